@@ -1,0 +1,35 @@
+package com.zoho.accounts.zohoaccounts
+
+import androidx.fragment.app.m
+import com.zoho.accounts.zohoaccounts.listener.RootedDeviceDialogListener
+import unnamed.AuthTokenCallback
+
+/**
+ * Rooted-device dialog listener for the account chooser.
+ */
+class AccountChooserRootedListener(
+    private val owner: IAMOAuth2SDKImpl,
+    private val fragmentManager: m,
+    private val chooserParams: AuthTokenCallback,
+) : RootedDeviceDialogListener {
+
+    /**
+     * Continues to the account chooser.
+     */
+    override fun onContinue() {
+        // The fragment manager and params captured at construction are passed on unchanged.
+        owner.showAccountChooser(
+            fragmentManager,
+            chooserParams,
+        )
+    }
+
+    /**
+     * Reports rooted_device to the stored token callback.
+     */
+    override fun onCancel() {
+        // This reports to the shared static tokenCallback, not to chooserParams. Nothing happens
+        // when that callback is null.
+        IAMOAuth2SDKImpl.tokenCallback?.onTokenFetchFailed(IAMErrorCodes.rooted_device)
+    }
+}

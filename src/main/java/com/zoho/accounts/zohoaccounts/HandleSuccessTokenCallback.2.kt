@@ -1,0 +1,17 @@
+package com.zoho.accounts.zohoaccounts
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Hands a fetched token to the optional callback when invoked in a coroutine.
+ */
+internal class HandleSuccessTokenCallback(
+    private val callback: IAMTokenCallback?,
+    private val token: IAMToken
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // With a null callback, the token is dropped without notice.
+        callback?.onTokenReceived(token)
+    }
+}

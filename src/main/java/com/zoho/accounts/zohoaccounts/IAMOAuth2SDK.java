@@ -1,0 +1,129 @@
+package com.zoho.accounts.zohoaccounts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import androidx.fragment.app.m;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.AuthTokenCallback;
+import unnamed.ContinuationState;
+import unnamed.TokenFetchListener;
+import unnamed.UserUpdateListener;
+
+/**
+ * Facade over the single shared IAMOAuth2SDKImpl, which Companion creates on first request.
+ */
+public abstract class IAMOAuth2SDK {
+    /**
+     * Set by Companion.getInstance on the first call. Later calls return this object whatever
+     * context they pass.
+     */
+    public static IAMOAuth2SDKImpl instance;
+    public static final Companion Companion = new Companion(0);
+
+    /**
+     * The context matters only on the first call, when the implementation is created. Every later
+     * call returns the cached instance.
+     */
+    public static final synchronized IAMOAuth2SDK getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
+    public abstract void enablePush(String zuid, String uniqueId, final String token);
+
+    public abstract void fetchToken(UserData user, final TokenFetchListener iamTokenCallback);
+
+
+    public abstract Object fetchTokenAsync(UserData user, ContinuationState continuationState);
+
+    public abstract void fetchScopedToken(final UserData user, final String scopes, final IAMTokenCallback iamTokenCallback);
+
+    public abstract void startSignIn(final Activity activity);
+
+    public abstract void loadWebView(final String scopes, final UserData user, final WebView webView);
+
+    public abstract Uri buildAuthUri(Uri uri, HashMap queryParams);
+
+    public abstract UserData getCurrentUser();
+
+    public abstract void getTokenAsync(final IAMTokenCallback iamTokenCallback);
+
+    public abstract boolean isSignedIn();
+
+    public abstract boolean isUserValid(final UserData user);
+
+    public abstract boolean hasUsers();
+
+    public abstract String getTokenScope(final String scope);
+
+    public abstract String getAccessToken(final UserData user, final String scopes);
+
+    public abstract UserData getUser(final String zuid);
+
+
+    public abstract void refreshToken(final UserData user, final IAMToken token, final IAMTokenCallback iamTokenCallback);
+
+    public abstract void logout(final OnLogoutListener onLogoutListener);
+
+    public abstract void setEnvironment(ArrayList drillDownData, final EnvironmentType environmentType);
+
+    public abstract void startTokenFlow(final m fragmentManager, final IAMTokenCallback iamTokenCallback);
+
+    public abstract void updateUser(final UserData user, final UserUpdateListener googleCallback);
+
+    public abstract void setLoggingEnabled(final boolean enabled);
+
+    public abstract void launchSignIn(final AuthTokenCallback callback, final m fragmentManager, final Map theme, final Map params);
+
+    public abstract void reset();
+
+    public abstract void removeUser(final UserData user);
+
+    public abstract void launchSignUp(final AuthTokenCallback callback, final m fragmentManager, final Map theme, final Map params);
+
+    public static final class Companion {
+        /**
+         * The int argument is ignored. This overload only forwards to the private constructor used
+         * for the static Companion field.
+         */
+        public Companion(int i) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * The check and the assignment both happen while holding this Companion's lock. Callers
+         * that go through here therefore trigger at most one creation.
+         */
+        public final synchronized IAMOAuth2SDK getInstance(Context context) {
+            IAMOAuth2SDKImpl instance;
+            instance = IAMOAuth2SDK.instance;
+            if (instance == null) {
+                IAMOAuth2SDKImpl.Companion companion = IAMOAuth2SDKImpl.Companion;
+                instance = companion.getInstance(context);
+                IAMOAuth2SDK.instance = instance;
+            }
+            return instance;
+        }
+    }
+
+    /**
+     * ManageActivity$6 posts both outcomes to the UI thread, so these may be invoked from any
+     * thread.
+     */
+    public interface OnLogoutListener {
+        void onLogoutFailed();
+
+        void onLogoutSucceeded();
+    }
+
+    public abstract String getErrorMessage(final Context context, final int i);
+}

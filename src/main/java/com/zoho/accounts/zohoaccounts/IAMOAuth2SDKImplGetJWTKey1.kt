@@ -1,0 +1,17 @@
+package com.zoho.accounts.zohoaccounts
+
+class IAMOAuth2SDKImplGetJWTKey1 : IAMTokenCallback() {
+
+    override fun onTokenReceived(token: IAMToken) {
+        token.authHeaders
+        throw NullPointerException()
+    }
+
+    override fun onCompleted() {
+    }
+
+    override fun encodeRequest(codes: IAMErrorCodes) {
+        throw NullPointerException()
+    }
+
+}

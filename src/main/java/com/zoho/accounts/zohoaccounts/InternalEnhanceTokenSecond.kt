@@ -1,0 +1,10 @@
+package com.zoho.accounts.zohoaccounts
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class InternalEnhanceTokenSecond : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,67 @@
+package com.zoho.accounts.zohoaccounts
+
+import android.os.Bundle
+import androidx.fragment.app.m
+import com.zoho.accounts.zohoaccounts.listener.RootedDeviceDialogListener
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import unnamed.dq
+
+class InternalPresentSignUpScreenListener(
+    private val impl: IAMOAuth2SDKImpl,
+    private val activity: m,
+    private val callback: IAMTokenCallback?
+) : RootedDeviceDialogListener {
+
+    override fun onRootedDeviceBlocked() {
+        // Reports to the stored lastCallback, not this listener's callback. That is set only in
+        // onContinue.
+        IAMOAuth2SDKImpl.lastCallback?.onError(IAMErrorCodes.rooted_device)
+    }
+    override fun onContinue() {
+        // Stored before the flow starts, so anything reading lastCallback reaches this caller.
+        IAMOAuth2SDKImpl.lastCallback = callback
+        // Throws ClassCastException if the activity is not a dq.
+        val hostActivity = activity as dq
+        val context = impl.context
+
+        // Without Wi-Fi the sign-up URL opens directly. With Wi-Fi the privacy policy dialog comes
+        // first.
+        if (!Util.isWifiConnected(context)) {
+            PreferenceHelper.removePreference(context, "idp_login_url")
+            val publicKey = PreferenceHelper.getPreference(context, "publickey")
+            // With a stored public key, the URL is built and presented right away. Otherwise the
+            // key pair is ensured first inside a coroutine.
+            if (publicKey != null) {
+                val signupUrl = URLUtils.buildLoginUrl(context, false)
+                IAMOAuth2SDKImpl.getInstance(activity).prepareFlow(activity, 1)
+                impl.presentUrl(signupUrl, 1, false, null)
+            } else {
+                try {
+                    GlobalScope.launch {
+                        val appContext = impl.context
+                        CryptoUtil.ensureKeyPair(appContext)
+                        val signupUrl = URLUtils.buildLoginUrl(appContext, false)
+                        IAMOAuth2SDKImpl.getInstance(activity).prepareFlow(activity, 1)
+                        impl.presentUrl(signupUrl, 1, false, null)
+                    }
+                } catch (e: Exception) {
+                    callback?.onError(Util.getErrorCode(e))
+                }
+            }
+        } else {
+            // A finishing activity gets no dialog, and the caller receives activity_closing
+            // instead.
+            if (!hostActivity.isFinishing) {
+                val bundle = Bundle()
+                val privacyPolicyDialogFragment = PrivacyPolicyDialogFragment()
+                privacyPolicyDialogFragment.callback = callback
+                privacyPolicyDialogFragment.arguments = bundle
+                privacyPolicyDialogFragment.screenName = "sign_up_screen"
+                privacyPolicyDialogFragment.show(hostActivity.P(), "")
+            } else {
+                callback?.onError(IAMErrorCodes.activity_closing)
+            }
+        }
+    }
+}

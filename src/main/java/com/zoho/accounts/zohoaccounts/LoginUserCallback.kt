@@ -1,0 +1,59 @@
+package com.zoho.accounts.zohoaccounts
+
+/**
+ * Token callback used by loginUser; results are forwarded to [callback].
+ */
+class LoginUserCallback(
+    private val callback: IAMTokenCallback?,
+    private val userData: UserData,
+    private val owner: IAMOAuth2SDKImpl,
+) : IAMTokenCallback() {
+
+    /**
+     * For a signed-in [userData], marks its stored entry and sets it as the current user, then forwards the token.
+     */
+    override fun onTokenFetched(token: IAMToken) {
+        val context = owner.appContext
+        val normalizedUser = userData
+        // For a signed-out user there is no database change and the current user stays as it was.
+        // The token is still forwarded.
+        if (normalizedUser.isSignedIn) {
+            // The return value is discarded. The call comes before each use of DBHelper.db and
+            // DBHelper.getUserData.
+            DBHelper.getInstance(context)
+            val appInfo = DBHelper.db.userDao().getUser(normalizedUser.userId)
+            when {
+                // When no stored row exists, nothing is updated, but the current user is still set
+                // below.
+                appInfo != null -> {
+                    appInfo.signedIn = 1
+                    DBHelper.db.userDao().update(appInfo)
+                }
+            }
+            DBHelper.getInstance(context)
+            owner.setCurrentUser(DBHelper.getUserData(normalizedUser.userId))
+        }
+        when {
+            // With a null callback the token is dropped, though the stored state above is still
+            // updated.
+            callback != null -> callback.onTokenFetched(token)
+        }
+    }
+
+    /**
+     * Forwards the failure to [callback].
+     */
+    override fun onTokenFetchFailed(errorCodes: IAMErrorCodes) {
+        when {
+            // With a null callback the failure is dropped silently.
+            callback != null -> callback.onTokenFetchFailed(errorCodes)
+        }
+    }
+
+    override fun onTokenFetchStarted() {
+        when {
+            // With a null callback the start event is dropped.
+            callback != null -> callback.onTokenFetchStarted()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.zoho.accounts.zohoaccounts;
+
+import unnamed.SuspendFunction2;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.KotlinUnit;
+import unnamed.DebugMetadata;
+import unnamed.Continuation;
+
+@DebugMetadata(c = "com.zoho.accounts.zohoaccounts.TokenHandler$getToken$1$1", f = "TokenHandler.kt", l = {}, m = "invokeSuspend")
+final class TokenHandler$getToken$1$1 extends SuspendLambda implements SuspendFunction2 {
+
+    protected TokenHandler$getToken$1$1() {
+        super(0, null);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        throw null;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value1) {
+        TokenHandler$getToken$1$1 $this$create = (TokenHandler$getToken$1$1) this.create(value, (Continuation) value1);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        // The body runs once with Unit as its resumption value, and invoke returns Unit rather
+        // than anything the body produces.
+        $this$create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failure carried in the resumption result is rethrown before the body does anything.
+        ResultKt.throwOnFailure($result);
+        throw null;
+    }
+}

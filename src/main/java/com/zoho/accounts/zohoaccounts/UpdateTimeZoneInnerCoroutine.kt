@@ -1,0 +1,3 @@
+package com.zoho.accounts.zohoaccounts
+
+suspend fun updateTimeZoneInnerCoroutine() {}

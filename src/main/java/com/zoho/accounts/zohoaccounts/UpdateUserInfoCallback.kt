@@ -1,0 +1,14 @@
+package com.zoho.accounts.zohoaccounts
+
+class UpdateUserInfoCallback : IAMTokenCallback() {
+    public override fun onTokenFetchComplete(token: IAMToken) {
+    }
+
+    override fun onError(err: IAMErrorCodes) {
+
+    }
+
+    override fun onCompleted() {
+
+    }
+}

@@ -1,0 +1,3 @@
+package com.zoho.accounts.zohoaccounts
+
+class UpdateUserInfoFetchListener : UserData.UserFetchListener

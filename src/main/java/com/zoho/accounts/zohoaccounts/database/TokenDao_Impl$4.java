@@ -1,0 +1,16 @@
+package com.zoho.accounts.zohoaccounts.database;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.StatementHolder;
+
+class TokenDao_Impl$4 extends StatementHolder {
+    @Override
+    public String createQuery() {
+        // Clears every token type for one ZUID, using a single placeholder.
+        return "DELETE FROM IAMOAuthTokens WHERE ZUID = ?";
+    }
+    public TokenDao_Impl$4(RoomDatabase object) {
+        super(object);
+    }
+}

@@ -1,0 +1,16 @@
+package com.zoho.accounts.zohoaccounts.database;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.StatementHolder;
+
+class TokenRefreshDao_Impl$2 extends StatementHolder {
+    @Override
+    public String createQuery() {
+        // Deletes one reason's record. Both ZUID and tokenRefreshReason must match.
+        return "DELETE FROM TokenRefreshInfo WHERE ZUID = ? AND tokenRefreshReason = ?";
+    }
+    public TokenRefreshDao_Impl$2(RoomDatabase object) {
+        super(object);
+    }
+}

@@ -1,0 +1,16 @@
+package com.zoho.accounts.zohoaccounts.database;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.StatementHolder;
+
+class TokenRefreshDao_Impl$4 extends StatementHolder {
+    @Override
+    public String createQuery() {
+        // Placeholder order: the new time first, then ZUID and tokenRefreshReason.
+        return "UPDATE TokenRefreshInfo SET lastTokenRefreshTime=? Where ZUID =? AND tokenRefreshReason=?";
+    }
+    public TokenRefreshDao_Impl$4(RoomDatabase object) {
+        super(object);
+    }
+}

@@ -1,0 +1,83 @@
+package com.zoho.accounts.zohoaccounts.mics;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.zoho.accounts.zohoaccounts.DBHelper;
+import com.zoho.accounts.zohoaccounts.MicsHandler;
+import com.zoho.teaminbox.R;
+
+import unnamed.eu4;
+import unnamed.ez9;
+import unnamed.hpa;
+import unnamed.j51;
+import unnamed.jr7;
+import unnamed.kdb;
+import unnamed.kpa;
+import unnamed.lpa;
+import unnamed.pd2;
+
+/**
+ * Dialog fragment whose view model comes from the hosting activity's store, not its own.
+ */
+public final class MicsDialogFragments extends DialogFragment {
+    public MicsViewModel viewModel;
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        MicsHandler.Companion companion = MicsHandler.Companion;
+        Context context = requireContext();
+        // The handler is created lazily on the first cancel, and DBHelper.getInstance is called
+        // with this context only at that moment.
+        if (MicsHandler.instance == null) {
+            MicsHandler.instance = new MicsHandler();
+            DBHelper.getInstance(context);
+        }
+        // viewModel is assigned only in onViewCreated, so a cancel before the view exists takes
+        // this branch.
+        if (viewModel == null) {
+            eu4.m("viewModel");
+            throw null;
+        }
+        eu4.m("micsPayLoadData");
+        throw null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        return inflater.inflate(R.layout.fragment_mics_dialog_fragments, container, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        WebView micsWebView = requireView().findViewById(R.id.mics_webview);
+
+        // Scoping to the activity lets this MicsViewModel outlive a recreated fragment and be
+        // shared with other fragments of the same activity.
+        lpa owner = requireActivity();
+        kpa viewModelStore = owner.getViewModelStore();
+        hpa factory = kdb.c(owner);
+        pd2 extras = kdb.b(owner);
+        ez9 provider = new ez9(viewModelStore, factory, extras);
+        j51 modelClass = jr7.a(MicsViewModel.class);
+        String canonicalName = modelClass.b();
+        if (canonicalName != null) {
+            // The key uses the default provider format, so a lookup by class elsewhere in the
+            // activity returns this same instance.
+            viewModel = (MicsViewModel) provider.d(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            eu4.m("micsPayLoadData");
+            throw null;
+        }
+        // A class without a canonical name cannot form the key above.
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+}

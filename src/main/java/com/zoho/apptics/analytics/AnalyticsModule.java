@@ -1,0 +1,30 @@
+package com.zoho.apptics.analytics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.zoho.apptics.core.engage.AppticsEngagement;
+import com.zoho.apptics.core.engage.EngagementManager;
+
+import unnamed.Continuation;
+import unnamed.KotlinUnit;
+
+/**
+ * Gives access to the analytics context, preferences and engagement manager.
+ */
+public interface AnalyticsModule {
+
+    Context getContext();
+
+    EngagementManager getEngagementManager();
+
+    SharedPreferences getSharedPreferences();
+
+    /**
+     * Continuation form of a suspending call. It may return COROUTINE_SUSPENDED instead of
+     * finishing.
+     */
+    Object syncEngagements(Continuation<? super KotlinUnit> continuation);
+
+    void trackEngagement(AppticsEngagement appticsEngagement);
+}

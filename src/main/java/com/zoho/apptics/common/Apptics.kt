@@ -1,0 +1,188 @@
+package com.zoho.apptics.common
+
+import com.zoho.apptics.DebugLogger
+import com.zoho.apptics.core.AppticsModule
+import com.zoho.apptics.core.di.AppticsCoreGraph
+import com.zoho.apptics.core.getProcessName
+import com.zoho.teaminbox.TeamInbox
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+object Apptics {
+    const val maxQueueSize: Short = 10000
+
+    private val lock = Any()
+    private var modulesRegistered: Boolean = false
+    var earlyCapture: Boolean = false
+
+    /**
+     * Registers every known AppticsModule implementation by looking up its singleton
+     * instance through reflection. Modules that are not on the classpath are logged and skipped.
+     *
+     * App, activity and fragment lifecycle listeners are collected from each registered module.
+     */
+    private fun registerModules() {
+        AppticsModule.Modules.values().forEach { module: AppticsModule.Modules ->
+            when (module) {
+                AppticsModule.Modules.ANALYTICS -> registerModule("com.zoho.apptics.analytics.AnalyticsModuleImpl")
+                AppticsModule.Modules.CRASH_TRACKER -> registerModule("com.zoho.apptics.crash.AppticsCrashTracker")
+                AppticsModule.Modules.FEEDBACK -> registerModule("com.zoho.apptics.feedback.AppticsFeedbackModuleImpl")
+                AppticsModule.Modules.SESSION_MONITOR -> registerModule("com.zoho.apptics.feedback.screenRecord.QuartzModuleImpl")
+                AppticsModule.Modules.APP_UPDATES -> registerModule("com.zoho.apptics.appupdates.AppUpdateModuleImpl")
+                AppticsModule.Modules.PROMINENT_GAMIFICATION -> registerModule("com.zoho.apptics.rateus.AppticsInAppRatings")
+                AppticsModule.Modules.REMOTE_CONFIG -> registerModule("com.zoho.apptics.remoteconfig.RemoteConfigModuleImpl")
+                AppticsModule.Modules.CROSS_PROMOTION -> registerModule("com.zoho.apptics.crosspromotion.AppticsCrossPromotion")
+                AppticsModule.Modules.LOGGER -> registerModule("com.zoho.apptics.logger.AppticsLoggerModuleImpl")
+                AppticsModule.Modules.PUSH_NOTIFICATION -> registerModule("com.zoho.apptics.pns.AppticsPushNotification")
+            }
+        }
+    }
+
+    private fun registerModule(className: String) {
+        try {
+            val clazz = Class.forName(className)
+            // Each module class is read as a Kotlin object, whose singleton sits in the static
+            // INSTANCE field, so get(null) needs no receiver. A missing class or field, or a wrong
+            // type, throws into the catch, so one absent module never blocks the others.
+            val instance =
+                clazz.getDeclaredField("INSTANCE").get(null) as AppticsModule
+
+            instance.appticsLifeCycleListener?.let {
+                if (!AppticsModule.lifecycleListeners.contains(it)) AppticsModule.lifecycleListeners.add(it)
+            }
+
+            instance.appticsActivityLifeCycleListener?.let {
+                if (!AppticsModule.crashListeners.contains(it)) AppticsModule.crashListeners.add(it)
+            }
+
+            instance.appticsFragmentLifeCycleListener?.let {
+                if (!AppticsModule.networkListeners.contains(it)) AppticsModule.networkListeners.add(it)
+            }
+
+            // activeModules gets no duplicate check here; the modulesRegistered flag in init keeps
+            // registration to one pass.
+            AppticsModule.activeModules.add(instance)
+        } catch (error: Exception) {
+            DebugLogger.logError("Apptics", error)
+        }
+    }
+
+    fun init(application: TeamInbox) {
+
+        AppticsCoreGraph.appContext = application
+
+        // A stored non-empty name selects that data center; null or empty falls back to the
+        // default.
+        val dcName = AppticsCoreGraph.corePreference.getString("dc_name", null)
+
+        if (!dcName.isNullOrEmpty()) {
+            AppticsCoreGraph.dcProcessorController.setDC(dcName)
+        } else {
+            AppticsCoreGraph.dcProcessorController.setDefaultDC()
+        }
+
+        // The lock and flag make registration run once, even across threads or repeated init
+        // calls. The data center setup above and module initialization below still run on every
+        // call.
+        synchronized(lock) {
+            if (!modulesRegistered) {
+                registerModules()
+                modulesRegistered = true
+            }
+        }
+
+        val dispatcher = AppticsCoreGraph.lifeCycleDispatcher
+        if (dispatcher.processChecker.isTargetProcess(getProcessName(dispatcher.context)) && dispatcher.isEnabled) {
+            dispatcher.startListeningApptisLifeCycle()
+        }
+        // With earlyCapture set and no stored base data center, or one different from the current
+        // one, initialization goes through initCapture. Otherwise modules initialize at once.
+        if (earlyCapture) {
+            val baseDC = AppticsCoreGraph.corePreference.getString("base_dc", null)
+            // The data center changed since the last run: reset before the modules start.
+            if (baseDC == null || !baseDC.equals(AppticsCoreGraph.dcProcessorController.getCurrentDC())) {
+                val earlyCapture = EarlyActivityCapture(application)
+                // init returns before this coroutine runs, so modules in this branch initialize
+                // later, on the main thread.
+                CoroutineScope(Dispatchers.Main).launch {
+                    initCapture(earlyCapture)
+                }
+            } else {
+                AppticsModule.activeModules.forEach {
+                    it.initialize()
+                }
+            }
+        } else AppticsModule.activeModules.forEach {
+            it.initialize()
+        }
+
+    }
+
+    private suspend fun initCapture(earlyCaptureBlock: EarlyActivityCapture) {
+
+        AppticsCoreGraph.resetApptics.resetUserAsync()
+
+        AppticsCoreGraph.visitorTracking.reset()
+        AppticsCoreGraph.analyticsManager.clearEngagementData()
+
+        // Once unregistered, lifecycle callbacks no longer change currentActivity while modules
+        // initialize.
+        earlyCaptureBlock.application.unregisterActivityLifecycleCallbacks(earlyCaptureBlock)
+
+        // A finishing or destroyed activity is passed as null rather than handed to the modules.
+        val activity = earlyCaptureBlock.currentActivity?.get()?.takeIf {
+            !it.isFinishing && !it.isDestroyed
+        }
+
+        AppticsModule.activeModules.forEach {
+            it.initialize(activity = activity, isManualInitialzation = earlyCaptureBlock.isResumed)
+        }
+        AppticsCoreGraph.moduleUpdates.fetchModuleUpdates(false)
+
+    }
+
+    fun releaseNetworkHold() {
+        CoroutineScope(Dispatchers.IO).launch {
+            AppticsCoreGraph.moduleUpdates.fetchModuleUpdates(false)
+            AppticsCoreGraph.syncManager.sync()
+        }
+    }
+
+    fun persistInMemData() {
+        CoroutineScope(Dispatchers.IO).launch {
+            AppticsCoreGraph.analyticsManager.persistEngagements(null)
+        }
+    }
+
+    fun flush() {
+        CoroutineScope(Dispatchers.IO).launch {
+            // Uploads run in parallel as child jobs. Device tracking sync is always added, even
+            // when no matching module is active.
+            val jobs = mutableListOf<Deferred<*>>()
+            AppticsModule.activeModules.forEach {
+                // Work is queued only for active modules.
+                if (it.id == AppticsModule.Modules.ANALYTICS) jobs.add(async {
+                    AppticsCoreGraph.analyticsManager.fetchEngagements()
+                })
+                if (it.id == AppticsModule.Modules.LOGGER) jobs.add(async {
+                    AppticsCoreGraph.logsManager.sendLogs()
+                })
+                if (it.id == AppticsModule.Modules.CRASH_TRACKER) jobs.add(async {
+                    AppticsCoreGraph.crashManager.sendCrashes()
+                    AppticsCoreGraph.crashManager.sendAnrs()
+                })
+            }
+            jobs.add(async {
+                AppticsCoreGraph.deviceTracker.syncDeviceTrackingState()
+            })
+
+            jobs.forEach {
+                it.await()
+            }
+        }
+    }
+
+}

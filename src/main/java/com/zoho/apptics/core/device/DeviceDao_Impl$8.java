@@ -1,0 +1,301 @@
+package com.zoho.apptics.core.device;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+import unnamed.tcb;
+import unnamed.zz7;
+
+/**
+ * Maps the row whose rowId equals the requested id, for getDeviceById; returns null when no row
+ * has that id.
+ */
+class DeviceDao_Impl$8 implements Callable {
+   public final DeviceDao_Impl dao;
+   public final zz7 statement;
+
+   public DeviceDao_Impl$8(DeviceDao_Impl dao, zz7 statement) {
+      this.dao = dao;
+      this.statement = statement;
+   }
+
+   @Override
+   public final Object call() {
+      RoomDatabase _tmp = this.dao.database;
+      Cursor _cursor = _tmp.query(this.statement, (CancellationSignal)null);
+
+      AppticsDeviceInfo _result;
+      try {
+         // Column positions are found by name before reading, so the SELECT * order does not
+         // matter. Each name must equal a table column.
+         int _cursorIndexOfUuid = tcb.G(_cursor, "uuid");
+         int _cursorIndexOfModel = tcb.G(_cursor, "model");
+         int _cursorIndexOfDeviceType = tcb.G(_cursor, "deviceType");
+         int _cursorIndexOfAppVersionName = tcb.G(_cursor, "appVersionName");
+         int _cursorIndexOfAppVersionCode = tcb.G(_cursor, "appVersionCode");
+         int _cursorIndexOfServiceProvider = tcb.G(_cursor, "serviceProvider");
+         int _cursorIndexOfTimeZone = tcb.G(_cursor, "timeZone");
+         int _cursorIndexOfRam = tcb.G(_cursor, "ram");
+         int _cursorIndexOfRom = tcb.G(_cursor, "rom");
+         int _cursorIndexOfOsVersion = tcb.G(_cursor, "osVersion");
+         int _cursorIndexOfScreenWidth = tcb.G(_cursor, "screenWidth");
+         int _cursorIndexOfScreenHeight = tcb.G(_cursor, "screenHeight");
+         int _cursorIndexOfAppticsAppVersionId = tcb.G(_cursor, "appticsAppVersionId");
+         int _cursorIndexOfAppticsAppReleaseVersionId = tcb.G(_cursor, "appticsAppReleaseVersionId");
+         int _cursorIndexOfAppticsPlatformId = tcb.G(_cursor, "appticsPlatformId");
+         int _cursorIndexOfAppticsFrameworkId = tcb.G(_cursor, "appticsFrameworkId");
+         int _cursorIndexOfAppticsAaid = tcb.G(_cursor, "appticsAaid");
+         int _cursorIndexOfAppticsApid = tcb.G(_cursor, "appticsApid");
+         int _cursorIndexOfAppticsMapId = tcb.G(_cursor, "appticsMapId");
+         int _cursorIndexOfAppticsRsaKey = tcb.G(_cursor, "appticsRsaKey");
+         int _cursorIndexOfDc = tcb.G(_cursor, "dc");
+         int _cursorIndexOfIsDirty = tcb.G(_cursor, "isDirty");
+         int _cursorIndexOfIsAnonDirty = tcb.G(_cursor, "isAnonDirty");
+         int _cursorIndexOfIsValid = tcb.G(_cursor, "isValid");
+         int _cursorIndexOfDeviceTypeId = tcb.G(_cursor, "deviceTypeId");
+         int _cursorIndexOfTimeZoneId = tcb.G(_cursor, "timeZoneId");
+         int _cursorIndexOfModelId = tcb.G(_cursor, "modelId");
+         int _cursorIndexOfDeviceId = tcb.G(_cursor, "deviceId");
+         int _cursorIndexOfAnonymousId = tcb.G(_cursor, "anonymousId");
+         int _cursorIndexOfOsVersionId = tcb.G(_cursor, "osVersionId");
+         // Three columns fill differently named fields: flagTime goes to lastSyncTime, os to
+         // platformName, and rowId to syncAttempts.
+         int _cursorIndexOfLastSyncTime = tcb.G(_cursor, "flagTime");
+         int _cursorIndexOfPlatformName = tcb.G(_cursor, "os");
+         int _cursorIndexOfSyncAttempts = tcb.G(_cursor, "rowId");
+         // At most one row can match a rowId, so only the first is read.
+         if (_cursor.moveToFirst()) {
+            String _tmpUuid;
+            // isNull keeps a SQL NULL as Java null for each text column.
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+               _tmpUuid = null;
+            } else {
+               _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+
+            String _tmpModel;
+            if (_cursor.isNull(_cursorIndexOfModel)) {
+               _tmpModel = null;
+            } else {
+               _tmpModel = _cursor.getString(_cursorIndexOfModel);
+            }
+
+            String _tmpDeviceType;
+            if (_cursor.isNull(_cursorIndexOfDeviceType)) {
+               _tmpDeviceType = null;
+            } else {
+               _tmpDeviceType = _cursor.getString(_cursorIndexOfDeviceType);
+            }
+
+            String _tmpAppVersionName;
+            if (_cursor.isNull(_cursorIndexOfAppVersionName)) {
+               _tmpAppVersionName = null;
+            } else {
+               _tmpAppVersionName = _cursor.getString(_cursorIndexOfAppVersionName);
+            }
+
+            String _tmpAppVersionCode;
+            if (_cursor.isNull(_cursorIndexOfAppVersionCode)) {
+               _tmpAppVersionCode = null;
+            } else {
+               _tmpAppVersionCode = _cursor.getString(_cursorIndexOfAppVersionCode);
+            }
+
+            String _tmpServiceProvider;
+            if (_cursor.isNull(_cursorIndexOfServiceProvider)) {
+               _tmpServiceProvider = null;
+            } else {
+               _tmpServiceProvider = _cursor.getString(_cursorIndexOfServiceProvider);
+            }
+
+            String _tmpTimeZone;
+            if (_cursor.isNull(_cursorIndexOfTimeZone)) {
+               _tmpTimeZone = null;
+            } else {
+               _tmpTimeZone = _cursor.getString(_cursorIndexOfTimeZone);
+            }
+
+            String _tmpRam;
+            if (_cursor.isNull(_cursorIndexOfRam)) {
+               _tmpRam = null;
+            } else {
+               _tmpRam = _cursor.getString(_cursorIndexOfRam);
+            }
+
+            String _tmpRom;
+            if (_cursor.isNull(_cursorIndexOfRom)) {
+               _tmpRom = null;
+            } else {
+               _tmpRom = _cursor.getString(_cursorIndexOfRom);
+            }
+
+            String _tmpOsVersion;
+            if (_cursor.isNull(_cursorIndexOfOsVersion)) {
+               _tmpOsVersion = null;
+            } else {
+               _tmpOsVersion = _cursor.getString(_cursorIndexOfOsVersion);
+            }
+
+            String _tmpScreenWidth;
+            if (_cursor.isNull(_cursorIndexOfScreenWidth)) {
+               _tmpScreenWidth = null;
+            } else {
+               _tmpScreenWidth = _cursor.getString(_cursorIndexOfScreenWidth);
+            }
+
+            String _tmpScreenHeight;
+            if (_cursor.isNull(_cursorIndexOfScreenHeight)) {
+               _tmpScreenHeight = null;
+            } else {
+               _tmpScreenHeight = _cursor.getString(_cursorIndexOfScreenHeight);
+            }
+
+            String _tmpAppticsAppVersionId;
+            if (_cursor.isNull(_cursorIndexOfAppticsAppVersionId)) {
+               _tmpAppticsAppVersionId = null;
+            } else {
+               _tmpAppticsAppVersionId = _cursor.getString(_cursorIndexOfAppticsAppVersionId);
+            }
+
+            String _tmpAppticsAppReleaseVersionId;
+            if (_cursor.isNull(_cursorIndexOfAppticsAppReleaseVersionId)) {
+               _tmpAppticsAppReleaseVersionId = null;
+            } else {
+               _tmpAppticsAppReleaseVersionId = _cursor.getString(_cursorIndexOfAppticsAppReleaseVersionId);
+            }
+
+            String _tmpAppticsPlatformId;
+            if (_cursor.isNull(_cursorIndexOfAppticsPlatformId)) {
+               _tmpAppticsPlatformId = null;
+            } else {
+               _tmpAppticsPlatformId = _cursor.getString(_cursorIndexOfAppticsPlatformId);
+            }
+
+            String _tmpAppticsFrameworkId;
+            if (_cursor.isNull(_cursorIndexOfAppticsFrameworkId)) {
+               _tmpAppticsFrameworkId = null;
+            } else {
+               _tmpAppticsFrameworkId = _cursor.getString(_cursorIndexOfAppticsFrameworkId);
+            }
+
+            String _tmpAppticsAaid;
+            if (_cursor.isNull(_cursorIndexOfAppticsAaid)) {
+               _tmpAppticsAaid = null;
+            } else {
+               _tmpAppticsAaid = _cursor.getString(_cursorIndexOfAppticsAaid);
+            }
+
+            String _tmpAppticsApid;
+            if (_cursor.isNull(_cursorIndexOfAppticsApid)) {
+               _tmpAppticsApid = null;
+            } else {
+               _tmpAppticsApid = _cursor.getString(_cursorIndexOfAppticsApid);
+            }
+
+            String _tmpAppticsMapId;
+            if (_cursor.isNull(_cursorIndexOfAppticsMapId)) {
+               _tmpAppticsMapId = null;
+            } else {
+               _tmpAppticsMapId = _cursor.getString(_cursorIndexOfAppticsMapId);
+            }
+
+            String _tmpAppticsRsaKey;
+            if (_cursor.isNull(_cursorIndexOfAppticsRsaKey)) {
+               _tmpAppticsRsaKey = null;
+            } else {
+               _tmpAppticsRsaKey = _cursor.getString(_cursorIndexOfAppticsRsaKey);
+            }
+
+            String _tmpDc;
+            if (_cursor.isNull(_cursorIndexOfDc)) {
+               _tmpDc = null;
+            } else {
+               _tmpDc = _cursor.getString(_cursorIndexOfDc);
+            }
+
+            // The constructor takes the 21 text columns, ordered as insert positions 1–21; later
+            // fields are set afterward.
+            _result = new AppticsDeviceInfo(_tmpUuid, _tmpModel, _tmpDeviceType, _tmpAppVersionName, _tmpAppVersionCode, _tmpServiceProvider, _tmpTimeZone, _tmpRam, _tmpRom, _tmpOsVersion, _tmpScreenWidth, _tmpScreenHeight, _tmpAppticsAppVersionId, _tmpAppticsAppReleaseVersionId, _tmpAppticsPlatformId, _tmpAppticsFrameworkId, _tmpAppticsAaid, _tmpAppticsApid, _tmpAppticsMapId, _tmpAppticsRsaKey, _tmpDc);
+            boolean _tmpIsEnabled;
+            // isDirty fills isEnabled, isAnonDirty fills isRegistered and isValid fills isSynced.
+            // Any non-zero integer reads as true.
+            if (_cursor.getInt(_cursorIndexOfIsDirty) != 0) {
+               _tmpIsEnabled = true;
+            } else {
+               _tmpIsEnabled = false;
+            }
+
+            _result.isEnabled = _tmpIsEnabled;
+            boolean _tmpIsRegistered;
+            if (_cursor.getInt(_cursorIndexOfIsAnonDirty) != 0) {
+               _tmpIsRegistered = true;
+            } else {
+               _tmpIsRegistered = false;
+            }
+
+            _result.isRegistered = _tmpIsRegistered;
+            boolean _tmpIsSynced;
+            if (_cursor.getInt(_cursorIndexOfIsValid) != 0) {
+               _tmpIsSynced = true;
+            } else {
+               _tmpIsSynced = false;
+            }
+
+            _result.isSynced = _tmpIsSynced;
+            // The numeric id and time columns are read with getLong and no null check.
+            long _tmpDeviceTypeId = _cursor.getLong(_cursorIndexOfDeviceTypeId);
+            _result.deviceTypeId = _tmpDeviceTypeId;
+            long _tmpTimezoneId = _cursor.getLong(_cursorIndexOfTimeZoneId);
+            _result.timezoneId = _tmpTimezoneId;
+            long _tmpModelId = _cursor.getLong(_cursorIndexOfModelId);
+            _result.modelId = _tmpModelId;
+            String _tmpDeviceId;
+            if (_cursor.isNull(_cursorIndexOfDeviceId)) {
+               _tmpDeviceId = null;
+            } else {
+               _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+            }
+
+            // deviceId and anonymousId are assigned through their setters.
+            _result.setDeviceId(_tmpDeviceId);
+            String _tmpAnonymousId;
+            if (_cursor.isNull(_cursorIndexOfAnonymousId)) {
+               _tmpAnonymousId = null;
+            } else {
+               _tmpAnonymousId = _cursor.getString(_cursorIndexOfAnonymousId);
+            }
+
+            _result.setAnonymousId(_tmpAnonymousId);
+            long _tmpOsVersionId = _cursor.getLong(_cursorIndexOfOsVersionId);
+            _result.osVersionId = _tmpOsVersionId;
+            long _tmpLastSyncTime = _cursor.getLong(_cursorIndexOfLastSyncTime);
+            _result.lastSyncTime = _tmpLastSyncTime;
+            String _tmpPlatformName;
+            if (_cursor.isNull(_cursorIndexOfPlatformName)) {
+               _tmpPlatformName = null;
+            } else {
+               _tmpPlatformName = _cursor.getString(_cursorIndexOfPlatformName);
+            }
+
+            _result.platformName = _tmpPlatformName;
+            // The rowId read here goes into syncAttempts and will equal the requested id. The
+            // update adapter relies on that value to target this row again.
+            int _tmpSyncAttempts = _cursor.getInt(_cursorIndexOfSyncAttempts);
+            _result.syncAttempts = _tmpSyncAttempts;
+         } else {
+            // A missing rowId gives null.
+            _result = null;
+         }
+      } finally {
+         // Cursor and statement are released even when mapping throws.
+         _cursor.close();
+         this.statement.b();
+      }
+
+      return _result;
+   }
+}

@@ -1,0 +1,14 @@
+package com.zoho.apptics.core.device
+
+import com.zoho.apptics.core.safeDbCall
+import kotlinx.coroutines.sync.withLock
+
+internal suspend fun AppticsDeviceManagerImpl.deviceInfoByDcRequest(requestedDc: String): AppticsDeviceInfo? {
+    // Holding retryLock keeps this read from interleaving with other work guarded by the same
+    // lock.
+    return retryLock.withLock {
+        safeDbCall(dbWrapper) { db ->
+            deviceInfoByDcLookup(db, requestedDc)
+        }
+    }
+}

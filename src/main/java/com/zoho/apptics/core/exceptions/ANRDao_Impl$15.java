@@ -1,0 +1,53 @@
+package com.zoho.apptics.core.exceptions;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import unnamed.f89;
+import unnamed.mga;
+import unnamed.nr0;
+import unnamed.x75;
+
+class ANRDao_Impl$15 implements Callable {
+   public final ANRDao_Impl dao;
+   public final List rowIds;
+
+   public ANRDao_Impl$15(ANRDao_Impl dao, List rowIds) {
+      this.dao = dao;
+      this.rowIds = rowIds;
+   }
+
+   @Override
+   public final Object call() {
+      // Each matching row is incremented once, even if its id appears more than once in the list.
+      // A row reaching 3 is removed by deleteSyncFailedANRs.
+      StringBuilder builder = x75.q("UPDATE ANRStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId in (");
+      List rowIds = this.rowIds;
+      String sql = nr0.p(")", builder, rowIds);
+      RoomDatabase db = dao.__db;
+      f89 statement = db.compileStatement(sql);
+      // Ids are bound from position 1 in list order. A null id matches nothing.
+      int index = 1;
+
+      for (Integer rowId : (List<Integer>) rowIds) {
+         if (rowId == null) {
+            statement.f(index);
+         } else {
+            statement.d(index, rowId.intValue());
+         }
+
+         index++;
+      }
+
+      db.beginTransaction();
+      try {
+         statement.t();
+         db.setTransactionSuccessful();
+         return mga.a;
+      } finally {
+         db.endTransaction();
+      }
+   }
+}

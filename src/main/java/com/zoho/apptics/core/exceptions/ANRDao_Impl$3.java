@@ -1,0 +1,17 @@
+package com.zoho.apptics.core.exceptions;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.u;
+
+class ANRDao_Impl$3 extends u {
+   public ANRDao_Impl$3(RoomDatabase database) {
+      super(database);
+   }
+
+   @Override
+   public final String c() {
+      // The threshold is bound at position 1, and a counter equal to it also matches.
+      return "DELETE FROM ANRStats WHERE syncFailedCounter >=?";
+   }
+}

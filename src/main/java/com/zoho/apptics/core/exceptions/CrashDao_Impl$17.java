@@ -1,0 +1,53 @@
+package com.zoho.apptics.core.exceptions;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import unnamed.KotlinUnit;
+import unnamed.ScheduledTask;
+import unnamed.StringHelpers;
+import unnamed.StringResources;
+
+/**
+ * Keyed by deviceRowId, not rowId, so one listed device id removes every crash stored for that
+ * device.
+ */
+class CrashDao_Impl$17 implements Callable<KotlinUnit> {
+    public final CrashDao_Impl dao;
+    public final List $id;
+
+    public CrashDao_Impl$17(CrashDao_Impl appticsDB_dao_crashdao_impl, List list) {
+        this.dao = appticsDB_dao_crashdao_impl;
+        this.$id = list;
+    }
+
+    @Override
+    public final KotlinUnit call() {
+        StringBuilder _stringBuilder = StringHelpers.newBuilderFrom("DELETE FROM CrashStats WHERE deviceRowId IN (");
+        String _sql = StringResources.joinWithSuffix(")", _stringBuilder, this.$id);
+        RoomDatabase database = this.dao.database;
+        ScheduledTask _stmt = database.compileStatement(_sql);
+        // The IN list holds the only placeholders, so the ids fill slots from 1.
+        int _argIndex = 1;
+        for (Integer _item : (List<Integer>) this.$id) {
+            if (_item == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindLong(_argIndex, (long) _item.intValue());
+            }
+            _argIndex++;
+        }
+        // The delete commits only when setTransactionSuccessful runs before endTransaction in
+        // finally.
+        database.beginTransaction();
+        try {
+            _stmt.getPriority();
+            database.setTransactionSuccessful();
+            return KotlinUnit.INSTANCE;
+        } finally {
+            database.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zoho.apptics.core.exceptions;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.StatementHolder;
+
+class CrashDao_Impl$3 extends StatementHolder {
+    @Override
+    public final String getInsertSql() {
+        // The threshold is bound on each call; the caller binds 3.
+        return "DELETE FROM CrashStats WHERE syncFailedCounter >= ?";
+    }
+
+    public CrashDao_Impl$3(RoomDatabase appticsDB_Impl) {
+        super(appticsDB_Impl);
+    }
+}

@@ -1,0 +1,17 @@
+package com.zoho.apptics.core.exceptions;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.StatementHolder;
+
+class CrashDao_Impl$4 extends StatementHolder {
+    @Override
+    public final String getInsertSql() {
+        // Rows with sessionStartTime 0 are never removed by this statement.
+        return "DELETE FROM CrashStats WHERE sessionStartTime < ? AND sessionStartTime != 0";
+    }
+
+    public CrashDao_Impl$4(RoomDatabase appticsDB_Impl) {
+        super(appticsDB_Impl);
+    }
+}

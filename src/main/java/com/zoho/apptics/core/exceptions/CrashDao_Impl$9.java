@@ -1,0 +1,43 @@
+package com.zoho.apptics.core.exceptions;
+
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+import unnamed.KotlinUnit;
+import unnamed.ScheduledTask;
+import unnamed.StatementHolder;
+
+class CrashDao_Impl$9 implements Callable<KotlinUnit> {
+    public final CrashDao_Impl dao;
+    public final long $timestamp;
+
+    public CrashDao_Impl$9(CrashDao_Impl appticsDB_dao_crashdao_impl, long j) {
+        this.dao = appticsDB_dao_crashdao_impl;
+        this.$timestamp = j;
+    }
+
+    @Override
+    public final KotlinUnit call() {
+        StatementHolder holder = this.dao.deleteBySessionStatement;
+        RoomDatabase database = this.dao.database;
+        ScheduledTask _stmt = holder.acquireStatement();
+        // Deletes rows whose sessionStartTime is below $timestamp, except those at 0. With 1000, a
+        // row at 999 goes, while rows at 0 and at 1000 stay.
+        _stmt.bindLong(1, this.$timestamp);
+        try {
+            database.beginTransaction();
+            try {
+                // The delete commits only when setTransactionSuccessful runs. The statement is
+                // released even if the delete throws.
+                _stmt.getPriority();
+                database.setTransactionSuccessful();
+                return KotlinUnit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            holder.release(_stmt);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.zoho.apptics.core.exceptions;
+
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+import unnamed.KotlinUnit;
+import unnamed.ScheduledTask;
+import unnamed.StatementHolder;
+
+class NonFatalDao_Impl$10 implements Callable<Object> {
+    public final NonFatalDao_Impl dao;
+
+    public NonFatalDao_Impl$10(NonFatalDao_Impl nonFatalDao_Impl) {
+        this.dao = nonFatalDao_Impl;
+    }
+
+    @Override
+    public final Object call() {
+        NonFatalDao_Impl nonFatalDao_Impl = this.dao;
+        StatementHolder statementHolder = nonFatalDao_Impl.retryLimitDeleteStatement;
+        RoomDatabase roomDatabase = nonFatalDao_Impl.db;
+        ScheduledTask statement = statementHolder.acquire();
+        try {
+            roomDatabase.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+                return KotlinUnit.INSTANCE;
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            statementHolder.release(statement);
+        }
+    }
+}

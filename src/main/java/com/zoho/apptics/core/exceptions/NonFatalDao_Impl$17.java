@@ -1,0 +1,49 @@
+package com.zoho.apptics.core.exceptions;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import unnamed.KotlinUnit;
+import unnamed.ScheduledTask;
+import unnamed.StringHelpers;
+import unnamed.StringResources;
+
+class NonFatalDao_Impl$17 implements Callable<Object> {
+    public final NonFatalDao_Impl dao;
+    public final List deviceRowIds;
+
+    public NonFatalDao_Impl$17(NonFatalDao_Impl nonFatalDao_Impl, List list) {
+        this.dao = nonFatalDao_Impl;
+        this.deviceRowIds = list;
+    }
+
+    @Override
+    public final Object call() {
+        StringBuilder builder = StringHelpers.newBuilder("DELETE FROM NonFatalStats WHERE deviceRowId IN (");
+        String sql = StringResources.appendPlaceholdersAndSuffix(")", builder, this.deviceRowIds);
+        RoomDatabase roomDatabase = this.dao.db;
+        ScheduledTask compileStatement = roomDatabase.compileStatement(sql);
+        Iterator it = this.deviceRowIds.iterator();
+        int index = 1;
+        while (it.hasNext()) {
+            Integer num = (Integer) it.next();
+            if (num == null) {
+                compileStatement.bindNull(index);
+            } else {
+                compileStatement.bindLong(index, num.intValue());
+            }
+            index++;
+        }
+        roomDatabase.beginTransaction();
+        try {
+            compileStatement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+            return KotlinUnit.INSTANCE;
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zoho.apptics.core.exceptions;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.StatementHolder;
+
+class NonFatalDao_Impl$5 extends StatementHolder {
+    @Override
+    public final String createQuery() {
+        // The threshold is fixed in the SQL, so no value is bound.
+        return "DELETE FROM NonFatalStats WHERE retryCount >= 5";
+    }
+
+    public NonFatalDao_Impl$5(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

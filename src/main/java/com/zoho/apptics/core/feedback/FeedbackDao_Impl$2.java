@@ -1,0 +1,23 @@
+package com.zoho.apptics.core.feedback;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.EntityStatementAdapter;
+import unnamed.SqlStatement;
+
+class FeedbackDao_Impl$2 extends EntityStatementAdapter {
+  public FeedbackDao_Impl$2(RoomDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String createQuery() {
+    // Only the entity's rowId is used; its other fields play no part.
+    return "DELETE FROM `FeedbackEntity` WHERE `rowId` = ?";
+  }
+
+  @Override
+  public void bind(SqlStatement stmt, Object item) {
+    stmt.bindLong(1, ((FeedbackEntity) item).getRowId());
+  }
+}

@@ -1,0 +1,14 @@
+package com.zoho.apptics.core.network;
+
+import unnamed.Continuation;
+
+public interface AppticsNetwork {
+
+    /**
+     * Suspend-style call whose continuation comes first, before the request.
+     */
+    Object execute(Continuation continuation, AppticsRequest appticsRequest, boolean z);
+
+    final class DefaultImpls {
+    }
+}

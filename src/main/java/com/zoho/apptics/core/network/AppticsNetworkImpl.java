@@ -1,0 +1,15 @@
+package com.zoho.apptics.core.network;
+
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcher2;
+import unnamed.Dispatchers3;
+import unnamed.FlowUtils2;
+import unnamed.MainDispatcher;
+
+public final class AppticsNetworkImpl implements AppticsNetwork {
+    @Override
+    public final Object execute(Continuation continuation, AppticsRequest request, boolean useShortTimeout) {
+        CoroutineDispatcher2 coroutineDispatcher = Dispatchers3.dispatcher;
+        return FlowUtils2.withContext(MainDispatcher.dispatcher, new AppticsNetworkImpl$callWith$2(null, request, useShortTimeout), continuation);
+    }
+}

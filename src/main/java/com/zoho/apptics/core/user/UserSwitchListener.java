@@ -1,0 +1,12 @@
+package com.zoho.apptics.core.user;
+
+import unnamed.Continuation;
+
+public interface UserSwitchListener {
+    
+    /**
+     * Receives a rowId. It takes a continuation and returns Object, the same calling shape as the
+     * DAO methods.
+     */
+    Object onUserSwitch(final int rowId, final Continuation continuation);
+}

@@ -1,0 +1,27 @@
+package com.zoho.apptics.crosspromotion
+
+import androidx.lifecycle.LiveData
+import com.zoho.apptics.core.AppticsModule
+import com.zoho.apptics.core.di.AppticsCoreGraph
+import com.zoho.apptics.core.engage.EngagementManager
+
+object AppticsCrossPromotion : AppticsModule() {
+
+    /**
+     * This is the shared LiveData the activity observes. A null value hides the progress bar and
+     * leaves the list without an adapter.
+     */
+    internal val crossPromoData: LiveData<AppticsCrossPromoData?> = AppticsCoreGraph.g().b()
+
+    private val engagementManager: EngagementManager = a.value
+
+    override fun F(): AppticsModule.Modules = AppticsModule.Modules.CROSS_PROMOTION
+
+    override fun C(): Nothing? = null
+
+    override fun D(): Nothing? = null
+
+    override fun E(): Nothing? = null
+
+    override fun I() {}
+}

@@ -1,0 +1,26 @@
+package com.zoho.apptics.feedback
+
+import com.zoho.apptics.common.AppticsUser
+import com.zoho.apptics.common.AppticsUserData
+import kotlin.jvm.internal.Ref
+
+internal class UserEmailFetch(private val emailHolder: Ref.ObjectRef<String>) {
+
+    /**
+     * Stores the user's email address in the holder when present and returns null then,
+     * else returns the current user data.
+     */
+    fun fetch(): AppticsUserData? {
+        // Null when there is no current user info.
+        return AppticsUser.currentUserInfo?.run {
+            val properties = userProperty?.properties
+            if (properties != null && properties.containsKey("email_address")) {
+                // The key can exist with a null value, and toString() then stores the text "null".
+                emailHolder.element = properties["email_address"].toString()
+                null
+            } else {
+                this
+            }
+        }
+    }
+}

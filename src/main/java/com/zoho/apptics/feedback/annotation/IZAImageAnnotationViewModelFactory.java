@@ -1,0 +1,48 @@
+package com.zoho.apptics.feedback.annotation;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+
+import unnamed.CloseableStore;
+import unnamed.ViewModelFactory2;
+
+public final class IZAImageAnnotationViewModelFactory implements ViewModelFactory2 {
+    public final IZAImageAnnotationActionImpl actionImpl;
+
+    public IZAImageAnnotationViewModelFactory(IZAImageAnnotationActionImpl actionImpl) {
+        this.actionImpl = actionImpl;
+    }
+
+    @Override
+    public final CloseableStore create(Class modelClass) {
+        try {
+            IZAImageAnnotationAction action;
+            try {
+                // If the screenshot-testing fake is on the classpath, its INSTANCE singleton is
+                // used as the action. Any failure to load or read it falls back to actionImpl.
+                Class clazz = Class.forName("com.zoho.apptics.screenshotTesting.ImageAnnotationActionFake");
+                Field field = clazz.getDeclaredField("INSTANCE");
+                Object obj = field.get(null);
+                obj.getClass();
+                action = (IZAImageAnnotationAction) obj;
+            } catch (Exception e) {
+                // No usable test fake, use the real action
+                action = actionImpl;
+            }
+            // The model class must have a public constructor that takes an
+            // IZAImageAnnotationAction. Reflection errors are rethrown unchanged.
+            Constructor ctor = modelClass.getConstructor(IZAImageAnnotationAction.class);
+            Object instance = ctor.newInstance(action);
+            instance.getClass();
+            return (CloseableStore) instance;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

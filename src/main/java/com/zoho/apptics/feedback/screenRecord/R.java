@@ -1,0 +1,5 @@
+package com.zoho.apptics.feedback.screenRecord;
+
+public final class R {
+    private R() {}
+}

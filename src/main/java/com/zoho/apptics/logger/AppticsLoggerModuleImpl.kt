@@ -1,0 +1,49 @@
+package com.zoho.apptics.logger
+
+import com.zoho.apptics.core.AppticsModule
+
+internal object AppticsLoggerModuleImpl : AppticsModule(), AppticsLoggerModule {
+
+    override val module: Modules
+        get() = Modules.LOGGER
+
+    override fun onStart() {
+
+    }
+
+    override val unusedI: Nothing?
+        get() = null
+    override val unusedJ: Nothing?
+        get() = null
+
+    override val unusedK: Nothing?
+        get() = null
+
+    /**
+     * There is no backing field: both reading and writing go through remoteLogsManagerLazy.value,
+     * which holds the enabled state.
+     */
+    override var isRemoteEnabled: Boolean
+        get() = remoteLogsManagerLazy.value.isEnabled()
+        set(value) = remoteLogsManagerLazy.value.setEnabled(value)
+
+    override val sessionId: Long
+        get() = sessionStartTime
+
+    override fun isConsoleLogEnabled(): Boolean {
+        return isConsoleLoggingEnabled()
+    }
+
+
+
+    /**
+     * Passes the JSON string straight to remoteLogsManagerLazy.value unchanged.
+     */
+    override suspend fun sendLog(logString: String) {
+        remoteLogsManagerLazy.value.sendLog(logString)
+    }
+
+    override suspend fun flushLogs() {
+        remoteLogsManagerLazy.value.flushLogs()
+    }
+}

@@ -1,0 +1,14 @@
+package com.zoho.apptics.pns;
+
+import unnamed.Continuation;
+
+public interface ZANotificationIdReceiver {
+
+    void clearNotificationId();
+
+    /**
+     * Suspending call whose result is delivered through $completion.
+     */
+    Object onNotificationReceived(Continuation $completion);
+
+}

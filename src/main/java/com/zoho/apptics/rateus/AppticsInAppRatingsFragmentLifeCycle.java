@@ -1,0 +1,24 @@
+package com.zoho.apptics.rateus;
+
+import androidx.fragment.app.l;
+
+import com.zoho.apptics.DebugLogger;
+import com.zoho.apptics.core.lifecycle.FragmentLifeCycleEvents;
+import com.zoho.apptics.core.lifecycle.FragmentLifeCycleListener;
+
+public final class AppticsInAppRatingsFragmentLifeCycle implements FragmentLifeCycleListener {
+
+
+    /**
+     * Unlike the activity listener, every fragment event counts, so one fragment may be recorded
+     * several times. Classes without a canonical name are skipped.
+     */
+    @Override
+    public void a(FragmentLifeCycleEvents event, l fragment) {
+        String canonicalName = fragment.getClass().getCanonicalName();
+        if (canonicalName != null) {
+            DebugLogger.a(DebugLogger.a, "AppticsRatings- The " + canonicalName + "  screen has been added to the in-app rating listener.");
+            AppticsInAppRatings.H(canonicalName);
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package com.zoho.apptics.ui;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Group;
+
+import com.zoho.apptics.common.AppticsSettings;
+import com.zoho.apptics.core.AppticsModule;
+import com.zoho.apptics.core.LocaleContextWrapper;
+
+import java.util.WeakHashMap;
+
+import unnamed.ArityFunction;
+import unnamed.CheckedChangeListener;
+import unnamed.ClassKey;
+import unnamed.ClassReference;
+import unnamed.CreationExtras;
+import unnamed.DynamicThemeHelper;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.ErrorReporter;
+import unnamed.Intrinsics;
+import unnamed.KeyboardController;
+import unnamed.LazyStore;
+import unnamed.ModelProvider;
+import unnamed.ModelStore;
+import unnamed.NightModeHost;
+import unnamed.ObservableValue;
+import unnamed.SupportBar;
+import unnamed.ViewClickListener;
+import unnamed.ViewCompatHolder;
+import unnamed.ViewModelHelpersKt;
+import unnamed.WindowControllerApi26;
+import unnamed.WindowControllerApi30;
+import unnamed.WindowControllerApi35;
+import unnamed.WindowControllerLegacy;
+import unnamed.WindowHelper;
+import unnamed.WindowInsetsCompatHelper2;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Settings screen holding four share controls (crash, stats, email, logs) and three groups. Each
+ * control mirrors a view-model value through an observer and reports user changes through its own
+ * listener.
+ */
+public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
+    public static final int INITIAL_STATE = 0;
+    public final SettingActionImpl settingAction = new SettingActionImpl();
+    public SettingViewModel viewModel;
+    /**
+     * Each lookup calls findViewById on this activity. Read these values only after setContentView
+     * in onCreate, because before that there is no view to find.
+     */
+    public final LazyStore crashTrackingSwitch$delegate = new LazyStore(new CrashTrackingSwitchLookup());
+    public final LazyStore usageTrackingSwitch$delegate = new LazyStore(new UsageTrackingSwitchLookup());
+    public final LazyStore crashUIGroup$delegate = new LazyStore(new CrashUIGroupLookup());
+    public final LazyStore userIdSwitch$delegate = new LazyStore(new UserIdSwitchLookup());
+    public final LazyStore userUIGroup$delegate = new LazyStore(new UserUIGroupLookup());
+    public final LazyStore logsSwitch$delegate = new LazyStore(new LogsSwitchLookup());
+    public final LazyStore logsUIGroup$delegate = new LazyStore(new LogsUIGroupLookup());
+
+    /**
+     * The email control is an AppCompatCheckBox, not a SwitchCompat. Every cast of this delegate's
+     * value has to use that type.
+     */
+    private final class UserIdSwitchLookup extends ArityFunction implements ZeroArgFunction {
+        public UserIdSwitchLookup() {
+            super(0);
+        }
+
+        @java.lang.Override()
+        public final Object invoke() {
+            return (AppCompatCheckBox) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.teaminbox.R.id.share_email_switch);
+        }
+    }
+
+    private final class CrashTrackingSwitchLookup extends ArityFunction implements ZeroArgFunction {
+        public CrashTrackingSwitchLookup() {
+            super(0);
+        }
+
+        @java.lang.Override()
+        public final Object invoke() {
+            return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.teaminbox.R.id.share_crash_switch);
+        }
+    }
+
+    private final class UsageTrackingSwitchLookup extends ArityFunction implements ZeroArgFunction {
+        public UsageTrackingSwitchLookup() {
+            super(0);
+        }
+
+        @java.lang.Override()
+        public final Object invoke() {
+            return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.teaminbox.R.id.share_stats_switch);
+        }
+    }
+
+    private final class CrashUIGroupLookup extends ArityFunction implements ZeroArgFunction {
+        public CrashUIGroupLookup() {
+            super(0);
+        }
+
+        @java.lang.Override()
+        public final Object invoke() {
+            return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.teaminbox.R.id.crash_group);
+        }
+    }
+
+    private final class UserUIGroupLookup extends ArityFunction implements ZeroArgFunction {
+        public UserUIGroupLookup() {
+            super(0);
+        }
+
+        @java.lang.Override()
+        public final Object invoke() {
+            return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.teaminbox.R.id.user_stats_group);
+        }
+    }
+
+    private final class LogsSwitchLookup extends ArityFunction implements ZeroArgFunction {
+        public LogsSwitchLookup() {
+            super(0);
+        }
+
+        @java.lang.Override()
+        public final Object invoke() {
+            return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.teaminbox.R.id.share_logs_switch);
+        }
+    }
+
+    private final class LogsUIGroupLookup extends ArityFunction implements ZeroArgFunction {
+        public LogsUIGroupLookup() {
+            super(0);
+        }
+
+        @java.lang.Override()
+        public final Object invoke() {
+            return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.teaminbox.R.id.logs_group);
+        }
+    }
+
+    /**
+     * Throws if read before onCreate assigns viewModel. It also throws if onCreate took the
+     * failure path and never assigned it.
+     */
+    public final SettingViewModel getViewModel() {
+        SettingViewModel model = viewModel;
+        if (model == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        return model;
+    }
+
+    @java.lang.Override()
+    public final void applyOverrideConfiguration(@org.jetbrains.annotations.NotNull()
+    android.content.res.Configuration configuration) {
+        // The locale is replaced only when one is set; otherwise the configuration passes through
+        // unchanged. It must be changed before super so the override carries it.
+        if (AppticsModule.r != null) {
+            configuration.locale = AppticsModule.r;
+        }
+        super.applyOverrideConfiguration(configuration);
+    }
+
+    @java.lang.Override()
+    public final void attachBaseContext(@org.jetbrains.annotations.NotNull()
+    android.content.Context newBase) {
+        // The base context is wrapped before anything uses it, so resources resolve through the
+        // wrapped context.
+        super.attachBaseContext(LocaleContextWrapper.Companion.a(newBase));
+    }
+
+    @java.lang.Override()
+    public final void onCreate(Bundle bundle) {
+        // The theme must be set before super.onCreate and setContentView. Views inflated
+        // afterwards take their attributes from it.
+        int themeId = AppticsModule.s;
+        // Zero means no theme was supplied, so the bundled AppticsSettingsTheme is used instead.
+        if (themeId != 0) {
+            setTheme(themeId);
+            if (AppticsModule.t) {
+                DynamicThemeHelper.apply(this);
+            }
+        } else {
+            setTheme(com.zoho.teaminbox.R.style.AppticsSettingsTheme);
+            AppticsSettings.b(false);
+        }
+        super.onCreate(bundle);
+        EdgeToEdgeHelper.enable(this);
+        setContentView(com.zoho.teaminbox.R.layout.activity_apptics_analytics_settings);
+        SettingViewModelFactory factory = new SettingViewModelFactory(settingAction);
+        ModelStore viewModelStore = getViewModelStore();
+        CreationExtras extras = ViewModelHelpersKt.defaultCreationExtras(this);
+        ModelProvider provider = new ModelProvider(viewModelStore, factory, extras);
+        ClassKey modelClass = ClassReference.of(SettingViewModel.class);
+        String className = modelClass.getQualifiedName();
+        // Local and anonymous classes have no qualified name. That case skips all setup and falls
+        // through to the failure below.
+        if (className != null) {
+            // This is the same key format as ViewModelProvider's default get(Class). The store
+            // therefore returns the instance kept across recreation instead of asking the factory
+            // for a new one.
+            viewModel = (SettingViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            Toolbar toolbar = (Toolbar) findViewById(com.zoho.teaminbox.R.id.toolbar);
+            View backButton = (ImageView) findViewById(com.zoho.teaminbox.R.id.toolbar_back_action);
+            View rootView = findViewById(com.zoho.teaminbox.R.id.root_view);
+            Window window = getWindow();
+            KeyboardController keyboardController = new KeyboardController(rootView);
+            // The highest matching threshold wins. For example, API 33 takes the 30 branch and API
+            // 28 takes the 26 branch.
+            int sdkInt = Build.VERSION.SDK_INT;
+            // Window controller matching the running API level
+            (sdkInt >= 35 ? new WindowControllerApi35(window, keyboardController)
+                    : sdkInt >= 30 ? new WindowControllerApi30(window, keyboardController) : sdkInt >= 26 ? new WindowControllerApi26(window, keyboardController) : new WindowControllerLegacy(window, keyboardController))
+                    .setLightStatusBars(AppticsModule.u);
+            if (Build.VERSION.SDK_INT >= 29) {
+                WindowHelper.configure(getWindow());
+            }
+            // The root view and the toolbar get separate inset listeners, told apart by the byte
+            // argument.
+            ErrorReporter rootInsetsListener = new ErrorReporter((byte) 14);
+            WeakHashMap viewMap = ViewCompatHolder.viewMap;
+            WindowInsetsCompatHelper2.setOnApplyWindowInsetsListener(rootView, rootInsetsListener);
+            WindowInsetsCompatHelper2.setOnApplyWindowInsetsListener(toolbar, new ErrorReporter((byte) 15));
+            backButton.setOnClickListener(new ViewClickListener(this, (byte) 0));
+            setSupportBar(toolbar);
+            SupportBar actionBar = getSupportBar();
+            actionBar.hideTitle();
+            // Every observer uses this activity as its lifecycle owner, so updates stop once the
+            // activity is destroyed.
+            ObservableValue crashGroupVisibility = getViewModel().r;
+            AppticsAnalyticsSettingsActivity$onCreate$4 onCrashGroupVisibility = new AppticsAnalyticsSettingsActivity$onCreate$4(this);
+            crashGroupVisibility.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onCrashGroupVisibility));
+            ObservableValue userGroupVisibility = getViewModel().w;
+            AppticsAnalyticsSettingsActivity$onCreate$5 onUserGroupVisibility = new AppticsAnalyticsSettingsActivity$onCreate$5(this);
+            userGroupVisibility.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onUserGroupVisibility));
+            ObservableValue logsGroupVisibility = getViewModel().u;
+            AppticsAnalyticsSettingsActivity$onCreate$6 onLogsGroupVisibility = new AppticsAnalyticsSettingsActivity$onCreate$6(this);
+            logsGroupVisibility.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onLogsGroupVisibility));
+            ObservableValue userIdChecked = getViewModel().m;
+            AppticsAnalyticsSettingsActivity$onCreate$7 onUserIdChecked = new AppticsAnalyticsSettingsActivity$onCreate$7(this);
+            userIdChecked.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onUserIdChecked));
+            ObservableValue crashTrackingChecked = getViewModel().e;
+            AppticsAnalyticsSettingsActivity$onCreate$8 onCrashTrackingChecked = new AppticsAnalyticsSettingsActivity$onCreate$8(this);
+            crashTrackingChecked.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onCrashTrackingChecked));
+            ObservableValue usageTrackingChecked = getViewModel().l;
+            AppticsAnalyticsSettingsActivity$onCreate$9 onUsageTrackingChecked = new AppticsAnalyticsSettingsActivity$onCreate$9(this);
+            usageTrackingChecked.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onUsageTrackingChecked));
+            ObservableValue logsChecked = getViewModel().p;
+            AppticsAnalyticsSettingsActivity$onCreate$10 onLogsChecked = new AppticsAnalyticsSettingsActivity$onCreate$10(this);
+            logsChecked.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onLogsChecked));
+            ((AppCompatCheckBox) userIdSwitch$delegate.getValue()).setOnCheckedChangeListener(new CheckedChangeListener(this, (byte) 0));
+            ((SwitchCompat) crashTrackingSwitch$delegate.getValue()).setOnCheckedChangeListener(new CheckedChangeListener(this, (byte) 1));
+            ((SwitchCompat) usageTrackingSwitch$delegate.getValue()).setOnCheckedChangeListener(new CheckedChangeListener(this, (byte) 2));
+            ((SwitchCompat) logsSwitch$delegate.getValue()).setOnCheckedChangeListener(new CheckedChangeListener(this, (byte) 3));
+            return;
+        }
+        // Reached only when the qualified name is null. viewModel stays unassigned, and later
+        // getViewModel calls throw.
+        ErrorReporter.fail("Local and anonymous classes can not be ViewModels");
+    }
+}

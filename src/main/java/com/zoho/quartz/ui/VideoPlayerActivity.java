@@ -1,0 +1,408 @@
+package com.zoho.quartz.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Size;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.media3.ui.AspectRatioFrameLayout;
+
+import com.zoho.quartz.editor.opengl.PlayerSurfaceView;
+import com.zoho.quartz.editor.ui.overlay.OverlayEditorView;
+
+import unnamed.b3;
+import unnamed.br7;
+import unnamed.WindowInsetsHandler;
+import unnamed.eu4;
+import unnamed.ControlsState;
+import unnamed.TypedInvoker;
+import unnamed.PrefsProvider;
+import unnamed.iub;
+import unnamed.jh3;
+import unnamed.kj3;
+import unnamed.kvb;
+import unnamed.AccountRef;
+import unnamed.ActivityLambdaGroup;
+import unnamed.m99;
+import unnamed.mq;
+import unnamed.nh7;
+import unnamed.VideoControlClickListener;
+import unnamed.q99;
+import unnamed.ThemeMode;
+import unnamed.ControlsTouchListener;
+import unnamed.VideoSeekBarListener;
+import unnamed.InboxUtils;
+import unnamed.DelegateInitializers;
+import unnamed.ApiCallHelper;
+import unnamed.QuartzSettings;
+import unnamed.wq4;
+import unnamed.VideoProgressListener;
+import unnamed.BundleStore;
+import unnamed.PlayerClickListener;
+import unnamed.DependencyProvider;
+import unnamed.zxa;
+
+/**
+ * Full-screen player for the AccountRef passed under "Timeline data". Without that extra the
+ * activity finishes before any player is built.
+ */
+public final class VideoPlayerActivity extends nh7 {
+    public ViewGroup container;
+    public ViewGroup foregroundContainer;
+    public ImageView playPauseButton;
+    public ImageView volumeControlButton;
+    public ViewGroup topBarContainer;
+    public ViewGroup bottomBarContainer;
+    public SeekBar seekBar;
+    public TextView progressTextView;
+    public TextView durationTextView;
+    public AspectRatioFrameLayout playerSurfaceContainer;
+    public PlayerSurfaceView playerSurfaceView;
+    public boolean resumePending;
+    public ControlsState playerController = null;
+    public OverlayEditorView overlayEditorView = null;
+    public zxa insetsController;
+    /**
+     * Self-reference kept as a field alongside the listeners created with this.
+     */
+    public final VideoPlayerActivity activity = this;
+    public final m99 lazyDelegate = new m99(DelegateInitializers.DEFAULT);
+    public final m99 handler = new m99(DependencyProvider.DEFAULT_HANDLER);
+    public final m99 hideRunnable = new m99(new ActivityLambdaGroup(this, (byte) 13));
+    /**
+     * Seek bar range, kept as a float so it can also be used in progress arithmetic. Example:
+     * progress 25000 of 100000 is one quarter of the video.
+     */
+    public final float maxProgress = 100000.0f;
+    public final short updateIntervalMs = 1000;
+    /**
+     * Delay in milliseconds before visible controls hide themselves while playing.
+     */
+    public final short hideDelayMs = 3000;
+    /**
+     * Last state requested through setSystemBarsHidden.
+     */
+    public boolean systemBarsHidden;
+
+    public final Handler getHandler() {
+        return (Handler) this.handler.getValue();
+    }
+
+    public final Runnable getHideRunnable() {
+        return (Runnable) this.hideRunnable.getValue();
+    }
+
+    /**
+     * Hides both bars and cancels any pending auto-hide. The play/pause button stays visible only
+     * when a controller exists and is paused, so a paused video can still be resumed. With no
+     * controller it is treated as playing and the button hides.
+     */
+    public final void hideControls() {
+        ImageView imageView;
+        ViewGroup viewGroup = this.topBarContainer;
+        if (viewGroup == null) {
+            eu4.m("topBarContainer");
+            throw null;
+        }
+        viewGroup.setVisibility(8);
+        ViewGroup viewGroup2 = this.bottomBarContainer;
+        if (viewGroup2 == null) {
+            eu4.m("bottomBarContainer");
+            throw null;
+        }
+        viewGroup2.setVisibility(8);
+        ControlsState controlsState = this.playerController;
+        if (controlsState != null && !controlsState.isPlaying) {
+            imageView = this.playPauseButton;
+            if (imageView == null) {
+                eu4.m("playPauseButton");
+                throw null;
+            }
+            imageView.setVisibility(0);
+        } else {
+            imageView = this.playPauseButton;
+            if (imageView == null) {
+                eu4.m("playPauseButton");
+                throw null;
+            }
+            imageView.setVisibility(8);
+        }
+        getHandler().removeCallbacks(getHideRunnable());
+    }
+
+    /**
+     * Pads the top bar by the top inset and the bottom bar by the bottom inset, then shows all
+     * controls.
+     */
+    public final void applyInsets(wq4 insets) {
+        ViewGroup viewGroup = this.topBarContainer;
+        if (viewGroup == null) {
+            eu4.m("topBarContainer");
+            throw null;
+        }
+        viewGroup.setPadding(0, insets.b, 0, 0);
+        ViewGroup viewGroup2 = this.bottomBarContainer;
+        if (viewGroup2 == null) {
+            eu4.m("bottomBarContainer");
+            throw null;
+        }
+        viewGroup2.setPadding(0, 0, 0, insets.d);
+        ViewGroup viewGroup3 = this.topBarContainer;
+        if (viewGroup3 == null) {
+            eu4.m("topBarContainer");
+            throw null;
+        }
+        viewGroup3.setVisibility(0);
+        ViewGroup viewGroup4 = this.bottomBarContainer;
+        if (viewGroup4 == null) {
+            eu4.m("bottomBarContainer");
+            throw null;
+        }
+        viewGroup4.setVisibility(0);
+        ImageView imageView = this.playPauseButton;
+        if (imageView == null) {
+            eu4.m("playPauseButton");
+            throw null;
+        }
+        imageView.setVisibility(0);
+        // Auto-hide is scheduled only while playing, so paused controls stay on screen until
+        // hidden another way.
+        ControlsState controlsState = this.playerController;
+        if (controlsState != null && controlsState.isPlaying) {
+            getHandler().postDelayed(getHideRunnable(), this.hideDelayMs);
+        }
+    }
+
+    public final void setSystemBarsHidden(boolean hidden) {
+        // The flag is stored before the null check, so it changes even if the controller is
+        // missing.
+        this.systemBarsHidden = hidden;
+        zxa controller = this.insetsController;
+        // 519 is the mask of the system bar inset types
+        if (hidden) {
+            if (controller == null) {
+                eu4.m("insetsController");
+                throw null;
+            }
+            controller.a.e(519);
+        } else {
+            if (controller == null) {
+                eu4.m("insetsController");
+                throw null;
+            }
+            controller.a.l(519);
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        configuration.getClass();
+        super.onConfigurationChanged(configuration);
+        // Any configuration change brings the system bars back.
+        setSystemBarsHidden(false);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        TypedInvoker typedInvoker = new TypedInvoker((byte) 24);
+        q99 q99Var = new q99(0, 0, 0, typedInvoker);
+        q99 q99Var2 = new q99(0, 0, 0, new TypedInvoker((byte) 24));
+        // This runs before super.onCreate.
+        kvb.a(this, q99Var, q99Var2);
+        super.onCreate(bundle);
+        mq delegate = R();
+        ThemeMode themeMode = QuartzSettings.INSTANCE.themeMode;
+        int ordinal = themeMode.ordinal();
+        // Night mode for the selected theme setting
+        int nightMode;
+        if (ordinal == 0) {
+            nightMode = 1;
+        } else if (ordinal == 1) {
+            nightMode = 2;
+        } else if (ordinal == 2) {
+            nightMode = -1;
+        } else {
+            // Any other theme ordinal ends onCreate here, before a layout or player exists.
+            jh3.c();
+            return;
+        }
+        delegate.q(nightMode);
+        // Locked to portrait (1) on every device type except 2.
+        if (ApiCallHelper.getDeviceType(this) != 2) {
+            setRequestedOrientation(1);
+        }
+        Intent intent = getIntent();
+        intent.getClass();
+        AccountRef accountRef = (AccountRef) InboxUtils.getParcelableExtra(intent, "Timeline data", AccountRef.class);
+        boolean booleanExtra = getIntent().getBooleanExtra("Is volume muted", false);
+        // 512 is FLAG_LAYOUT_NO_LIMITS, letting the window extend past the screen decorations.
+        getWindow().addFlags(512);
+        if (Build.VERSION.SDK_INT >= 28) {
+            b3.o(getWindow().getAttributes());
+        }
+        Window window = getWindow();
+        View decorView = getWindow().getDecorView();
+        zxa controller = new zxa(window, decorView);
+        iub controllerImpl = controller.a;
+        controllerImpl.k();
+        controllerImpl.j(false);
+        controllerImpl.i(false);
+        // Must be set before setSystemBarsHidden runs, or that method fails its null check.
+        this.insetsController = controller;
+        // Every findViewById below depends on this layout being set first.
+        setContentView(com.zoho.teaminbox.R.layout.qz_video_player_layout);
+        View findViewById = findViewById(com.zoho.teaminbox.R.id.player_container);
+        findViewById.getClass();
+        this.container = (ViewGroup) findViewById;
+        View findViewById2 = findViewById(com.zoho.teaminbox.R.id.foreground_container);
+        findViewById2.getClass();
+        this.foregroundContainer = (ViewGroup) findViewById2;
+        View findViewById3 = findViewById(com.zoho.teaminbox.R.id.play_pause_button);
+        findViewById3.getClass();
+        this.playPauseButton = (ImageView) findViewById3;
+        View findViewById4 = findViewById(com.zoho.teaminbox.R.id.top_bar_container);
+        findViewById4.getClass();
+        this.topBarContainer = (ViewGroup) findViewById4;
+        View findViewById5 = findViewById(com.zoho.teaminbox.R.id.bottom_bar_container);
+        findViewById5.getClass();
+        this.bottomBarContainer = (ViewGroup) findViewById5;
+        View findViewById6 = findViewById(com.zoho.teaminbox.R.id.seekbar);
+        findViewById6.getClass();
+        this.seekBar = (SeekBar) findViewById6;
+        View findViewById7 = findViewById(com.zoho.teaminbox.R.id.progress_textview);
+        findViewById7.getClass();
+        this.progressTextView = (TextView) findViewById7;
+        View findViewById8 = findViewById(com.zoho.teaminbox.R.id.duration_textview);
+        findViewById8.getClass();
+        this.durationTextView = (TextView) findViewById8;
+        View findViewById9 = findViewById(com.zoho.teaminbox.R.id.player_surface_container);
+        findViewById9.getClass();
+        this.playerSurfaceContainer = (AspectRatioFrameLayout) findViewById9;
+        View findViewById10 = findViewById(com.zoho.teaminbox.R.id.player_surface_view);
+        findViewById10.getClass();
+        this.playerSurfaceView = (PlayerSurfaceView) findViewById10;
+        View findViewById11 = findViewById(com.zoho.teaminbox.R.id.overlay_editor_view);
+        findViewById11.getClass();
+        this.overlayEditorView = (OverlayEditorView) findViewById11;
+        SeekBar seekBar = this.seekBar;
+        if (seekBar == null) {
+            eu4.m("seekBar");
+            throw null;
+        }
+        Context context = seekBar.getContext();
+        context.getClass();
+        // Progress and thumb both take the theme accent color.
+        seekBar.setProgressTintList(ColorStateList.valueOf(PrefsProvider.getThemeColors(context).accentColor));
+        Context context2 = seekBar.getContext();
+        context2.getClass();
+        seekBar.setThumbTintList(ColorStateList.valueOf(PrefsProvider.getThemeColors(context2).accentColor));
+        ViewGroup viewGroup = this.container;
+        if (viewGroup == null) {
+            eu4.m("container");
+            throw null;
+        }
+        viewGroup.setOnApplyWindowInsetsListener(new WindowInsetsHandler(this, (byte) 1));
+        ViewGroup viewGroup2 = this.foregroundContainer;
+        if (viewGroup2 == null) {
+            eu4.m("foregroundContainer");
+            throw null;
+        }
+        viewGroup2.setOnClickListener(new VideoControlClickListener(this, (byte) 0));
+        ImageView imageView = this.playPauseButton;
+        if (imageView == null) {
+            eu4.m("playPauseButton");
+            throw null;
+        }
+        imageView.setOnClickListener(new VideoControlClickListener(this, (byte) 1));
+        ViewGroup viewGroup3 = this.foregroundContainer;
+        if (viewGroup3 == null) {
+            eu4.m("foregroundContainer");
+            throw null;
+        }
+        viewGroup3.setOnTouchListener(new ControlsTouchListener(this));
+        findViewById(com.zoho.teaminbox.R.id.back_button).setOnClickListener(new VideoControlClickListener(this, (byte) 2));
+        View findViewById12 = findViewById(com.zoho.teaminbox.R.id.edit_button);
+        // The edit button is hidden, though a listener is still attached.
+        findViewById12.setVisibility(8);
+        findViewById12.setOnClickListener(new PlayerClickListener());
+        View findViewById13 = findViewById(com.zoho.teaminbox.R.id.volume_control_button);
+        findViewById13.setVisibility(0);
+        findViewById13.setOnClickListener(new VideoControlClickListener(this, (byte) 3));
+        findViewById13.getClass();
+        this.volumeControlButton = (ImageView) findViewById13;
+        SeekBar seekBar2 = this.seekBar;
+        if (seekBar2 == null) {
+            eu4.m("seekBar");
+            throw null;
+        }
+        // Progress is measured on 0..maxProgress, not in milliseconds.
+        seekBar2.setMax((int) this.maxProgress);
+        SeekBar seekBar3 = this.seekBar;
+        if (seekBar3 == null) {
+            eu4.m("seekBar");
+            throw null;
+        }
+        seekBar3.setOnSeekBarChangeListener(new VideoSeekBarListener(this));
+        if (accountRef != null) {
+            Size size = accountRef.videoSize;
+            AspectRatioFrameLayout aspectRatioFrameLayout = this.playerSurfaceContainer;
+            if (aspectRatioFrameLayout == null) {
+                eu4.m("playerSurfaceContainer");
+                throw null;
+            }
+            // Surface aspect ratio is width over height as a float. Example: 1920x1080 gives about
+            // 1.78.
+            aspectRatioFrameLayout.setAspectRatio((float) size.getWidth() / size.getHeight());
+            OverlayEditorView overlayEditorView = this.overlayEditorView;
+            if (overlayEditorView == null) {
+                eu4.m("overlayEditorView");
+                throw null;
+            }
+            // The overlay editor uses the same video size, so overlays line up with the surface.
+            overlayEditorView.setTargetSize(size);
+            PlayerSurfaceView playerSurfaceView = this.playerSurfaceView;
+            if (playerSurfaceView == null) {
+                eu4.m("playerSurfaceView");
+                throw null;
+            }
+            ControlsState controlsState = new ControlsState(this, accountRef, playerSurfaceView, this.c);
+            br7 ref = new br7();
+            // The ready callback and progress listener are attached before prepare(), so
+            // preparation runs with both in place.
+            controlsState.readyCallback = new BundleStore(ref, this, controlsState, (byte) 17);
+            VideoProgressListener videoProgressListener = new VideoProgressListener(this, controlsState);
+            controlsState.listeners.add(videoProgressListener);
+            controlsState.prepare();
+            kj3 kj3Var = controlsState.player;
+            if (kj3Var == null) {
+                eu4.m("player");
+                throw null;
+            }
+            kj3Var.F(true);
+            // Mute state comes from the "Is volume muted" extra, default unmuted.
+            controlsState.setMuted(booleanExtra);
+            // Published only after full setup. Until then, hideControls and applyInsets see null
+            // and treat playback as not paused.
+            this.playerController = controlsState;
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Drops a pending auto-hide so it cannot fire on a stopped activity.
+        getHandler().removeCallbacks(getHideRunnable());
+    }
+}

@@ -1,0 +1,37 @@
+package com.zoho.teaminbox.contacts;
+
+import unnamed.InstanceProvider;
+import unnamed.FieldInjector;
+
+/**
+ * Sets ContactsRepository.contactsAPI from the provider.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ContactsRepository_MembersInjector implements FieldInjector<ContactsRepository> {
+  private final InstanceProvider<ContactsAPI> contactsAPIProvider;
+
+  public ContactsRepository_MembersInjector(InstanceProvider<ContactsAPI> contactsAPIProvider) {
+    this.contactsAPIProvider = contactsAPIProvider;
+  }
+
+  public static FieldInjector<ContactsRepository> create(InstanceProvider<ContactsAPI> contactsAPIProvider) {
+    return new ContactsRepository_MembersInjector(contactsAPIProvider);
+  }
+
+  @Override
+  public void injectMembers(ContactsRepository instance) {
+    // Calls get() on the provider for every injection, so whether instances are shared depends on
+    // the provider.
+    injectContactsAPI(instance, contactsAPIProvider.get());
+  }
+
+  // Static so the field can be set directly with an existing ContactsAPI.
+  public static void injectContactsAPI(ContactsRepository instance, ContactsAPI contactsAPI) {
+    instance.contactsAPI = contactsAPI;
+  }
+}

@@ -1,0 +1,12 @@
+package com.zoho.teaminbox.data.local.db;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.PendingActionDao;
+
+/**
+ * Room database for the Outbox table, exposing its pending-action DAO.
+ */
+public abstract class OutboxDatabase extends RoomDatabase {
+   public abstract PendingActionDao pendingActionDao();
+}

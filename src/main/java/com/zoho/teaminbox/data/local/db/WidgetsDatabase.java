@@ -1,0 +1,12 @@
+package com.zoho.teaminbox.data.local.db;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.WidgetDao;
+
+/**
+ * Room database for the Conversation table, exposing its widget DAO.
+ */
+public abstract class WidgetsDatabase extends RoomDatabase {
+   public abstract WidgetDao widgetDao();
+}

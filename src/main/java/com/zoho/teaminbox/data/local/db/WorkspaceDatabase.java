@@ -1,0 +1,107 @@
+package com.zoho.teaminbox.data.local.db;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.AppConfig;
+import unnamed.CacheRefresher;
+import unnamed.ChannelCache;
+import unnamed.ChannelLoader;
+import unnamed.ChannelStore;
+import unnamed.ContactConverters;
+import unnamed.ContextStore;
+import unnamed.ConverterStore;
+import unnamed.DataRepository;
+import unnamed.DatabaseHelper;
+import unnamed.DatabaseHolder2;
+import unnamed.DatabaseHolder4;
+import unnamed.DiscussionWriter2;
+import unnamed.FeatureWriter;
+import unnamed.InboxStore;
+import unnamed.InvitedUserDao;
+import unnamed.ListManager;
+import unnamed.LocalDataSource;
+import unnamed.MailRepository;
+import unnamed.NotificationConverters;
+import unnamed.OrgSettingsConverters;
+import unnamed.RoleDetailConverters;
+import unnamed.RoomStateHolder;
+import unnamed.SavedSearchConverters;
+import unnamed.SearchFilterRepository;
+import unnamed.SignatureDeps;
+import unnamed.TagConverters;
+import unnamed.TeamSettingsConverters;
+import unnamed.TemplateOrderRepository;
+import unnamed.TemplateRepository;
+import unnamed.ThreadHelper;
+import unnamed.WorkspaceRepository4;
+
+/**
+ * Room database for workspace data. Each abstract accessor below returns a component bound to this
+ * database, and a concrete subclass must implement every one of them. Adding or removing an
+ * accessor changes what that subclass has to provide.
+ */
+public abstract class WorkspaceDatabase extends RoomDatabase {
+   public abstract TeamSettingsConverters teamSettingsConverters();
+
+   public abstract ChannelStore channelStore();
+
+   public abstract ConverterStore converterStore();
+
+   public abstract DatabaseHolder2 databaseHolder2();
+
+   public abstract RoomStateHolder roomStateHolder();
+
+   public abstract TagConverters tagConverters();
+
+   public abstract InvitedUserDao invitedUserDao();
+
+   public abstract ListManager listManager();
+
+   public abstract MailRepository mailRepository();
+
+   public abstract LocalDataSource localDataSource();
+
+   public abstract ChannelLoader channelLoader();
+
+   public abstract OrgSettingsConverters orgSettingsConverters();
+
+   public abstract ChannelCache channelCache();
+
+   public abstract SignatureDeps signatureDeps();
+
+   public abstract DataRepository dataRepository();
+
+   public abstract NotificationConverters notificationConverters();
+
+   public abstract FeatureWriter featureWriter();
+
+   public abstract RoleDetailConverters roleDetailConverters();
+
+   public abstract TemplateRepository templateRepository();
+
+   public abstract WorkspaceRepository4 workspaceRepository4();
+
+   public abstract AppConfig appConfig();
+
+   public abstract DiscussionWriter2 discussionWriter2();
+
+   public abstract SearchFilterRepository searchFilterRepository();
+
+   public abstract DatabaseHolder4 databaseHolder4();
+
+   public abstract DatabaseHelper databaseHelper();
+
+   public abstract ThreadHelper threadHelper();
+
+   public abstract ContactConverters contactConverters();
+
+   public abstract TemplateOrderRepository templateOrderRepository();
+
+   public abstract ContextStore contextStore();
+
+   public abstract InboxStore inboxStore();
+
+   public abstract CacheRefresher cacheRefresher();
+
+   public abstract SavedSearchConverters savedSearchConverters();
+}

@@ -1,0 +1,15 @@
+package com.zoho.teaminbox.data.remote
+
+import unnamed.JsonKey
+
+/**
+ * The limit flag arrives alongside the brand list; neither field is nullable.
+ */
+data class InitializeChannelData(
+
+	@JsonKey("brands") 
+	val brands: List<Brands>,
+
+	@JsonKey("brand_limit_exceeded") 
+	val brandLimitExceeded: Boolean
+)

@@ -1,0 +1,24 @@
+package com.zoho.teaminbox.data.remote.createChannel
+
+import unnamed.ch8
+
+/**
+ * This has no email blocks. Telegram settings sit under the "telegram" key.
+ */
+data class CreateTelegramChannelPayload(
+    @ch8(
+        "channel_type"
+    )
+    val channelType: String? = null,
+    @ch8(
+        "inbox_id"
+    )
+    val inboxId: String? = null,
+    @ch8(
+        "team_id"
+    )
+    val teamId: String? = null,
+   @ch8(
+       "telegram")
+    val telegramPayload : CreateChannelTelegramPayload ?= null
+)

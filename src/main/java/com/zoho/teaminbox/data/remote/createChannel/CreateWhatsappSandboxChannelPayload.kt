@@ -1,0 +1,20 @@
+package com.zoho.teaminbox.data.remote.createChannel
+
+import unnamed.ch8
+
+/**
+ * Same fields as CreateWhatsappChannelPayload; only the whatsapp value's type differs.
+ */
+data class CreateWhatsappSandboxChannelPayload(
+    @ch8("channel_type")
+    val channelType: String? = null,
+
+    @ch8("inbox_id")
+    val inboxId: String? = null,
+
+    @ch8("team_id")
+    val teamId: String? = null,
+
+    @ch8("whatsapp")
+    val whatsappPayload: CreateChannelWhatsappSandboxPayload? = null
+)

@@ -1,0 +1,10 @@
+package com.zoho.teaminbox.data.remote.createChannel
+
+import unnamed.JsonName
+
+/**
+ * Request body. The code is sent under the snake_case key "verification_code".
+ */
+data class VerifyEmailPayload(
+    @field:JsonName("verification_code") val verificationCode: String
+)

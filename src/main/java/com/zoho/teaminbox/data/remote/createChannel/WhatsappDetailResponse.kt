@@ -1,0 +1,15 @@
+package com.zoho.teaminbox.data.remote.createChannel
+
+import unnamed.JsonName
+
+data class WhatsappDetailResponse(
+    @field:JsonName("numberStatus") val numberStatus: String,
+    @field:JsonName("wabaDetail") val details: List<WhatsappDetail>,
+    @field:JsonName("wabaStatus") val whatsappStatus: String
+) {
+    /**
+     * Connected means at least one detail entry. The status strings are not consulted, and an
+     * empty list means not connected.
+     */
+    val isConnected get() = details.isNotEmpty()
+}

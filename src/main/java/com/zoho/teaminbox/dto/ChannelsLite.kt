@@ -1,0 +1,34 @@
+package com.zoho.teaminbox.dto
+
+import com.zoho.teaminbox.R
+import kotlinx.serialization.Serializable
+import unnamed.ConstantsStore
+
+/**
+ * new_channel_id has no default, so kotlinx decoding fails when it is absent.
+ */
+@Serializable
+data class ChannelsLite (
+    var default_inbox : String? = null,
+    var incoming_status : List<String>? = null,
+    var name : String? = null,
+    var new_channel_id : String,
+    var personal : Boolean = false,
+    var settings : IncomingSettings? = null,
+    var source : String? = null,
+    var type  : String? = null,
+    var soId: String? = null
+): java.io.Serializable{
+    fun getIcon(): Int{
+        return when(type){
+            // Branches are null when constants are unavailable, so a null type then matches here;
+            // unmatched types get the mail icon.
+            ConstantsStore.getTeamInboxConstants()?.channelConstants?.channelType?.whatsapp -> R.drawable.ic_whatsapp_color
+            ConstantsStore.getTeamInboxConstants()?.channelConstants?.channelType?.whatsappSandbox -> R.drawable.ic_whatsapp_color
+            ConstantsStore.getTeamInboxConstants()?.channelConstants?.channelType?.telegram -> R.drawable.ic_telegram_entity
+            ConstantsStore.getTeamInboxConstants()?.channelConstants?.channelType?.facebook -> R.drawable.ic_facebook_color
+            ConstantsStore.getTeamInboxConstants()?.channelConstants?.channelType?.instagram -> R.drawable.ic_instagram_color
+            else -> R.drawable.mail
+        }
+    }
+}

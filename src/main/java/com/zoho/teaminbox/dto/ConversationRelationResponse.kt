@@ -1,0 +1,11 @@
+package com.zoho.teaminbox.dto
+
+import unnamed.ch8
+
+/**
+ * Status response whose Relations payload may be null, so callers must check it.
+ */
+data class ConversationRelationResponse(
+    @ch8("data")
+    var relation: Relations?
+): ApiStatusDto()

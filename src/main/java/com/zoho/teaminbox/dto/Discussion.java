@@ -1,0 +1,966 @@
+package com.zoho.teaminbox.dto;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AbstractDataEncoder;
+import unnamed.AnnotatedType;
+import unnamed.BooleanSerializer;
+import unnamed.ConversationQueries2;
+import unnamed.ContactCards;
+import unnamed.DefaultConstructorMarker;
+import unnamed.DefaultValueProvider;
+import unnamed.Decoder2;
+import unnamed.DataSerializer;
+import unnamed.Encoder;
+import unnamed.Intrinsics;
+import unnamed.IntSerializer;
+import unnamed.JsonAdapterAnnotation;
+import unnamed.KSerializerFactory;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyValue;
+import unnamed.ResultCallback4;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerialName;
+import unnamed.SerializableAnnotation;
+import unnamed.SerializationConstructorMarker;
+import unnamed.SerializerList;
+import unnamed.SerializerLookup;
+import unnamed.SerializerMarker;
+import unnamed.StringSerializer;
+import unnamed.Visitor;
+import unnamed.FieldReader;
+
+@SerializableAnnotation
+public class Discussion extends HeaderListItem implements Serializable {
+   public static final Discussion.Companion Companion = new Discussion.Companion((DefaultConstructorMarker)null);
+   public static final int $stable;
+   @SerialName("rt")
+   private String rt;
+   @SerialName("rtf")
+   private Boolean rtf;
+   @SerialName("by")
+   private String by;
+   @SerialName("cmtType")
+   private int cmtType;
+   @SerialName("type")
+   private String type;
+   @SerialName("name")
+   private String name;
+   @SerialName("comment")
+   private String comment;
+   @SerialName("id")
+   private String id;
+   @SerialName("time")
+   private String time;
+   @SerialName("on")
+   private String timeOn;
+   @SerialName("replyToDisplayName")
+   private String replyToUserName;
+   @SerialName("replyTo")
+   private String replyToDiscussionId;
+   @SerialName("replyToZuid")
+   private String replyToUserZuid;
+   @SerialName("replyContent")
+   private String replyContent;
+   @SerialName("attachments")
+   private List<NewAtt> attachmentsList;
+   @SerialName("tags")
+   @JsonAdapterAnnotation(AtMentionListAdapter.class)
+   private List<AtMention> mentionsList;
+   @SerialName("is_liked")
+   private boolean isLiked;
+   @SerialName("likes")
+   private int likesCount;
+   private int indexInResponse;
+   @SerialName("likers")
+   private ArrayList<String> likedBy;
+   /**
+    * accountId, conversationId, isLastItem and isFirstItem are never written or read by the
+    * serializer. Deserialization resets them to null, "", false and false, and only copy() carries
+    * them over.
+    */
+   private String accountId;
+   private String conversationId;
+   private boolean isLastItem;
+   private boolean isFirstItem;
+   private static final LazyValue[] $childSerializers;
+
+   public Discussion() {
+      // 1048575 is 2^20 − 1, so bits 0 to 19 are all set and every one of the 20 arguments takes
+      // its default.
+      this((String)null, (Boolean)null, (String)null, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (List)null, (List)null, false, 0, 0, (ArrayList)null, 1048575, (DefaultConstructorMarker)null);
+   }
+
+   // Each set bit in mask replaces the given argument with its default value.
+   public Discussion(String rt, Boolean rtf, String by, int cmtType, String type, String name, String comment, String id, String time, String timeOn, String replyToUserName, String replyToDiscussionId, String replyToUserZuid, String replyContent, List attachmentsList, List mentionsList, boolean isLiked, int likesCount, int indexInResponse, ArrayList likedBy, int mask, DefaultConstructorMarker marker) {
+      // Bit n of mask defaults the n-th argument, counting from 0. Defaults are null, 0 or false,
+      // except id, which becomes "" (bit 128), and time, which becomes "0" (bit 256). These two
+      // must stay equal to the defaults in the deserializing constructor and in write$Self, or a
+      // value written as "default" will read back differently.
+      this((mask & 1) != 0 ? null : rt, (mask & 2) != 0 ? null : rtf, (mask & 4) != 0 ? null : by, (mask & 8) != 0 ? 0 : cmtType, (mask & 16) != 0 ? null : type, (mask & 32) != 0 ? null : name, (mask & 64) != 0 ? null : comment, (mask & 128) != 0 ? "" : id, (mask & 256) != 0 ? "0" : time, (mask & 512) != 0 ? null : timeOn, (mask & 1024) != 0 ? null : replyToUserName, (mask & 2048) != 0 ? null : replyToDiscussionId, (mask & 4096) != 0 ? null : replyToUserZuid, (mask & 8192) != 0 ? null : replyContent, (mask & 16384) != 0 ? null : attachmentsList, (mask & '耀') != 0 ? null : mentionsList, (mask & 65536) != 0 ? false : isLiked, (mask & 131072) != 0 ? 0 : likesCount, (mask & 262144) != 0 ? 0 : indexInResponse, (mask & 524288) != 0 ? null : likedBy);
+   }
+
+   public Discussion(String rt, Boolean rtf, String by, int cmtType, String type, String name, String comment, String id, String time, String timeOn, String replyToUserName, String replyToDiscussionId, String replyToUserZuid, String replyContent, List<NewAtt> attachmentsList, List<AtMention> mentionsList, boolean isLiked, int likesCount, int indexInResponse, ArrayList<String> likedBy) {
+      // The first super argument (title) is always null here, and "THREAD_ITEM" is passed to
+      // HeaderListItem. Objects built by the deserializing constructor instead take title,
+      // itemType and instanceType from the input.
+      super(null, "THREAD_ITEM", null, 4, null);
+      this.rt = rt;
+      this.rtf = rtf;
+      this.by = by;
+      this.cmtType = cmtType;
+      this.type = type;
+      this.name = name;
+      this.comment = comment;
+      this.id = id;
+      this.time = time;
+      this.timeOn = timeOn;
+      this.replyToUserName = replyToUserName;
+      this.replyToDiscussionId = replyToDiscussionId;
+      this.replyToUserZuid = replyToUserZuid;
+      this.replyContent = replyContent;
+      this.attachmentsList = attachmentsList;
+      this.mentionsList = mentionsList;
+      this.isLiked = isLiked;
+      this.likesCount = likesCount;
+      this.indexInResponse = indexInResponse;
+      this.likedBy = likedBy;
+      // conversationId starts as "" rather than null, while accountId stays null. Callers reading
+      // conversationId may rely on it being non-null.
+      this.conversationId = "";
+   }
+
+   public final String getRt() {
+      return this.rt;
+   }
+
+   public final void setRt(String rt) {
+      this.rt = rt;
+   }
+
+   public final Boolean getRtf() {
+      return this.rtf;
+   }
+
+   public final void setRtf(Boolean rtf) {
+      this.rtf = rtf;
+   }
+
+   public final String getBy() {
+      return this.by;
+   }
+
+   public final void setBy(String by) {
+      this.by = by;
+   }
+
+   public final int getCmtType() {
+      return this.cmtType;
+   }
+
+   public final void setCmtType(int cmtType) {
+      this.cmtType = cmtType;
+   }
+
+   public final String getType() {
+      return this.type;
+   }
+
+   public final void setType(String type) {
+      this.type = type;
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
+   public final void setName(String name) {
+      this.name = name;
+   }
+
+   public final String getComment() {
+      return this.comment;
+   }
+
+   public final void setComment(String comment) {
+      this.comment = comment;
+   }
+
+   public final String getId() {
+      return this.id;
+   }
+
+   public final void setId(String id) {
+      this.id = id;
+   }
+
+   public final String getTime() {
+      return this.time;
+   }
+
+   public final void setTime(String time) {
+      this.time = time;
+   }
+
+   public final String getTimeOn() {
+      return this.timeOn;
+   }
+
+   public final void setTimeOn(String timeOn) {
+      this.timeOn = timeOn;
+   }
+
+   public final String getReplyToUserName() {
+      return this.replyToUserName;
+   }
+
+   public final void setReplyToUserName(String replyToUserName) {
+      this.replyToUserName = replyToUserName;
+   }
+
+   public final String getReplyToDiscussionId() {
+      return this.replyToDiscussionId;
+   }
+
+   public final void setReplyToDiscussionId(String replyToDiscussionId) {
+      this.replyToDiscussionId = replyToDiscussionId;
+   }
+
+   public final String getReplyToUserZuid() {
+      return this.replyToUserZuid;
+   }
+
+   public final void setReplyToUserZuid(String replyToUserZuid) {
+      this.replyToUserZuid = replyToUserZuid;
+   }
+
+   public final String getReplyContent() {
+      return this.replyContent;
+   }
+
+   public final void setReplyContent(String replyContent) {
+      this.replyContent = replyContent;
+   }
+
+   public final List<NewAtt> getAttachmentsList() {
+      return this.attachmentsList;
+   }
+
+   public final void setAttachmentsList(List<NewAtt> attachmentsList) {
+      this.attachmentsList = attachmentsList;
+   }
+
+   public final List<AtMention> getMentionsList() {
+      return this.mentionsList;
+   }
+
+   public final void setMentionsList(List<AtMention> mentionsList) {
+      this.mentionsList = mentionsList;
+   }
+
+   public final boolean isLiked() {
+      return this.isLiked;
+   }
+
+   public final void setLiked(boolean isLiked) {
+      this.isLiked = isLiked;
+   }
+
+   public final int getLikesCount() {
+      return this.likesCount;
+   }
+
+   public final void setLikesCount(int likesCount) {
+      this.likesCount = likesCount;
+   }
+
+   public final int getIndexInResponse() {
+      return this.indexInResponse;
+   }
+
+   public final void setIndexInResponse(int indexInResponse) {
+      this.indexInResponse = indexInResponse;
+   }
+
+   public final ArrayList<String> getLikedBy() {
+      return this.likedBy;
+   }
+
+   public final void setLikedBy(ArrayList<String> likedBy) {
+      this.likedBy = likedBy;
+   }
+
+   public final String getAccountId() {
+      return this.accountId;
+   }
+
+   public final void setAccountId(String accountId) {
+      this.accountId = accountId;
+   }
+
+   public final String getConversationId() {
+      return this.conversationId;
+   }
+
+   public final void setConversationId(String conversationId) {
+      this.conversationId = conversationId;
+   }
+
+   public final boolean isLastItem() {
+      return this.isLastItem;
+   }
+
+   public final void setLastItem(boolean isLastItem) {
+      this.isLastItem = isLastItem;
+   }
+
+   public final boolean isFirstItem() {
+      return this.isFirstItem;
+   }
+
+   public final void setFirstItem(boolean isFirstItem) {
+      this.isFirstItem = isFirstItem;
+   }
+
+   /**
+    * This is a shallow copy. attachmentsList, mentionsList and likedBy are the same list instances
+    * in both objects, so mutating a list through one object is visible through the other.
+    */
+   public Discussion copy() {
+      Discussion discussion = new Discussion(this.rt, this.rtf, this.by, this.cmtType, this.type, this.name, this.comment, this.id, this.time, this.timeOn, this.replyToUserName, this.replyToDiscussionId, this.replyToUserZuid, this.replyContent, this.attachmentsList, this.mentionsList, this.isLiked, this.likesCount, this.indexInResponse, this.likedBy);
+      // These four fields are not constructor parameters, so they are set here after construction.
+      // Without these assignments the copy would have a null accountId, a "" conversationId and
+      // false for both flags.
+      discussion.accountId = this.accountId;
+      discussion.conversationId = this.conversationId;
+      discussion.isLastItem = this.isLastItem;
+      discussion.isFirstItem = this.isFirstItem;
+      return discussion;
+   }
+
+   // Used by the deserializer; seenMask marks which elements were present in the input.
+   public Discussion(int seenMask, String title, String itemType, String instanceType, String rt, Boolean rtf, String by, int cmtType, String type, String name, String comment, String id, String time, String timeOn, String replyToUserName, String replyToDiscussionId, String replyToUserZuid, String replyContent, List attachmentsList, List mentionsList, boolean isLiked, int likesCount, int indexInResponse, ArrayList likedBy, SerializationConstructorMarker marker) {
+      // The superclass consumes seenMask bits 0 to 2 and its three values before this class
+      // applies its own.
+      super(seenMask, title, itemType, instanceType, marker);
+      if ((seenMask & 8) == 0) {
+         this.rt = null;
+      } else {
+         this.rt = rt;
+      }
+
+      if ((seenMask & 16) == 0) {
+         this.rtf = null;
+      } else {
+         this.rtf = rtf;
+      }
+
+      if ((seenMask & 32) == 0) {
+         this.by = null;
+      } else {
+         this.by = by;
+      }
+
+      if ((seenMask & 64) == 0) {
+         this.cmtType = 0;
+      } else {
+         this.cmtType = cmtType;
+      }
+
+      if ((seenMask & 128) == 0) {
+         this.type = null;
+      } else {
+         this.type = type;
+      }
+
+      if ((seenMask & 256) == 0) {
+         this.name = null;
+      } else {
+         this.name = name;
+      }
+
+      if ((seenMask & 512) == 0) {
+         this.comment = null;
+      } else {
+         this.comment = comment;
+      }
+
+      // An absent id becomes "" rather than null, matching the defaulting constructor and the
+      // check in write$Self.
+      if ((seenMask & 1024) == 0) {
+         this.id = "";
+      } else {
+         this.id = id;
+      }
+
+      // An absent time becomes "0", the same default write$Self uses to decide whether to omit it.
+      if ((seenMask & 2048) == 0) {
+         this.time = "0";
+      } else {
+         this.time = time;
+      }
+
+      if ((seenMask & 4096) == 0) {
+         this.timeOn = null;
+      } else {
+         this.timeOn = timeOn;
+      }
+
+      if ((seenMask & 8192) == 0) {
+         this.replyToUserName = null;
+      } else {
+         this.replyToUserName = replyToUserName;
+      }
+
+      if ((seenMask & 16384) == 0) {
+         this.replyToDiscussionId = null;
+      } else {
+         this.replyToDiscussionId = replyToDiscussionId;
+      }
+
+      if ((seenMask & '耀') == 0) {
+         this.replyToUserZuid = null;
+      } else {
+         this.replyToUserZuid = replyToUserZuid;
+      }
+
+      if ((seenMask & 65536) == 0) {
+         this.replyContent = null;
+      } else {
+         this.replyContent = replyContent;
+      }
+
+      if ((seenMask & 131072) == 0) {
+         this.attachmentsList = null;
+      } else {
+         this.attachmentsList = attachmentsList;
+      }
+
+      if ((seenMask & 262144) == 0) {
+         this.mentionsList = null;
+      } else {
+         this.mentionsList = mentionsList;
+      }
+
+      if ((seenMask & 524288) == 0) {
+         this.isLiked = false;
+      } else {
+         this.isLiked = isLiked;
+      }
+
+      if ((seenMask & 1048576) == 0) {
+         this.likesCount = 0;
+      } else {
+         this.likesCount = likesCount;
+      }
+
+      if ((seenMask & 2097152) == 0) {
+         this.indexInResponse = 0;
+      } else {
+         this.indexInResponse = indexInResponse;
+      }
+
+      if ((seenMask & 4194304) == 0) {
+         this.likedBy = null;
+      } else {
+         this.likedBy = likedBy;
+      }
+
+      // These fields have no serial element, so they are reset regardless of input. conversationId
+      // uses "" to match the regular constructor.
+      this.accountId = null;
+      this.conversationId = "";
+      this.isLastItem = false;
+      this.isFirstItem = false;
+   }
+
+   /**
+    * Writes the superclass elements 0 to 2 first, then this class's elements 3 to 22. The indices
+    * passed here must match the descriptor order. Each element is skipped when it equals its
+    * default, unless shouldEncodeDefault asks for defaults to be written.
+    */
+   public static final void write$Self(Discussion discussion, Visitor output, AnnotatedType serialDesc) {
+      HeaderListItem.write$Self(discussion, output, serialDesc);
+      LazyValue[] childSerializers = $childSerializers;
+      if (output.shouldEncodeDefault(serialDesc) || discussion.rt != null) {
+         output.encodeNullableElement(serialDesc, 3, StringSerializer.INSTANCE, discussion.rt);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.rtf != null) {
+         output.encodeNullableElement(serialDesc, 4, BooleanSerializer.INSTANCE, discussion.rtf);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.by != null) {
+         output.encodeNullableElement(serialDesc, 5, StringSerializer.INSTANCE, discussion.by);
+      }
+
+      // cmtType, likesCount and indexInResponse are omitted when 0, and isLiked when false. Absent
+      // values read back as the same 0 or false.
+      if (output.shouldEncodeDefault(serialDesc) || discussion.cmtType != 0) {
+         ((AbstractDataEncoder)output).encodeIntField(6, discussion.cmtType, serialDesc);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.type != null) {
+         output.encodeNullableElement(serialDesc, 7, StringSerializer.INSTANCE, discussion.type);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.name != null) {
+         output.encodeNullableElement(serialDesc, 8, StringSerializer.INSTANCE, discussion.name);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.comment != null) {
+         output.encodeNullableElement(serialDesc, 9, StringSerializer.INSTANCE, discussion.comment);
+      }
+
+      // id is compared by value against "". An id of "" is omitted, and the reader restores it as
+      // "".
+      if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(discussion.id, "")) {
+         ((AbstractDataEncoder)output).encodeStringField(serialDesc, 10, discussion.id);
+      }
+
+      // A time of "0" is omitted in the same way, and the deserializing constructor fills "0" back
+      // in, so the round trip is unchanged.
+      if (output.shouldEncodeDefault(serialDesc) || !Intrinsics.areEqual(discussion.time, "0")) {
+         ((AbstractDataEncoder)output).encodeStringField(serialDesc, 11, discussion.time);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.timeOn != null) {
+         output.encodeNullableElement(serialDesc, 12, StringSerializer.INSTANCE, (Object)discussion.timeOn);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.replyToUserName != null) {
+         output.encodeNullableElement(serialDesc, 13, StringSerializer.INSTANCE, (Object)discussion.replyToUserName);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.replyToDiscussionId != null) {
+         output.encodeNullableElement(serialDesc, 14, StringSerializer.INSTANCE, (Object)discussion.replyToDiscussionId);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.replyToUserZuid != null) {
+         output.encodeNullableElement(serialDesc, 15, StringSerializer.INSTANCE, (Object)discussion.replyToUserZuid);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.replyContent != null) {
+         output.encodeNullableElement(serialDesc, 16, StringSerializer.INSTANCE, (Object)discussion.replyContent);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.attachmentsList != null) {
+         // List elements take their serializers from $childSerializers at the matching index (17,
+         // 18, 22), which are resolved lazily on first use.
+         output.encodeNullableElement(serialDesc, 17, (DataSerializer)childSerializers[17].getValue(), discussion.attachmentsList);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.mentionsList != null) {
+         output.encodeNullableElement(serialDesc, 18, (DataSerializer)childSerializers[18].getValue(), discussion.mentionsList);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.isLiked) {
+         ((AbstractDataEncoder)output).encodeBooleanField(serialDesc, 19, discussion.isLiked);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.likesCount != 0) {
+         ((AbstractDataEncoder)output).encodeIntField(20, discussion.likesCount, serialDesc);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.indexInResponse != 0) {
+         ((AbstractDataEncoder)output).encodeIntField(21, discussion.indexInResponse, serialDesc);
+      }
+
+      if (output.shouldEncodeDefault(serialDesc) || discussion.likedBy != null) {
+         output.encodeNullableElement(serialDesc, 22, (DataSerializer)childSerializers[22].getValue(), discussion.likedBy);
+      }
+
+   }
+
+   public static void getRt$annotations() {
+   }
+
+   public static void getRtf$annotations() {
+   }
+
+   public static void getBy$annotations() {
+   }
+
+   public static void getCmtType$annotations() {
+   }
+
+   public static void getType$annotations() {
+   }
+
+   public static void getName$annotations() {
+   }
+
+   public static void getComment$annotations() {
+   }
+
+   public static void getId$annotations() {
+   }
+
+   public static void getTime$annotations() {
+   }
+
+   public static void getTimeOn$annotations() {
+   }
+
+   public static void getReplyToUserName$annotations() {
+   }
+
+   public static void getReplyToDiscussionId$annotations() {
+   }
+
+   public static void getReplyToUserZuid$annotations() {
+   }
+
+   public static void getReplyContent$annotations() {
+   }
+
+   public static void getAttachmentsList$annotations() {
+   }
+
+   public static void getMentionsList$annotations() {
+   }
+
+   public static void isLiked$annotations() {
+   }
+
+   public static void getLikesCount$annotations() {
+   }
+
+   public static void getLikedBy$annotations() {
+   }
+
+   public static void getAccountId$annotations() {
+   }
+
+   public static void getConversationId$annotations() {
+   }
+
+   public static void isLastItem$annotations() {
+   }
+
+   public static void isFirstItem$annotations() {
+   }
+
+   private static final DataSerializer _childSerializers$_anonymous_() {
+      return (DataSerializer)(new SerializerList(NewAtt.$serializer.INSTANCE, (byte)0));
+   }
+
+   private static final DataSerializer _childSerializers$_anonymous_$0() {
+      return (DataSerializer)(new SerializerList(AtMention.$serializer.INSTANCE, (byte)0));
+   }
+
+   private static final DataSerializer _childSerializers$_anonymous_$1() {
+      return (DataSerializer)(new SerializerList((DataSerializer)StringSerializer.INSTANCE, (byte)0));
+   }
+
+   /**
+    * These three accessors build a new list serializer on each call rather than reading the lazily
+    * cached entries in $childSerializers.
+    */
+   public static DataSerializer mentionsListSerializer() {
+      return _childSerializers$_anonymous_$0();
+   }
+
+   public static DataSerializer likedBySerializer() {
+      return _childSerializers$_anonymous_$1();
+   }
+
+   public static DataSerializer attachmentsListSerializer() {
+      return _childSerializers$_anonymous_();
+   }
+
+   static {
+      $stable = 8;
+      // The array has one slot per descriptor element (23). Only slots 17, 18 and 22 are filled,
+      // because only the list elements need a composed serializer. Every other element uses a
+      // fixed serializer in place, so reading any other slot would give null.
+      $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte)19)), ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte)20)), null, null, null, ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte)21))};
+   }
+
+   @SerializerMarker
+   public static final class $serializer implements KSerializerFactory {
+      public static final int $stable;
+      public static final Discussion.$serializer INSTANCE;
+      private static final AnnotatedType descriptor;
+
+      private $serializer() {
+      }
+
+      @Override
+      public final AnnotatedType getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public DataSerializer[] typeParametersSerializers() {
+         return ContactCards.EMPTY_ARRAY;
+      }
+
+      /**
+       * Entry i must be the serializer for descriptor element i. id (10) and time (11) use the
+       * non-nullable string serializer because they are never null when written, while the other
+       * reference fields are wrapped as nullable.
+       */
+      @Override
+      public final DataSerializer[] childSerializers() {
+         LazyValue[] childSerializers = Discussion.$childSerializers;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         DataSerializer title = SerializerLookup.nullable(stringSerializer);
+         DataSerializer itemType = SerializerLookup.nullable(stringSerializer);
+         DataSerializer instanceType = SerializerLookup.nullable(stringSerializer);
+         DataSerializer rt = SerializerLookup.nullable(stringSerializer);
+         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+         DataSerializer rtf = SerializerLookup.nullable(booleanSerializer);
+         DataSerializer by = SerializerLookup.nullable(stringSerializer);
+         DataSerializer type = SerializerLookup.nullable(stringSerializer);
+         DataSerializer name = SerializerLookup.nullable(stringSerializer);
+         DataSerializer comment = SerializerLookup.nullable(stringSerializer);
+         DataSerializer timeOn = SerializerLookup.nullable(stringSerializer);
+         DataSerializer replyToUserName = SerializerLookup.nullable(stringSerializer);
+         DataSerializer replyToDiscussionId = SerializerLookup.nullable(stringSerializer);
+         DataSerializer replyToUserZuid = SerializerLookup.nullable(stringSerializer);
+         DataSerializer replyContent = SerializerLookup.nullable(stringSerializer);
+         DataSerializer attachmentsList = SerializerLookup.nullable((DataSerializer)childSerializers[17].getValue());
+         DataSerializer mentionsList = SerializerLookup.nullable((DataSerializer)childSerializers[18].getValue());
+         DataSerializer likedBy = SerializerLookup.nullable((DataSerializer)childSerializers[22].getValue());
+         DataSerializer[] serializers = new DataSerializer[23];
+         serializers[0] = title;
+         serializers[1] = itemType;
+         serializers[2] = instanceType;
+         serializers[3] = rt;
+         serializers[4] = rtf;
+         serializers[5] = by;
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
+         serializers[6] = intSerializer;
+         serializers[7] = type;
+         serializers[8] = name;
+         serializers[9] = comment;
+         serializers[10] = stringSerializer;
+         serializers[11] = stringSerializer;
+         serializers[12] = timeOn;
+         serializers[13] = replyToUserName;
+         serializers[14] = replyToDiscussionId;
+         serializers[15] = replyToUserZuid;
+         serializers[16] = replyContent;
+         serializers[17] = attachmentsList;
+         serializers[18] = mentionsList;
+         serializers[19] = booleanSerializer;
+         serializers[20] = intSerializer;
+         serializers[21] = intSerializer;
+         serializers[22] = likedBy;
+         return serializers;
+      }
+
+      @Override
+      public final Discussion deserialize(Decoder2 decoder) {
+         AnnotatedType descriptor2 = Discussion.$serializer.descriptor;
+         FieldReader composite = decoder.beginStructure(descriptor2);
+         LazyValue[] childSerializers = Discussion.$childSerializers;
+         String title = null;
+         String itemType = null;
+         String instanceType = null;
+         String rt = null;
+         Boolean rtf = null;
+         String by = null;
+         int cmtType = 0;
+         String type = null;
+         String name = null;
+         String comment = null;
+         String id = null;
+         String time = null;
+         String timeOn = null;
+         String replyToUserName = null;
+         String replyToDiscussionId = null;
+         String replyToUserZuid = null;
+         String replyContent = null;
+         List attachmentsList = null;
+         List mentionsList = null;
+         boolean isLiked = false;
+         int likesCount = 0;
+         int indexInResponse = 0;
+         ArrayList likedBy = null;
+         int seenMask = 0;
+         boolean reading = true;
+
+         while(reading) {
+            // A return value of -1 ends the loop. Any index outside 0 to 22 goes to the default
+            // branch.
+            int index = composite.computeSizeOf(descriptor2);
+            switch (index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  title = (String)composite.readGroup(descriptor2, 0, StringSerializer.INSTANCE, title);
+                  seenMask |= 1;
+                  break;
+               case 1:
+                  itemType = (String)composite.readGroup(descriptor2, 1, StringSerializer.INSTANCE, itemType);
+                  seenMask |= 2;
+                  break;
+               case 2:
+                  instanceType = (String)composite.readGroup(descriptor2, 2, StringSerializer.INSTANCE, instanceType);
+                  seenMask |= 4;
+                  break;
+               case 3:
+                  rt = (String)composite.readGroup(descriptor2, 3, StringSerializer.INSTANCE, rt);
+                  seenMask |= 8;
+                  break;
+               case 4:
+                  rtf = (Boolean)composite.readGroup(descriptor2, 4, BooleanSerializer.INSTANCE, rtf);
+                  seenMask |= 16;
+                  break;
+               case 5:
+                  by = (String)composite.readGroup(descriptor2, 5, StringSerializer.INSTANCE, by);
+                  seenMask |= 32;
+                  break;
+               case 6:
+                  // cmtType, likesCount and indexInResponse are read as int, and isLiked as
+                  // boolean, so these fields are never null.
+                  cmtType = composite.computeSize(descriptor2, 6);
+                  seenMask |= 64;
+                  break;
+               case 7:
+                  type = (String)composite.readGroup(descriptor2, 7, StringSerializer.INSTANCE, type);
+                  seenMask |= 128;
+                  break;
+               case 8:
+                  name = (String)composite.readGroup(descriptor2, 8, StringSerializer.INSTANCE, name);
+                  seenMask |= 256;
+                  break;
+               case 9:
+                  comment = (String)composite.readGroup(descriptor2, 9, StringSerializer.INSTANCE, comment);
+                  seenMask |= 512;
+                  break;
+               case 10:
+                  // id and time are read as plain strings. Present values are non-null, and the
+                  // constructor replaces absent ones with "" and "0".
+                  id = composite.readString(descriptor2, 10);
+                  seenMask |= 1024;
+                  break;
+               case 11:
+                  time = composite.readString(descriptor2, 11);
+                  seenMask |= 2048;
+                  break;
+               case 12:
+                  timeOn = (String)composite.readGroup(descriptor2, 12, StringSerializer.INSTANCE, timeOn);
+                  seenMask |= 4096;
+                  break;
+               case 13:
+                  replyToUserName = (String)composite.readGroup(descriptor2, 13, StringSerializer.INSTANCE, replyToUserName);
+                  seenMask |= 8192;
+                  break;
+               case 14:
+                  replyToDiscussionId = (String)composite.readGroup(descriptor2, 14, StringSerializer.INSTANCE, replyToDiscussionId);
+                  seenMask |= 16384;
+                  break;
+               case 15:
+                  replyToUserZuid = (String)composite.readGroup(descriptor2, 15, StringSerializer.INSTANCE, replyToUserZuid);
+                  seenMask |= '耀';
+                  break;
+               case 16:
+                  replyContent = (String)composite.readGroup(descriptor2, 16, StringSerializer.INSTANCE, replyContent);
+                  seenMask |= 65536;
+                  break;
+               case 17:
+                  attachmentsList = (List)composite.readGroup(descriptor2, 17, (DataSerializer)childSerializers[17].getValue(), attachmentsList);
+                  seenMask |= 131072;
+                  break;
+               case 18:
+                  mentionsList = (List)composite.readGroup(descriptor2, 18, (DataSerializer)childSerializers[18].getValue(), mentionsList);
+                  seenMask |= 262144;
+                  break;
+               case 19:
+                  isLiked = composite.readBoolean(descriptor2, 19);
+                  seenMask |= 524288;
+                  break;
+               case 20:
+                  likesCount = composite.computeSize(descriptor2, 20);
+                  seenMask |= 1048576;
+                  break;
+               case 21:
+                  indexInResponse = composite.computeSize(descriptor2, 21);
+                  seenMask |= 2097152;
+                  break;
+               case 22:
+                  likedBy = (ArrayList)composite.readGroup(descriptor2, 22, (DataSerializer)childSerializers[22].getValue(), likedBy);
+                  seenMask |= 4194304;
+                  break;
+               default:
+                  // When unknownField returns, deserialize returns null instead of a Discussion.
+                  ResultCallback4.unknownField(index);
+                  return null;
+            }
+         }
+
+         // Runs after the last element and before construction, so the object is built only after
+         // the structure has been closed through validate.
+         composite.validate(descriptor2);
+         return new Discussion(seenMask, title, itemType, instanceType, rt, rtf, by, cmtType, type, name, comment, id, time, timeOn, replyToUserName, replyToDiscussionId, replyToUserZuid, replyContent, attachmentsList, mentionsList, isLiked, likesCount, indexInResponse, likedBy, (SerializationConstructorMarker)null);
+      }
+
+      public final void serialize(Encoder encoder, Discussion value) {
+         AnnotatedType descriptor2 = Discussion.$serializer.descriptor;
+         Visitor composite = encoder.beginStructure(descriptor2);
+         Discussion.write$Self(value, composite, descriptor2);
+         composite.detach(descriptor2);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (Discussion)value);
+      }
+
+      static {
+         $stable = 0;
+         INSTANCE = new Discussion.$serializer();
+         // The order of the 23 addElement calls defines the element indices used throughout this
+         // class. The first three are the superclass fields. Names are the wire names, so field
+         // timeOn is "on", replyToUserName is "replyToDisplayName", replyToDiscussionId is
+         // "replyTo", mentionsList is "tags", and likedBy is "likers".
+         SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.zoho.teaminbox.dto.Discussion", INSTANCE, 23);
+         builder.addElement("title", true);
+         builder.addElement("itemType", true);
+         builder.addElement("instanceType", true);
+         builder.addElement("rt", true);
+         builder.addElement("rtf", true);
+         builder.addElement("by", true);
+         builder.addElement("cmtType", true);
+         builder.addElement("type", true);
+         builder.addElement("name", true);
+         builder.addElement("comment", true);
+         builder.addElement("id", true);
+         builder.addElement("time", true);
+         builder.addElement("on", true);
+         builder.addElement("replyToDisplayName", true);
+         builder.addElement("replyTo", true);
+         builder.addElement("replyToZuid", true);
+         builder.addElement("replyContent", true);
+         builder.addElement("attachments", true);
+         builder.addElement("tags", true);
+         builder.addElement("is_liked", true);
+         builder.addElement("likes", true);
+         builder.addElement("indexInResponse", true);
+         builder.addElement("likers", true);
+         descriptor = builder;
+      }
+   }
+
+   public static final class Companion {
+      /**
+       * Always returns the single $serializer instance, not a new one.
+       */
+      public final DataSerializer serializer() {
+         return (DataSerializer)Discussion.$serializer.INSTANCE;
+      }
+
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package com.zoho.teaminbox.dto
+
+import unnamed.JsonKey
+
+/**
+ * The JSON key "comments" fills discussions; both String cursors satisfy ListData<String>.
+ */
+data class DiscussionsData(
+        @field:JsonKey("comments")
+        var discussions: List<Discussion>,
+        @field:JsonKey("nextStart")
+        override var nextStart: String?,
+        @field:JsonKey("prevStart")
+        override var prevStart: String?,
+        @field:JsonKey("accountId")
+        var accountId: String?
+                          ) : ListData<String>

@@ -1,0 +1,11 @@
+package com.zoho.teaminbox.dto
+
+import unnamed.JsonKey
+
+/**
+ * The String type argument matches the cursor type of DiscussionsData.
+ */
+data class DiscussionsListResponse(
+        @field:JsonKey("data")
+        override var data: DiscussionsData?
+                                  ) : ListResponse<DiscussionsData, String>()

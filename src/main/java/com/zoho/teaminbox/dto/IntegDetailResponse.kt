@@ -1,0 +1,12 @@
+package com.zoho.teaminbox.dto
+
+import java.io.Serializable
+import unnamed.JsonName
+
+/**
+ * data is nullable, so callers must check it before reading the integration.
+ */
+data class IntegDetailResponse(
+    @JsonName("data")
+    val data: IntegData?
+) : ApiStatusDto(), Serializable

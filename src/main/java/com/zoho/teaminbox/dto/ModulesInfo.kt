@@ -1,0 +1,74 @@
+package com.zoho.teaminbox.dto
+
+import unnamed.ch8
+
+data class ModulesInfo(
+    @ch8(value = "AI_SUMMARIES_AND_RESPONSE_GENERATION")
+    val aiSummariesAndResponseGeneration: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "ANALYTICS")
+    val analytics: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "CALENDAR")
+    val calendar: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "CONVERSATION_MARK_AS_DUPLICATES")
+    val markAsDuplicates: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "CONVERSATION_MOVE_BETWEEN_INBOXES")
+    val moveBetweenInboxes: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "TEAM_DISCUSSIONS")
+    val teamDiscussions: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "CUSTOM_STATUS")
+    val customStatus: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "DISCUSSIONS")
+    val discussion: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "MOVE_TO_INBOX")
+    val moveToInbox: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "PERSONAL_SPACE")
+    val personalSpace: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "PERSONAL_INCOMING_CHANNEL")
+    val personalIncomingChannel: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "PERSONAL_OUTGOING_CHANNEL")
+    val personalOutgoingChannel: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "RESPONSE_TEMPLATES")
+    val responseTemplate: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "RULES")
+    val rules: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "SEARCH")
+    val search: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "SHARED_INCOMING_CHANNEL")
+    val sharedIncomingChannel: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "SHARED_INCOMING_EMAIL_CHANNEL")
+    val sharedIncomingEmailChannel: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "SHARED_INCOMING_FACEBOOK_CHANNEL")
+    val sharedIncomingFacebookChannel: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "SHARED_INCOMING_INSTAGRAM_CHANNEL")
+    val sharedIncomingInstaChannel: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "SHARED_INCOMING_TELEGRAM_CHANNEL")
+    val sharedIncomingTelegramChannel: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "SHARED_INCOMING_WHATSAPP_CHANNEL")
+    val sharedIncomingWhatsappChannel: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "SHARED_INCOMING_YOUTUBE_COMMENTS_CHANNEL")
+    val sharedIncomingYoutubeCommentsChannel: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "SHARED_OUTGOING_CHANNEL")
+    val sharedOutgoingChannel: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "SHARE_DRAFT")
+    val shareDraft: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "SNOOZE")
+    val snooze: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "STORAGE")
+    val storage: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "TAGS")
+    val tags: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "TASK")
+    val task: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "TEAMINBOX_WIDGETS")
+    val teamInboxWidgets: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "THREAD_REPLY")
+    val threadReply: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "USER")
+    val user: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "VIEW_CUSTOMISATIONS")
+    val viewCustomisation: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "WHATSAPP_IM_ADDON")
+    val whatsappImAddon: RestrictionStatus = RestrictionStatus(),
+    @ch8(value = "WIDGET_INTEGRATIONS")
+    val widgetsIntegrations: RestrictionStatus = RestrictionStatus()
+)

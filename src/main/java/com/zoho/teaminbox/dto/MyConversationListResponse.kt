@@ -1,0 +1,22 @@
+package com.zoho.teaminbox.dto
+
+import unnamed.ch8
+
+/**
+ * Only conversationData has no default, so every construction must pass it, even as null.
+ */
+data class MyConversationListResponse(
+
+        @field:ch8("data")
+        var conversationData: ConversationData?,
+
+        @field:ch8("time")
+        var time: String? = null,
+
+        @field:ch8("id")
+        var id: String? = null,
+
+        @field:ch8("showNext")
+        var showNext: Boolean? = null
+
+) : ApiStatusDto()

@@ -1,0 +1,12 @@
+package com.zoho.teaminbox.dto
+
+import kotlinx.serialization.Serializable
+import unnamed.ch8
+
+@Serializable
+data class NotifiBy(
+    @ch8("id")
+    var id: String,
+    @ch8("name")
+    var name: String
+): java.io.Serializable

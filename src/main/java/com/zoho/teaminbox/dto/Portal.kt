@@ -1,0 +1,11 @@
+package com.zoho.teaminbox.dto
+
+import unnamed.ch8
+
+/**
+ * portal is nullable, so callers must handle an absent or null value.
+ */
+data class Portal(
+    @ch8("portal")
+    val portal: String?
+)

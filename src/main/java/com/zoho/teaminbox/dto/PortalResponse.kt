@@ -1,0 +1,9 @@
+package com.zoho.teaminbox.dto
+
+import unnamed.ch8
+
+/**
+ * The portal is read from the "data" key; status fields come from ApiStatusDto.
+ */
+data class PortalResponse(@ch8("data")
+                          val portal: Portal?) : ApiStatusDto()

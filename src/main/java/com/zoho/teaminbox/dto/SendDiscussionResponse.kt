@@ -1,0 +1,9 @@
+package com.zoho.teaminbox.dto
+
+import unnamed.JsonKey
+
+/**
+ * Key "data" fills discussionData, typed as this package's Thread rather than java.lang.Thread.
+ */
+data class SendDiscussionResponse(@field:JsonKey("data")
+var discussionData: com.zoho.teaminbox.dto.Thread?) : ApiStatusDto()

@@ -1,0 +1,16 @@
+package com.zoho.teaminbox.dto;
+
+import java.util.List;
+
+import unnamed.br7;
+
+public class Team {
+  /**
+   * Fully qualified type, because this class is also named Team.
+   */
+  @br7("team_id")
+  public com.zoho.teaminbox.data.model.Team team;
+
+  public List<TeamUser> users;
+  public List<InboxDetail> inboxDetails;
+}

@@ -1,0 +1,27 @@
+package com.zoho.teaminbox.dto;
+
+import unnamed.ch8;
+
+public final class TeamChannelUserReq {
+  public static final int $stable = 0;
+  @ch8("id")
+  private final String id;
+  @ch8("role")
+  private final String role;
+  
+  /**
+   * id and role are final and set only here, so instances never change.
+   */
+  public TeamChannelUserReq(String id, String role) {
+    this.id = id;
+    this.role = role;
+  }
+  
+  public final String getId() {
+    return id;
+  }
+  
+  public final String getRole() {
+    return role;
+  }
+}

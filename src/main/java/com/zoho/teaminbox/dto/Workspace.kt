@@ -1,0 +1,31 @@
+package com.zoho.teaminbox.dto
+
+import unnamed.JsonNames
+import unnamed.SerialName
+import unnamed.Serializable
+import unnamed.SerializedFieldName
+
+/**
+ * Reads the ID from either "soid" or "so_id". A missing ID becomes an empty string, while the
+ * other text fields stay null.
+ */
+@Serializable
+data class Workspace(
+    @field:SerializedFieldName("soid")
+    @JsonNames("soid", "so_id")
+    var soid : String = "",
+    @field:SerializedFieldName("id")
+    var id : String? = null,
+    @field:SerializedFieldName("name")
+    var name : String? = null,
+    @field:SerializedFieldName("is_default")
+    @SerialName("is_default")
+    var isDefault : Boolean = false,
+    @field:SerializedFieldName("is_current")
+    @SerialName("is_current")
+    var isCurrent : Boolean = false,
+    @field:SerializedFieldName("owner")
+    var owner : String? = null,
+) : java.io.Serializable{
+
+}

@@ -1,0 +1,12 @@
+package com.zoho.teaminbox.dto
+
+import unnamed.SerializedFieldName
+
+/**
+ * Takes the single workspace from "data". Unlike the list response, it has no default.
+ */
+data class WorkspaceDetailResponse(
+    @field:SerializedFieldName("data")
+    var workspace : Workspace
+) : ApiStatusDto() {
+}

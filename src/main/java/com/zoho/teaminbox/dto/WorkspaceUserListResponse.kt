@@ -1,0 +1,8 @@
+package com.zoho.teaminbox.dto
+
+import unnamed.JsonName
+
+/**
+ * The user list is read from the "data" field.
+ */
+data class WorkspaceUserListResponse(@JsonName("data") var userList: List<WorkspaceUser>): ApiStatusDto()

@@ -1,0 +1,8 @@
+package com.zoho.teaminbox.dto
+
+import unnamed.JsonName
+
+/**
+ * Elements are untyped, so each needs a cast; the set may be null.
+ */
+data class WsConnectionDto(@JsonName("set")var setCid: Set<*>?)

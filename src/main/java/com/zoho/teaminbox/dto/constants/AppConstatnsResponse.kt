@@ -1,0 +1,12 @@
+package com.zoho.teaminbox.dto.constants
+
+import com.zoho.teaminbox.dto.ApiStatusDto
+import unnamed.om8
+
+/**
+ * constantsData is nullable, so a response may arrive without constants.
+ */
+data class AppConstatnsResponse(
+    @om8("data")
+    var constantsData: ConstantData?
+) : ApiStatusDto()

@@ -1,0 +1,41 @@
+package com.zoho.teaminbox.dto.constants
+
+import unnamed.JsonFieldName
+
+data class ResourceAction(
+    @field:JsonFieldName("CHANNEL_ADD")             var cHANNELADD: String?,
+    @field:JsonFieldName("CHANNEL_DELETE")          var cHANNELDELETE: String?,
+    @field:JsonFieldName("CHANNEL_UPDATE")          var cHANNELUPDATE: String?,
+    @field:JsonFieldName("CHANNEL_USER_ADD")        var cHANNELUSERADD: String?,
+    @field:JsonFieldName("CHANNEL_USER_INVITE")     var cHANNELUSERINVITE: String?,
+    @field:JsonFieldName("CHANNEL_USER_PERMISSION_CHANGE") var cHANNELUSERPERMISSIONCHANGE: String?,
+    @field:JsonFieldName("CHANNEL_USER_REMOVE")     var cHANNELUSERREMOVE: String?,
+    @field:JsonFieldName("MSG_ARCHIVE")             var mSGARCHIVE: String?,
+    @field:JsonFieldName("MSG_ASSIGN")              var mSGASSIGN: String?,
+    @field:JsonFieldName("MSG_COMMENT")             var mSGCOMMENT: String?,
+    @field:JsonFieldName("MSG_DELETE")              var mSGDELETE: String?,
+    @field:JsonFieldName("MSG_RECEIVE")             var mSGRECEIVE: String?,
+    @field:JsonFieldName("MSG_RESTORE")             var mSGRESTORE: String?,
+    @field:JsonFieldName("MSG_SENT")                var mSGSENT: String?,
+    @field:JsonFieldName("MSG_TRASH")               var mSGTRASH: String?,
+    @field:JsonFieldName("MSG_UNARCHIVE")           var mSGUNARCHIVE: String?,
+    @field:JsonFieldName("MSG_UNASSIGN")            var mSGUNASSIGN: String?,
+    @field:JsonFieldName("TEAM_ADD")                var tEAMADD: String?,
+    @field:JsonFieldName("TEAM_DELETE")             var tEAMDELETE: String?,
+    @field:JsonFieldName("TEAM_RULE_ADD")           var tEAMRULEADD: String?,
+    @field:JsonFieldName("TEAM_RULE_DELETE")        var tEAMRULEDELETE: String?,
+    @field:JsonFieldName("TEAM_RULE_UPDATE")        var tEAMRULEUPDATE: String?,
+    @field:JsonFieldName("TEAM_SIGNATURE_ADD")      var tEAMSIGNATUREADD: String?,
+    @field:JsonFieldName("TEAM_SIGNATURE_DELETE")   var tEAMSIGNATUREDELETE: String?,
+    @field:JsonFieldName("TEAM_SIGNATURE_UPDATE")   var tEAMSIGNATUREUPDATE: String?,
+    @field:JsonFieldName("TEAM_UPDATE")             var tEAMUPDATE: String?,
+    @field:JsonFieldName("TEAM_USER_ADD")           var tEAMUSERADD: String?,
+    @field:JsonFieldName("TEAM_USER_INVITE")        var tEAMUSERINVITE: String?,
+    @field:JsonFieldName("TEAM_USER_REMOVE")        var tEAMUSERREMOVE: String?,
+    @field:JsonFieldName("TEAM_USER_ROLE_CHANGE")   var tEAMUSERROLECHANGE: String?,
+    @field:JsonFieldName("WORKSPACE_UPDATE")        var wORKSPACEUPDATE: String?,
+    @field:JsonFieldName("WORKSPACE_USER_ADD")      var wORKSPACEUSERADD: String?,
+    @field:JsonFieldName("WORKSPACE_USER_DELETE")   var wORKSPACEUSERDELETE: String?,
+    @field:JsonFieldName("WORKSPACE_USER_INVITE")   var wORKSPACEUSERINVITE: String?,
+    @field:JsonFieldName("WORKSPACE_USER_ROLE_CHANGE") var wORKSPACEUSERROLECHANGE: String?
+) : Any()

@@ -1,0 +1,14 @@
+package com.zoho.teaminbox.dto.constants
+
+import unnamed.ch8
+
+/**
+ * Both fields are nullable without defaults, so callers pass each explicitly.
+ */
+data class Type(
+    @ch8("RULE")
+    var rule: String?,
+
+    @ch8("USER")
+    var user: String?
+)

@@ -1,0 +1,9 @@
+package com.zoho.teaminbox.dto.contact
+
+import com.zoho.teaminbox.dto.ApiStatusDto
+import unnamed.om8
+
+/**
+ * contact is nullable, so callers must handle a response without one.
+ */
+data class ContactResponse(@om8("data") var contact: Contact?) : ApiStatusDto()

@@ -1,0 +1,11 @@
+package com.zoho.teaminbox.dto.subscription
+
+import unnamed.ch8
+
+/**
+ * The ch8 annotations bind the JSON keys, so renaming a property leaves the keys unchanged.
+ */
+data class AddPlanResponse(
+    @ch8("result") val result: String,
+    @ch8("message") val message: String
+)

@@ -1,0 +1,691 @@
+package com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.Discussion;
+import com.zoho.teaminbox.dto.NewAtt;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ActionItem;
+import unnamed.Alignments;
+import unnamed.AppContextProvider;
+import unnamed.AppDispatchers2;
+import unnamed.Arrangements;
+import unnamed.AttachmentComposerViewModel;
+import unnamed.AttachmentInfo;
+import unnamed.AttachmentKind;
+import unnamed.AttachmentPicker;
+import unnamed.AttachmentPreview;
+import unnamed.AttachmentPreviewContent;
+import unnamed.BackHandling;
+import unnamed.BaseActivity;
+import unnamed.Border;
+import unnamed.BoxPolicies;
+import unnamed.ButtonComposables;
+import unnamed.Callback;
+import unnamed.CardRenderer;
+import unnamed.CollectionUtils;
+import unnamed.CollectionUtils2;
+import unnamed.ColumnPolicies;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableLambda2;
+import unnamed.ComposableLambda2Args;
+import unnamed.ComposeContentLambda5;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeUiNodes;
+import unnamed.ComposeUtils;
+import unnamed.ComposerDefaults;
+import unnamed.ComposerDraft;
+import unnamed.ContactModel;
+import unnamed.ContentLambda;
+import unnamed.ContentRenderer;
+import unnamed.ConversationFolder;
+import unnamed.ConversationTab;
+import unnamed.CoroutineDispatcher2;
+import unnamed.CoroutineScope2;
+import unnamed.DelayFlow;
+import unnamed.EditorValue;
+import unnamed.EmptyItems;
+import unnamed.EmptyMarker;
+import unnamed.EntryIterator;
+import unnamed.FeatureGate;
+import unnamed.FileCacheUtils;
+import unnamed.FlowExtensions;
+import unnamed.FlowOperators;
+import unnamed.FlowUtils2;
+import unnamed.InboxSuspendTask;
+import unnamed.KotlinChecks;
+import unnamed.LayoutPolicy;
+import unnamed.LazyValue;
+import unnamed.LoadingFlag;
+import unnamed.LocalMap;
+import unnamed.LocalThemeKey;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierMaterializer;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.NodeUpdates;
+import unnamed.NotificationTypeResolver;
+import unnamed.PaddingFactory;
+import unnamed.PageChangedEffect;
+import unnamed.PageCountProvider;
+import unnamed.PageKeyProvider;
+import unnamed.PageSelectAction;
+import unnamed.PageSyncTask;
+import unnamed.PagerComposables;
+import unnamed.PagerStates;
+import unnamed.PreviewActivityAction;
+import unnamed.PreviewComposable;
+import unnamed.ProgressIndicators;
+import unnamed.RecomposeScope2;
+import unnamed.RemoteAttachmentAction;
+import unnamed.ResponseTemplateEditorKt;
+import unnamed.RetryButtonContent;
+import unnamed.SavedStateStore;
+import unnamed.SendStateHolder;
+import unnamed.SettingsHost;
+import unnamed.SettingsRowHost;
+import unnamed.StateFactory;
+import unnamed.StateFlowView;
+import unnamed.StringReplacer;
+import unnamed.StringUtils;
+import unnamed.SuspendBlock;
+import unnamed.SuspendFunction2;
+import unnamed.TextComposables;
+import unnamed.TextOffsetMapper;
+import unnamed.TextRangeFactory;
+import unnamed.ThemeHolder;
+import unnamed.ThumbnailStrip;
+import unnamed.TitleRestarter;
+import unnamed.UiComposer;
+import unnamed.UiModifier;
+import unnamed.UiSlotRenderer;
+import unnamed.UnitFunction;
+import unnamed.UserLoadTask;
+import unnamed.UserStore;
+import unnamed.VerticalArrangement;
+import unnamed.ViewModelPanel;
+import unnamed.ViewModelScopeProvider;
+import unnamed.ViewUtils;
+import unnamed.WeightElement;
+import unnamed.WorkspaceRemoteRepository;
+
+public final class FileUploadPreviewActivity extends BaseActivity implements ContentRenderer {
+    public static final int DEFAULT_INDEX = 0;
+    public final ViewModelPanel bottomSheetState = new ViewModelPanel();
+    public final LoadingFlag titleState = StateFactory.mutableStateOf("");
+    public List previewItems;
+    /**
+     * previewItems starts as the same empty list that previewItemsState holds. updateTitle reads
+     * it by index.
+     */
+    public final LoadingFlag previewItemsState = StateFactory.mutableStateOf(previewItems = EmptyItems.list);
+    public final AttachmentPicker viewModelDelegate = new AttachmentPicker(this, null,
+            new PreviewActivityAction(this, (byte) 2), new PreviewActivityAction(this, (byte) 3), 18);
+
+    @Override
+    public final Class getSignInClass() {
+        return AttachmentComposerViewModel.class;
+    }
+
+    @Override
+    public final void render(ActionItem[] items, boolean z, UiComposer composer, int i) {
+        composer.startReplaceGroup(-955235275);
+        ViewUtils.renderItems(items, z, this.bottomSheetState, composer, (i & 126) | 512);
+        composer.end(false);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AttachmentComposerViewModel attachmentComposerViewModel = (AttachmentComposerViewModel) getViewModel();
+        Bundle extras = getIntent().getExtras();
+        if (extras == null) {
+            extras = new Bundle();
+        }
+        SavedStateStore savedState = attachmentComposerViewModel.savedState;
+        LoadingFlag hiltComponent = attachmentComposerViewModel.replyDiscussion;
+        String string = extras.getString("TEAM_ID", "");
+        attachmentComposerViewModel.teamId = string;
+        String string2 = extras.getString("CHANNEL_ID", "");
+        attachmentComposerViewModel.channelId = string2;
+        String string3 = extras.getString("ENTITY_ID", "");
+        attachmentComposerViewModel.entityId = string3;
+        String string4 = extras.getString("LIST_TYPE", "");
+        attachmentComposerViewModel.entityType = string4;
+        attachmentComposerViewModel.threadId = extras.getString("THREAD_ID");
+        ConversationTab conversationTab = null;
+        // Integer.MIN_VALUE marks a missing "attachment.policyType". A real extra equal to
+        // MIN_VALUE is treated the same as an absent one.
+        Number valueOf = Integer.valueOf(extras.getInt("attachment.policyType", Integer.MIN_VALUE));
+        if (((Integer) valueOf).intValue() == Integer.MIN_VALUE) {
+            valueOf = null;
+        }
+        if (valueOf != null) {
+            int intValue = valueOf.intValue();
+            EntryIterator entryIterator = new EntryIterator(ConversationTab.entries, (byte) 0);
+            // The first tab whose policyType equals the extra wins. If none matches, the tab stays
+            // null and the entity-type lookup below decides.
+            while (entryIterator.hasNext()) {
+                ConversationTab candidate = (ConversationTab) entryIterator.next();
+                if (candidate.policyType == intValue) {
+                    conversationTab = candidate;
+                    break;
+                }
+            }
+        }
+        // This is reached when the policy extra is absent or matches no tab. entityType was read
+        // with a "" default, so the lookup may receive an empty string.
+        if (conversationTab == null) {
+            String str = attachmentComposerViewModel.entityType;
+            if (str == null) {
+                KotlinChecks.throwUninitialized("entityType");
+                throw null;
+            }
+            conversationTab = NotificationTypeResolver.fromEntityType(str);
+        }
+        attachmentComposerViewModel.attachmentPolicy = conversationTab.toPolicy();
+        // Once the remote attachment has been removed here, the saved flag keeps it from returning
+        // from the launch extras on recreation.
+        NewAtt newAtt = KotlinChecks.areEqual(savedState.get("upload-preview.remoteRemoved"), Boolean.TRUE) ? null : (NewAtt) SettingsRowHost.getSerializableCompat(extras, "ATTACHMENT", NewAtt.class);
+        attachmentComposerViewModel.remoteAttachment.setValue(newAtt);
+        // Paths kept in saved state take precedence over the launch list, so removals made here
+        // survive recreation. A missing list becomes empty, and the list goes through distinct
+        // before it is stored.
+        Iterable iterable = ((LinkedHashMap) savedState.storage.values).containsKey("upload-preview.paths") ? (ArrayList) savedState.get("upload-preview.paths") : extras.getStringArrayList("ATTACHMENT_LIST");
+        if (iterable == null) {
+            iterable = EmptyItems.list;
+        }
+        attachmentComposerViewModel.setAttachmentPaths(CollectionUtils.toList(CollectionUtils.distinct(iterable)));
+        // The draft and the reply are read from the launch extras only once per saved-state
+        // lifetime. After recreation the flag is present, so the draft edited in this screen is
+        // not reset to the launch values.
+        if (!((LinkedHashMap) savedState.storage.values).containsKey("upload-preview.initialized")) {
+            String string5 = extras.getString("TYPED_DISCUSSION");
+            if (string5 == null) {
+                string5 = "";
+            }
+            Serializable serializable2 = extras.getSerializable("MENTIONS_IN_DISCUSSION");
+            List list = serializable2 instanceof List ? (List) serializable2 : null;
+            ContactModel contactModel = attachmentComposerViewModel.draftState;
+            Bundle bundle2 = extras.getBundle("chat.composer.draft");
+            // A saved draft bundle takes precedence over the plain typed text and mentions.
+            ComposerDraft composerDraft = bundle2 != null ? TextOffsetMapper.fromBundle(bundle2) : null;
+            if (composerDraft == null) {
+                // Start with the typed text and the caret placed after it.
+                int length = string5.length();
+                composerDraft = new ComposerDraft(new EditorValue(4, string5, TextRangeFactory.of(length, length)), 6)
+                        .withMentions(list != null ? list : EmptyItems.list);
+            }
+            contactModel.update(composerDraft);
+            // The reply discussion may be null when the extra is absent. It is also written to
+            // saved state.
+            hiltComponent.setValue((Discussion) SettingsRowHost.getSerializableCompat(extras, "REPLY_DISCUSSION", Discussion.class));
+            savedState.set((Discussion) hiltComponent.getValue(), "upload-preview.reply");
+            savedState.set(true, "upload-preview.initialized");
+        }
+        WorkspaceRemoteRepository repository = attachmentComposerViewModel.workspaceRemoteRepository;
+        if (repository == null) {
+            KotlinChecks.throwUninitialized("workspaceRemoteRepository");
+            throw null;
+        }
+        UserStore userStore = repository.getUserStore();
+        CoroutineDispatcher2 dispatcher = AppDispatchers2.dispatcher;
+        TeamInbox app = TeamInbox.instance;
+        Collection users = (Collection) (attachmentComposerViewModel.workspaceUsers = FlowExtensions.stateIn(
+                FlowOperators.buffered(userStore.observeUsers(AppContextProvider.getInstance().getString("soid", null))),
+                ViewModelScopeProvider.viewModelScope(attachmentComposerViewModel), new DelayFlow(5000L), null)).state.getValue();
+        // Users are loaded explicitly when the shared state holds null or an empty collection.
+        if (users == null || users.isEmpty()) {
+            FlowUtils2.createLazyWithDefaults(ViewModelScopeProvider.viewModelScope(attachmentComposerViewModel), null, null,
+                    new UserLoadTask((byte) 24, null, attachmentComposerViewModel), 3);
+        }
+        SendStateHolder viewModel = (SendStateHolder) getViewModel();
+        this.bottomSheetState.viewModel = viewModel;
+        BackHandling.addCallback(getBackDispatcher(), this, new PreviewActivityAction(this, (byte) 0));
+        // On recreation the saved page replaces the view model's page. A missing key keeps the
+        // current value.
+        if (bundle != null) {
+            AttachmentComposerViewModel attachmentComposerViewModel2 = (AttachmentComposerViewModel) getViewModel();
+            attachmentComposerViewModel2.currentPage = bundle.getInt("uploadPagePosition", attachmentComposerViewModel2.currentPage);
+        }
+        StateFlowView workspaceUsers = ((AttachmentComposerViewModel) getViewModel()).workspaceUsers;
+        if (workspaceUsers == null) {
+            KotlinChecks.throwUninitialized("workspaceUsers");
+            throw null;
+        }
+        ResponseTemplateEditorKt.collectWithLifecycle(new FeatureGate(workspaceUsers, (byte) 6), this, new PreviewActivityAction(this, (byte) 1));
+        setScreenContent(null, new ContentLambda(-1224864943, true, new PreviewComposable(this)));
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        // This is the counterpart of the page restore in onCreate.
+        bundle.putInt("uploadPagePosition", ((AttachmentComposerViewModel) getViewModel()).currentPage);
+    }
+
+    public final void showFileNameTitle(String str, UiComposer composer, int i) {
+        composer.startRestartGroup(1044502262);
+        // The flags combine the caller's bits with whether str changed. The body runs only when
+        // shouldExecute allows it, and otherwise the previous output is kept.
+        int i1 = (composer.changed(str) ? 4 : 2) | i;
+        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+            long j = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.background;
+            UiModifier f = Border.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F);
+            CardRenderer.render(f, null, j, 0L, 0.0F, 0.0F, null,
+                    ComposableLambda2.remember(366696315, new UiSlotRenderer(str, (byte) 19), composer), composer, 12582918, 122);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 u = composer.endRestartGroup();
+        if (u != null) {
+            // The restart block calls this method again with the same title and flags when
+            // recomposition is requested.
+            u.updateBlock = new TitleRestarter(this, str, i, (byte) 21);
+        }
+    }
+
+    public final void showPreviewContent(int i, UiComposer composer) {
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+        VerticalArrangement vertical = Arrangements.top;
+        composer.startRestartGroup(-66861584);
+        int i1 = i | (composer.changedInstance(this) ? 4 : 2);
+        RecomposeScope2 scope;
+        PreviewComposable restart;
+        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+            List attachments = ((AttachmentComposerViewModel) getViewModel()).getAttachmentPaths();
+            NewAtt t = ((AttachmentComposerViewModel) getViewModel()).getRemoteAttachment();
+            String id = t != null ? t.getId() : null;
+            boolean changed = composer.changedInstance(t) | composer.changedInstance(this);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (changed || remembered == empty) {
+                remembered = new SuspendBlock((byte) 25, null, t, this);
+                composer.updateRememberedValue(remembered);
+            }
+            // Keyed on the remote attachment's id, so the effect restarts only when a different
+            // remote file, or none, is attached.
+            ComposeHelpers.launchedEffect((SuspendFunction2) remembered, composer, id);
+            int e = CollectionUtils2.collectionSizeOrDefault(attachments, 10);
+            ArrayList arrayList = new ArrayList<>(e);
+            Iterator iterator = attachments.iterator();
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                String fallbackName = "";
+                if (!hasNext) {
+                    break;
+                }
+                String str2 = (String) iterator.next();
+                AttachmentInfo info = (AttachmentInfo) ((AttachmentComposerViewModel) getViewModel()).attachmentInfo.get(str2);
+                AttachmentPreview preview;
+                if (info != null) {
+                    String str3 = info.fileName;
+                    // The kind from the file name is kept unless it is OTHER, in which case the
+                    // type name is tried instead.
+                    AttachmentKind categoryForPath = ConversationFolder.categoryForPath(str3);
+                    if (categoryForPath == AttachmentKind.OTHER) {
+                        categoryForPath = null;
+                    }
+                    if (categoryForPath == null) {
+                        categoryForPath = ConversationFolder.categoryForName(info.typeName);
+                    }
+                    preview = new AttachmentPreview(str2, str3, categoryForPath, null);
+                } else {
+                    Uri parse = Uri.parse(str2);
+                    String path;
+                    String fileName;
+                    // Content URIs are given no file name here. For any other URI the last path
+                    // segment is used, so "/sdcard/Docs/report.pdf" gives "report.pdf", and a path
+                    // without '/' is kept whole.
+                    if (!KotlinChecks.areEqual(parse.getScheme(), "content") && (path = parse.getPath()) != null) {
+                        fileName = StringUtils.substringAfterLast('/', path, path);
+                    } else {
+                        fileName = null;
+                    }
+                    LazyValue lazyValue = FileCacheUtils.loader;
+                    // A cached kind takes precedence. Otherwise the kind is taken from the file
+                    // name, or from "" when there is no name.
+                    AttachmentKind attachmentKind = (AttachmentKind) FileCacheUtils.kindCache.get(str2);
+                    if (attachmentKind == null) {
+                        if (fileName != null) {
+                            fallbackName = fileName;
+                        }
+                        attachmentKind = ConversationFolder.categoryForPath(fallbackName);
+                    }
+                    preview = new AttachmentPreview(str2, fileName, attachmentKind, null);
+                }
+                arrayList.add(preview);
+            }
+            AttachmentPreview remotePreview;
+            // The remote attachment becomes the last item, after all local paths. Its title falls
+            // back from fn to name to "", and its URI is "" while remoteFileUri holds no value.
+            if (t != null) {
+                String fn = t.getFn();
+                if (fn == null) {
+                    fn = t.getName();
+                    if (fn == null) {
+                        fn = "";
+                    }
+                }
+                String value = (String) ((AttachmentComposerViewModel) getViewModel()).remoteFileUri.getValue();
+                String str4 = value == null ? "" : value;
+                AttachmentKind kind = ConversationFolder.categoryForPath(fn);
+                remotePreview = new AttachmentPreview(str4, fn, kind, null);
+            } else {
+                remotePreview = null;
+            }
+            ArrayList items = CollectionUtils.plus(arrayList, CollectionUtils2.listOfNotNull(remotePreview));
+            boolean isEmpty = items.isEmpty();
+            UiModifier companion = ModifierCompanion.EMPTY;
+            NodeFactory factory = ComposeUiNodes.nodeFactory;
+            // With no previews at all, the error and a retry button are shown when an error
+            // message is set, and a progress indicator otherwise. Every group and node opened here
+            // is closed before the early return, and the restart block is still set.
+            if (isEmpty) {
+                composer.startReplaceGroup(992460689);
+                UiModifier boxModifier = Border.fillMaxSize(companion, 1.0F);
+                LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                NodeUpdates.setKeyHash(hashCode, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, materialized);
+                if ((String) ((AttachmentComposerViewModel) getViewModel()).errorMessage.getValue() != null) {
+                    composer.startReplaceGroup(882326878);
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(vertical, Alignments.centerHorizontally, composer, 48);
+                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap1 = composer.currentLocalMap();
+                    UiModifier materialized1 = ModifierMaterializer.materialize(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocalMap, composer, localMap1);
+                    NodeUpdates.setKeyHash(hashCode1, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, materialized1);
+                    String value = (String) ((AttachmentComposerViewModel) getViewModel()).errorMessage.getValue();
+                    TextComposables.text(value == null ? "" : value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 262142);
+                    boolean changed1 = composer.changedInstance(t) | composer.changedInstance(this);
+                    Object retryAction = composer.rememberedValue();
+                    if (changed1 || retryAction == empty) {
+                        retryAction = new RemoteAttachmentAction(t, this, (byte) 0);
+                        composer.updateRememberedValue(retryAction);
+                    }
+                    ButtonComposables.button((UnitFunction) retryAction, null, false, null, null, null, RetryButtonContent.CONTENT,
+                            composer, 805306368, 510);
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(882337447);
+                    ProgressIndicators.show((Integer) ((AttachmentComposerViewModel) getViewModel()).progress.getValue(), composer, 0, 0);
+                    composer.end(false);
+                }
+                composer.end(true);
+                composer.end(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new PreviewComposable(this, i, (byte) 0);
+                    scope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            // This empty replace group keeps this branch's group structure parallel to the
+            // empty-list branch.
+            composer.startReplaceGroup(993015186);
+            composer.end(false);
+            boolean changed2 = composer.changedInstance(this) | composer.changedInstance(items);
+            Object itemsCallback = composer.rememberedValue();
+            if (changed2 || itemsCallback == empty) {
+                itemsCallback = new Callback(this, items, (byte) 11);
+                composer.updateRememberedValue(itemsCallback);
+            }
+            ComposeHelpers.sideEffect((UnitFunction) itemsCallback, composer);
+            // The saved page is clamped to the list. For example, currentPage 5 with 3 items
+            // starts the pager at page 2.
+            int initialPage = ComposeUtils.coerceAtMost(((AttachmentComposerViewModel) getViewModel()).currentPage, CollectionUtils2.lastIndex(items));
+            boolean changed3 = composer.changedInstance(items);
+            Object pageCount = composer.rememberedValue();
+            if (changed3 || pageCount == empty) {
+                pageCount = new PageCountProvider(items, (byte) 0);
+                composer.updateRememberedValue(pageCount);
+            }
+            SettingsHost pagerState = PagerStates.rememberPagerState(initialPage, (UnitFunction) pageCount, composer, 0, 2);
+            String id2 = t != null ? t.getId() : null;
+            boolean changed4 = composer.changed(pagerState) | composer.changedInstance(this) | composer.changedInstance(items);
+            Object restoreTask = composer.rememberedValue();
+            if (changed4 || restoreTask == empty) {
+                restoreTask = new InboxSuspendTask(pagerState, this, items, null, (byte) 8);
+                composer.updateRememberedValue(restoreTask);
+            }
+            // Rerun when the pager state, the path list or the remote id changes.
+            ComposeHelpers.launchedEffect3(pagerState, attachments, id2, (SuspendFunction2) restoreTask, composer);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ComposeHelpers.createCompositionScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeValue;
+            // The pager's page can still point past the end after items are removed, so it is
+            // clamped again here, and items.get(page) below relies on that. The list is non-empty
+            // on this path, so the last index is at least 0. For example, page 4 with 3 items
+            // becomes page 2.
+            int page = ComposeUtils.coerceAtMost(pagerState.currentPage(), CollectionUtils2.lastIndex(items));
+            boolean changed5 = composer.changedInstance(attachments) | composer.changed(pagerState) | composer.changedInstance(this);
+            Object syncTask = composer.rememberedValue();
+            if (changed5 || syncTask == empty) {
+                syncTask = new PageSyncTask(attachments, pagerState, this, null);
+                composer.updateRememberedValue(syncTask);
+            }
+            // Keyed on the path list, so adding or removing a local file restarts this effect.
+            ComposeHelpers.launchedEffect((SuspendFunction2) syncTask, composer, attachments);
+            Integer pageKey = page;
+            String pageName = ((AttachmentPreview) items.get(page)).fileName;
+            boolean changed6 = composer.changedInstance(this) | composer.changedInt(page);
+            Object pageChanged = composer.rememberedValue();
+            if (changed6 || pageChanged == empty) {
+                pageChanged = new PageChangedEffect(this, page, null, (byte) 0);
+                composer.updateRememberedValue(pageChanged);
+            }
+            // The effect is keyed on both the page and its file name, so it runs again when a
+            // different file lands at the same index.
+            ComposeHelpers.launchedEffect2(pageKey, pageName, (SuspendFunction2) pageChanged, composer);
+            UiModifier columnModifier = Border.fillMaxSize(companion, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(vertical, Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeUpdates.setKeyHash(hashCode, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized);
+            // The weight lets the pager take all the height left over after the thumbnail strip.
+            UiModifier pagerModifier = Border.fillMaxWidth(companion, 1.0F).then(new WeightElement(1.0F, true));
+            boolean changed7 = composer.changedInstance(items);
+            Object pageKeys = composer.rememberedValue();
+            if (changed7 || pageKeys == empty) {
+                pageKeys = new PageKeyProvider(items, (byte) 3);
+                composer.updateRememberedValue(pageKeys);
+            }
+            PagerComposables.horizontalPager(pagerState, pagerModifier, null, null, 1, 12.0F, null, null, false, (Function1) pageKeys, null,
+                    null, null, null,
+                    ComposableLambda2.remember(1751303494, new ComposableLambda2Args(items, pagerState, this, t, (byte) 1), composer),
+                    composer, 24576, 196608, 31692);
+            // Sizes line up with the attachments by index, and the remote size is appended last.
+            // That last entry is null when there is no remote attachment or its size does not
+            // parse as a number, and unknown local sizes are null as well.
+            int e1 = CollectionUtils2.collectionSizeOrDefault(attachments, 10);
+            ArrayList sizes = new ArrayList<>(e1);
+            for (String str5 : (List<String>) attachments) {
+                AttachmentInfo info = (AttachmentInfo) ((AttachmentComposerViewModel) getViewModel()).attachmentInfo.get(str5);
+                sizes.add(info != null ? info.size : null);
+            }
+            String size;
+            Long remoteSize;
+            if (t != null && (size = t.getSize()) != null) {
+                remoteSize = StringReplacer.toLongOrNull(size);
+            } else {
+                remoteSize = null;
+            }
+            ArrayList allSizes = CollectionUtils.plusElement(sizes, remoteSize);
+            // Any single file above the size limit fails the check; otherwise the policy judges the whole set.
+            boolean tooLarge;
+            check: {
+                if (!allSizes.isEmpty()) {
+                    Iterator sizeIterator = allSizes.iterator();
+                    while (sizeIterator.hasNext()) {
+                        Long next = (Long) sizeIterator.next();
+                        // Null sizes are skipped, and the comparison is strict, so a file exactly
+                        // at maxFileSize passes this step.
+                        if (next != null && next > ((AttachmentComposerViewModel) getViewModel()).attachmentPolicy.maxFileSize) {
+                            tooLarge = true;
+                            break check;
+                        }
+                    }
+                }
+                // exceedsLimit receives the whole list, including its null entries and the
+                // trailing remote entry.
+                tooLarge = ((AttachmentComposerViewModel) getViewModel()).attachmentPolicy.exceedsLimit(allSizes);
+            }
+            // The thumbnail strip appears only when there is more than one item. A single item
+            // gets an empty group, so the group structure stays the same.
+            if (items.size() > 1) {
+                composer.startReplaceGroup(1443643776);
+                int count = items.size();
+                boolean changed8 = composer.changedInstance(coroutineScope2) | composer.changed(pagerState);
+                Object selectAction = composer.rememberedValue();
+                if (changed8 || selectAction == empty) {
+                    selectAction = new PageSelectAction(coroutineScope2, pagerState, (byte) 0);
+                    composer.updateRememberedValue(selectAction);
+                }
+                ThumbnailStrip.draw(count, page, (Function1) selectAction, PaddingFactory.symmetricPadding(companion, 0.0F, 10.0F, 1),
+                        new ComposeContentLambda5(items, attachments, this, (byte) 8),
+                        ComposableLambda2.remember(300032787, new AttachmentPreviewContent(items, attachments, this, t, tooLarge), composer),
+                        composer, 199680);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1806722556);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new PreviewComposable(this, i, (byte) 1);
+        scope.updateBlock = restart;
+    }
+
+    /**
+     * The title falls back in this order: the preview's file name at this index, then the last
+     * path segment of the local path at that index, then the remote file's fn or name, then the
+     * generic attachment label. Both lists are read with getOrNull, so an index past either end
+     * falls through instead of throwing.
+     */
+    public final void updateTitle(int i) {
+        List u = ((AttachmentComposerViewModel) getViewModel()).getAttachmentPaths();
+        AttachmentPreview attachmentPreview = (AttachmentPreview) CollectionUtils.getOrNull(i, this.previewItems);
+        String str2;
+        if (attachmentPreview == null || (str2 = attachmentPreview.fileName) == null) {
+            String str = (String) CollectionUtils.getOrNull(i, u);
+            if (str != null) {
+                str2 = StringUtils.substringAfterLast('/', str, str);
+            } else {
+                NewAtt t = ((AttachmentComposerViewModel) getViewModel()).getRemoteAttachment();
+                if (t != null) {
+                    str2 = t.getFn();
+                    if (str2 == null) {
+                        str2 = t.getName();
+                    }
+                } else {
+                    str2 = null;
+                }
+            }
+        }
+        if (str2 == null) {
+            str2 = getString(com.zoho.teaminbox.R.string.common_label_attachment);
+        }
+        this.titleState.setValue(str2);
+    }
+
+    /**
+     * Builds the result intent and sets it with the given result code. Only routing extras that
+     * were present in the launch intent are copied back.
+     */
+    public final void buildResultAndFinish(int i) {
+        Intent intent = new Intent();
+        BaseBundle extras = getIntent().getExtras();
+        if (extras != null) {
+            Iterator it = CollectionUtils2.listOf(new String[]{"TEAM_ID", "CHANNEL_ID", "ENTITY_ID", "LIST_TYPE", "THREAD_ID"}).iterator();
+            while (it.hasNext()) {
+                String str = (String) it.next();
+                if (extras.containsKey(str)) {
+                    intent.putExtra(str, extras.getString(str));
+                }
+            }
+        }
+        // Mentions are added only when there are some, so an empty list is never sent back.
+        if (!((AttachmentComposerViewModel) getViewModel()).draftState.current().mentions().isEmpty()) {
+            intent.putExtra("MENTIONS_IN_DISCUSSION", ((AttachmentComposerViewModel) getViewModel()).draftState.current().mentions());
+        }
+        // Attachments are returned only for -1, which is Activity.RESULT_OK. With any other code,
+        // only the draft, the mentions and the reply flag go back.
+        if (i == -1) {
+            intent.putStringArrayListExtra("ATTACHMENT_LIST", new ArrayList<>(((AttachmentComposerViewModel) getViewModel()).getAttachmentPaths()));
+            NewAtt t = ((AttachmentComposerViewModel) getViewModel()).getRemoteAttachment();
+            if (t != null) {
+                intent.putExtra("ATTACHMENT", t);
+            }
+        }
+        // The typed text is returned both as a plain string and inside the full draft bundle,
+        // whatever the result code.
+        intent.putExtra("TYPED_DISCUSSION", ((AttachmentComposerViewModel) getViewModel()).draftState.current().input.value.text);
+        Bundle bundle = new Bundle();
+        ComposerDraft b = ((AttachmentComposerViewModel) getViewModel()).draftState.current();
+        bundle.putBundle("chat.composer.draft", TextOffsetMapper.toBundle(b));
+        intent.putExtras(bundle);
+        Boolean bool = (Boolean) ((AttachmentComposerViewModel) getViewModel()).savedState.get("upload-preview.replyCleared");
+        // A missing replyCleared flag is reported as false.
+        intent.putExtra("chat.composer.replyCleared", bool != null ? bool.booleanValue() : false);
+        setResult(i, intent);
+    }
+}

@@ -1,0 +1,293 @@
+package com.zoho.teaminbox.ui.home.notification;
+
+import android.app.NotificationManager;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import com.zoho.teaminbox.data.local.db.WorkspaceDatabase;
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi;
+
+import java.util.Set;
+
+import unnamed.ActionDispatcher6;
+import unnamed.ActionFunction;
+import unnamed.ActionHolder;
+import unnamed.ArrayEquality;
+import unnamed.BaseActivity;
+import unnamed.ComposableLambda7;
+import unnamed.ConversationEventType;
+import unnamed.CoroutineFlows;
+import unnamed.DataFlow;
+import unnamed.DeferredFactory;
+import unnamed.Effects;
+import unnamed.EmptyMarker;
+import unnamed.EmptySourceLambda;
+import unnamed.FetcherAdapter;
+import unnamed.Flow2;
+import unnamed.FlowCaching;
+import unnamed.InitialRefreshMode;
+import unnamed.InitialStates;
+import unnamed.KeyedFlow;
+import unnamed.LambdaMemo;
+import unnamed.LazyStore;
+import unnamed.ListPaneLambda;
+import unnamed.ModifierCompanion;
+import unnamed.MutableState2;
+import unnamed.MutableStateFactory;
+import unnamed.NavigationLocal;
+import unnamed.NetworkCheck;
+import unnamed.NetworkCheckFactory;
+import unnamed.NotificationFetcher;
+import unnamed.NotificationListCallback;
+import unnamed.NotificationListLambda;
+import unnamed.NotificationRemoteMediator;
+import unnamed.NotificationRepository;
+import unnamed.NotificationService;
+import unnamed.PageSettings;
+import unnamed.PagedFlowBuilder;
+import unnamed.PagedItemsCollector;
+import unnamed.ProducedState;
+import unnamed.ResponseTemplateEditorKt;
+import unnamed.RestartScope;
+import unnamed.Sentinels;
+import unnamed.SizeModifiers;
+import unnamed.StateProducers;
+import unnamed.StatusListener;
+import unnamed.SuspendBlock;
+import unnamed.TeamInboxNotifier;
+import unnamed.TwoArgFunction;
+import unnamed.TwoValueLambda;
+import unnamed.ViewModelScopes;
+import unnamed.ZeroArgFunction;
+import unnamed.eu4;
+import unnamed.v24;
+import unnamed.xy6;
+
+/**
+ * Hosts the notification list and its detail pane. It implements StatusListener, whose callbacks
+ * drive refresh and detail reset.
+ */
+public final class NotificationListActivity extends BaseActivity implements StatusListener {
+    public static final Set TEAM_CHANNEL_EVENT_TYPES;
+    public NetworkCheck detailPane;
+    public ActionHolder contentState;
+    public final MutableState2 searchQuery = MutableStateFactory.create("");
+    public final LazyStore viewModelLazy2;
+
+    public NotificationListActivity() {
+        // The view model is only resolved lazily through this callback, so nothing is built before
+        // onCreate.
+        NotificationListCallback callback = new NotificationListCallback(this, (byte) 0);
+        viewModelLazy2 = new LazyStore(callback);
+    }
+
+    @Override
+    public final Class getSignInClass() {
+        return NotificationService.class;
+    }
+
+    @Override
+    public final void onMessage(String message) {
+        // contentState stays null until something assigns it. A message that arrives before then
+        // is dropped instead of refreshing.
+        ActionHolder holder = this.contentState;
+        if (holder != null) {
+            holder.refresh();
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        // detailPane is only assigned in onCreate, so calling this earlier ends in a throw.
+        NetworkCheck detail = this.detailPane;
+        if (detail == null) {
+            eu4.m("detail");
+            throw null;
+        }
+        // Both values are cleared so that no detail content or selection survives the reset.
+        detail.detailState.setValue(null);
+        detail.selectedKey.setValue(null);
+    }
+
+    @Override
+    public final void onDismiss() {
+        NetworkCheck detail = this.detailPane;
+        if (detail == null) {
+            eu4.m("detail");
+            throw null;
+        }
+        // finish() is passed as the action, so leaving the detail pane this way closes the
+        // activity.
+        NetworkCheck.open(detail, (xy6) NavigationLocal.get(this).value, null,
+                new ActionDispatcher6(0, this, NotificationListActivity.class, "finish", "finish()V", 0, (byte) 12), 2);
+    }
+
+    public final void renderContent(int changed, v24 composer) {
+        composer.i0(199861350);
+        // Worked example: with changed = 0, a true check gives dirty = 4 and (dirty & 3) = 0. A
+        // false check gives dirty = 2 and (dirty & 3) = 2, which passes false as the second
+        // argument.
+        int dirty = changed | (composer.h(this) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            String value = (String) searchQuery.getValue();
+            boolean valueChanged = composer.f(value);
+            Object remembered = composer.R();
+            EmptyMarker empty = Sentinels.EMPTY;
+            // The paged flow is rebuilt only when the query value changes or the slot still holds
+            // the EMPTY sentinel. Otherwise the stored flow is reused across recompositions.
+            if (valueChanged || remembered == empty) {
+                NotificationService service = (NotificationService) getViewModel();
+                String workspaceId = service.resolveWorkspaceId(null);
+                KeyedFlow cached = service.pagingCache;
+                DataFlow pagedFlow;
+                lookup: {
+                    // Reuse the cached paging flow while the workspace is unchanged
+                    if (cached != null) {
+                        // A cache entry for another workspace is discarded. Without this, a
+                        // workspace switch would keep showing the old workspace's notifications.
+                        if (!eu4.c(cached.key, workspaceId)) {
+                            cached = null;
+                        }
+                        if (cached != null) {
+                            pagedFlow = (DataFlow) cached.flow;
+                            break lookup;
+                        }
+                    }
+                    String soid = service.resolveWorkspaceId(null);
+                    DataFlow source;
+                    // With no workspace id there is nothing to fetch, so an empty source is used
+                    // in place of the network-backed pager.
+                    if (soid.length() == 0) {
+                        EmptySourceLambda emptySource = new EmptySourceLambda(2, null, (byte) 2);
+                        source = new Flow2(emptySource, (byte) 8);
+                    } else {
+                        NotificationRepository repository = service.getRepository().notifications();
+                        WorkspaceApi api = repository.api;
+                        WorkspaceDatabase database = repository.database;
+                        NotificationFetcher fetcher = new NotificationFetcher(database, api, soid);
+                        FetcherAdapter adapter = new FetcherAdapter(fetcher, (byte) 25);
+                        // The mediator is set to refresh as soon as the pager launches, not only
+                        // when data runs out.
+                        InitialRefreshMode mode = InitialRefreshMode.LAUNCH_INITIAL_REFRESH;
+                        NotificationRemoteMediator mediator = new NotificationRemoteMediator(mode, adapter);
+                        PageSettings settings = new PageSettings(true, 25, 2, 25, 48);
+                        TwoValueLambda pageSource = new TwoValueLambda(repository, soid, (byte) 23);
+                        DeferredFactory factory = new DeferredFactory((byte) 4, null, pageSource);
+                        source = new PagedFlowBuilder(factory, settings, mediator).flow;
+                    }
+                    // The flow is cached in the view model's scope and stored with its workspace
+                    // id. Later compositions for the same workspace then reuse it instead of
+                    // starting a new pager.
+                    pagedFlow = FlowCaching.cacheIn(source, ViewModelScopes.get(service));
+                    service.pagingCache = new KeyedFlow(workspaceId, pagedFlow);
+                }
+                remembered = pagedFlow;
+                composer.q0(remembered);
+            }
+            ActionHolder items = PagedItemsCollector.collect((DataFlow) remembered, composer);
+            boolean itemsChanged = composer.h(this) | composer.h(items);
+            Object effect = composer.R();
+            // The effect is rebuilt whenever the activity or the collected items object changes,
+            // so it never holds stale items.
+            if (itemsChanged || effect == empty) {
+                effect = new TwoValueLambda(this, items, (byte) 22);
+                composer.q0(effect);
+            }
+            Effects.runAfterComposition((ZeroArgFunction) effect, composer);
+            boolean activityChanged = composer.h(this);
+            Object producer = composer.R();
+            if (activityChanged || producer == empty) {
+                producer = new SuspendBlock((byte) 10, null, this);
+                composer.q0(producer);
+            }
+            TwoArgFunction block = (TwoArgFunction) producer;
+            // value is passed as the key, so a changed query restarts the producer from
+            // InitialStates.DEFAULT.
+            ProducedState state = StateProducers.produce(InitialStates.DEFAULT, value, block, composer, 6);
+            NetworkCheck detail = this.detailPane;
+            if (detail == null) {
+                eu4.m("detail");
+                throw null;
+            }
+            // Worked example: dirty = 4 gives 4 << 3 = 0x20, and 0x20 & 0x70 | 0x36c00 = 0x36c20.
+            NetworkCheckFactory.renderListDetail(detail, this, (xy6) NavigationLocal.get(this).value, "notifications",
+                    LambdaMemo.remember(-1108605117, new ListPaneLambda(items, value, this, state, (byte) 20), composer),
+                    SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1.0F), null, false, null,
+                    null, composer, dirty << 3 & 0x70 | 0x36c00, 960);
+        } else {
+            composer.Z();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            // The restart block re-enters this method with the original changed flags.
+            scope.updateBlock = new NotificationListLambda(this, changed);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Created before any step that reads detailPane, including the content set at the end of
+        // this method.
+        detailPane = NetworkCheckFactory.create(this, "notifications_detail");
+        NotificationService service = (NotificationService) getViewModel();
+        BaseBundle extras = getIntent().getExtras();
+        Flow2 io;
+        if (extras != null) {
+            service.getClass();
+            String string;
+            // SOID selects the workspace only when it is present and non-empty. A missing, null or
+            // empty value falls back to the active workspace.
+            if (extras.containsKey("SOID") && (string = extras.getString("SOID")) != null && string.length() != 0) {
+                io = CoroutineFlows.wrap(service.getRepository().workspaces().getById(extras.getString("SOID")));
+            } else {
+                io = CoroutineFlows.wrap(service.getRepository().workspaces().getActive());
+            }
+        } else {
+            io = CoroutineFlows.wrap(service.getRepository().workspaces().getActive());
+        }
+        // Must be assigned before the null check below; otherwise that check throws.
+        service.currentWorkspace = io;
+        String s = ((NotificationService) getViewModel()).resolveWorkspaceId(getIntent().getExtras());
+        // The query starts as the resolved workspace id, which keys the paged flow in
+        // renderContent.
+        searchQuery.setValue(s);
+        Flow2 io1 = ((NotificationService) getViewModel()).currentWorkspace;
+        if (io1 == null) {
+            eu4.m("currentWorkspace");
+            throw null;
+        }
+        ResponseTemplateEditorKt.collectWithLifecycle(io1, this, new ActionFunction(this, (byte) 25));
+        Object systemService = getSystemService("notification");
+        systemService.getClass();
+        ((NotificationManager) systemService).cancelAll();
+        NotificationListLambda lambda = new NotificationListLambda(this, (byte) 0);
+        // Content is set last so that detailPane, currentWorkspace and searchQuery are ready for
+        // the first composition.
+        setScreenContent(null, new ComposableLambda7(261211382, true, lambda));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        TeamInboxNotifier notifier = TeamInboxNotifier.instance;
+        // Cleared on each start so that no conversation id from an earlier screen stays set.
+        TeamInboxNotifier.openConversationId = null;
+    }
+
+    static {
+        ConversationEventType[] types = new ConversationEventType[8];
+        ConversationEventType updateChannelUser = ConversationEventType.UPDATE_CHANNEL_USER;
+        ConversationEventType removeChannelUser = ConversationEventType.REMOVE_CHANNEL_USER;
+        types[0] = ConversationEventType.CREATE_TEAM;
+        types[1] = ConversationEventType.CREATE_CHANNEL;
+        types[2] = ConversationEventType.ADD_TEAM_USER;
+        types[3] = ConversationEventType.UPDATE_TEAM_USER;
+        types[4] = ConversationEventType.REMOVE_TEAM_USER;
+        types[5] = ConversationEventType.ADD_CHANNEL_USER;
+        types[6] = updateChannelUser;
+        types[7] = removeChannelUser;
+        // The eight team and channel membership events, exposed as a set for membership checks.
+        TEAM_CHANNEL_EVENT_TYPES = ArrayEquality.toSet(types);
+    }
+}

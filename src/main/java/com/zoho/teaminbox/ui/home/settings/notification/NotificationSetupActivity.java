@@ -1,0 +1,39 @@
+package com.zoho.teaminbox.ui.home.settings.notification;
+
+import android.os.Bundle;
+
+import unnamed.ActionCoroutine2;
+import unnamed.BaseActivity2;
+import unnamed.ClassReference;
+import unnamed.ComposableLambda7;
+import unnamed.ComposeContent;
+import unnamed.Coroutines;
+import unnamed.NotificationSettingsViewModel;
+import unnamed.NotificationSetupContent;
+import unnamed.NotificationViewModelProducer;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelScope;
+
+/**
+ * Hosts the notification setup screen around a NotificationSettingsViewModel taken from this
+ * activity's ViewModelStore.
+ */
+public final class NotificationSetupActivity extends BaseActivity2 {
+    public static final int $stable;
+    public final ViewModelDelegate viewModelLazy = new ViewModelDelegate(ClassReference.kotlinClass(NotificationSettingsViewModel.class), new NotificationViewModelProducer(this, (byte) 1), new NotificationViewModelProducer(this, (byte) 0), new NotificationViewModelProducer(this, (byte) 2));
+
+    static {
+        $stable = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewModelDelegate viewModelLazy = this.viewModelLazy;
+        ((NotificationSettingsViewModel) viewModelLazy.getValue()).setArguments(getIntent().getExtras());
+        NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) viewModelLazy.getValue();
+        Coroutines.launch(ViewModelScope.of(notificationSettingsViewModel), null, null, new ActionCoroutine2((byte) 12, null, notificationSettingsViewModel), 3);
+        NotificationSetupContent content = new NotificationSetupContent(this, (byte) 0);
+        ComposeContent.setContent(this, new ComposableLambda7(549868443, true, content));
+    }
+}

@@ -1,0 +1,85 @@
+package com.zoho.teaminbox.ui.home.subscription;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import unnamed.ActionCoroutine2;
+import unnamed.ActivityStoreProvider;
+import unnamed.ChannelSender;
+import unnamed.ChannelsItem;
+import unnamed.ClassReference;
+import unnamed.ComposableLambda7;
+import unnamed.ComposeSetup;
+import unnamed.ComposeSpecs;
+import unnamed.ConditionTypeRegistry;
+import unnamed.FlowUtils2;
+import unnamed.GlanceActionUtils;
+import unnamed.InsetsController30;
+import unnamed.InsetsController35;
+import unnamed.InsetsControllerLegacy;
+import unnamed.ListConverter;
+import unnamed.NightModeHost;
+import unnamed.SubscriptionScreenContent;
+import unnamed.WindowFlagsController;
+import unnamed.WorkspaceUsersViewModel;
+
+/**
+ * Hosts the subscription screen. Its WorkspaceUsersViewModel is read through viewModelLazy by
+ * getViewModel.
+ */
+public final class SubscriptionParentActivity extends NightModeHost {
+   public static final int $stable;
+   public ChannelSender channelSender;
+   public final ChannelsItem viewModelLazy;
+
+   static {
+      $stable = 0;
+   }
+
+   public SubscriptionParentActivity() {
+      ActivityStoreProvider storeProvider = new ActivityStoreProvider(this, (byte) 0);
+      // The three ActivityStoreProvider arguments differ only by their byte selector. Selector 0
+      // goes third, between selectors 1 and 2, so keep this argument order.
+      this.viewModelLazy = new ChannelsItem(ClassReference.toKClass(WorkspaceUsersViewModel.class), new ActivityStoreProvider(this, (byte) 1), storeProvider, new ActivityStoreProvider(this, (byte) 2));
+   }
+
+   public final WorkspaceUsersViewModel getViewModel() {
+      return (WorkspaceUsersViewModel)this.viewModelLazy.getValue();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Window window = this.getWindow();
+      View decorView = this.getWindow().getDecorView();
+      final ListConverter viewHelper = new ListConverter(decorView);
+      ComposeSpecs insetsController;
+      // Thresholds are checked from highest down, so each device gets the newest controller it
+      // qualifies for: 35+, 30 to 34, 26 to 29, and below 26.
+      if (Build.VERSION.SDK_INT >= 35) {
+         insetsController = new InsetsController35(window, viewHelper);
+      } else if (Build.VERSION.SDK_INT >= 30) {
+         insetsController = new InsetsController30(window, viewHelper);
+      } else if (Build.VERSION.SDK_INT >= 26) {
+         insetsController = new WindowFlagsController(window, viewHelper);
+      } else {
+         insetsController = new InsetsControllerLegacy(window, viewHelper);
+      }
+
+      // Light system bar appearance outside of the dark theme
+      boolean lightBars = ConditionTypeRegistry.isDarkTheme() ^ true;
+      // Both bar settings take the negation of isDarkTheme, so in dark theme both receive false.
+      insetsController.setSelectable(lightBars);
+      lightBars = ConditionTypeRegistry.isDarkTheme() ^ true;
+      insetsController.setVisibilityHint(lightBars);
+      ComposeSetup.setContent(this, new ComposableLambda7(1464205760, true, new SubscriptionScreenContent(this, (byte) 0)));
+      // The flow is launched only on a fresh start. After recreation savedInstanceState is
+      // non-null, so it is not launched again.
+      if (savedInstanceState == null) {
+         FlowUtils2.createLazyWithDefaults(GlanceActionUtils.getOrCreateSharedFlow(this.teamDao), null, null, new ActionCoroutine2((byte)27, null, this), 3);
+      }
+
+   }
+}

@@ -1,0 +1,24 @@
+package com.zoho.teaminbox.widgets;
+
+import android.content.Context;
+
+import unnamed.WidgetPrefs;
+import unnamed.WidgetState;
+import unnamed.WorkManagerHolder;
+
+public final class ConversationListWidgetProvider extends WidgetState {
+   @Override
+   public final void onDeleted(Context context, int[] appWidgetIds) {
+      super.onDeleted(context, appWidgetIds);
+
+      // Stop the work scheduled for each removed widget
+      for (int appWidgetId : appWidgetIds) {
+         // Work is cancelled by the widget id as a string, e.g. id 42 cancels work named "42".
+         WorkManagerHolder.getInstance(context).cancelWork(String.valueOf(appWidgetId));
+      }
+
+      int defaultWidgetId = ConversationListWidgetConfigure.DEFAULT_WIDGET_ID;
+      // Preferences of all removed ids are cleared after their work is cancelled.
+      WidgetPrefs.clearWidgetPreferences(context, appWidgetIds);
+   }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import com.zoho.teaminbox.dto.ComposeRequestBody
+
+class WorkspaceComposer(
+    private val db: DatabaseHelpers,
+    private val api: WorkspaceApi,
+    private val rs: CacheRepository,
+    private val cds: ConversationDetailStore,
+    private val convDao: ConversationRepository
+) : BaseApiRepository() {
+    companion object {
+        @JvmStatic
+        fun joinChunks(length: Int?, get: (index: Int) -> String): String? {
+            // A null length yields null, while a length of 0 skips the loop and yields an empty
+            // string.
+            if (length == null) return null
+
+            val content = StringBuilder()
+            // Indices start at 1 and advance by 250_000; length 600_000 calls get(1), get(250_001)
+            // and get(500_001).
+            for (index in 1..length step 250_000) {
+                content.append(get(index))
+            }
+            return content.toString()
+        }
+    }
+
+    override fun getRepositoryScope(): CacheRepository = rs
+    override fun logTag(): String = this::class.java.simpleName
+
+    suspend fun processCompose(
+        newContentChunks: String,
+        painoriginalContentChunks: String,
+        signatureChunks: String,
+        from: String,
+        to: String
+    ) {
+
+        val composedMessageId = cds.database.dao()
+            .insert(newContentChunks, painoriginalContentChunks, signatureChunks, from, to)
+
+        // Pruning runs only when the insert returned an id.
+        composedMessageId?.let {
+            cds.prune(it)
+        }
+    }
+
+    suspend fun composeFlow(
+        workspaceId: String,
+        conversationId: String,
+        author: String?,
+        composeRequest: ComposeRequestBody,
+        progress: (Int) -> String
+    ): Any? {
+        // The identity mapper passes the send result through unchanged.
+        return executeApiCall(
+            progress,
+            { it },
+            { api.send(workspaceId, conversationId, author, composeRequest) },
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives a single Payload.
+ */
+public interface ActionCallback3 {
+
+    void onResult(Payload payload);
+}

@@ -1,0 +1,251 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.accounts.zohoaccounts.DCSwitchBottomSheet;
+import com.zoho.accounts.zohoaccounts.PhotoCropView;
+import com.zoho.accounts.zohoaccounts.ProfileCropActivity;
+import com.zoho.accounts.zohoaccounts.ZIAMLoginModel;
+import com.zoho.apptics.appupdates.AppticsAppUpdateAlertData;
+import com.zoho.apptics.appupdates.AppticsInAppUpdates;
+import com.zoho.apptics.appupdates.AppticsNativeAlertFragment;
+import com.zoho.apptics.feedback.data.IZAFeedbackAttachment;
+import com.zoho.apptics.feedback.ui.AppticsFeedbackViewModel;
+import com.zoho.apptics.feedback.ui.IZAFeedbackActivity;
+import com.zoho.quartz.editor.ui.VideoEditorActivity;
+import com.zoho.quartz.recorder.QuartzRecorderService;
+import com.zoho.quartz.ui.QuartzActivity;
+
+/**
+ * One click handler shared by many screens. The kind picks the action, and target and payload must
+ * hold the types that action casts them to, or the click fails with ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+   public final Object target;
+   public final Object payload;
+   public final byte kind;
+
+	/**
+	 * Stores the dialog as payload and the fragment as target, the reverse of the argument order,
+	 * because that is where the dialog-based actions read them.
+	 */
+	public ActionClickListener(MessageDialog dialog, androidx.fragment.app.l fragment, byte kind){
+		this.kind = kind;
+		this.payload = dialog;
+		this.target = fragment;
+	}
+
+	public ActionClickListener(Object target, Object payload, byte kind){
+		this.kind = kind;
+		this.target = target;
+		this.payload = payload;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch(this.kind){
+			case 0:{
+				AppticsNativeAlertFragment fragment = (AppticsNativeAlertFragment)this.target;
+				BaseDialog updateDialog = (MessageDialog)this.payload;
+				AppticsInAppUpdates updates = AppticsInAppUpdates.INSTANCE;
+				FragmentActivity activity = fragment.requireActivity();
+				// The bare getClass() calls here and below only force a NullPointerException on a
+				// null value before any work starts.
+				activity.getClass();
+				AppticsAppUpdateAlertData updateData = fragment.getUpdateData();
+				updateData.getClass();
+				updates.getClass();
+				// The update is started and the click is recorded before the dialog is considered
+				// for dismissal.
+				AppticsInAppUpdates.startUpdate(activity, updateData);
+				AppticsInAppUpdates.sendStats(fragment.getUpdateData().updateId, AppticsInAppUpdates.AppticsInAppUpdateStats.UPDATE_CLICKED);
+				// option "3" keeps the dialog open after the update starts
+				if(!Checks.areEqual(fragment.getUpdateData().option, "3")){
+					updateDialog.dismiss();
+				}
+			}
+				return;
+			case 1:{
+				ColorPaletteAdapter adapter = (ColorPaletteAdapter)this.target;
+				RecyclerViewHolder holder = (ColorCellViewHolder)this.payload;
+				MultiRoleHolder2 listener = adapter.onColorSelected;
+				if(listener != null){
+					// The position is read at click time, so it reflects moves since the row was
+					// bound. With no listener the click is ignored.
+					listener.bindItem(adapter, holder, holder.getPosition());
+				}
+			}
+				return;
+			case 2:{
+				DCSwitchBottomSheet.ItemAdapter adapter = (DCSwitchBottomSheet.ItemAdapter)this.target;
+				ZIAMLoginModel userModel = (ZIAMLoginModel)this.payload;
+				adapter.onItemSelected.invoke(userModel);
+			}
+				return;
+			case 3:{
+				IZAFeedbackActivity activity = (IZAFeedbackActivity)this.target;
+				IZAFeedbackAttachment.VideoAttachment attachment = (IZAFeedbackAttachment.VideoAttachment)this.payload;
+				int holderDefault = IZAFeedbackActivity.AttachmentViewHolder.DEFAULT_VALUE;
+				AppticsFeedbackViewModel viewModel = activity.viewModel;
+				if(viewModel == null){
+					Checks.throwUninitialized("viewModel");
+					throw null;
+				}
+				// Loading is cleared before the editor opens. If menuHelper is unset, that is all
+				// that happens.
+				viewModel.setLoading(false);
+				ConfigurableHolder menuHelper = activity.menuHelper;
+				if(menuHelper != null){
+					RecordingResult recording = attachment.recordingResult;
+					recording.getClass();
+					ComponentHost host = (ComponentHost)menuHelper.primary;
+					Intent intent = new Intent(host, VideoEditorActivity.class);
+					// This extra key must match the one the editor reads back.
+					intent.putExtra("Timeline data", menuHelper.getTimelineModel(recording));
+					((ActivityLauncher)menuHelper.quaternary).launch(intent, null);
+				}
+			}
+				return;
+			case 4:{
+				IZAFeedbackActivity activity = (IZAFeedbackActivity)this.target;
+				IZAFeedbackAttachment attachment = (IZAFeedbackAttachment)this.payload;
+				int holderDefault = IZAFeedbackActivity.AttachmentViewHolder.DEFAULT_VALUE;
+				AppticsFeedbackViewModel viewModel = activity.viewModel;
+				if(viewModel == null){
+					Checks.throwUninitialized("viewModel");
+					throw null;
+				}
+				// The attachment leaves the view model first, so the header and list are rebuilt
+				// from the shortened list.
+				viewModel.attachments.remove(attachment);
+				TextView attachmentTitle = activity.attachmentHeader;
+				if(attachmentTitle == null){
+					Checks.throwUninitialized("attachmentHeader");
+					throw null;
+				}
+				RecyclerView attachmentsList = activity.attachmentsList;
+				if(attachmentsList == null){
+					Checks.throwUninitialized("attachmentsList");
+					throw null;
+				}
+				activity.updateAttachmentsView(attachmentTitle, attachmentsList);
+			}
+				return;
+			case 5:{
+				RecyclerViewHolder holder = (RecyclerViewHolder)this.target;
+				ItemData itemData = (ItemData)this.payload;
+				int position = holder.getPosition();
+				ItemClickListener itemClickListener = itemData.listener;
+				if(itemClickListener != null){
+					itemClickListener.onItemClick(itemData, holder, position);
+				}
+			}
+				return;
+			case 6:{
+				PhotoCropView cropView = (PhotoCropView)this.target;
+				Activity activity = (ProfileCropActivity)this.payload;
+				int stability = ProfileCropActivity.STABILITY;
+				JobCompactorTrainingRunnable cropper = JobCompactorTrainingRunnable.INSTANCE;
+				cropView.getBitmap().getClass();
+				cropper.getClass();
+				cropView.getImageCoordinates().getClass();
+				// -1 is Activity.RESULT_OK, and the caller's own intent is handed back as the
+				// result data.
+				activity.setResult(-1, activity.getIntent());
+				activity.finish();
+			}
+				return;
+			case 7:{
+				TicketFormFragment fragment = (TicketFormFragment)this.target;
+				RecyclerAdapter adapter = (AttachmentAdapter)this.payload;
+				if(fragment.fileRecyclerView == null){
+					Checks.throwUninitialized("fileRecyclerView");
+					throw null;
+				}
+				ViewParent parent = view.getParent();
+				parent.getClass();
+				// The clicked view sits inside the row, so its parent is the item view whose
+				// holder gives the position.
+				RecyclerViewHolder holder = RecyclerView.J((View)parent);
+				int position = holder != null ? holder.getPosition() : -1;
+				fragment.attachments.remove(position);
+				adapter.notifyDataChanged();
+				fragment.updateAttachButtonVisibility();
+			}
+				return;
+			case 8:{
+				BaseDialog dialog = (MessageDialog)this.payload;
+				TicketFormFragment fragment = (TicketFormFragment)this.target;
+				// The dialog is always dismissed. The recording session is reset before the record
+				// screen shows again, and only when an activity is attached.
+				dialog.dismiss();
+				QuartzActivity quartzActivity = fragment.quartzActivity;
+				if(quartzActivity != null){
+					if(quartzActivity.viewModel == null){
+						Checks.throwUninitialized("viewModel");
+						throw null;
+					}
+					QuartzSession.getInstance().reset();
+					quartzActivity.showRecordFragment();
+				}
+			}
+				return;
+			case 9:{
+				BaseDialog dialog = (MessageDialog)this.payload;
+				PermissionFragment fragment = (PermissionFragment)this.target;
+				dialog.dismiss();
+				StringBuilder sb = new StringBuilder("package:");
+				Context context = fragment.mActivity;
+				if(context == null){
+					Checks.throwUninitialized("mActivity");
+					throw null;
+				}
+				// The overlay settings screen takes a "package:" URI naming this app, built from
+				// the application context's package name.
+				Uri uri = Uri.parse(sb.append(context.getApplicationContext().getPackageName()).toString());
+				uri.getClass();
+				fragment.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", uri));
+			}
+				return;
+			case 10:{
+				View stopButton = (View)this.target;
+				QuartzRecorderService service = (QuartzRecorderService)this.payload;
+				int stability = QuartzRecorderService.STABILITY;
+				// Disabling first stops repeat taps while the service shuts down. stopSelf with
+				// startId stops it only if no newer start request has arrived.
+				stopButton.setEnabled(false);
+				service.stopSelf(service.startId);
+			}
+				return;
+			case 11:{
+				ItemWrapper wrapper = (ItemWrapper)this.target;
+				RecyclerViewHolder holder = (ItemHolder)this.payload;
+				ItemActionListener listener = wrapper.listener;
+				if(listener != null){
+					listener.onItemClick(wrapper, holder, holder.getPosition());
+				}
+			}
+				return;
+			// Every kind above 11 lands here.
+			default:{
+				VideoEditorActivity activity = (VideoEditorActivity)this.target;
+				TimelineItemView itemView = (TimelineItemView)this.payload;
+				int stability = VideoEditorActivity.STABILITY;
+				itemView.getClass();
+				// Playback is paused before the tapped timeline item is selected.
+				activity.pausePlayback();
+				activity.selectTrackFor(itemView.item, true);
+			}
+				return;
+		}
+	}
+}

@@ -1,0 +1,476 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.ContentResolver
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.util.Log
+
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.data.model.Team
+import com.zoho.teaminbox.dto.Conversation
+import com.zoho.teaminbox.dto.Notification
+import com.zoho.teaminbox.dto.SendWhatsAppTemplateRequest
+import com.zoho.teaminbox.dto.Tag
+
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+import okhttp3.HttpUrl
+
+/**
+ * Holds the captured values of one of several coroutine actions; [type] selects which one runs.
+ */
+@Suppress("UNCHECKED_CAST")
+class ActionCoroutine3(
+    private var initialArg: Any?,
+    private var arg2: Any?,
+    private var arg3: Any?,
+    private val arg4: Any?,
+    private val arg5: Any?,
+    private val arg6: Any?,
+    private val type: Byte) {
+
+    /**
+     * Leaves the first three slots null, so only actions that read arg4 to arg6 should use this
+     * form.
+     */
+    constructor(arg4: Any?, arg5: Any?, arg6: Any?, type: Byte) :
+        this(null, null, null, arg4, arg5, arg6, type)
+
+    /**
+     * Fills arg2 and arg4 to arg6 and leaves initialArg and arg3 null.
+     */
+    constructor(arg2: Any?, arg4: Any?, arg5: Any?, arg6: Any?, type: Byte) :
+        this(null, arg2, null, arg4, arg5, arg6, type)
+
+    constructor(initialArg: Any?, arg2: Any?, arg4: Any?, arg5: Any?, arg6: Any?, type: Byte) :
+        this(initialArg, arg2, null, arg4, arg5, arg6, type)
+
+    /**
+     * Always builds type 7; observeLifecycle reads its four values from arg3 to arg6.
+     */
+    constructor(lifecycle: LifecycleSource, minState: LifecycleStage, scope: TaskScope, block: BiCallback) :
+        this(null, null, lifecycle, minState, scope, block, 7)
+
+    // Runs the action selected by [type] with the given receiver.
+    suspend fun invoke(receiver: Any?): Any? {
+        // Any type other than 0 to 11 falls through to fetchPreview. Each branch casts its slots,
+        // so a mismatched type and argument set fails with ClassCastException.
+        return when (type.toInt()) {
+            0 -> runDelegatedWorker(receiver as TaskScope)
+            1 -> invokeCallback()
+            2 -> applySelectedText(initialArg as WhatsAppTemplateViewModel)
+            3 -> uploadAttachment(receiver as ValueProducerScope<Any?>)
+            4 -> launchAction(initialArg as BulkScheduleViewModel, arg2 as BulkListRequest)
+            5 -> postNotification(initialArg as Notification)
+            6 -> runRecomposer(receiver as TaskScope)
+            7 -> observeLifecycle(arg3 as LifecycleSource, arg4 as LifecycleStage, arg5 as TaskScope, arg6 as BiCallback)
+            8 -> handleTagEditorResult(arg4 as TagsViewModel)
+            9 -> updateTeamTags(receiver as List<Tag>)
+            10 -> applyLayout(receiver as TaskScope)
+            11 -> scheduleBulkList(initialArg as BulkListViewModel, arg2 as BulkListRequest)
+            else -> fetchPreview(receiver as ValueProducerScope<Any?>)
+        }
+    }
+
+    suspend fun runDelegatedWorker(scope: TaskScope): Any {
+        val worker = arg4 as DelegateWorker
+        // Stays at -256 until a stop reason is recorded.
+        val stopReason = AtomicInteger(-256)
+        val future = worker.startWork()
+        // The watcher writes a stop reason into stopReason while the work future is pending.
+        val watcher = CoroutineBuilders.launch(
+            scope,
+            block = StopReasonWatcher(arg5 as StopReasonSource, arg6 as StopReasonTarget, stopReason, future, null, 14.toByte()))
+        try {
+            return FutureAwait.await(future) as WorkResult
+        } catch (e: CancellationException) {
+            WorkLogger.get().log(WorkerLogTag.TAG, "Delegated worker ${worker.javaClass} was cancelled", e)
+            // Anything other than -256 means the watcher recorded a stop reason before the
+            // cancellation arrived.
+            val stopped = stopReason.get() != -256
+            // Both conditions must hold. A cancellation with no recorded reason, or with a future
+            // that is still live, is rethrown unchanged.
+            if (future.isCancelled() && stopped) {
+                throw WorkerStoppedException(stopReason.get())
+            }
+            throw e
+        } catch (e: Throwable) {
+            WorkLogger.get().log(WorkerLogTag.TAG, "Delegated worker ${worker.javaClass} threw exception in startWork.", e)
+            throw e
+        } finally {
+            // The watcher is cancelled on success, failure and cancellation alike, so it never
+            // outlives the worker.
+            watcher.cancel(null)
+        }
+    }
+
+    suspend fun handleTagEditorResult(stateHolder: TagsViewModel): Any {
+        // Without a result nothing happens: focus is not released, no snackbar appears and the
+        // callback is not invoked.
+        if ((initialArg as TagEditorResult?) == null) {
+            return Unit
+        }
+        (arg2 as EditorFocus).release()
+        val message = arg3 as String?
+        if (message != null) {
+            (arg5 as SnackbarController).showSnackbar(message)
+        }
+        var editorResult: TagEditorResult? = null
+        val view = stateHolder.uiState
+        val pendingResult = (view.value as TagsUiState).tagEditorResult
+        if (pendingResult != null) {
+            // The saved copy is dropped before the in-memory one, so a later state restore cannot
+            // bring back an already handled result.
+            stateHolder.savedState.remove("tagEditor.result")
+            // Retries until the clear lands on the exact value read, so a concurrent update to
+            // uiState is not overwritten.
+            do {
+                val current = view.value
+                val cleared = (current as TagsUiState).copy(tagEditorResult = null)
+            } while (!view.compareAndSet(current, cleared))
+            editorResult = pendingResult
+        }
+        // The callback runs only when a pending result was found and cleared in this call.
+        if (editorResult != null) {
+            (arg6 as BiCallback).invoke(editorResult, stateHolder.resultContext)
+        }
+        return Unit
+    }
+
+    suspend fun updateTeamTags(p: List<Tag>): Any {
+        val m = arg2 as ValueRef
+        val c = (arg4 as TagRepository).tagDao
+        val s = arg5 as String
+        // Takes the first personal team. If there is none, personalTeamId is null and every tag
+        // gets isRecent false.
+        val personalTeam = (m.element as Iterable<Team>).find { it.isPersonalTeam() }
+        val personalTeamId = personalTeam?.teamId
+        val remainingTags = DbCalls.performSuspending(c.database, true, false, TagLoadTask(s, c, 1.toByte())) as Iterable<Tag>
+        val ids1 = remainingTags.mapNotNull { it.teamId }
+        val teamIds = (m.element as Iterable<Team>).map { it.teamId }
+        // Joins stored tag team ids, the caller's team ids and the incoming tags' team ids.
+        // Duplicates are dropped and the first occurrence keeps its order.
+        val uncachedIds = ((ids1 + teamIds) + p.mapNotNull { it.teamId }).toSet().toList()
+        // Every incoming tag gets the name s. Only tags of the personal team are marked recent.
+        val tagsWithNewName = p.map { it.copy(name = s, isRecent = personalTeamId != null && it.teamId == personalTeamId) }
+        DbCalls.performBlocking(c.database, false, true, TagSaveTask(c, s, tagsWithNewName, 23.toByte()))
+        (arg6 as ValueRef).element = uncachedIds.map { "single-team_tags-$s-$it-v2" }
+        return Unit
+    }
+
+    suspend fun scheduleBulkList(viewModel: BulkListViewModel, m: BulkListRequest): Any {
+        val bulkListApi = viewModel.services().bulkListApi()
+        val requestContext = viewModel.requestContext()
+        val userData = if (!IamHolder.isInitialized) null else IamHolder.iamSDK.d()
+        val token = userData?.w ?: ""
+        val orgId = arg3 as String?
+        val scheduledTime = arg4 as String?
+        val bulkListTemplate = arg5 as String?
+        val messageId = arg6 as String?
+
+        val obj = bulkListApi.schedule(requestContext, m, token, orgId, scheduledTime, bulkListTemplate, messageId)
+        // On ApiLoading the progress indicator is left as it is.
+        when (val res = obj as ApiResult) {
+            is ApiSuccess -> {
+                viewModel.hideProgress()
+                val rString = AppInstance.get().getString(R.string.bulk_list_scheduled)
+                UiMessages.show(viewModel, rString)
+            }
+            is ApiError -> {
+                viewModel.hideProgress()
+                viewModel.showError(res.error)
+            }
+            is ApiLoading -> Unit
+        }
+        return Unit
+    }
+
+    suspend fun launchAction(viewModel: BulkScheduleViewModel, m: BulkListRequest): Any {
+        val bulkListApi = viewModel.services().bulkListApi()
+        val requestContext = viewModel.requestContext()
+        val userData = if (!IamHolder.isInitialized) null else IamHolder.iamSDK.d()
+        val token = userData?.w ?: ""
+        val orgId = arg3 as String?
+        val scheduledTime = arg4 as String?
+        val bulkListTemplate = arg5 as String?
+        val messageId = arg6 as String?
+
+        val obj = bulkListApi.schedule(requestContext, m, token, orgId, scheduledTime, bulkListTemplate, messageId)
+        when (val res = obj as ApiResult) {
+            is ApiSuccess -> {
+                viewModel.hideProgress()
+                val rString = AppInstance.get().getString(R.string.bulk_list_scheduled)
+                UiMessages.show(viewModel, rString)
+            }
+            is ApiError -> {
+                viewModel.hideProgress()
+                viewModel.showError(res.error)
+            }
+            is ApiLoading -> Unit
+        }
+        return Unit
+    }
+
+    suspend fun invokeCallback(): Any {
+        val view = arg3 as ConversationDetailViewModel
+        val conversation = initialArg as Conversation?
+        val source = arg2 as String?
+        val message = "OpenDetail: $conversation, $source"
+        // Logs only when debug logging is on, with the text cut to at most 2000 characters.
+        if (message.isNotEmpty() && AppInstance.get().isDebugLogging) {
+            Log.d("ConversationDetail", LogText.truncate(2000, message))
+        }
+        val bundle = arg4 as Bundle?
+        view.pendingDetailArgs.value = bundle
+        val panelState = arg5 as PanelState
+        panelState.animateTo(PanelTargets.expanded)
+        (arg6 as MutableUiState<Boolean>).value = false
+        view.isDetailVisible.value = true
+        return Unit
+    }
+
+    suspend fun applySelectedText(l: WhatsAppTemplateViewModel): Any {
+        try {
+            val bodyEventResponse = l.dataLayer().whatsAppApi()
+            val inputs = SendTemplateCall(bodyEventResponse, l.inboxId, arg2 as String?, arg3 as String?, arg4 as String?, arg5 as String?, arg6 as SendWhatsAppTemplateRequest?, null, 4.toByte())
+            val inputs2 = ApiErrorMapper(2, null, 11.toByte())
+            val inputs4 = TemplateSentHandler(l.conversationId, bodyEventResponse, arg4 as String?, null, 2.toByte())
+
+            val apiResult = bodyEventResponse.safeApiCall(inputs, inputs2, inputs4)
+
+            when (val res = apiResult as ApiResult) {
+                is ApiSuccess -> {
+                    // On success the sheet is closed, any preview job is cancelled and the
+                    // template state is reset, all before onTemplateSent runs.
+                    l.isTemplateSheetOpen.value = false
+                    l.previewJob?.cancel(null)
+                    l.selectedTemplate.value = null
+                    l.templateVariables.value = NoVariables.INSTANCE
+                    l.headerAttachment.value = null
+                    l.sendError.value = null
+                    l.onTemplateSent?.invoke()
+                }
+                is ApiError -> {
+                    l.onSendFailed(res.error)
+                }
+                is ApiLoading -> Unit
+            }
+            return Unit
+        } finally {
+            // isSending is cleared on success, API error, thrown exception and cancellation.
+            l.isSending.value = false
+        }
+    }
+
+    suspend fun uploadAttachment(p: ValueProducerScope<Any?>): Any {
+        val value = p.state.value as ThumbnailState
+        // If an image is already loaded, no second load starts.
+        if (value.image != null) return Unit
+        try {
+            val dataSource = ThumbnailLoader(initialArg as String?, arg2 as String?, arg4 as ContentResolver?, arg5 as Uri?, arg6 as CancellationSignal?, null)
+            val decodeResult = CoroutineBuilders.withContext(BackgroundDispatchers.io, dataSource)
+            p.value = ThumbnailState(decodeResult as ThumbnailImage?, 2)
+            return Unit
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            p.value = ThumbnailState(null, 1)
+            val msg = "Thumbnail unavailable: ${e.javaClass.simpleName}"
+            if (msg.isNotEmpty() && AppInstance.get().isDebugLogging) {
+                Log.d("AttachmentPreview", LogText.truncate(2000, msg))
+            }
+            return Unit
+        }
+    }
+
+    suspend fun postNotification(l: Notification): Any {
+        val ids = NotificationPoster.resolveIds(l) as NotificationIds
+        val conversationId = ids.conversationId as String?
+        val notificationId = ids.notificationId as String?
+        val builderInstance = NotificationPoster.handler
+        if (builderInstance != null) {
+            val message = arg2 as CharSequence?
+            val accountId = arg3 as PendingIntent?
+            val intents = arg4 as ArrayList<*>?
+            val imageUrl = arg5 as String?
+            val avatar = arg6 as Bitmap?
+            builderInstance.post(NotificationPostTask(l, message, notificationId, conversationId, accountId, intents, imageUrl, avatar))
+        }
+        return Unit
+    }
+
+    suspend fun runRecomposer(p: TaskScope): Any {
+        val runnerJob = JobLookup.jobOf(p.taskContext())
+        val recomposer = arg4 as ComposeRecomposer
+        synchronized(recomposer.stateLock) {
+            val closeCause = recomposer.closeCause
+            if (closeCause != null) {
+                throw closeCause
+            }
+            // Any state that compares at or below ShuttingDown counts as shut down.
+            if ((recomposer.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
+                throw IllegalStateException("Recomposer shut down")
+            }
+            // Only one runner job may drive a recomposer at a time.
+            if (recomposer.runnerJob != null) {
+                throw IllegalStateException("Recomposer already running")
+            }
+            recomposer.runnerJob = runnerJob
+            if (recomposer.deriveStateLocked() != null) {
+                RuntimeChecks.fail("called outside of runRecomposeAndApplyChanges")
+            }
+        }
+        val applyObserver = ApplyObserver(recomposer, 1.toByte())
+        // The global snapshot is advanced before the apply observer is added.
+        SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.noOpObserver)
+        synchronized(SnapshotGlobals.lock) {
+            SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
+        }
+        val observerHandle = ObserverHandle(applyObserver, 11.toByte())
+        val info = recomposer.info
+        // Appends this recomposer's info to the ordered set of running recomposers.
+        do {
+            val running = ComposeRecomposer.runningRecomposers
+            val current = running.value as OrderedSetState
+            val links = current.links
+            // An info that is already present leaves the set unchanged, and the loop then exits
+            // without a compare-and-set.
+            val updated = if (links.containsKey(info)) {
+                current
+            } else if (current.isEmpty()) {
+                // A single element is both first and last, and both of its links point to
+                // END_OF_CHAIN.
+                val end = RecomposerInfo.END_OF_CHAIN
+                OrderedSetState(info, info, links.put(info, ChainLinks(end, end)))
+            } else {
+                // Appending rewires the old last element's next link to info and makes info the
+                // new last.
+                val lastElement = current.last
+                val lastLinks = links.get(lastElement) as ChainLinks
+                val updatedLinks = links.put(lastElement, ChainLinks(lastLinks.previous, info))
+                    .put(info, ChainLinks(lastElement, RecomposerInfo.END_OF_CHAIN))
+                OrderedSetState(current.first, info, updatedLinks)
+            }
+        } while (current !== updated && !running.compareAndSet(current, updated))
+        try {
+            val compositions = synchronized(recomposer.stateLock) {
+                recomposer.knownCompositionsLocked()
+            }
+            val size = compositions.size
+            for (index in 0 until size) {
+                for (slot in (compositions[index] as ComposeComposition).slotTable.slots) {
+                    val awareSlot = if (slot is RecomposerAwareSlot) slot else null
+                    awareSlot?.onRecomposerStarted()
+                }
+            }
+            ScopeRunner.runInScope(RecomposeLoop(27.toByte(), null, arg5 as RecomposeBlock, arg6 as FrameClock))
+        } finally {
+            observerHandle.dispose()
+            synchronized(recomposer.stateLock) {
+                // The job is cleared only if it is still this call's own job, so a newer runner is
+                // left untouched.
+                if (recomposer.runnerJob === runnerJob) {
+                    recomposer.runnerJob = null
+                }
+                if (recomposer.deriveStateLocked() != null) {
+                    RuntimeChecks.fail("called outside of runRecomposeAndApplyChanges")
+                }
+            }
+            val removedInfo = recomposer.info
+            // The info is removed in a retry loop, mirroring the insert, so concurrent starts and
+            // stops keep the set consistent.
+            do {
+                val running = ComposeRecomposer.runningRecomposers
+                val current = running.value as OrderedSetState
+                val updated = current.remove(removedInfo)
+            } while (current !== updated && !running.compareAndSet(current, updated))
+        }
+        return Unit
+    }
+
+    suspend fun observeLifecycle(p: LifecycleSource, r: LifecycleStage, u: TaskScope, w: BiCallback): Any {
+        // A destroyed lifecycle never emits again, so the method returns without registering an
+        // observer.
+        if (p.currentState() == LifecycleStage.DESTROYED) {
+            return Unit
+        }
+        val fr1 = ValueRef()
+        val fr = ValueRef()
+        try {
+            suspendCancellableCoroutine<Unit> { qp ->
+                val startEvent = when (r.ordinal) {
+                    2 -> LifecycleTransition.ON_CREATE
+                    3 -> LifecycleTransition.ON_START
+                    4 -> LifecycleTransition.ON_RESUME
+                    else -> null
+                }
+                val stopEvent = when (r.ordinal) {
+                    2 -> LifecycleTransition.ON_DESTROY
+                    3 -> LifecycleTransition.ON_STOP
+                    4 -> LifecycleTransition.ON_PAUSE
+                    else -> null
+                }
+                val ou = RepeatingObserver(startEvent, fr1, u, stopEvent, qp, LaunchMutex(), w)
+                fr.element = ou
+                p.addObserver(ou)
+            }
+        } finally {
+            // Runs on cancellation too: the job launched by the observer is stopped and the
+            // observer is detached.
+            val launchedJob = fr1.element as JobHandle?
+            launchedJob?.cancel(null)
+            val observer = fr.element as LifecycleListener?
+            if (observer != null) {
+                p.removeObserver(observer)
+            }
+        }
+        return Unit
+    }
+
+    suspend fun applyLayout(p: TaskScope): Any {
+        val pointerScope = initialArg as PointerScope
+        val tracker = GestureTracker(pointerScope)
+        val handler = GestureHandler(p, tracker, arg2 as Function1<*, *>, arg4 as Function1<*, *>, arg5 as MultiCallback, arg6 as Function1<*, *>, null)
+        GestureDetection.awaitGestures(pointerScope, handler)
+        return Unit
+    }
+
+    suspend fun fetchPreview(p: ValueProducerScope<Any?>): Any {
+        val m = arg2 as HttpUrl
+        val valueHolder = arg5 as MutableUiState<Boolean>
+        val objects = p
+        valueHolder.value = true
+        // A placeholder that uses the host as its title is published before the fetch, so
+        // something shows while loading.
+        val yx = LinkPreview(m.host, null, m.host, null)
+
+        objects.value = yx
+
+        try {
+            val applicationContext = (arg4 as Context).applicationContext
+            val formattedUrl = m.toString()
+            val imageCallback = PreviewImageCallback(arg6 as MutableUiState<*>?, null, 1.toByte())
+            val previewResult = LinkPreviewFetcher.fetch(
+                applicationContext,
+                formattedUrl,
+                imageCallback)
+            objects.value = previewResult
+        } catch (obj: CancellationException) {
+            // Other exceptions are swallowed and the host-only placeholder stays as the value.
+            throw obj
+        } catch (unused: Exception) {
+        } finally {
+            // The loading flag is cleared whether the fetch succeeds, fails or is cancelled.
+            valueHolder.value = false
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
+import com.zoho.apptics.analytics.ZAEvents;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.data.model.Team;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.SaveSearchRequest;
+import com.zoho.teaminbox.dto.SavedSearch;
+import com.zoho.teaminbox.dto.SearchChipData;
+import com.zoho.teaminbox.dto.SearchChipType;
+import com.zoho.teaminbox.dto.SearchFilterRequest;
+import com.zoho.teaminbox.ui.conversation.team.info.TeamInfoActivity;
+import com.zoho.teaminbox.ui.home.HomeActivity;
+import com.zoho.teaminbox.ui.home.SwitchOrgActivity;
+import com.zoho.teaminbox.ui.home.search.SearchListActivity;
+import com.zoho.teaminbox.ui.home.subscription.SubscriptionParentActivity;
+import com.zoho.teaminbox.ui.splash.SplashActivity;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs one of many UI actions picked by the action byte. Each case casts the receiver to the type
+ * it expects, so an action paired with the wrong receiver throws ClassCastException. Every path
+ * that returns yields Unit.
+ */
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function0 {
+    public final byte action;
+
+    public ActionDispatcher(int n, Object receiver, Class owner, String name, String signature, int flags, byte action) {
+        super(n, receiver, owner, name, signature, flags);
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            byte action = this.action;
+            ConnectionState connected = ConnectionState.CONNECTED;
+            SaveSearchRequest copiedRequest = null;
+            Unit unit = Unit.INSTANCE;
+            Object receiver = this.receiver;
+            int i = 0;
+            // Cases 0 to 28 are listed; any other action value falls to default, which treats the
+            // receiver as a TeamInfoViewModel.
+            switch (action) {
+                case 0: ((SearchListActivity) receiver).finish(); break;
+                case 1: ((SearchListActivity) receiver).finish(); break;
+                case 2:
+                    SearchListActivity activity = (SearchListActivity) receiver;
+                    Iterable conversations = activity.getSearchState().getUiState().conversations;
+                    // The list is presized from the conversation count, or 10 when the iterable
+                    // reports no size.
+                    int capacity = CollectionsKt.collectionSizeOrDefault(conversations, 10);
+                    ArrayList entityIds = new ArrayList(capacity);
+                    for (Conversation conversation : (Iterable<Conversation>) conversations) {
+                        entityIds.add(conversation.getEntityId());
+                    }
+                    ConversationHandler searchState = activity.getSearchState();
+                    entityIds.size();
+                    // Selects every conversation currently in the search results by entity id.
+                    searchState.setSelectedIds(entityIds);
+                    break;
+                case 3: ((SearchListActivity) receiver).resetDetail(); break;
+                // Cases 4, 5 and 6 do the same thing: clear the selection first, then refresh.
+                case 4: SearchListActivity listActivity4 = (SearchListActivity) receiver; listActivity4.getSearchState().clearSelection(); listActivity4.getSearchState().refresh(); break;
+                case 5: SearchListActivity listActivity5 = (SearchListActivity) receiver; listActivity5.getSearchState().clearSelection(); listActivity5.getSearchState().refresh(); break;
+                case 6: SearchListActivity listActivity6 = (SearchListActivity) receiver; listActivity6.getSearchState().clearSelection(); listActivity6.getSearchState().refresh(); break;
+                case 7:
+                    SearchChipsViewModel viewModel = (SearchChipsViewModel) receiver;
+                    // Puts the chips back to the last applied set, dropping any edits not yet
+                    // applied, and resets the editor, selection and loading flags.
+                    viewModel.setChips(viewModel.getAppliedChips());
+                    TextInputUtils.clearEditorText(viewModel.queryState);
+                    viewModel.setSelectedIndex(null);
+                    viewModel.setLoading(false);
+                    viewModel.setChipsVisible(true);
+                    break;
+                case 8:
+                    SearchChipsViewModel controller = (SearchChipsViewModel) receiver;
+                    controller.clearSearch();
+                    controller.clearEvents.send(unit);
+                    break;
+                case 9:
+                    SearchChipsViewModel controller2 = (SearchChipsViewModel) receiver;
+                    boolean z = AppticsTracker.enabled;
+                    ZAEvents.Search.a.getClass();
+                    AppticsTracker.addEvent(ZAEvents.Search.g);
+                    // The variant byte passed here is always 0, since i is never changed.
+                    BuildersKt.launch$default(ConversationSheets.getViewModelScope(controller2), MainDispatcher.dispatcher, null, new FeatureLoadAction((byte) i, null, controller2), 2);
+                    break;
+                case 10:
+                    SearchChipsViewModel controller3 = (SearchChipsViewModel) receiver;
+                    Presenter queryPresenter = controller3.queryState;
+                    // The query is trimmed, so a whitespace-only query counts as empty. For
+                    // example, "  abc " adds a CONTAINS chip for "abc".
+                    String query = StringsKt.trim(queryPresenter.getValue().text.toString()).toString();
+                    List<SearchChipData> chips = query.length() != 0 ? Constants.combineChipsWithConjunctions(controller3.getChips(), new SearchChipData(SearchChipType.CONTAINS, query, null, null, null, 28, null), null) : null;
+                    // With an empty query the search runs on the current chips unchanged.
+                    if (chips == null) {
+                        chips = controller3.getChips();
+                    }
+                    // The editor is cleared before the search starts, whether or not a chip was
+                    // added.
+                    TextInputUtils.clearEditorText(queryPresenter);
+                    controller3.runSearch(chips);
+                    break;
+                case 11:
+                    SearchChipsViewModel controller4 = (SearchChipsViewModel) receiver;
+                    // With no chips this does nothing. Otherwise the first call only sets loading
+                    // to true, and a call made while loading is true removes the last chip.
+                    if (!controller4.getChips().isEmpty()) {
+                        if ((Boolean) controller4.loadingState.getValue()) {
+                            controller4.removeChip(CollectionsKt.getLastIndex(controller4.getChips()));
+                            break;
+                        } else {
+                            controller4.setLoading(true);
+                            return unit;
+                        }
+                    } else {
+                        break;
+                    }
+                case 12:
+                    ((SearchChipsViewModel) receiver).setSelectedIndex(null);
+                    break;
+                case 13: ((SearchChipsViewModel) receiver).setLoading(false); break;
+                case 14: ((ConversationHandler) receiver).clearSelection(); break;
+                case 15: ((ConversationHandler) receiver).refresh(); break;
+                // A null action holder is ignored.
+                case 16: ActionHolder actionHolder = ((ConversationHandler) receiver).getActionHolder(); if (actionHolder != null) { actionHolder.run(); } break;
+                case 17:
+                    SearchChipsViewModel saveViewModel = (SearchChipsViewModel) receiver;
+                    ToastHandler saveController = saveViewModel.toastHandler;
+                    MutableState2 saveSheetState = saveViewModel.saveSheetState;
+                    SaveSearchSheetState saveUiState = (SaveSearchSheetState) saveSheetState.getValue();
+                    // With no save sheet open there is nothing to save.
+                    if (!(saveUiState != null)) {
+                        break;
+                    } else {
+                        String name = saveUiState.name;
+                        Team team = saveUiState.team;
+                        String teamId = team != null ? team.getTeamId() : null;
+                        List<SearchChipData> appliedChips = saveViewModel.getAppliedChips();
+                        TeamInbox context = TeamInbox.instance;
+                        TeamInbox instance = InboxUtils3.getInstance();
+                        // Saving needs three things: a trimmed name of at least 3 characters, at
+                        // least one applied chip, and a team. For example, " ab " trims to 2 and
+                        // is rejected with a toast.
+                        if (!((TextUtils.getTrimmedLength(name) >= 3 && (!appliedChips.isEmpty())) && teamId != null)) {
+                            String inputMessage = instance.getString(R.string.please_check_your_input);
+                            inputMessage.getClass();
+                            saveController.show(inputMessage);
+                            break;
+                        } else {
+                            boolean updateSearchName = saveUiState.update;
+                            String searchId = null;
+                            // A search id is sent only when updating an existing saved search;
+                            // otherwise it stays null.
+                            if (updateSearchName) {
+                                SavedSearch savedSearch = saveViewModel.getSavedSearch();
+                                if (savedSearch != null) {
+                                    searchId = savedSearch.getId();
+                                }
+                            }
+                            Boolean personalSearch = saveUiState.personal;
+                            SaveSearchRequest request = new SaveSearchRequest(name, searchId, personalSearch);
+                            SearchFilterRequest builder = SearchChipsViewModel.toSearchFilterRequest(appliedChips);
+                            String canonicalName = builder.getClass().getCanonicalName();
+                            Class<? super SaveSearchRequest> superclass = SaveSearchRequest.class.getSuperclass();
+                            // Copies the filter's fields into the request when the request extends the filter's class
+                            if (Intrinsics.areEqual(canonicalName, superclass != null ? superclass.getCanonicalName() : null)) {
+                                Field[] declaredFields = builder.getClass().getDeclaredFields();
+                                declaredFields.getClass();
+                                for (Field field : declaredFields) {
+                                    field.setAccessible(true);
+                                    field.set(request, field.get(builder));
+                                }
+                                copiedRequest = request;
+                            }
+                            // Either way this is the same request object that was built above.
+                            SaveSearchRequest request2 = copiedRequest == null ? request : copiedRequest;
+                            TeamInbox i6 = TeamInbox.instance;
+                            // When offline, a toast is shown and the sheet stays open. When
+                            // online, the sheet is closed before the save coroutine starts.
+                            if (InboxUtils3.getInstance().getConnectionState() == connected) {
+                                saveSheetState.setValue(null);
+                                SaveSearchCoroutine coroutine = new SaveSearchCoroutine(saveViewModel, instance, appliedChips, updateSearchName, teamId, request2, null);
+                                BuildersKt.launch$default(ConversationSheets.getViewModelScope(saveViewModel), null, null, coroutine, 3);
+                                break;
+                            } else {
+                                String networkMessage = instance.getString(R.string.error_message_nonetwork);
+                                networkMessage.getClass();
+                                saveController.show(networkMessage);
+                                break;
+                            }
+                        }
+                    }
+                case 18:
+                    ((SearchChipsViewModel) receiver).saveSheetState.setValue(null);
+                    break;
+                case 19: WorkspaceViewModel2 workspaceViewModel = (WorkspaceViewModel2) receiver; workspaceViewModel.loadJob = null; workspaceViewModel.refresh(); break;
+                case 20:
+                    OnboardingController onboarding = (OnboardingController) receiver;
+                    boolean z2 = AppticsTracker.enabled;
+                    ZAEvents.New_Onboarding.a.getClass();
+                    AppticsTracker.addEvent(ZAEvents.New_Onboarding.j);
+                    // Loading is shown before control passes to the sign-in SDK.
+                    onboarding.loading.setValue(Boolean.TRUE);
+                    SplashActivity splashActivity = onboarding.activity;
+                    // Cases 20 and 21 differ only in the tracked event, the string resource, the
+                    // handler variant bytes and which SDK method is called.
+                    AuthManager.configureIam(splashActivity, R.string.zoho_accounts);
+                    AuthSuccessHandler successHandler = new AuthSuccessHandler(onboarding, (byte) 1);
+                    AuthErrorHandler errorHandler = new AuthErrorHandler(onboarding, (byte) 1);
+                    // The same animation map is passed for both animation arguments.
+                    Map map = AnimationUtils2.getTransitionAnimations();
+                    IAMOAuth2SDK iAmSDk = AuthManager.sdk;
+                    // configureIam runs first; if the SDK is still unset afterwards, this throws
+                    // instead of continuing.
+                    if (iAmSDk != null) {
+                        iAmSDk.p(new AuthTokenCallback(successHandler, errorHandler, (byte) 1), splashActivity, map, map);
+                        break;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
+                        throw null;
+                    }
+                case 21:
+                    OnboardingController onboarding2 = (OnboardingController) receiver;
+                    boolean z3 = AppticsTracker.enabled;
+                    ZAEvents.New_Onboarding.a.getClass();
+                    AppticsTracker.addEvent(ZAEvents.New_Onboarding.g);
+                    onboarding2.loading.setValue(Boolean.TRUE);
+                    SplashActivity splashActivity2 = onboarding2.activity;
+                    AuthManager.configureIam(splashActivity2, R.string.create_new_account);
+                    AuthSuccessHandler successHandler2 = new AuthSuccessHandler(onboarding2, (byte) 0);
+                    AuthErrorHandler errorHandler2 = new AuthErrorHandler(onboarding2, (byte) 0);
+                    Map map2 = AnimationUtils2.getTransitionAnimations();
+                    IAMOAuth2SDK iAmSDk2 = AuthManager.sdk;
+                    if (iAmSDk2 != null) {
+                        iAmSDk2.r(new AuthTokenCallback(successHandler2, errorHandler2, (byte) 2), splashActivity2, map2, map2);
+                        break;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
+                        throw null;
+                    }
+                case 22:
+                    SubscriptionParentActivity activity2 = (SubscriptionParentActivity) receiver;
+                    int i8 = SubscriptionParentActivity.DEFAULT_VALUE;
+                    activity2.getClass();
+                    // Opens HomeActivity with the login-success action, then finishes this screen.
+                    Intent intent = new Intent(activity2, HomeActivity.class);
+                    intent.setAction("LOGIN_SUCCESS");
+                    intent.addFlags(603979776);
+                    activity2.startActivity(intent);
+                    activity2.finish();
+                    break;
+                case 23: WorkspaceUsersViewModel usersViewModel = (WorkspaceUsersViewModel) receiver; usersViewModel.events.post(new UserListEvent(usersViewModel.users)); break;
+                case 24: ((SwitchOrgActivity) receiver).finish(); break;
+                case 25:
+                    WorkspaceViewModel4 workspaceViewModel4 = (WorkspaceViewModel4) receiver;
+                    workspaceViewModel4.getClass();
+                    TeamInbox i9 = TeamInbox.instance;
+                    // When offline this does nothing and shows no message.
+                    if (InboxUtils3.getInstance().getConnectionState() == connected) {
+                        workspaceViewModel4.showProgressBar();
+                        BuildersKt.launch$default(ConversationSheets.getViewModelScope(workspaceViewModel4), null, null, new ActionCoroutine2((byte) 13, null, workspaceViewModel4), 3);
+                        break;
+                    } else {
+                        break;
+                    }
+                case 26:
+                    BackPressHandler backPressHandler = (BackPressHandler) receiver;
+                    // Back press order: leave selection mode first, then search mode, and only
+                    // then navigate back.
+                    if (backPressHandler.selectionMode) {
+                        backPressHandler.exitSelectionMode();
+                        break;
+                    } else if (backPressHandler.searchMode) {
+                        backPressHandler.exitSearchMode();
+                        break;
+                    } else {
+                        backPressHandler.goBack();
+                        break;
+                    }
+                case 27:
+                    TeamInboxListFragment wi = (TeamInboxListFragment) receiver;
+                    wi.getClass();
+                    // The fragment task runs after a 200 ms delay.
+                    wi.runDelayed(200L, new FragmentTask(wi, (byte) 3));
+                    break;
+                case 28: ((TeamInfoActivity) receiver).finish(); break;
+                default: ((TeamInfoViewModel) receiver).reload(); break;
+            }
+            return unit;
+        } catch (Throwable thrown) {
+            // Any failure, including checked reflection exceptions from the field copy, propagates
+            // unchanged. The throw on the returned value is never reached.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked reflection exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

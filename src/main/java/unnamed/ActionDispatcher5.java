@@ -1,0 +1,437 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.room.RoomDatabase;
+
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.apptics.analytics.ZAEvents;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.data.model.Team;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.Discussion;
+import com.zoho.teaminbox.dto.Duplicates;
+import com.zoho.teaminbox.dto.InboxDetail;
+import com.zoho.teaminbox.dto.NewAtt;
+import com.zoho.teaminbox.dto.Tdetails;
+import com.zoho.teaminbox.dto.UpdateActionRequest;
+import com.zoho.teaminbox.ui.create.CreateParentActivity;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+// Runs one of several deferred UI actions, chosen by kind, on the two captured values.
+public final class ActionDispatcher5 implements ZeroArgFunction {
+    /**
+     * Either constructor can fill these fields; the two put their arguments in opposite order, so
+     * check which one a caller uses.
+     */
+    public final byte kind;
+    public final Object input;
+    public final Object owner;
+
+    /**
+     * Takes the owner first and the function second, the reverse of the other constructor.
+     */
+    public ActionDispatcher5(Object obj, ZeroArgFunction obj2, byte b0) {
+        super();
+        this.kind = b0;
+        this.owner = obj;
+        this.input = obj2;
+    }
+
+    /**
+     * Takes the input first and the owner second.
+     */
+    public ActionDispatcher5(Object obj, Object obj2, byte b0) {
+        super();
+        this.kind = b0;
+        this.input = obj;
+        this.owner = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult result = UnitResult.INSTANCE;
+        Object owner = this.owner;
+        Object input = this.input;
+        switch (this.kind) {
+            case 0: {
+                ZeroArgFunction function0 = (ZeroArgFunction) input;
+                FallbackAction fallback = (FallbackAction) owner;
+                // A null function is allowed and sends the call to the fallback instead.
+                if (function0 != null) {
+                    function0.invoke();
+                } else {
+                    fallback.perform();
+                }
+                return result;
+            }
+            case 1: {
+                ContactSyncRepository repository = (ContactSyncRepository) input;
+                String teamId = (String) owner;
+                ContactDao contactDao = repository.contactStore;
+                BindingLambda binder = new BindingLambda(teamId, (byte) 25);
+                // Rows come back in stored indexInResponse order, not insertion order.
+                RoomQuery query = new RoomQuery("SELECT * FROM Contact WHERE teamId = ? ORDER BY indexInResponse ASC", binder);
+                RoomDatabase database = contactDao.database;
+                String[] tables = {"Contact"};
+                // The flow watches the Contact table, so it emits again whenever that table
+                // changes.
+                return new RawQueryFlow(query, contactDao, database, tables, (byte) 0);
+            }
+            case 2: {
+                ((Function1) input).invoke((ServiceDefinition) owner);
+                return result;
+            }
+            case 3: {
+                FragmentBase fragment = (ConversationDetailFragment) input;
+                String text = (String) owner;
+                CommonUtils.handleText(fragment.requireHostContext(), text);
+                return result;
+            }
+            case 4:
+                ((ConversationDetailFragment) input).openDraft(((DetailEnvelope) (DetailEvent) owner).data);
+                return result;
+            case 5: {
+                BaseViewModel viewModel = (ConversationDetailViewModel) input;
+                Tdetails message = ((DetailEnvelope) (DetailEvent) owner).data;
+                // When not connected this does nothing and gives no feedback. The same holds for
+                // kind 7.
+                if (InboxUtils.getInstance().getConnectionState() == IConnectionState.CONNECTED) {
+                    // Called before the launch, so the started state is set before the task can
+                    // finish.
+                    viewModel.onActionStarted();
+                    CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new DetailTask((byte) 13, null, viewModel, message), 3);
+                }
+                return result;
+            }
+            case 6:
+                ((ConversationDetailViewModel) input).openThread((com.zoho.teaminbox.dto.Thread) owner);
+                return result;
+            case 7: {
+                BaseViewModel viewModel = (ConversationDetailViewModel) input;
+                Tdetails message = ((MenuDraftState) (ConversationMenuState) owner).draft;
+                if (InboxUtils.getInstance().getConnectionState() == IConnectionState.CONNECTED) {
+                    viewModel.onActionStarted();
+                    CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new DetailTask((byte) 13, null, viewModel, message), 3);
+                }
+                return result;
+            }
+            case 8: {
+                FragmentBase fragment = (ConversationDetailFragment) input;
+                NewAtt attachment = (NewAtt) owner;
+                // The bundle marks a fresh compose. The attachment is added to it before the
+                // intent is built and launched.
+                Bundle bundle = TeamInboxUtils.createMessageBundle("COMPOSE", null, null, null, null, null, false, null, null);
+                bundle.putSerializable("ATTACHMENT", attachment);
+                Context context = fragment.requireHostContext();
+                Intent intent = ComposeEditorHelpers.createComposeIntent(context);
+                intent.putExtras(bundle);
+                context.startActivity(intent);
+                AppticsTracker.addEvent(ZAEvents.Conversation_Detail.u);
+                return result;
+            }
+            case 9: {
+                ((Function1) input).invoke((Duplicates) owner);
+                return result;
+            }
+            case 10: {
+                ZeroArgFunction function0 = (ZeroArgFunction) input;
+                ConversationDetailViewModel viewModel = (ConversationDetailViewModel) owner;
+                function0.invoke();
+                // Set after the callback runs. Any open side-sheet task is then cancelled.
+                viewModel.hasPendingChanges = true;
+                TaskHandle task = viewModel.sideSheetState;
+                if (task != null) {
+                    task.cancel(null);
+                }
+                return result;
+            }
+            case 11: {
+                ConversationDetailViewModel viewModel = (ConversationDetailViewModel) input;
+                String tagId = (String) owner;
+                // Runs before the checks below, so it has already fired when a missing team,
+                // teamId, inbox or channel id stops the request.
+                viewModel.onActionStarted();
+                String entityType = viewModel.entityType.getEntityType();
+                // An empty entity type is sent as "1".
+                String entityTypeOrDefault = entityType.length() == 0 ? "1" : entityType;
+                Team team = viewModel.team;
+                if (team != null) {
+                    String teamId = team.getTeamId();
+                    if (teamId != null) {
+                        InboxDetail inboxDetail = viewModel.inboxDetail;
+                        if (inboxDetail != null) {
+                            String channelId = inboxDetail.getChannelId();
+                            if (channelId != null) {
+                                // An empty tag id is sent as null rather than as an empty string.
+                                String tag = tagId.length() == 0 ? null : tagId;
+                                viewModel.actionRequest = new UpdateActionRequest(entityTypeOrDefault, null, teamId, channelId, null, null, null, null,
+                                        null, null, null, tag, null, 1984, null);
+                                CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new ActionTask(viewModel, null, (byte) 7), 3);
+                            }
+                        }
+                    }
+                }
+                return result;
+            }
+            case 12: {
+                NewAtt attachment = (NewAtt) input;
+                ConversationDetailViewModel viewModel = (ConversationDetailViewModel) owner;
+                if (attachment != null) {
+                    String id = attachment.getId();
+                    if (id != null) {
+                        String name = attachment.getName();
+                        // A null name still gives a path, named ".zip".
+                        String filePath = DownloadFileCache.getFilePath(id, (name == null ? "" : name).concat(".zip"), false);
+                        File file = new File(filePath);
+                        viewModel.hasPendingChanges = false;
+                        String displayName = attachment.getName();
+                        viewModel.showMessage(displayName != null ? displayName : "", null);
+                        // Only one side-sheet task is kept. The previous one is cancelled before
+                        // the new handle replaces it.
+                        TaskHandle task = viewModel.sideSheetState;
+                        if (task != null) {
+                            task.cancel(null);
+                        }
+                        viewModel.sideSheetState = CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new DownloadTask(viewModel, attachment, file, null, (byte) 1), 3);
+                    }
+                }
+                return result;
+            }
+            case 13: {
+                List attachments = (List) input;
+                ConversationDetailViewModel viewModel = (ConversationDetailViewModel) owner;
+                if (attachments != null) {
+                    String entityId = viewModel.entityId;
+                    if (entityId != null) {
+                        Tdetails details = viewModel.threadDetails;
+                        String fileName;
+                        // The file name comes from getM, or from getR when that is null. If both
+                        // are null, nothing is downloaded.
+                        if (details == null || (fileName = details.getM()) == null) {
+                            Tdetails fallbackDetails = viewModel.threadDetails;
+                            if (fallbackDetails != null) {
+                                fileName = fallbackDetails.getR();
+                            } else {
+                                fileName = null;
+                            }
+                            if (fileName == null) {
+                                return result;
+                            }
+                        }
+                        String filePath = DownloadFileCache.getFilePath(entityId, fileName, false);
+                        File file = new File(filePath);
+                        // Any file left at the target path is removed first, so the download
+                        // always writes a new copy.
+                        if (file.exists()) {
+                            file.delete();
+                        }
+                        viewModel.hasPendingChanges = false;
+                        String string = InboxUtils.getInstance().getString(R.string.attachment_toast_downloading_all);
+                        viewModel.showMessage(string, null);
+                        TaskHandle task = viewModel.sideSheetState;
+                        if (task != null) {
+                            task.cancel(null);
+                        }
+                        // The handle is stored so the next download or kind 10 can cancel it.
+                        viewModel.sideSheetState = CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new DetailTask((byte) 14, null, viewModel, file), 3);
+                    }
+                }
+                return result;
+            }
+            case 14: {
+                ConversationDetailViewModel viewModel = (ConversationDetailViewModel) input;
+                UpdateActionRequest actionRequest = (UpdateActionRequest) owner;
+                // The retry event is logged before the delete request is made.
+                AppticsTracker.addEventWithPairs("tib_retry_tapped-Error", new ValuePair2("area", "delete_conversation"));
+                viewModel.deleteConversation(actionRequest);
+                return result;
+            }
+            case 15: {
+                ValuePair2 pair = (ValuePair2) input;
+                StateValue state = (StateValue) owner;
+                // A null pair leaves the state as it was.
+                if (pair != null) {
+                    state.setValue(pair);
+                }
+                return result;
+            }
+            case 16: {
+                NetworkCheck check = (NetworkCheck) input;
+                StateValue state = (StateValue) owner;
+                // The state is cleared only when offline. When online it is kept.
+                if (!check.isConnected()) {
+                    state.setValue(null);
+                }
+                return result;
+            }
+            case 17: {
+                ((Function1) input).invoke(((UserData) owner).w);
+                return result;
+            }
+            case 18: {
+                ConversationListRepository convListRepository = (ConversationListRepository) input;
+                ContextProvider cp = (ContextProvider) owner;
+                ConversationRepository conversationRepository = convListRepository.conversationRepository;
+                String workspaceId = cp.getWorkspaceId();
+                String listType = cp.getListType();
+                String listCategory = cp.getListCategory();
+                ConversationDao conversationDao = conversationRepository.dao;
+                WorkspaceQuery binder = new WorkspaceQuery(workspaceId, listType, listCategory, (byte) 0);
+                RoomQuery query = new RoomQuery("SELECT * FROM Conversation WHERE  workspaceId = ? AND  listType = ? AND listCategory=? ORDER BY indexInResponse ASC",
+                        binder);
+                RoomDatabase database = conversationDao.database;
+                String[] tables = {"Conversation"};
+                return new RawQueryFlow(query, conversationDao, database, tables, (byte) 1);
+            }
+            case 19: {
+                SnoozeViewModel viewModel = (SnoozeViewModel) owner;
+                ZeroArgFunction function0 = (ZeroArgFunction) input;
+                viewModel.setBusy(true);
+                function0.invoke();
+                return result;
+            }
+            case 20: {
+                SnoozeViewModel viewModel = (SnoozeViewModel) input;
+                Conversation conversation = (Conversation) owner;
+                SnapshotValue selectedId = viewModel.selectedId;
+                // Tapping the selected conversation again clears the selection
+                selectedId.setValue(!Checks.areEqual((String) selectedId.getValue(), conversation.getEntityId()) ? conversation.getEntityId()
+                        : null);
+                return result;
+            }
+            case 21: {
+                ((Function1) input).invoke((PickerInbox) owner);
+                return result;
+            }
+            case 22: {
+                ChannelViewModel channelViewModel = (ChannelViewModel) input;
+                ChannelNavigator navigator = (ChannelNavigator) owner;
+                SandboxStateHolder sandboxStateHolder = channelViewModel.whatsappSandboxUiModel;
+                if (sandboxStateHolder == null) {
+                    // The model must be set up before this runs. Otherwise this throws.
+                    Checks.throwUninitialized("whatsappSandboxUiModel");
+                    throw null;
+                }
+                // The effect is sent before the activity finishes.
+                sandboxStateHolder.effects.send(SandboxOutEffect.INSTANCE);
+                ((CreateParentActivity) navigator).finishWithHome();
+                return result;
+            }
+            case 23: {
+                CreateParentActivity activity = (CreateParentActivity) input;
+                SnapshotValue prerequisiteState = activity.prerequisiteState;
+                Bundle bundle = (Bundle) owner;
+                // Does nothing once the activity is finishing or destroyed.
+                if (!activity.isDestroyed() && !activity.isFinishing()) {
+                    activity.flagState.setValue(Boolean.TRUE);
+                    // Reads as bundle == null || (all three step states empty). A fresh start or a
+                    // restore with no progress picks the prerequisite again.
+                    if (bundle == null || ((String) activity.stepState.getValue()).length() == 0
+                            && (String) activity.emailStepState.getValue() == null && (String) prerequisiteState.getValue() == null) {
+                        String creationType = null;
+                        // Team takes precedence over inbox. If neither is set the prerequisite
+                        // stays null.
+                        if (activity.getCreationState().createTeam) {
+                            creationType = "team";
+                        } else if (activity.getCreationState().createInbox) {
+                            creationType = "inbox";
+                        }
+                        prerequisiteState.setValue(creationType);
+                        // The requested action is started only when there is no prerequisite step
+                        // to show first.
+                        if ((String) prerequisiteState.getValue() == null) {
+                            activity.advanceStep(activity.getRequestedAction());
+                        }
+                    }
+                    // Deep links are handled on every live run, whether or not the steps were
+                    // reset.
+                    activity.handleDeepLink();
+                }
+                return result;
+            }
+            case 24: {
+                long packed = RangeMath.pack(((PositionConverter) owner).convert((PositionSource) ((ZeroArgFunction) input).invoke()));
+                return new PackedOffset(packed);
+            }
+            case 25: {
+                EventDispatcher dispatcher = (EventDispatcher) input;
+                ModelEvent event = (ModelEvent) owner;
+                dispatcher.onEvent.invoke(event);
+                return result;
+            }
+            case 26:
+                ((DialogController) input).update((ColorScheme2) owner, false);
+                return result;
+            case 27: {
+                DiscussionRepository repository = (DiscussionRepository) input;
+                String conversationId = (String) owner;
+                DiscussionDao discussionDao = repository.dao;
+                QueryArgLambda binder = new QueryArgLambda(conversationId, (byte) 12);
+                RoomQuery query = new RoomQuery("SELECT * FROM Discussion WHERE conversationId = ? AND cmtType = 0 ORDER BY time DESC",
+                        binder);
+                RoomDatabase database = discussionDao.database;
+                String[] tables = {"Discussion"};
+                // Only cmtType 0 rows are returned, newest first by time.
+                return new RawQueryFlow(query, discussionDao, database, tables, (byte) 2);
+            }
+            case 28: {
+                DiscussionPresenter presenter = (DiscussionPresenter) input;
+                String id = (String) owner;
+                // Drops the id from the tracked set. An absent id leaves it unchanged.
+                presenter.discussionState.trackedIds.remove(id);
+                return result;
+            }
+            default: {
+                DiscussionViewModel viewModel = (DiscussionViewModel) input;
+                DiscussionPresenter presenter = (DiscussionPresenter) owner;
+                Discussion discussion = presenter.getSelectedDiscussion();
+                AppticsTracker.addEvent(ZAEvents.Discussion.h);
+                String baseUrl = UrlProvider.getBaseUrl();
+                String soid = viewModel.soid;
+                String teamId = viewModel.teamId;
+                String channelId = viewModel.channelId;
+                String listType = viewModel.listType;
+                // An empty or null list type puts "1" in the focus segment.
+                if (listType == null) {
+                    listType = "";
+                }
+                String focus = "1";
+                if (listType.length() != 0) {
+                    focus = listType;
+                }
+                String entityId = viewModel.entityId;
+                String discussionId = "";
+                if (discussion != null) {
+                    String id = discussion.getId();
+                    if (id != null) {
+                        discussionId = id;
+                    }
+                }
+                // Example result: base + "/tb/org/" + soid + "#t/" + teamId + "/i/" + channelId +
+                // "/focus/1/" + entityId + "/cmt/" + discussionId + "/". A missing discussion id
+                // leaves the cmt segment empty.
+                StringBuilder builder = StringUtils.builderOf(baseUrl, "/tb/org/", soid, "#t/", teamId);
+                builder.append("/i/");
+                builder.append(channelId);
+                builder.append("/focus/");
+                builder.append(focus);
+                StringUtils.appendAll(builder, "/", entityId, "/cmt/", discussionId);
+                ClipboardUtils.copyText(builder.append("/").toString(), "temp");
+                String string = InboxUtils.getInstance().getString(R.string.contactdetail_toast_copied_to_clipboard);
+                BaseViewModel.showToast(viewModel, string);
+                presenter.getSelectedDiscussion();
+                // The selection is cleared after the link is copied, so the menu closes with no
+                // discussion selected.
+                presenter.setSelectedDiscussion(null);
+                return result;
+            }
+        }
+    }
+}

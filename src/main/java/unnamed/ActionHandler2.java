@@ -1,0 +1,93 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The behaviour depends on kind, and every branch returns KotlinUnit.INSTANCE. Kinds 0, 1, 3 and 5
+ * and every byte outside 0–7 set enabled on a FlowHolder.
+ */
+public final class ActionHandler2 implements Function1 {
+
+   public final byte kind;
+   public final boolean enabled;
+
+   public ActionHandler2(byte kind, boolean enabled) {
+      this.kind = kind;
+      this.enabled = enabled;
+   }
+
+   public final Object invoke(Object obj) {
+      byte kind = this.kind;
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      GraphicsLayerImpl layer;
+      boolean enabled;
+      switch(kind) {
+      case 0:
+         FlowHolder holder = (FlowHolder)obj;
+         holder.getClass();
+         clipIfTooWide.setEnabled(holder, this.enabled);
+         return unit;
+      case 1:
+         holder = (FlowHolder)obj;
+         holder.getClass();
+         clipIfTooWide.setEnabled(holder, this.enabled);
+         return unit;
+      // Shadow elevation is 270 when enabled and 90 otherwise.
+      case 2:
+         layer = (GraphicsLayerImpl)obj;
+         layer.getClass();
+         if (this.enabled) {
+            layer.setShadowElevation(270.0F);
+            return unit;
+         }
+
+         layer.setShadowElevation(90.0F);
+         return unit;
+      case 3:
+         holder = (FlowHolder)obj;
+         holder.getClass();
+         clipIfTooWide.setEnabled(holder, this.enabled);
+         return unit;
+      // Acts only when disabled; when enabled the state is left untouched.
+      case 4:
+         StateHolder state = (StateHolder)obj;
+         enabled = this.enabled;
+         if (!enabled) {
+            state.setEnabled(enabled);
+            state.addAction(new ResetAction((byte)5));
+         }
+
+         return unit;
+      case 5:
+         holder = (FlowHolder)obj;
+         holder.getClass();
+         clipIfTooWide.setEnabled(holder, this.enabled);
+         return unit;
+      // Clears the holder only when disabled.
+      case 6:
+         holder = (FlowHolder)obj;
+         holder.getClass();
+         enabled = this.enabled;
+         if (!enabled) {
+            clipIfTooWide.clear(holder);
+         }
+
+         return unit;
+      // Alpha is 0 when enabled and 1 otherwise.
+      case 7:
+         layer = (GraphicsLayerImpl)obj;
+         layer.getClass();
+         if (this.enabled) {
+            layer.setAlpha(0.0F);
+            return unit;
+         }
+
+         layer.setAlpha(1.0F);
+         return unit;
+      default:
+         holder = (FlowHolder)obj;
+         clipIfTooWide.setEnabled(holder, this.enabled);
+         return unit;
+      }
+   }
+}

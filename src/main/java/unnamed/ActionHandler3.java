@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.RawConversation;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single function object whose kind selects which view-model action invoke performs. kind 5 and
+ * above take the default branch.
+ */
+public final class ActionHandler3 implements Function1 {
+    public final byte kind;
+    public final ConversationDetailViewModel viewModel;
+
+    public ActionHandler3(ConversationDetailViewModel viewModel, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ConversationDetailViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                boolean booleanValue = (Boolean) obj;
+                // Returns true whenever the override flag is set, regardless of the argument.
+                return Intrinsics.areEqual(viewModel.overrideFlag.getValue(), Boolean.TRUE) || booleanValue;
+            }
+            case 1: {
+                com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) obj;
+                thread.getClass();
+                return ChatItemKt.buildAttachments(thread, viewModel.viewerId, viewModel.workspaceId, viewModel.conversationInfo.getEntityType());
+            }
+            case 2: {
+                RawConversation rawConversation = (RawConversation) obj;
+                // A null conversation is ignored, and the detail state is left as it was.
+                if (rawConversation != null) {
+                    viewModel.setDetailState(new ShowOriginal(rawConversation.getContent()));
+                }
+                return unit;
+            }
+            case 3: {
+                String reactionEmoji = (String) obj;
+                reactionEmoji.getClass();
+                ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(viewModel, reactionEmoji, (byte) 11);
+                TeamInbox teamInbox = TeamInbox.instance;
+                // The reaction is sent only while connected; otherwise it is dropped without retry
+                // or queuing.
+                if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
+                    actionDispatcher5.invoke();
+                }
+                return unit;
+            }
+            case 4: {
+                Throwable th = (Throwable) obj;
+                // Clears the pending DELETE marker on failure; the throwable itself is not
+                // inspected.
+                viewModel.inFlightActions.remove("DELETE");
+                return unit;
+            }
+            default: {
+                List list = (List) obj;
+                PropertyDelegate[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
+                list.getClass();
+                EventFlow eventFlow = viewModel.threadItems;
+                eventFlow.getClass();
+                eventFlow.updateState(null, list);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,946 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.util.TypedValue;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless UI helpers for dialogs, styled text, a top bar and an indicator, plus text-editing and
+ * style-filling utilities. Each UI function installs a restart lambda with its resolved arguments
+ * before returning.
+ */
+public abstract class AdaptiveDialogs {
+    public static final MarkerObject emptyMarker = new MarkerObject();
+
+    /**
+     * Each parameter owns a three-bit field in $dirty, value v stored as v << (3 * index), with
+     * bit 0 kept apart. 2 reads unchanged, 4 changed, and a defaulted parameter is written as 6
+     * (196608 is 6 << 15 for index 5). Index 2 is probed with null and has no parameter of its
+     * own.
+     */
+    public static final void showAdaptiveDialog(Context context, boolean show, ZeroArgFunction onDismiss, long scrimColor, boolean isDismissible, float dialogWidth, ZeroArgFunction onCancel, qe1 content, v24 _composer, int paramChanged, int defaultsInt) {
+        // getClass() throws NullPointerException for a null context or onDismiss, before any group
+        // is opened.
+        context.getClass();
+        onDismiss.getClass();
+        _composer.i0(870431685);
+        int $dirty;
+        if ((paramChanged & 6) == 0) {
+            $dirty = (_composer.h(context) ? 4 : 2) | paramChanged;
+        } else {
+            $dirty = paramChanged;
+        }
+        if ((paramChanged & 48) == 0) {
+            $dirty |= _composer.g(show) ? 32 : 16;
+        }
+        if ((paramChanged & 384) == 0) {
+            $dirty |= _composer.f(null) ? 256 : 128;
+        }
+        if ((paramChanged & 3072) == 0) {
+            $dirty |= _composer.h(onDismiss) ? 2048 : 1024;
+        }
+        if ((paramChanged & 24576) == 0) {
+            $dirty |= (defaultsInt & 16) == 0 && _composer.e(scrimColor) ? 16384 : 8192;
+        }
+        int defaultDismissible = defaultsInt & 32;
+        if (defaultDismissible != 0) {
+            $dirty |= 196608;
+        } else if ((196608 & paramChanged) == 0) {
+            $dirty |= _composer.g(isDismissible) ? 131072 : 65536;
+        }
+        int defaultWidth = defaultsInt & 64;
+        if (defaultWidth != 0) {
+            $dirty |= 1572864;
+        } else if ((1572864 & paramChanged) == 0) {
+            $dirty |= _composer.c(dialogWidth) ? 1048576 : 524288;
+        }
+        int defaultCancel = defaultsInt & 128;
+        ZeroArgFunction cancel;
+        if (defaultCancel != 0) {
+            $dirty |= 12582912;
+            cancel = onCancel;
+        } else {
+            cancel = onCancel;
+            if ((paramChanged & 12582912) == 0) {
+                $dirty |= _composer.h(onCancel) ? 8388608 : 4194304;
+            }
+        }
+        if ((paramChanged & 100663296) == 0) {
+            $dirty |= _composer.h(content) ? 67108864 : 33554432;
+        }
+        vo7 _recompScope;
+        ConfigContentLambda recompose;
+        // 38347922 is 2 in all nine fields (2 + 16 + 128 + ... + 33554432). The second argument is
+        // false only when every field reads unchanged or defaulted and bit 0 is clear.
+        if (_composer.W($dirty & 1, ($dirty & 38347923) != 38347922)) {
+            _composer.b0();
+            ckb emptyValue = uj1.a;
+            // With bit 0 of paramChanged set and B() false, defaults are not recomputed. The scrim
+            // field is still cleared when the scrim was defaulted: -57345 is ~57344, bits 13-15.
+            if ((paramChanged & 1) != 0 && !_composer.B()) {
+                _composer.Z();
+                $dirty = (defaultsInt & 16) != 0 ? $dirty & -57345 : $dirty;
+            } else {
+                // Defaults are the theme scrim looked up with 39, not dismissible, width 600, and
+                // a no-op cancel. The no-op is created only when R() yields emptyValue and is then
+                // handed to q0.
+                if ((defaultsInt & 16) != 0) {
+                    scrimColor = ja1.e(39, _composer);
+                    $dirty &= -57345;
+                }
+                if (defaultDismissible != 0) {
+                    isDismissible = false;
+                }
+                if (defaultWidth != 0) {
+                    dialogWidth = 600.0F;
+                }
+                if (defaultCancel != 0) {
+                    Object rememberedCancel = com.zoho.teaminbox.R();
+                    if (rememberedCancel == emptyValue) {
+                        rememberedCancel = new NoOpCallback((byte) 0);
+                        _composer.q0(rememberedCancel);
+                    }
+                    cancel = (ZeroArgFunction) rememberedCancel;
+                }
+            }
+            _composer.r();
+            // With show false nothing is emitted. The restart lambda (variant 1) is still
+            // installed, carrying the resolved defaults rather than the caller's raw arguments.
+            if (!show) {
+                _recompScope = _composer.u();
+                if (_recompScope != null) {
+                    recompose = new ConfigContentLambda(context, show, onDismiss, scrimColor, isDismissible, dialogWidth, cancel, content, paramChanged, defaultsInt, (byte) 1);
+                    _recompScope.d = recompose;
+                    return;
+                }
+                return;
+            }
+            // Screen config is refreshed only on the dialog path, never for the bottom sheet.
+            boolean useBottomSheet = DialogUtils.shouldUseBottomSheet(_composer);
+            if (!useBottomSheet) {
+                HashMap entities = InboxUtils2.htmlEntities;
+                InboxUtils2.updateScreenConfig(context);
+            }
+            if (!useBottomSheet) {
+                _composer.g0(-1979851674);
+                TeamInbox app = TeamInbox.instance;
+                if (LogConfig.getInstance().debugEnabled) {
+                    Log.d("AdaptiveDialog", y29.h0(2000, "Showing AlertDialog"));
+                }
+                // The dismiss handler is rebuilt only when onCancel's field reads changed or
+                // onDismiss's does, or nothing is stored yet. For onCancel, 29360128 masks bits
+                // 22-24 and 8388608 is 4 << 21. For onDismiss, 7168 masks index 3 and 2048 is 4 <<
+                // 9.
+                boolean changed = ($dirty & 29360128) == 8388608 | ($dirty & 7168) == 2048;
+                Object rememberedDismiss = com.zoho.teaminbox.R();
+                if (changed || rememberedDismiss == emptyValue) {
+                    rememberedDismiss = new DismissHandler(cancel, onDismiss, (byte) 1);
+                    _composer.q0(rememberedDismiss);
+                }
+                ZeroArgFunction onDismissRequest = (ZeroArgFunction) rememberedDismiss;
+                cv2 dialogProperties = new cv2(true, true, false);
+                AlertDialogComposable dialogContent = new AlertDialogComposable(cancel, onDismiss, dialogWidth, scrimColor, content);
+                hub.a(onDismissRequest, dialogProperties, z9b.u(271131005, dialogContent, _composer), _composer, 432);
+                _composer.q(false);
+            } else {
+                _composer.g0(-1977957109);
+                TeamInbox app = TeamInbox.instance;
+                if (LogConfig.getInstance().debugEnabled) {
+                    Log.d("AdaptiveDialog", y29.h0(2000, "Showing ModalBottomSheet"));
+                }
+                // Only cancel feeds this wrapper, so only onCancel's field is tested.
+                boolean changed = ($dirty & 29360128) == 8388608;
+                Object rememberedConfirm = com.zoho.teaminbox.R();
+                if (changed || rememberedConfirm == emptyValue) {
+                    rememberedConfirm = new UiSlotRenderer(cancel, (byte) 4);
+                    _composer.q0(rememberedConfirm);
+                }
+                // $dirty >> 15 & 14 moves isDismissible's field down to index 0: changed 131072
+                // becomes 4, unchanged 65536 becomes 2.
+                en8 sheetState = pab.h($dirty >> 15 & 14, 0, _composer, (Function1) rememberedConfirm, isDismissible);
+                Object rememberedScope = com.zoho.teaminbox.R();
+                // The scope and the exit function have no keys. Each is created only when R()
+                // yields emptyValue, so an existing one is always reused.
+                if (rememberedScope == emptyValue) {
+                    rememberedScope = ayb.o(_composer);
+                    _composer.q0(rememberedScope);
+                }
+                r52 coroutineScope = (r52) rememberedScope;
+                rf3 enterTransition = lf3.o(3, null);
+                Object rememberedExit = com.zoho.teaminbox.R();
+                if (rememberedExit == emptyValue) {
+                    rememberedExit = new ResetActions((byte) 4);
+                    _composer.q0(rememberedExit);
+                }
+                oi3 exitTransition = lf3.q((Function1) rememberedExit);
+                ExpandedSheetLambda sheetContent = new ExpandedSheetLambda(sheetState, cancel, coroutineScope, onDismiss, scrimColor, content);
+                // $dirty >> 3 & 14 carries show's field to index 0 (32 becomes 4). 200064 supplies
+                // fixed flags for the other arguments.
+                mr4.f(show, null, enterTransition, exitTransition, null, z9b.u(-1775236386, sheetContent, _composer), _composer, $dirty >> 3 & 14 | 200064, 18);
+                _composer.q(false);
+            }
+        } else {
+            _composer.Z();
+        }
+        _recompScope = _composer.u();
+        if (_recompScope == null) {
+            return;
+        }
+        // Variant 0 is installed on every path reaching here, skipped runs included, so the
+        // function can run again with the same resolved arguments.
+        recompose = new ConfigContentLambda(context, show, onDismiss, scrimColor, isDismissible, dialogWidth, cancel, content, paramChanged, defaultsInt, (byte) 0);
+        _recompScope.d = recompose;
+    }
+
+    /**
+     * str must be non-null. The modifier defaults to y26.c and the color to the status container
+     * color.
+     */
+    public static final void showStyledText(b36 modifier, h08 text, long color, String str, v24 _composer, int paramChanged, int defaultsInt) {
+        str.getClass();
+        _composer.i0(1890973253);
+        int defaultModifier = defaultsInt & 1;
+        int $dirty;
+        b36 modifier2;
+        if (defaultModifier != 0) {
+            $dirty = paramChanged | 6;
+            modifier2 = modifier;
+        } else if ((paramChanged & 6) == 0) {
+            modifier2 = modifier;
+            $dirty = (_composer.f(modifier) ? 4 : 2) | paramChanged;
+        } else {
+            modifier2 = modifier;
+            $dirty = paramChanged;
+        }
+        if ((paramChanged & 48) == 0) {
+            $dirty |= 16;
+        }
+        if ((paramChanged & 384) == 0) {
+            int colorFlag;
+            if ((defaultsInt & 4) == 0 && _composer.e(color)) {
+                colorFlag = 256;
+            } else {
+                colorFlag = 128;
+            }
+            $dirty |= colorFlag;
+        }
+        if ((paramChanged & 3072) == 0) {
+            $dirty |= _composer.f(str) ? 2048 : 1024;
+        }
+        h08 text2;
+        // 1170 is 2 in fields 0-3 (2 + 16 + 128 + 1024).
+        if (_composer.W($dirty & 1, ($dirty & 1171) != 1170)) {
+            _composer.b0();
+            int dirty2;
+            if ((paramChanged & 1) != 0 && !_composer.B()) {
+                _composer.Z();
+                // -113 clears the text field (112, bits 4-6). -1009 also clears the color field
+                // (896) when color is defaulted.
+                dirty2 = $dirty & -113;
+                if ((defaultsInt & 4) != 0) {
+                    dirty2 = $dirty & -1009;
+                }
+                text2 = text;
+            } else {
+                if (defaultModifier != 0) {
+                    modifier2 = y26.c;
+                }
+                a73 themeLocal = LocalThemeKey.theme;
+                text2 = ((ThemeHolder) _composer.j(themeLocal)).shapes.b;
+                dirty2 = $dirty & -113;
+                if ((defaultsInt & 4) != 0) {
+                    StatusColors statusColors = (StatusColors) _composer.j(StatusColorsKt.localStatusColors);
+                    // Without a provided StatusColors, one is built from the current Context.
+                    if (statusColors == null) {
+                        _composer.g0(1861438619);
+                        // Dark variant when the theme's reference color has low luminance
+                        statusColors = StatusColorsKt.createStatusColors((Context) _composer.j(sf.b), k1c.l(((ThemeHolder) _composer.j(themeLocal)).colors.p) < 0.5F);
+                    } else {
+                        _composer.g0(1861436666);
+                    }
+                    _composer.q(false);
+                    color = statusColors.containerColor;
+                    dirty2 = $dirty & -1009;
+                }
+            }
+            _composer.r();
+            a73 themeLocal = LocalThemeKey.theme;
+            long contentColor = ja1.a(((ThemeHolder) _composer.j(themeLocal)).colors, color);
+            w81 boxedColor = new w81(contentColor);
+            // A contentColor of 16 counts as no match and falls back to the theme's colors.n.
+            if (contentColor == 16L) {
+                boxedColor = null;
+            }
+            long textColor;
+            if (boxedColor == null) {
+                _composer.g0(454139439);
+                textColor = ((ThemeHolder) _composer.j(themeLocal)).colors.n;
+                _composer.q(false);
+            } else {
+                _composer.g0(454136215);
+                _composer.q(false);
+                textColor = boxedColor.a;
+            }
+            // dirty2 & 14 and dirty2 & 896 pass the modifier and color fields through in place.
+            // 12582912 is fixed.
+            j89.a(modifier2, text2, color, textColor, 0.0F, 0.0F, null, z9b.u(1964779808, new TextContentLambda(str, (byte) 4), _composer), _composer, dirty2 & 14 | 12582912 | dirty2 & 896, 112);
+        } else {
+            _composer.Z();
+            text2 = text;
+        }
+        vo7 _recompScope = _composer.u();
+        if (_recompScope != null) {
+            _recompScope.d = new ShowStyledTextLambda(modifier2, text2, color, str, paramChanged, defaultsInt);
+        }
+    }
+
+    /**
+     * scope and content must be non-null. Defaults are checked false, enabled true, selected
+     * false, and a no-op onClick created only when R() yields emptyValue.
+     */
+    public static final void showSelectionDialog(b36 modifier, String label, boolean checked, r52 scope, boolean enabled, boolean selected, ZeroArgFunction onClick, Function1 content, v24 _composer, int paramChanged, int defaultsInt) {
+        scope.getClass();
+        content.getClass();
+        _composer.i0(-604250619);
+        int dirtyBase = ((paramChanged & 6) == 0 ? paramChanged | (_composer.f(modifier) ? 4 : 2) : paramChanged) | (_composer.f(label) ? 32 : 16);
+        int defaultChecked = defaultsInt & 4;
+        int dirtyChecked;
+        if (defaultChecked != 0) {
+            dirtyChecked = dirtyBase | 384;
+        } else {
+            dirtyChecked = dirtyBase | (_composer.g(checked) ? 256 : 128);
+        }
+        int dirtyScope = dirtyChecked | (_composer.f(scope) ? 2048 : 1024);
+        int defaultEnabled = defaultsInt & 16;
+        int $dirty;
+        if (defaultEnabled != 0) {
+            $dirty = dirtyScope | 24576;
+        } else {
+            $dirty = dirtyScope | (_composer.g(enabled) ? 16384 : 8192);
+        }
+        int defaultSelected = defaultsInt & 32;
+        if (defaultSelected != 0) {
+            $dirty |= 196608;
+        } else if ((paramChanged & 196608) == 0) {
+            $dirty |= _composer.g(selected) ? 131072 : 65536;
+        }
+        int defaultOnClick = defaultsInt & 64;
+        int dirty2;
+        ZeroArgFunction click;
+        if (defaultOnClick != 0) {
+            dirty2 = $dirty | 1572864;
+            click = onClick;
+        } else {
+            click = onClick;
+            dirty2 = $dirty | (_composer.h(onClick) ? 1048576 : 524288);
+        }
+        if ((paramChanged & 12582912) == 0) {
+            dirty2 |= _composer.h(content) ? 8388608 : 4194304;
+        }
+        // selected2 stays false when selected is defaulted. On a skipped run it takes the caller's
+        // value so the restart lambda keeps it.
+        boolean selected2 = false;
+        // 4793490 is 2 in fields 0-7.
+        if (_composer.W(dirty2 & 1, (dirty2 & 4793491) != 4793490)) {
+            if (defaultChecked != 0) {
+                checked = false;
+            }
+            if (defaultEnabled != 0) {
+                enabled = true;
+            }
+            if (defaultSelected == 0) {
+                selected2 = selected;
+            }
+            ckb emptyValue = uj1.a;
+            if (defaultOnClick != 0) {
+                Object rememberedClick = com.zoho.teaminbox.R();
+                if (rememberedClick == emptyValue) {
+                    rememberedClick = new ClickHandler((byte) 4);
+                    _composer.q0(rememberedClick);
+                }
+                click = (ZeroArgFunction) rememberedClick;
+            }
+            e76 onClickState = kwb.f(click, _composer);
+            e76 contentState = kwb.f(content, _composer);
+            _composer.d0(-864240952, _composer.I(_composer.I(_composer.I(label, checked), enabled), selected2));
+            // The factory is rebuilt when selected, checked, scope, enabled or label reads
+            // changed, or either wrapped callback differs. A defaulted selected (196608) fails the
+            // 131072 test, so it never forces a rebuild.
+            boolean invalid = (458752 & dirty2) == 131072 | _composer.f(contentState) | _composer.f(onClickState) | (dirty2 & 896) == 256 | (dirty2 & 7168) == 2048
+                    | (57344 & dirty2) == 16384 | (dirty2 & 112) == 32;
+            Object rememberedFactory = com.zoho.teaminbox.R();
+            Object factory;
+            if (!invalid && rememberedFactory != emptyValue) {
+                factory = rememberedFactory;
+            } else {
+                factory = new SectionLambda(selected2, enabled, label, scope, contentState, onClickState, checked);
+                _composer.q0(factory);
+            }
+            Function1 function1 = (Function1) factory;
+            Object rememberedUpdate = com.zoho.teaminbox.R();
+            if (rememberedUpdate == emptyValue) {
+                rememberedUpdate = new ResetActions((byte) 5);
+                _composer.q0(rememberedUpdate);
+            }
+            // dirty2 << 3 & 112 moves the modifier field from index 0 to index 1 (4 becomes 32).
+            // 3072 is fixed.
+            dh3.d(function1, modifier, (Function1) rememberedUpdate, null, _composer, dirty2 << 3 & 112 | 3072, 20);
+            _composer.q(false);
+        } else {
+            _composer.Z();
+            selected2 = selected;
+        }
+        vo7 _recompScope = _composer.u();
+        if (_recompScope != null) {
+            _recompScope.d = new FormLambda(modifier, label, checked, scope, enabled, selected2, click, content, paramChanged, defaultsInt);
+        }
+    }
+
+    /**
+     * 24960 writes fields 2 and 4 as defaulted (6 << 6 and 6 << 12) without comparing. A defaulted
+     * alignment adds 6 << 15 and resolves to da4.C.
+     */
+    public static final void ContainerBox(b36 modifier, xt6 insets, float spacing, vx arrangement, xf0 alignment, qe1 content, v24 _composer, int paramChanged, int defaultsInt) {
+        _composer.i0(1252199288);
+        int dirtyBase = paramChanged | (_composer.f(modifier) ? 4 : 2) | (_composer.f(insets) ? 32 : 16);
+        int $dirty = dirtyBase | 24960;
+        int defaultAlignment = defaultsInt & 32;
+        xf0 alignment2;
+        if (defaultAlignment != 0) {
+            $dirty = 221568 | dirtyBase;
+            alignment2 = alignment;
+        } else if ((paramChanged & 196608) == 0) {
+            alignment2 = alignment;
+            $dirty |= _composer.f(alignment) ? 131072 : 65536;
+        } else {
+            alignment2 = alignment;
+        }
+        vx arrangement2;
+        // 599186 is 2 in fields 0-6.
+        if (_composer.W($dirty & 1, (599187 & $dirty) != 599186)) {
+            _composer.b0();
+            if ((paramChanged & 1) != 0 && !_composer.B()) {
+                _composer.Z();
+                arrangement2 = arrangement;
+            } else {
+                arrangement2 = ha6.c;
+                if (defaultAlignment != 0) {
+                    alignment2 = da4.C;
+                }
+            }
+            _composer.r();
+            b36 paddedModifier = v0c.i(v0c.g(modifier, insets), spacing, 0.0F);
+            ya1 measurePolicy = wa1.a(arrangement2, alignment2, _composer, ($dirty >> 9 & 1008) >> 3 & 126);
+            int compositeKeyHash = Long.hashCode(_composer.U);
+            x27 localMap = _composer.l();
+            b36 materializedModifier = vi4.j(_composer, paddedModifier);
+            vi1.g.getClass();
+            _composer.k0();
+            if (_composer.T) {
+                _composer.k(l35.i0);
+            } else {
+                _composer.t0();
+            }
+            xab.g(x73.u, _composer, measurePolicy);
+            xab.g(x73.r, _composer, localMap);
+            Integer hashValue = compositeKeyHash;
+            xab.g(x73.w, _composer, hashValue);
+            xab.f(_composer);
+            xab.g(x73.p, _composer, materializedModifier);
+            Integer contentChanged = 54;
+            content.a(ab1.a, _composer, contentChanged);
+            _composer.q(true);
+        } else {
+            _composer.Z();
+            arrangement2 = arrangement;
+        }
+        vo7 _recompScope = _composer.u();
+        if (_recompScope != null) {
+            _recompScope.d = new ContainerLambda(modifier, insets, spacing, arrangement2, alignment2, content, paramChanged, defaultsInt);
+        }
+    }
+
+    /**
+     * onBackHandler must be non-null. Defaults are no title, theme colors.q for the title color,
+     * typography.h, zero insets, the ic_arrow_dark icon and a visible back button.
+     */
+    public static final void showTopBar(ZeroArgFunction onBackHandler, qe1 title, int actionIconRes, long titleColor, long actionTintColor, long borderColor, zv9 textStyle, long backgroundColor, boolean showBackButton, gq3 onCancel, v24 _composer, int paramChanged, int defaultsInt) {
+        onBackHandler.getClass();
+        _composer.i0(-427258967);
+        int $dirty = (_composer.h(onBackHandler) ? 32 : 16) | paramChanged;
+        int defaultTitle = defaultsInt & 4;
+        qe1 title2;
+        if (defaultTitle != 0) {
+            $dirty |= 384;
+            title2 = title;
+        } else if ((paramChanged & 384) == 0) {
+            title2 = title;
+            $dirty |= _composer.h(title) ? 256 : 128;
+        } else {
+            title2 = title;
+        }
+        // 93184 and 33554432 write several fields without comparing. Only actionTintColor,
+        // borderColor and backgroundColor are compared.
+        int dirty2 = $dirty | 93184 | (_composer.e(actionTintColor) ? 1048576 : 524288) | (_composer.e(borderColor) ? 8388608 : 4194304) | 33554432
+                | (_composer.e(backgroundColor) ? 536870912 : 268435456);
+        gq3 insets2;
+        zv9 textStyle2;
+        // 306783378 is 2 in fields 0-9.
+        if (_composer.W(dirty2 & 1, (306783379 & dirty2) != 306783378)) {
+            _composer.b0();
+            int dirty3;
+            if ((paramChanged & 1) != 0 && !_composer.B()) {
+                _composer.Z();
+                textStyle2 = textStyle;
+                insets2 = onCancel;
+                dirty3 = dirty2 & -235339777;
+            } else {
+                if (defaultTitle != 0) {
+                    title2 = null;
+                }
+                a73 themeLocal = LocalThemeKey.theme;
+                titleColor = ((ThemeHolder) _composer.j(themeLocal)).colors.q;
+                textStyle2 = ((ThemeHolder) _composer.j(themeLocal)).typography.h;
+                insets2 = new gq3(0, 0, 0, 0);
+                dirty3 = dirty2 & -235339777;
+                actionIconRes = R.drawable.ic_arrow_dark;
+                showBackButton = true;
+            }
+            _composer.r();
+            qe1 icon = z9b.u(-1798810006, new IconLambda((byte) 0, actionIconRes, borderColor), _composer);
+            wk1 contextLocal = sf.b;
+            Context context = (Context) _composer.j(contextLocal);
+            // The TypedValue is created only when R() yields emptyValue and is reused for later
+            // lookups from this call site.
+            Object localTypedValue = com.zoho.teaminbox.R();
+            if (localTypedValue == uj1.a) {
+                localTypedValue = new TypedValue();
+                _composer.q0(localTypedValue);
+            }
+            TypedValue typedValue = (TypedValue) localTypedValue;
+            // Height of the theme's action bar, 0 when it is not a dimension
+            float topBarHeight;
+            if (context.getTheme().resolveAttribute(androidx.biometric.R.attr.actionBarSize, typedValue, true)) {
+                _composer.g0(721062376);
+                // Type 5 is TypedValue.TYPE_DIMENSION. Any other type, or an unresolved attribute,
+                // gives 0.
+                if (typedValue.type == 5) {
+                    _composer.g0(721113991);
+                    topBarHeight = ((qr2) _composer.j(tk1.e))
+                            .X(TypedValue.complexToDimensionPixelSize(typedValue.data,
+                            context.getResources().getDisplayMetrics()));
+                    _composer.q(false);
+                } else {
+                    _composer.g0(721308206);
+                    _composer.q(false);
+                    topBarHeight = 0.0F;
+                }
+                _composer.q(false);
+            } else {
+                _composer.g0(721347638);
+                _composer.q(false);
+                topBarHeight = 0.0F;
+            }
+            HashMap entities = InboxUtils2.htmlEntities;
+            boolean isTabletLandscape = InboxUtils2.isTabletLandscape((Context) _composer.j(contextLocal));
+            b36 baseModifier = y26.c;
+            b36 thisModifier = isTabletLandscape ? v0c.h(baseModifier, 0.0F) : baseModifier;
+            a13 dimension = new a13(topBarHeight);
+            // A height of 0 or less falls back to 56.
+            if (a13.a(topBarHeight, 0.0F) <= 0) {
+                dimension = null;
+            }
+            float height = dimension != null ? dimension.c : 56.0F;
+            topAppBar(z9b.u(-143791344, new TextStyleLambda(textStyle2, backgroundColor, (byte) 3), _composer), actionTintColor, titleColor, thisModifier, height, z9b.u(-32798763, new SwitchLambda3(showBackButton, onBackHandler, icon), _composer),
+                    z9b.u(-1731309762, new ContentLambdaOne(title2, (byte) 2), _composer), _composer, dirty3 >> 15 & 112 | 1769478);
+        } else {
+            _composer.Z();
+            textStyle2 = textStyle;
+            insets2 = onCancel;
+        }
+        vo7 _recompScope = _composer.u();
+        if (_recompScope != null) {
+            _recompScope.d = new ShowTopBarLambda(onBackHandler, title2, actionIconRes, titleColor, actionTintColor, borderColor, textStyle2, backgroundColor, showBackButton, insets2, paramChanged, defaultsInt);
+        }
+    }
+
+    /**
+     * The first long, thickness, goes to f7a.b as its first value, and contentColor fills its
+     * third, fourth and fifth. Insets are always zero.
+     */
+    public static final void topAppBar(qe1 colors, long thickness, long contentColor, b36 modifier, float colorProvider, qe1 content, qe1 cardColors, v24 _composer, int paramChanged) {
+        _composer.i0(-371534924);
+        int $dirty;
+        if ((paramChanged & 6) == 0) {
+            $dirty = (_composer.h(colors) ? 4 : 2) | paramChanged;
+        } else {
+            $dirty = paramChanged;
+        }
+        if ((paramChanged & 48) == 0) {
+            $dirty |= _composer.e(thickness) ? 32 : 16;
+        }
+        if ((paramChanged & 384) == 0) {
+            $dirty |= _composer.e(contentColor) ? 256 : 128;
+        }
+        if ((paramChanged & 3072) == 0) {
+            $dirty |= _composer.f(modifier) ? 2048 : 1024;
+        }
+        if ((paramChanged & 24576) == 0) {
+            $dirty |= _composer.c(colorProvider) ? 16384 : 8192;
+        }
+        if ((196608 & paramChanged) == 0) {
+            $dirty |= _composer.h(content) ? 131072 : 65536;
+        }
+        int dirty2 = (1572864 & paramChanged) == 0 ? $dirty | (_composer.h(cardColors) ? 1048576 : 524288) : $dirty;
+        if (_composer.W(dirty2 & 1, (dirty2 & 599187) != 599186)) {
+            gq3 insets = new gq3(0, 0, 0, 0);
+            e7a barColors = f7a.b(thickness, 0L, contentColor, contentColor, contentColor, 0L, _composer, 34);
+            int shifted = dirty2 >> 9;
+            xp.c(colors, modifier, content, cardColors, colorProvider, insets, barColors, null, _composer,
+                    dirty2 & 14 | dirty2 >> 6 & 112 | shifted & 896 | shifted & 7168 | dirty2 & 57344, 384);
+        } else {
+            _composer.Z();
+        }
+        vo7 _recompScope = _composer.u();
+        if (_recompScope != null) {
+            _recompScope.d = new ActionBarLambda(colors, thickness, contentColor, modifier, colorProvider, content, cardColors, paramChanged);
+        }
+    }
+
+    /**
+     * h() packs two floats: w in the high 32 bits, v in the low 32. With side 1, q0 gets radius /
+     * 2 at (w - radius / 2 - offset, v / 2): w 100, v 40, radius 8, offset 4 gives 4 at (92, 20).
+     * Otherwise r0 gets a radius-by-radius extent at (w - radius - offset, (v - radius) / 2), here
+     * (88, 16).
+     */
+    public static final void drawIndicator(a43 drawContext, int side, long color, float radius, float horizontalOffset) {
+        if (side == 1) {
+            float f = radius / 2.0F;
+            float cx = Float.intBitsToFloat((int) (drawContext.h() >> 32)) - f - horizontalOffset;
+            float cy = Float.intBitsToFloat((int) (drawContext.h() & 0xffffffffL)) / 2.0F;
+            // x goes in the high half. y is masked to the low half so a negative y's sign
+            // extension does not overwrite x.
+            a43.q0(drawContext, color, f, (long) Float.floatToRawIntBits(cx) << 32 | Float.floatToRawIntBits(cy) & 0xffffffffL, null,
+                    0, 120);
+            return;
+        }
+        float cx2 = Float.intBitsToFloat((int) (drawContext.h() >> 32)) - radius - horizontalOffset;
+        float cy2 = (Float.intBitsToFloat((int) (drawContext.h() & 0xffffffffL)) - radius) / 2.0F;
+        a43.r0(drawContext, color, (long) Float.floatToRawIntBits(cx2) << 32 | Float.floatToRawIntBits(cy2) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 0.0F, 120);
+    }
+
+    public static final mw3 getTypographyBody(lea theme) {
+        theme.getClass();
+        return theme.d.a.g;
+    }
+
+    public static final mw3 getTypographyLabel(lea theme) {
+        theme.getClass();
+        return theme.a.a.g;
+    }
+
+    /**
+     * Text outside <b>…</b> is appended without a span. Inside, a <primaryColor> pair, or else an
+     * <onTertiaryContainer> pair, colors its inner parts with colors.a or colors.m. Every part
+     * inside <b> carries typographyBody. Only the first tag kind found in a segment is split.
+     */
+    public static final bo buildStyledText(String text, v24 _composer) {
+        text.getClass();
+        mw3 typographyBody = getTypographyBody(((ThemeHolder) _composer.j(LocalThemeKey.theme)).typography);
+        _composer.g0(769595017);
+        zn mdBuilder = new zn();
+        _composer.g0(769596623);
+        // Odd segments sit between <b> and </b>
+        Iterator segments = y29.Y(text, new String[]{"<b>", "</b>"}).iterator();
+        int segmentIndex = 0;
+        while (segments.hasNext()) {
+            Object nextSegment = segments.next();
+            int i = segmentIndex + 1;
+            // segmentIndex turns negative only after Integer.MAX_VALUE segments. Then r81.r() runs
+            // and the method throws.
+            if (segmentIndex < 0) {
+                r81.r();
+                throw null;
+            }
+            String segment = (String) nextSegment;
+            if (segmentIndex % 2 == 0) {
+                _composer.g0(-372533712);
+                _composer.q(false);
+                mdBuilder.e(segment);
+            } else {
+                _composer.g0(-372429180);
+                if (y29.y(segment, "<primaryColor>", false)) {
+                    _composer.g0(-372413091);
+                    Iterator parts = y29.Y(segment, new String[]{"<primaryColor>", "</primaryColor>"}).iterator();
+                    int partIndex = 0;
+                    while (parts.hasNext()) {
+                        Object nextPart = parts.next();
+                        int i2 = partIndex + 1;
+                        if (partIndex < 0) {
+                            r81.r();
+                            throw null;
+                        }
+                        String part = (String) nextPart;
+                        if (partIndex % 2 == 0) {
+                            _composer.g0(-1673122108);
+                            _composer.q(false);
+                            // 65503 has only bit 5 clear, so only the sixth argument,
+                            // typographyBody, is taken as given. 65502 also clears bit 0, so the
+                            // color is used too.
+                            int mdIdxSpan = mdBuilder.i(new rx8(0L, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
+                                    null, 65503));
+                            // The index returned by i() always reaches g(), even if e() throws.
+                            try {
+                                mdBuilder.e(part);
+                            } finally {
+                                mdBuilder.g(mdIdxSpan);
+                            }
+                        } else {
+                            _composer.g0(-1672925103);
+                            long primaryColor = ((ThemeHolder) _composer.j(LocalThemeKey.theme)).colors.a;
+                            int mdIdxSpan2 = mdBuilder.i(new rx8(primaryColor, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
+                                    null, 65502));
+                            try {
+                                mdBuilder.e(part);
+                            } finally {
+                                mdBuilder.g(mdIdxSpan2);
+                            }
+                            _composer.q(false);
+                        }
+                        partIndex = i2;
+                    }
+                    _composer.q(false);
+                } else if (y29.y(segment, "<onTertiaryContainer>", false)) {
+                    _composer.g0(-371605138);
+                    Iterator parts2 = y29.Y(segment, new String[]{"<onTertiaryContainer>", "</onTertiaryContainer>"})
+                            .iterator();
+                    int partIndex2 = 0;
+                    while (parts2.hasNext()) {
+                        Object nextPart = parts2.next();
+                        int i3 = partIndex2 + 1;
+                        if (partIndex2 < 0) {
+                            r81.r();
+                            throw null;
+                        }
+                        String part2 = (String) nextPart;
+                        if (partIndex2 % 2 == 0) {
+                            _composer.g0(-2067794467);
+                            _composer.q(false);
+                            int mdIdxSpan3 = mdBuilder.i(new rx8(0L, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
+                                    null, 65503));
+                            try {
+                                mdBuilder.e(part2);
+                            } finally {
+                                mdBuilder.g(mdIdxSpan3);
+                            }
+                        } else {
+                            _composer.g0(-2067580598);
+                            long tertiaryColor = ((ThemeHolder) _composer.j(LocalThemeKey.theme)).colors.m;
+                            int mdIdxSpan4 = mdBuilder.i(new rx8(tertiaryColor, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
+                                    null, 65502));
+                            try {
+                                mdBuilder.e(part2);
+                            } finally {
+                                mdBuilder.g(mdIdxSpan4);
+                            }
+                            _composer.q(false);
+                        }
+                        partIndex2 = i3;
+                    }
+                    _composer.q(false);
+                } else {
+                    _composer.g0(-370753630);
+                    _composer.q(false);
+                    int mdIdxSpan5 = mdBuilder.i(new rx8(0L, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null, null,
+                            65503));
+                    try {
+                        mdBuilder.e(segment);
+                    } finally {
+                        mdBuilder.g(mdIdxSpan5);
+                    }
+                }
+                _composer.q(false);
+            }
+            segmentIndex = i;
+        }
+        _composer.q(false);
+        bo annotatedResult = mdBuilder.j();
+        _composer.q(false);
+        return annotatedResult;
+    }
+
+    /**
+     * anchor and focus may come in either order: (7, 3) selects 3..7. With no w, nothing else
+     * changes. Otherwise w is remapped through sa4.a and, when nv9.d holds for the result, dropped
+     * via f(null).
+     */
+    public static final void setSelectionRange(yp9 $this$setSelectionRange, int anchor, int focus) {
+        $this$setSelectionRange.p = false;
+        nv9 oldRange = $this$setSelectionRange.w;
+        int selStart = Math.min(anchor, focus);
+        int selEnd = Math.max(anchor, focus);
+        $this$setSelectionRange.c(selStart, selEnd, "");
+        if (oldRange == null) {
+            return;
+        }
+        long ix = sa4.a(selStart, selEnd, 0, oldRange.a);
+        if (nv9.d(ix)) {
+            $this$setSelectionRange.f(null);
+        } else {
+            $this$setSelectionRange.e(nv9.g(ix), nv9.f(ix), null);
+        }
+    }
+
+    /**
+     * Only the differing middle is replaced. For text "hello", selection 0..5 and newText "help",
+     * the prefix "hel" matches and no suffix does, so 3..5 becomes "p". The cursor always lands at
+     * selStart + newText.length(), 4 here.
+     */
+    public static final void replaceSelectionText(yp9 $this$replaceSelectionText, int anchor, int focus, CharSequence newText) {
+        a17 originalSrc = $this$replaceSelectionText.l;
+        int commonStart = 0;
+        int selStart = Math.min(anchor, focus);
+        int selEnd = Math.max(anchor, focus);
+        int commonStart2 = selStart;
+        int commonEnd = selEnd;
+        // Skip the prefix and suffix that already match
+        while (commonStart2 < commonEnd && commonStart < newText.length() && newText.charAt(commonStart) == originalSrc.charAt(commonStart2)) {
+            commonStart++;
+            commonStart2++;
+        }
+        int newEnd = newText.length();
+        // Bounded by commonStart2 and commonStart so prefix and suffix never overlap. "aa"
+        // replaced by "a" over 0..2 keeps one 'a' and deletes 1..2.
+        while (commonEnd > commonStart2 && newEnd > commonStart && newText.charAt(newEnd - 1) == originalSrc.charAt(commonEnd - 1)) {
+            newEnd--;
+            commonEnd--;
+        }
+        // When nothing differs, no edit is made and f(null) plus clearing y run instead.
+        if (commonStart2 == commonEnd && commonStart == newEnd) {
+            $this$replaceSelectionText.f(null);
+            $this$replaceSelectionText.y = null;
+        } else {
+            // The whole newText is passed when nothing was trimmed, avoiding subSequence.
+            CharSequence actualNewText = (commonStart == 0 && newEnd == newText.length()) ? newText : newText.subSequence(commonStart, newEnd);
+            yp9.d($this$replaceSelectionText, commonStart2, commonEnd, actualNewText, 0, false, 24);
+        }
+        int newCursor = newText.length() + selStart;
+        $this$replaceSelectionText.g(o1c.a(newCursor, newCursor));
+    }
+
+    /**
+     * Returns a new style with every unset field filled in. localeList, both platform styles and
+     * lineHeightStyle pass through as they are.
+     */
+    public static final zv9 mergeTextStyle(zv9 textStyle, r25 direction) {
+        Object defaultStyle = zv9.d;
+        rx8 spanStyle = textStyle.a;
+        pa1 defaultColor = sx8.c;
+        ut9 color = spanStyle.b;
+        ut9 resolvedColor = color.equals(tt9.a) ? sx8.c : color;
+        long fontSize = spanStyle.c;
+        // A long with bits 32-39 clear counts as unspecified and is replaced. The same test covers
+        // letter spacing and line height.
+        long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? sx8.a : fontSize;
+        rx3 fontWeight = spanStyle.d;
+        rx3 resolvedFontWeight = fontWeight == null ? rx3.p : fontWeight;
+        kx3 fontStyle = spanStyle.e;
+        int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
+        kx3 resolvedFontStyle = new kx3(fontStyleValue);
+        lx3 fontSynthesis = spanStyle.f;
+        // A null font style becomes 0, a null synthesis 65535, and null feature settings "".
+        int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
+        lx3 resolvedFontSynthesis = new lx3(fontSynthesisValue);
+        mw3 fontFamily = spanStyle.g;
+        mw3 resolvedFontFamily = fontFamily == null ? mw3.c : fontFamily;
+        String featureSettings = spanStyle.h;
+        String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
+        long letterSpacing = spanStyle.i;
+        long resolvedLetterSpacing = (letterSpacing & 0xff00000000L) == 0L ? sx8.b : letterSpacing;
+        yc0 baselineShift = spanStyle.j;
+        float zeroShift = 0.0F;
+        float shiftValue;
+        if (baselineShift != null) {
+            shiftValue = baselineShift.a;
+        } else {
+            shiftValue = 0.0F;
+        }
+        // A NaN shift is read as 0.
+        float resolvedShiftValue = !Float.isNaN(shiftValue) ? shiftValue : zeroShift;
+        yc0 resolvedBaselineShift = new yc0(resolvedShiftValue);
+        vt9 geometricTransform = spanStyle.k;
+        vt9 resolvedGeometricTransform = geometricTransform == null ? vt9.c : geometricTransform;
+        pk5 localeList = spanStyle.l;
+        long background = spanStyle.m;
+        // A background of 16 becomes 0.
+        long resolvedBackground = background != 16L ? background : 0L;
+        hp9 decoration = spanStyle.n;
+        hp9 resolvedDecoration = decoration == null ? hp9.b : decoration;
+        uj8 shadow = spanStyle.o;
+        uj8 resolvedShadow = shadow == null ? uj8.d : shadow;
+        f57 platformSpanStyle = spanStyle.p;
+        b43 drawStyle = spanStyle.q;
+        b43 resolvedDrawStyle = drawStyle == null ? so3.a : drawStyle;
+        rx8 mergedSpanStyle = new rx8(resolvedColor, resolvedFontSize, resolvedFontWeight, resolvedFontStyle, resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedGeometricTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpanStyle, resolvedDrawStyle);
+        dz6 resolvedParaStyle = textStyle.b;
+        int defaultTextAlign = ez6.b;
+        int newTextAlign = resolvedParaStyle.b;
+        int resolvedDirection = 5;
+        // Field b of 0 becomes 5.
+        if (newTextAlign == 0) {
+            newTextAlign = 5;
+        }
+        int newJustification = resolvedParaStyle.c;
+        // Field c depends on direction. 3 maps to 4 for ordinal 0 and to 5 for ordinal 1. 0 maps
+        // to 1 and 2. Any other ordinal calls jh3.c() and returns null.
+        if (newJustification == 3) {
+            int ordinal = direction.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    jh3.c();
+                    return null;
+                }
+            } else {
+                resolvedDirection = 4;
+            }
+            newJustification = resolvedDirection;
+        } else if (newJustification == 0) {
+            int ordinal = direction.ordinal();
+            if (ordinal == 0) {
+                newJustification = 1;
+            } else {
+                if (ordinal != 1) {
+                    jh3.c();
+                    return null;
+                }
+                resolvedDirection = 2;
+                newJustification = resolvedDirection;
+            }
+        }
+        long lineHeight = resolvedParaStyle.d;
+        long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? ez6.a : lineHeight;
+        zt9 textIndent = resolvedParaStyle.e;
+        zt9 resolvedTextIndent = textIndent == null ? zt9.c : textIndent;
+        v47 platformParagraphStyle = resolvedParaStyle.f;
+        je5 lineHeightStyle = resolvedParaStyle.g;
+        int lineBreak = resolvedParaStyle.h;
+        // A line break of 0 becomes ee5.b, and hyphens of 0 become 1.
+        int resolvedLineBreak = lineBreak == 0 ? ee5.b : lineBreak;
+        int hyphens = resolvedParaStyle.i;
+        int resolvedHyphens = hyphens == 0 ? 1 : hyphens;
+        iv9 textMotion = resolvedParaStyle.j;
+        iv9 resolvedTextMotion = textMotion == null ? iv9.c : textMotion;
+        dz6 mergedParaStyle = new dz6(newTextAlign, newJustification, resolvedLineHeight, resolvedTextIndent, platformParagraphStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedTextMotion);
+        m57 platformStyle = textStyle.c;
+        return new zv9(mergedSpanStyle, mergedParaStyle, platformStyle);
+    }
+}

@@ -1,0 +1,398 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.TypedValue;
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.zoho.teaminbox.R;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class AndroidUtils {
+
+	public static final ComposableBlock DEFAULT_STATE;
+
+	static {
+		DEFAULT_STATE = new ComposableBlock(1729702887, false, new ComposableBodies((byte) 4));
+	}
+
+	/**
+	 * Keys each provided type by its set-entry flag and links every non-deferred dependency to all
+	 * of its providers. It then repeatedly removes nodes nothing depends on. If not every
+	 * component is removed, a cycle is reported.
+	 */
+	public static void resolveDependencies(ArrayList components) {
+		HashMap edges = new HashMap(components.size());
+		Iterator iterator = components.iterator();
+		while (iterator.hasNext()) {
+			ComponentSpec component = (ComponentSpec) iterator.next();
+			ComponentGraphNode node = new ComponentGraphNode(component);
+			Iterator iterator2 = ((Set) component.providedTypes).iterator();
+			while (iterator2.hasNext()) {
+				QualifiedType ifaceEntry = (QualifiedType) iterator2.next();
+				ProvidedKey ifaceNode = new ProvidedKey(ifaceEntry, component.isSetEntry);
+
+				if (!edges.containsKey(ifaceNode)) {
+					edges.put(ifaceNode, new HashSet());
+				}
+				Set componentSet = (Set) edges.get(ifaceNode);
+				// A key takes another provider only when it is still empty or the incoming
+				// component is a set entry; any other duplicate is reported and resolution stops.
+				if (componentSet.isEmpty() || component.isSetEntry) {
+					componentSet.add(node);
+				} else {
+					NetworkLogger
+							.throwIllegalArgumentWithPair(ifaceEntry, ".",
+									"Multiple components provide ");
+					return;
+				}
+			}
+		}
+		Iterator aiterator = edges.values().iterator();
+		while (aiterator.hasNext()) {
+			Set set = (Set) aiterator.next();
+			Iterator iterator5 = set.iterator();
+			while (iterator5.hasNext()) {
+				ComponentGraphNode component = (ComponentGraphNode) iterator5.next();
+				Iterator iterator6 = ((Set) component.spec.dependencies).iterator();
+				while (iterator6.hasNext()) {
+					ComponentDependency dep = (ComponentDependency) iterator6.next();
+					// Deferred dependencies add no edge, so they never take part in a cycle.
+					if (!dep.deferred) {
+						Set set2 = (Set) edges
+								.get(new ProvidedKey(dep.key, dep.type == 2));
+						// A dependency with no provider adds no edge and raises no error.
+						if (set2 != null) {
+							Iterator iterator7 = set2.iterator();
+							while (iterator7.hasNext()) {
+								ComponentGraphNode anode = (ComponentGraphNode) iterator7.next();
+								component.dependencies.add(anode);
+								anode.dependents.add(component);
+							}
+						}
+					}
+				}
+			}
+		}
+		HashSet edgeSet = new HashSet();
+		for (Set node : (Collection<Set>) edges.values()) {
+			edgeSet.addAll(node);
+		}
+		// Start from nodes that no other node depends on.
+		HashSet remaining = new HashSet();
+		for (ComponentGraphNode node1 : (HashSet<ComponentGraphNode>) edgeSet) {
+			if (node1.dependents.isEmpty()) {
+				remaining.add(node1);
+			}
+		}
+		int processed = 0;
+		while (!remaining.isEmpty()) {
+			ComponentGraphNode component = (ComponentGraphNode) remaining.iterator().next();
+			remaining.remove(component);
+			++processed;
+			for (ComponentGraphNode node1 : (HashSet<ComponentGraphNode>) component.dependencies) {
+				node1.dependents.remove(component);
+				if (node1.dependents.isEmpty()) {
+					remaining.add(node1);
+				}
+			}
+		}
+		if (processed == components.size())
+			return;
+		ArrayList cycle = new ArrayList();
+		for (ComponentGraphNode node : (HashSet<ComponentGraphNode>) edgeSet) {
+			// Reports every leftover node that still has both dependents and dependencies.
+			if (!node.dependents.isEmpty() && !node.dependencies.isEmpty()) {
+				cycle.add(node.spec);
+			}
+		}
+		throw new DependencyCycleError(
+				"Dependency cycle detected: " + Arrays.toString(cycle.toArray()));
+	}
+
+	/**
+	 * Needs at least two characters after normalize. Returns true when the last character is i or
+	 * s in either case and follows a digit or a quote. For example, "12s" gives true, while "s" or
+	 * "ab" gives false.
+	 */
+	public final static boolean endsWithLiteralSuffix(String text) {
+		String stripped = StringUtil.normalize(text);
+		int len = stripped.length();
+		int last = len - 1;
+		if (last < 1)
+			return false;
+		char before = stripped.charAt(len - 2);
+		if (!StringUtil.isDigitChar(before) && before != '\''
+				&& before != '"')
+			return false;
+		char lastCh = CharUtils.toLowerChar(stripped.charAt(last));
+		return lastCh == 'i' || lastCh == 's';
+	}
+
+	public static final void performHapticTick(final View view) {
+		if (Build.VERSION.SDK_INT >= 30) {
+			// Flag 1 is FLAG_IGNORE_VIEW_SETTING, so the tick plays even if the view disabled
+			// haptics. CONFIRM requires API 30.
+			view.performHapticFeedback(HapticFeedbackConstants.CONFIRM, 1);
+		} else {
+			view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, 1);
+		}
+	}
+
+	public static final void setCursorColor(final TextView tv, final int color) {
+		// From API 29 the cursor drawable is public. A GradientDrawable cursor is recolored in
+		// place; anything else is replaced by a 2dp-wide rectangle.
+		if (Build.VERSION.SDK_INT >= 29) {
+			final Drawable cursor = tv.getTextCursorDrawable();
+			if (cursor instanceof GradientDrawable) {
+				((GradientDrawable) cursor).setColor(color);
+				return;
+			}
+			final GradientDrawable bar = new GradientDrawable();
+			bar.setColor(color);
+			bar.setShape(GradientDrawable.RECTANGLE);
+			bar.setSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f,
+							tv.getContext().getResources().getDisplayMetrics()),
+					0);
+			tv.setTextCursorDrawable(bar);
+			return;
+		}
+		// Older releases keep the cursor drawable in private TextView/Editor fields
+		try {
+			final Field cursorDrawableRes = TextView.class.getDeclaredField("mCursorDrawableRes");
+			cursorDrawableRes.setAccessible(true);
+			final int resId = cursorDrawableRes.getInt(tv);
+
+			final Field editorField = TextView.class.getDeclaredField("mEditor");
+			editorField.setAccessible(true);
+			final Object editor = editorField.get(tv);
+			// With no editor or no drawable, the cursor is left untouched.
+			if (editor == null) {
+				return;
+			}
+
+			final Drawable base = tv.getContext().getDrawable(resId);
+			if (base == null) {
+				return;
+			}
+
+			// mutate keeps the tint from spreading to other users of the same drawable resource.
+			final Drawable tinted = base.mutate();
+			tinted.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+
+			final Drawable[] drawables = new Drawable[]{tinted, tinted};
+
+			final Field cursorDrawableField = editor.getClass().getDeclaredField("mCursorDrawable");
+			cursorDrawableField.setAccessible(true);
+			cursorDrawableField.set(editor, drawables);
+
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+
+	public static final void setEnabledRecursive(final View v) {
+		v.setEnabled(true);
+		if (v instanceof ViewGroup) {
+			final ViewGroup vg = (ViewGroup) v;
+			for (int i = 0, count = vg.getChildCount(); i < count; i++) {
+				final View child = vg.getChildAt(i);
+				setEnabledRecursive(child);
+			}
+		}
+	}
+
+	public static final void setRadioTint(final RadioButton radioBtn, final int color) {
+		// ColorStateList picks the first matching state, so disabled wins over checked.
+		final int[][] states = {
+				new int[]{-android.R.attr.state_enabled},
+				new int[]{android.R.attr.state_checked},
+				new int[]{-android.R.attr.state_checked}
+		};
+		final int[] colors = {
+				radioBtn.getContext().getColor(R.color.qz_checkbox_disabled_color),
+				color,
+				Color.GRAY
+		};
+		final ColorStateList tint = new ColorStateList(states, colors);
+		radioBtn.setButtonTintList(tint);
+	}
+
+	/**
+	 * Always throws. A null className means no discriminator was present.
+	 */
+	public static final void throwSubclassNotFound(final String className, final KotlinClassRef baseDescriptor) {
+		final ClassRefImpl classRef = (ClassRefImpl) baseDescriptor;
+		final String msg = "in the polymorphic scope of '" + classRef.simpleName() + "'";
+		final String message;
+		if (className == null) {
+			message = VisibilityUtils.joinWithSuffix('.', "Class discriminator was missing and no default serializers were registered ", msg);
+		} else {
+			final StringBuilder builder = StringBuilders.builderOf("Serializer for subclass '", className, "' is not found ", msg,
+					".\nCheck if class with serial name '");
+			StringBuilders.appendAll(builder, className,
+					"' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
+					className, "' has to be '@Serializable', and the base class '");
+			message = builder.append(classRef.simpleName()).append("' has to be sealed and '@Serializable'.").toString();
+		}
+		throw new MissingSerializerException(message);
+	}
+
+	/**
+	 * Every write helper here skips a null value entirely, so no header is written and the key is
+	 * absent.
+	 */
+	public static void writeBundle(final Parcel parcel, final int key, final Bundle bundle) {
+		if (bundle == null) {
+			return;
+		}
+		final int pos = beginObjectHeader(parcel, key);
+		parcel.writeBundle(bundle);
+		finishObjectHeader(parcel, pos);
+	}
+
+	public static void writeByteArray(final Parcel parcel, final int key, final byte[] data) {
+		if (data == null) {
+			return;
+		}
+		final int pos = beginObjectHeader(parcel, key);
+		parcel.writeByteArray(data);
+		finishObjectHeader(parcel, pos);
+	}
+
+	public static void writeInteger(final Parcel parcel, final int key, final Integer value) {
+		if (value == null) {
+			return;
+		}
+		writeHeaderSimple(parcel, key, 4);
+		parcel.writeInt(value);
+	}
+
+	public static void writeParcelable(final Parcel parcel, final int key, final Parcelable value, final int flag) {
+		if (value == null) {
+			return;
+		}
+		final int pos = beginObjectHeader(parcel, key);
+		value.writeToParcel(parcel, flag);
+		finishObjectHeader(parcel, pos);
+	}
+
+	public static void writeString(final Parcel parcel, final int key, final String value) {
+		if (value == null) {
+			return;
+		}
+		final int pos = beginObjectHeader(parcel, key);
+		parcel.writeString(value);
+		finishObjectHeader(parcel, pos);
+	}
+
+	public static void writeStringList(final Parcel parcel, final int key, final ArrayList value) {
+		if (value == null) {
+			return;
+		}
+		final int pos = beginObjectHeader(parcel, key);
+		parcel.writeStringList(value);
+		finishObjectHeader(parcel, pos);
+	}
+
+	public static void writeParcelableArray(final Parcel parcel, final int key, final Parcelable[] array, final int flag) {
+		if (array == null) {
+			return;
+		}
+		final int pos = beginObjectHeader(parcel, key);
+		final int count = array.length;
+		// Layout is the count first. Each item then has either 0 for null, or the placeholder 1,
+		// later replaced by the payload byte length, followed by the payload.
+		parcel.writeInt(count);
+		for (int i = 0; i < count; ++i) {
+			final Parcelable item = array[i];
+			if (item == null) {
+				parcel.writeInt(0);
+			} else {
+				final int lenPos = parcel.dataPosition();
+				parcel.writeInt(1);
+				final int startPos = parcel.dataPosition();
+				item.writeToParcel(parcel, flag);
+				final int endPos = parcel.dataPosition();
+				final int currentPos = endPos;
+				parcel.setDataPosition(lenPos);
+				parcel.writeInt(currentPos - startPos);
+				parcel.setDataPosition(endPos);
+			}
+		}
+		finishObjectHeader(parcel, pos);
+	}
+
+	public static void writeParcelableList(final Parcel parcel, final int key, final List value) {
+		if (value == null) {
+			return;
+		}
+		final int pos = beginObjectHeader(parcel, key);
+		final int count = value.size();
+		parcel.writeInt(count);
+		for (int i = 0; i < count; ++i) {
+			final Parcelable item = (Parcelable) value.get(i);
+			if (item == null) {
+				parcel.writeInt(0);
+			} else {
+				final int lenPos = parcel.dataPosition();
+				parcel.writeInt(1);
+				final int startPos = parcel.dataPosition();
+				// List items are always written with flag 0, unlike the array variant.
+				item.writeToParcel(parcel, 0);
+				final int endPos = parcel.dataPosition();
+				final int currentPos = endPos;
+				parcel.setDataPosition(lenPos);
+				parcel.writeInt(currentPos - startPos);
+				parcel.setDataPosition(endPos);
+			}
+		}
+		finishObjectHeader(parcel, pos);
+	}
+
+	// Header with the payload size in the upper 16 bits
+	public static void writeHeaderSimple(final Parcel parcel, final int key, final int value) {
+		// Size goes in the upper 16 bits and key in the lower 16, so the key must fit in 16 bits.
+		// For example, key 3 with size 4 gives 0x00040003.
+		parcel.writeInt(value << 16 | key);
+	}
+
+	// Writes a header whose size is patched in later by finishObjectHeader
+	public static int beginObjectHeader(final Parcel parcel, final int key) {
+		// The 0xffff upper half marks that the size follows in the next int. The 0 is a
+		// placeholder, and the returned position is just past it.
+		parcel.writeInt(key | 0xffff0000);
+		parcel.writeInt(0);
+		return parcel.dataPosition();
+	}
+
+	public static void finishObjectHeader(final Parcel parcel, final int startPos) {
+		final int endPos = parcel.dataPosition();
+		// startPos - 4 is the placeholder. The patched size excludes the header, and the position
+		// is restored so writing continues at the end.
+		parcel.setDataPosition(startPos - 4);
+		parcel.writeInt(endPos - startPos);
+		parcel.setDataPosition(endPos);
+	}
+
+}

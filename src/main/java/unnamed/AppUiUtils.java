@@ -1,0 +1,525 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.animation.StateListAnimator;
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.os.StrictMode;
+import android.util.Log;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.constants.EEntityType;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose entry points for channel status banners, the details button and the language picker,
+ * plus helpers for temporary font files and app bar elevation.
+ */
+public abstract class AppUiUtils {
+    public static SharedState sharedState;
+    public static final ComposableLambda7 defaultStyle;
+    public static final int[] stateListAnimatorAttrs;
+
+    /**
+     * Draws a banner only for statuses whose isReplyBlocked() is true. Layout always uses the
+     * padded companion modifier; the modifier argument is only handed back to the recomposer when
+     * the body is skipped.
+     */
+    public static final void StatusBanner(ChannelStatus status, EEntityType entityType, Modifier modifier, boolean z, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, Composer composer, int i, int i2) {
+        composer.startRestartGroup(210957750);
+        int i3;
+        // Each parameter has a pair of change bits: 4/2 for status, 32/16 for entityType and
+        // 2048/1024 for z. The composer is only asked when the caller left the pair unset.
+        if ((i & 6) == 0) {
+            i3 = (composer.changed(status.ordinal()) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        int i4 = ((i & 0x30) == 0 ? i3 | (composer.changed(entityType.ordinal()) ? 32 : 16) : i3) | 0x180;
+        if ((i & 0xc00) == 0) {
+            i4 |= composer.changed(z) ? 2048 : 1024;
+        }
+        // Bit 0x10 of i2 means zeroArgFunction was defaulted. It is then marked unchanged (0x6000)
+        // and replaced by null once the body runs.
+        int i5 = i2 & 0x10;
+        int i6;
+        ZeroArgFunction zeroArgFunction3;
+        if (i5 != 0) {
+            i6 = i4 | 0x6000;
+            zeroArgFunction3 = zeroArgFunction;
+        } else {
+            zeroArgFunction3 = zeroArgFunction;
+            i6 = i4 | (composer.changedInstance(zeroArgFunction) ? 16384 : 8192);
+        }
+        int i7 = ((0x30000 & i) == 0 ? i6 | (composer.changedInstance(zeroArgFunction2) ? 131072 : 65536) : i6) | 0xd80000;
+        ObserverNode observerNode;
+        StatusBannerRecomposer recomposer;
+        Modifier modifier2;
+        // The body runs unless the masked change bits match the all-unchanged pattern.
+        if (composer.shouldExecute(i7 & 1, (0x492493 & i7) != 4793490)) {
+            if (i5 != 0) {
+                zeroArgFunction3 = null;
+            }
+            boolean replyBlocked = status.isReplyBlocked();
+            ModifierCompanion companion = ModifierCompanion.instance;
+            // When replies are not blocked, nothing is drawn. The group is closed here and a
+            // recomposer with the same arguments is registered.
+            if (!replyBlocked) {
+                observerNode = composer.endRestartGroup();
+                if (observerNode != null) {
+                    recomposer = new StatusBannerRecomposer(status, entityType, companion, z, zeroArgFunction3, zeroArgFunction2, i, i2, (byte) 0);
+                    observerNode.action = recomposer;
+                    return;
+                }
+                return;
+            }
+            // A template reply needs both z and a non-null zeroArgFunction2.
+            boolean z2 = z && zeroArgFunction2 != null;
+            ChannelStatus sessionExpired = ChannelStatus.SESSION_EXPIRED;
+            ChannelStatus externalServerError = ChannelStatus.EXTERNAL_SERVER_ERROR;
+            ChannelStatus channelRevoked = ChannelStatus.CHANNEL_REVOKED;
+            ReplyMode replyMode;
+            // Only a closed WhatsApp session with a template callback offers a template reply.
+            if (status != sessionExpired && status != ChannelStatus.SESSION_ENDED || entityType != EEntityType.WHATSAPP || !z2) {
+                ChannelStatus[] statuses = new ChannelStatus[7];
+                statuses[0] = channelRevoked;
+                statuses[1] = externalServerError;
+                ChannelStatus systemDisabled = ChannelStatus.SYSTEM_DISABLED;
+                ChannelStatus notConfigured = ChannelStatus.NOT_CONFIGURED;
+                statuses[2] = ChannelStatus.OAUTH_STATUS_PENDING;
+                statuses[3] = ChannelStatus.DISABLED;
+                statuses[4] = ChannelStatus.CHANNEL_INACTIVE;
+                statuses[5] = systemDisabled;
+                statuses[6] = notConfigured;
+                ArrayHelpers.asList(statuses).contains(status);
+                // Every status other than a closed WhatsApp session gets no reply mode, so no
+                // action is shown.
+                replyMode = null;
+            } else {
+                replyMode = ReplyMode.ReplyWithTemplate;
+            }
+            int modeIndex;
+            if (replyMode == null) {
+                modeIndex = -1;
+            } else {
+                modeIndex = ReplyModeSwitchMap.$SwitchMap$unnamed$ReplyMode[replyMode.ordinal()];
+            }
+            ZeroArgFunction templateAction;
+            // Mode index 1 carries zeroArgFunction2 and 2 or 3 carry none. Any other index ends
+            // the call without drawing a banner.
+            if (modeIndex != -1) {
+                if (modeIndex == 1) {
+                    templateAction = zeroArgFunction2;
+                } else {
+                    if (modeIndex != 2 && modeIndex != 3) {
+                        WhenBranchErrors.noBranchMatched();
+                        return;
+                    }
+                    templateAction = null;
+                }
+            } else {
+                templateAction = null;
+            }
+            BannerAction bannerAction;
+            // An action needs both a mode and a callback. Without either, the banner has no action
+            // slot.
+            if (replyMode != null && templateAction != null) {
+                bannerAction = new BannerAction(replyMode, templateAction);
+            } else {
+                bannerAction = null;
+            }
+            ComposableLambda7 actionContent = ConversationListItems.rememberLambdaState(-2086126229, new ActionContentLambda(bannerAction, (byte) 23), composer);
+            int titleRes;
+            // Titles are keyed by ChannelStatus ordinal, so reordering that enum changes which
+            // title each status gets. Unlisted ordinals, including 6, use the generic reply error.
+            switch (status.ordinal()) {
+                case 4:
+                case 5:
+                    titleRes = R.string.im_status_reply_window_closed;
+                    break;
+                case 7:
+                    titleRes = R.string.im_status_credits_exhausted;
+                    break;
+                case 8:
+                    titleRes = R.string.im_status_sandbox_limit;
+                    break;
+                case 9:
+                case 10:
+                case 12:
+                case 16:
+                    titleRes = R.string.im_status_channel_unavailable;
+                    break;
+                case 11:
+                case 14:
+                    titleRes = R.string.im_status_reconnect_channel;
+                    break;
+                case 13:
+                    titleRes = R.string.im_status_setup_incomplete;
+                    break;
+                case 15:
+                    titleRes = R.string.im_status_authorization_pending;
+                    break;
+                default:
+                    titleRes = R.string.whatsapp_cannot_send_reply;
+                    break;
+            }
+            String stringResource = AppHelpers2.stringResource(titleRes, composer);
+            int messageIndex;
+            if (replyMode == null) {
+                messageIndex = -1;
+            } else {
+                messageIndex = StatusBannerSwitchMaps.$SwitchMap$unnamed$ChannelStatus[replyMode.ordinal()];
+            }
+            int messageRes;
+            // A mode-specific message wins. Otherwise the message comes from the status ordinal,
+            // and for ordinals 4 and 5 also from the entity type.
+            messageLookup: {
+                if (messageIndex != -1) {
+                    if (messageIndex == 1) {
+                        messageRes = R.string.im_status_template_available;
+                        break messageLookup;
+                    }
+                    if (messageIndex == 2) {
+                        messageRes = R.string.im_status_purchase_credits_message;
+                        break messageLookup;
+                    }
+                    if (messageIndex != 3) {
+                        WhenBranchErrors.noBranchMatched();
+                        return;
+                    }
+                    // Under mode index 3, revoked or server-error statuses ask to reconnect. Other
+                    // statuses fall through to the ordinal switch.
+                    if (status == channelRevoked || status == externalServerError) {
+                        messageRes = R.string.im_status_reconnect_message;
+                        break messageLookup;
+                    }
+                }
+                switch (status.ordinal()) {
+                    case 4:
+                    case 5:
+                        switch (StatusBannerSwitchMaps.$SwitchMap$com$zoho$teaminbox$dto$constants$EEntityType[entityType.ordinal()]) {
+                            case 1:
+                                messageRes = R.string.im_status_whatsapp_window_message;
+                                break;
+                            case 2:
+                                messageRes = R.string.im_status_facebook_window_message;
+                                break;
+                            case 3:
+                                messageRes = R.string.im_status_instagram_window_message;
+                                break;
+                            default:
+                                messageRes = R.string.im_status_reply_window_message;
+                                break;
+                        }
+                        break;
+                    case 6:
+                        messageRes = R.string.im_status_blocked_message;
+                        break;
+                    case 7:
+                        messageRes = R.string.im_status_credits_message;
+                        break;
+                    case 8:
+                        messageRes = R.string.im_status_sandbox_message;
+                        break;
+                    case 9:
+                    case 10:
+                    case 16:
+                        messageRes = R.string.im_status_disabled_message;
+                        break;
+                    case 11:
+                    case 14:
+                        messageRes = R.string.im_status_channel_access_message;
+                        break;
+                    case 12:
+                        messageRes = R.string.im_status_channel_unavailable_message;
+                        break;
+                    case 13:
+                        messageRes = R.string.im_status_setup_message;
+                        break;
+                    case 15:
+                        messageRes = R.string.im_status_authorization_message;
+                        break;
+                    default:
+                        messageRes = R.string.im_status_unavailable_message;
+                        break;
+                }
+            }
+            String stringResource2 = AppHelpers2.stringResource(messageRes, composer);
+            Modifier paddedModifier = Modifier2.padding(companion, 12.0F, 8.0F);
+            Severity2 severity = status.getSeverity();
+            // The action slot is dropped whenever there is no action, even though its lambda was
+            // already remembered.
+            if (bannerAction == null) {
+                actionContent = null;
+            }
+            ComposableLambda7 detailsContent;
+            // The two group keys differ so the composer keeps the two shapes apart when the
+            // details callback switches between null and non-null.
+            if (zeroArgFunction3 == null) {
+                composer.startReplaceGroup(1107547734);
+                composer.endGroup(false);
+                detailsContent = null;
+            } else {
+                composer.startReplaceGroup(1107547735);
+                detailsContent = ConversationListItems.rememberLambdaState(-1721597355, new ContentVariantLambda(zeroArgFunction3, (byte) 7), composer);
+                composer.endGroup(false);
+            }
+            BannerComponents.Banner(stringResource2, paddedModifier, stringResource, actionContent, severity, 0L, 0L, BannerDefaults.standard, false, null, detailsContent, composer, 12582912, 864);
+            modifier2 = companion;
+        } else {
+            // Nothing changed, so the caller's modifier is kept for replay.
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        // The recomposer lets this call be replayed later with the same arguments.
+        observerNode = composer.endRestartGroup();
+        if (observerNode == null) {
+            return;
+        }
+        recomposer = new StatusBannerRecomposer(status, entityType, modifier2, z, zeroArgFunction3, zeroArgFunction2, i, i2, (byte) 1);
+        observerNode.action = recomposer;
+    }
+
+    /**
+     * A card tinted by the status severity. The background blends a 6% alpha tint over the theme
+     * surface, and the 1.0 border uses 22% alpha.
+     */
+    public static final void ShowDetailsButton(final ChannelStatus status, final ZeroArgFunction zeroArgFunction, Modifier modifier, Composer composer, final int i) {
+        composer.startRestartGroup(-1415337544);
+        final int flags = i | (composer.changed(status.ordinal()) ? 4 : 2) | (composer.changedInstance(zeroArgFunction) ? 32 : 16) | 0x180;
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            long color = status.getSeverity().color(composer);
+            String label = AppHelpers2.stringResource(R.string.im_status_show_details, composer);
+            Alignment3 alignment3 = Alignment2.standard;
+            long background = Interpolator2.blend(ColorUtils3.withAlpha(0.06F, color), ((AppTheme) composer.consume(LocalAppTheme.local)).colors.surface);
+            BorderSpec border = Borders.border(1.0F, ColorUtils3.withAlpha(0.22F, color));
+            ComposableLambda7 content = ConversationListItems.rememberLambdaState(-1534821939, new UiSlotRenderer(label, (byte) 12), composer);
+            ModifierCompanion companionModifier = ModifierCompanion.instance;
+            // flags >> 3 & 0xe moves the callback's change bits into the first argument slot,
+            // because zeroArgFunction is passed first: 32 >> 3 = 4 and 16 >> 3 = 2.
+            CardRenderer.render(zeroArgFunction, companionModifier, false, alignment3, background, color, 0.0F, 2.0F, border, null, content, composer, flags >> 3 & 0xe | 0xc00030, 580);
+            modifier = companionModifier;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode observerNode = composer.endRestartGroup();
+        if (observerNode != null) {
+            observerNode.action = new ComposeLambda6((byte) 18, i, status, zeroArgFunction, modifier, false);
+        }
+    }
+
+    /**
+     * Shows a searchable sheet of SupportedLanguages.list. A selection goes to
+     * LanguageSelectionHandler together with the activity, the current language and the callback.
+     */
+    public static final void LanguagePicker(ZeroArgFunction zeroArgFunction, Function1 function1, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-895153835);
+        int flags = i | (composer.changedInstance(zeroArgFunction) ? 4 : 2);
+        // Bit 2 of i2 means function1 was omitted. A remembered default callback then takes its
+        // place.
+        int defaultCallback = i2 & 2;
+        Function1 callback;
+        if (defaultCallback != 0) {
+            flags |= 0x30;
+            callback = function1;
+        } else if ((i & 0x30) == 0) {
+            callback = function1;
+            flags |= composer.changedInstance(function1) ? 32 : 16;
+        } else {
+            callback = function1;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            EmptyValue empty = Composers.EMPTY;
+            if (defaultCallback != 0) {
+                // The default is remembered so the same instance is reused on every recomposition.
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new DefaultCallback((byte) 22);
+                    composer.updateRememberedValue(remembered);
+                }
+                callback = (Function1) remembered;
+            }
+            Activity activity = (Activity) composer.consume(LocalActivityHolder.local);
+            String deviceLanguageLabel = AppHelpers2.stringResource(R.string.settings_label_theme_device_language, composer);
+            // Labels are formatted with the first locale of the current configuration.
+            Locale locale = ((Configuration) composer.consume(ConfigurationLocals.configuration)).getLocales().get(0);
+            String currentLanguage = LanguageManager.currentLanguage();
+            String title = AppHelpers2.stringResource(R.string.languages, composer);
+            List languages = SupportedLanguages.list;
+            String emptyText = AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer);
+            Object keyRemembered = composer.rememberedValue();
+            if (keyRemembered == empty) {
+                keyRemembered = new DefaultCallback((byte) 23);
+                composer.updateRememberedValue(keyRemembered);
+            }
+            Function1 keyFunction = (Function1) keyRemembered;
+            boolean labelChanged = composer.changed(deviceLanguageLabel);
+            Object labelRemembered = composer.rememberedValue();
+            if (labelChanged || labelRemembered == empty) {
+                labelRemembered = new LabelLambda(deviceLanguageLabel, (byte) 26);
+                composer.updateRememberedValue(labelRemembered);
+            }
+            Function1 labelFunction = (Function1) labelRemembered;
+            // The handler is rebuilt when zeroArgFunction, the current language, the callback or
+            // the activity changes. (flags & 0xe) == 4 means zeroArgFunction changed.
+            boolean selectionChanged = (flags & 0xe) == 4 | composer.changed(currentLanguage) | (flags & 0x70) == 32 | composer.changedInstance(activity);
+            Object selectionRemembered = composer.rememberedValue();
+            if (selectionChanged || selectionRemembered == empty) {
+                LanguageSelectionHandler handler = new LanguageSelectionHandler(zeroArgFunction, currentLanguage, callback, activity, (byte) 23);
+                composer.updateRememberedValue(handler);
+                selectionRemembered = handler;
+            }
+            Function1 selectionFunction = (Function1) selectionRemembered;
+            boolean formatterChanged = composer.changed(deviceLanguageLabel) | composer.changed(locale);
+            Object formatterRemembered = composer.rememberedValue();
+            if (formatterChanged || formatterRemembered == empty) {
+                formatterRemembered = new LanguageLabelFormatter(deviceLanguageLabel, locale, (byte) 0);
+                composer.updateRememberedValue(formatterRemembered);
+            }
+            // flags << 21 & 0x1c00000 moves zeroArgFunction's change bits into the eighth argument
+            // slot, for example 4 << 21 = 0x800000.
+            SearchableListSheet.render(title, languages, currentLanguage, keyFunction, labelFunction, emptyText, selectionFunction, zeroArgFunction, (Function1) formatterRemembered, composer, flags << 21 & 0x1c00000 | 0xc00,
+                    0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode observerNode = composer.endRestartGroup();
+        if (observerNode != null) {
+            observerNode.action = new LanguagePickerRecomposer(i, zeroArgFunction, callback, i2, (byte) 0);
+        }
+    }
+
+    static {
+        ClickCallbackWrapper callback = new ClickCallbackWrapper((byte) 18);
+        defaultStyle = new ComposableLambda7(759698998, false, callback);
+        ClickCallbackWrapper callback1 = new ClickCallbackWrapper((byte) 19);
+        new ComposableLambda7(486633673, false, callback1);
+        // This holds the single framework attribute used to read a view's state list animator.
+        stateListAnimatorAttrs = new int[]{android.R.attr.stateListAnimator};
+    }
+
+    /**
+     * Errors from closing the resource stream are ignored. The result is whatever copyStreamToFile
+     * returns.
+     */
+    public static boolean copyRawResourceToFile(File file, Resources resources, int i) {
+        InputStream inputStream = null;
+        try {
+            inputStream = resources.openRawResource(i);
+            return copyStreamToFile(file, inputStream);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                }
+            }
+        }
+    }
+
+    public static boolean copyStreamToFile(File file, InputStream inputStream) {
+        // Disk writes are permitted on this thread for the copy, and the previous policy is
+        // restored in finally even when the copy fails.
+        StrictMode.ThreadPolicy allowThreadDiskWrites = StrictMode.allowThreadDiskWrites();
+        FileOutputStream fileOutputStream = null;
+        try {
+            // Opening with append set to false truncates any existing content.
+            fileOutputStream = new FileOutputStream(file, false);
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = inputStream.read(buffer);
+                // Reaching end of stream counts as success, so an empty stream produces an empty
+                // file.
+                if (read == -1) {
+                    return true;
+                }
+                fileOutputStream.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            Log.e("TypefaceCompatUtil", "Error copying resource contents to temp file: " + e.getMessage());
+            // On failure, any partly written file is left in place.
+            return false;
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                }
+            }
+            StrictMode.setThreadPolicy(allowThreadDiskWrites);
+        }
+    }
+
+    /**
+     * Tries up to 100 indexed names under a prefix built from the process and thread ids. It
+     * returns the first file it manages to create, or null when there is no cache directory or
+     * every attempt fails. The caller is responsible for deleting the file.
+     */
+    public static File createTempFontFile(Context context) {
+        File cacheDir = context.getCacheDir();
+        if (cacheDir == null) {
+            return null;
+        }
+        StringBuilder append = new StringBuilder().append(".font").append(android.os.Process.myPid()).append("-").append(android.os.Process.myTid()).append("-");
+        for (int i = 0; i < 100; i++) {
+            File file = new File(cacheDir, StringHelpers.concat(i, append.toString()));
+            try {
+                if (file.createNewFile()) {
+                    return file;
+                }
+            } catch (IOException e) {
+            }
+        }
+        return null;
+    }
+
+    // Maps the whole file read-only; any I/O failure yields null.
+    public static MappedByteBuffer mapFontFile(Context context, Uri uri) {
+        ContentResolver contentResolver = context.getContentResolver();
+        // Closing the descriptor and the stream after mapping is fine, because a mapped buffer
+        // stays valid after its channel is closed.
+        try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "r", null)) {
+            if (descriptor == null) {
+                return null;
+            }
+            try (FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor())) {
+                FileChannel channel = stream.getChannel();
+                long size = channel.size();
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * State sets are matched in order. Liftable but not lifted gives 0, any other enabled state
+     * gives the requested elevation, and everything else snaps to 0 with no animation.
+     */
+    public static void setAppBarElevation(AppBarLayout appBarLayout, float elevation) {
+        int duration = appBarLayout.getResources().getInteger(R.integer.app_bar_elevation_anim_duration);
+        StateListAnimator stateListAnimator = new StateListAnimator();
+        // This entry must come before the plain enabled entry, which would otherwise match first.
+        stateListAnimator.addState(new int[]{android.R.attr.state_enabled, R.attr.state_liftable, -R.attr.state_lifted}, ObjectAnimator.ofFloat(appBarLayout, "elevation", 0.0f).setDuration(duration));
+        stateListAnimator.addState(new int[]{android.R.attr.state_enabled}, ObjectAnimator.ofFloat(appBarLayout, "elevation", elevation).setDuration(duration));
+        stateListAnimator.addState(new int[0], ObjectAnimator.ofFloat(appBarLayout, "elevation", 0.0f).setDuration(0));
+        appBarLayout.setStateListAnimator(stateListAnimator);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ArrayTypeName extends TypeName {
+    public final String arrayName;
+
+    public ArrayTypeName(AnnotatedType annotatedType) {
+        annotatedType.getClass();
+        super(annotatedType);
+        // Appends a suffix to the annotated name; for example, "Int" becomes "IntArray".
+        this.arrayName = annotatedType.name() + "Array";
+    }
+
+    @Override
+    public final String typeName() {
+        return this.arrayName;
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.NewAtt;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * isChecked and setChecked read and write isUploading.
+ */
+public final class AttachmentComposerViewModel extends BaseViewModel implements BooleanState {
+    public final MutableState2 isUploading = MutableStateFactory.e(Boolean.FALSE);
+    public final AnalyticsTracker savedStateHandle;
+    public final RenderScope previewStorage;
+    public final MutableState2 replyPreviewPath;
+    public final MutableState2 downloadedPath;
+    public final MutableState2 errorMessage;
+    public final MutableState2 errorState;
+    public final WorkspaceRemoteRepository repository;
+    public do7 extraState;
+    public int attachmentCount;
+    public String fileId, fileName, mimeType;
+    public AttachmentPolicy sizeLimiter;
+    public final ModMap itemsByPath;
+    public final MutableState2 attachments;
+    public final MutableState2 pendingAttachment;
+    public String filePath;
+    public ChannelSender uploadJob;
+    public String localPath;
+
+    @Override public final void setChecked(boolean z) { this.isUploading.setValue(z); }
+    @Override public final boolean isChecked() { return ((Boolean) this.isUploading.getValue()); }
+
+    @Override
+    public final void onCleared() {
+        // Cancels any running load or upload before the model goes away.
+        CoroutineJob job = this.uploadJob;
+        if (job != null) job.h(null);
+        super.onCleared();
+    }
+
+    public final int getAttachmentCount() {
+        // A pending attachment counts as one more item.
+        return getAttachments().size() + (getPendingAttachment() != null ? 1 : 0);
+    }
+
+    public final void loadAttachment(NewAtt att) {
+        // A null att throws here, before any state changes.
+        att.getClass();
+        this.errorMessage.setValue(null);
+        this.errorState.setValue(null);
+
+        // Cancels any previous load, so a stale result cannot overwrite this one.
+        CoroutineJob job = this.uploadJob;
+        if (job != null) job.h(null);
+
+        LazyStore store = FileCacheUtils.rootPath;
+        String id = att.getId();
+        // A null id or name becomes "" in the cache path.
+        if (id == null) id = "";
+        String name = att.getName();
+        File file = new File(FileCacheUtils.getCacheFile(id, name != null ? name : "", false));
+
+        // An empty or non-regular file counts as not cached and is fetched again.
+        if (file.isFile() && file.length() > 0L) {
+            String absolutePath = file.getAbsolutePath();
+            MutableState2 state = this.downloadedPath;
+            state.setValue(absolutePath);
+        } else {
+            TeamInbox teamInbox = TeamInbox.instance;
+            // When not connected nothing is fetched, and downloadedPath keeps its old value.
+            if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
+                this.uploadJob = FlowUtils2.createLazyWithDefaults(
+                        ConversationSheets.getViewModelScope(this), null, null,
+                        new InboxTaskCoroutine2(this, att, file, null, (byte) 13), 3);
+            }
+        }
+    }
+
+    public final NewAtt getPendingAttachment() { return (NewAtt) this.pendingAttachment.getValue(); }
+    public final List getAttachments() { return (List) this.attachments.getValue(); }
+
+    /**
+     * Checks run in this order: count, each attachment, the pending item, then the total size. The
+     * first failure is returned, and null means everything passed.
+     */
+    public final String getValidationError() {
+        AttachmentPolicy policy = this.sizeLimiter;
+        int count = getAttachmentCount();
+        policy.getClass();
+
+        // Fifty items pass and fifty-one fail.
+        if (count > 50) {
+            return SplashScreenKt.getLocalizedString(R.string.attachment_limit_count, 50);
+        }
+
+        Iterator iterator = getAttachments().iterator();
+        while (true) {
+            String itemError = null;
+            boolean hasNext = iterator.hasNext();
+            ModMap itemsByPath = this.itemsByPath;
+            if (!hasNext) {
+                NewAtt pending = getPendingAttachment();
+                AttachmentErrorType error = buildPendingItem();
+                if (error != null) {
+                    // The name falls back from getFn to getName, then to "".
+                    String fileName = pending != null ? pending.getFn() : null;
+                    if (fileName == null) {
+                        fileName = pending != null ? pending.getName() : null;
+                    }
+                    return policy.errorMessage(fileName != null ? fileName : "", error);
+                }
+
+                Iterable attachments = getAttachments();
+                ArrayList slice = new ArrayList(r81.e(attachments, 10));
+                Iterator it = attachments.iterator();
+                while (it.hasNext()) {
+                    AttachmentFileInfo item = (AttachmentFileInfo) itemsByPath.get(it.next());
+                    // Paths missing from itemsByPath add a null size. An unparseable pending size
+                    // also becomes null.
+                    slice.add(item != null ? item.size : null);
+                }
+                String size = pending != null ? pending.getSize() : null;
+                Long pendingSize = size != null ? StringExtKt.toLongOrNull(size) : null;
+                List sizes = ListUtils.V(slice, pendingSize);
+
+                // The limit is shown in whole MB by integer division, so 26214400 and 26214401
+                // bytes both show "25 MB".
+                String totalError = SplashScreenKt.getLocalizedString(R.string.attachment_limit_total,
+                        (policy.maxTotalBytes / 1048576L) + " MB");
+                if (policy.exceedsTotal(sizes)) {
+                    return totalError;
+                }
+                return null;
+            }
+
+            String path = (String) iterator.next();
+            AttachmentErrorType fileErr = findUploadItem(path);
+            if (fileErr != null) {
+                String name = ((AttachmentFileInfo) ActionMapFactory.e(path, itemsByPath)).name;
+                itemError = policy.errorMessage(name, fileErr);
+            }
+
+            if (itemError != null) return itemError;
+        }
+    }
+
+    /**
+     * A path with no entry in itemsByPath reports no error.
+     */
+    public final AttachmentErrorType findUploadItem(String path) {
+        path.getClass();
+        AttachmentFileInfo entry = (AttachmentFileInfo) this.itemsByPath.get(path);
+        return entry != null ? this.sizeLimiter.checkFile(entry.name, entry.size) : null;
+    }
+
+    public final AttachmentErrorType buildPendingItem() {
+        NewAtt pending = getPendingAttachment();
+        if (pending == null) return null;
+        AttachmentPolicy policy = this.sizeLimiter;
+        String displayName = pending.getFn();
+        if (displayName == null) displayName = pending.getName();
+        if (displayName == null) displayName = "";
+        String size = pending.getSize();
+        Long fileSize = size != null ? StringExtKt.toLongOrNull(size) : null;
+        return policy.checkFile(displayName, fileSize);
+    }
+
+    public final void setAttachments(List newAttachments) {
+        // The state gets the result of j0. The saved state gets a separate ArrayList under
+        // "upload-preview.paths".
+        List localPaths = ListUtils.j0(newAttachments);
+        this.attachments.setValue(localPaths);
+        ArrayList paths = new ArrayList(newAttachments);
+        this.savedStateHandle.d(paths, "upload-preview.paths");
+    }
+
+    public AttachmentComposerViewModel(AnalyticsTracker analyticsTracker) {
+        super(analyticsTracker);
+        this.savedStateHandle = analyticsTracker;
+        this.previewStorage = new RenderScope(analyticsTracker, "upload-preview.composer");
+        // The reply preview path is restored from saved state under "upload-preview.reply".
+        this.replyPreviewPath = MutableStateFactory.e(analyticsTracker.a("upload-preview.reply"));
+        this.downloadedPath = MutableStateFactory.e(null);
+        this.errorMessage = MutableStateFactory.e(null);
+        this.errorState = MutableStateFactory.e(null);
+        this.sizeLimiter = AttachmentPolicy.DEFAULT;
+        this.itemsByPath = new ModMap();
+        this.attachments = MutableStateFactory.e(EmptyList.c);
+        this.pendingAttachment = MutableStateFactory.e(null);
+        TeamInbox teamInbox = TeamInbox.instance;
+        this.repository = ((WorkspaceRemoteRepository) InboxUtils3.getInstance().getDaggerComponent().repositoryProvider.get());
+    }
+}

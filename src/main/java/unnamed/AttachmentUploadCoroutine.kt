@@ -1,0 +1,66 @@
+package unnamed
+
+import android.net.Uri
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.TeamInbox
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+internal class AttachmentUploadCoroutine(
+    private val uriString: String,
+    private val listener: WorkspaceHeaderLambda2?,
+    private val apiHolder: AttachmentRepository,
+    private val targetId: String
+) {
+    suspend fun run(): Any? {
+        val uri = Uri.parse(uriString)
+        val fileInfo = FileCacheUtils.getFileInfo(uriString)
+
+        val mediaType = fileInfo.mimeType.toMediaTypeOrNull()
+        // Content URIs go through ContentUriRequestBody. File URIs use their path, or an empty
+        // string if absent. Any other scheme treats the whole string as a filesystem path.
+        val requestBody = when (uri.scheme) {
+            "content" -> ContentUriRequestBody(mediaType, fileInfo, uri)
+            else -> {
+                val path = when (uri.scheme) {
+                    "file" -> uri.path ?: ""
+                    else -> uriString
+                }
+
+                File(path).asRequestBody(mediaType)
+            }
+
+        }.let {
+            // Progress is reported only when a listener is supplied.
+            if (listener != null) ProgressRequestBody(it, listener)
+            else it
+        }
+
+        val multipartBody = MultipartBody.Part.createFormData("attach", fileInfo.fileName, requestBody)
+
+        val response = apiHolder.workspaceApi.fileUpload("v1", targetId, multipartBody)
+
+        val attachment = response.attachment
+
+        val errorStatus = response.errorStatus
+        // An error status takes precedence over the status code. A non-numeric error code becomes
+        // -1, and a missing status code is reported as 200.
+        return if (errorStatus != null) {
+            Failure(
+                errorCode = errorStatus.errorCode.toIntOrNull() ?: -1,
+                code = response.status?.code ?: 200,
+                message = errorStatus.errorDescription ?: TeamInbox.getStringResource(R.string.error_message_unexpected)
+            )
+        } else if (response.status?.code == 200 && attachment != null) {
+            Success(attachment)
+        } else {
+            Failure(
+                errorCode = -1,
+                code = null,
+                message = TeamInbox.instance.getString(R.string.error_message_unexpected) ?: "unexpected error!"
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class BaseConstraintView extends ConstraintLayout implements ConstraintHost {
+   /**
+    * Always 0.
+    */
+   public static final int DEFAULT_FLAGS;
+
+   static {
+      DEFAULT_FLAGS = 0;
+   }
+
+   /**
+    * Passes no context and no attribute set to the layout.
+    */
+   protected BaseConstraintView() {
+      super(null, null);
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Zero-arg action that passes items and flag to one owner method chosen by opcode. It always
+ * returns mga.a.
+ */
+public final class BatchDispatchAction implements ZeroArgFunction {
+    public final ArrayList items;
+    public final InboxViewModel2 owner;
+    public final boolean flag;
+    public final byte opcode;
+
+    public BatchDispatchAction(InboxViewModel2 owner, ArrayList items, boolean flag, byte opcode) {
+        this.opcode = opcode;
+        this.owner = owner;
+        this.items = items;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte op = opcode;
+        mga result = mga.a;
+        boolean doneFlag = flag;
+        ArrayList list = items;
+        InboxViewModel2 vm = owner;
+        switch (op) {
+            case 0:
+                vm.updateItems(list, doneFlag);
+                break;
+            case 1:
+                vm.closeItems(list, doneFlag);
+                break;
+            case 2:
+                vm.reopenItems(list, doneFlag);
+                break;
+            case 3:
+                vm.moveItems(list, doneFlag);
+                break;
+            case 4:
+                vm.deleteItems(list, doneFlag);
+                break;
+            // Opcodes outside 0–4, negative bytes included, reload the items.
+            default:
+                vm.reloadItems(list, doneFlag);
+                break;
+        }
+        return result;
+    }
+}

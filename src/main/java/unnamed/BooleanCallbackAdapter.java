@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class BooleanCallbackAdapter implements LifecycleCallbacks {
+
+    public final WorkerScope callback;
+
+    public BooleanCallbackAdapter(WorkerScope callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Mirrors the lifecycle: pause stores TRUE, resume stores FALSE.
+     */
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+        this.callback.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+        // Only onPause throws on a null owner.
+        owner.getClass();
+        this.callback.setValue(Boolean.TRUE);
+    }
+}

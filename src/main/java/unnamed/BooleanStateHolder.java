@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class BooleanStateHolder implements ParentDataSource {
+    public final LoadingFlag primaryState;
+    public final LoadingFlag secondaryState;
+
+    /**
+     * primaryState starts at the given value; secondaryState always starts false.
+     */
+    public BooleanStateHolder(boolean value) {
+        this.primaryState = StateFactory.create(value);
+        this.secondaryState = StateFactory.create(Boolean.FALSE);
+    }
+
+    @Override
+    public final Object provideParentData(Density2 density, Object otherState) {
+        return this;
+    }
+}

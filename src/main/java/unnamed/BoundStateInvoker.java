@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.WorkspaceUser;
+
+/**
+ * Holds every argument of one WorkspaceUserItem call so it can be run again with the composer it
+ * is given.
+ */
+public final class BoundStateInvoker implements SuspendFunction2 {
+    public final WorkspaceUser user;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final boolean selected;
+    public final ZeroArgFunction onClick;
+    public final ZeroArgFunction onLongClick;
+    public final ZeroArgFunction onDismiss;
+    public final int flags;
+
+    public BoundStateInvoker(WorkspaceUser workspaceUser, boolean enabled, boolean expanded, boolean selected, ZeroArgFunction onClick, ZeroArgFunction onLongClick, ZeroArgFunction onDismiss, int flags) {
+        this.user = workspaceUser;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer lorry = (Composer) composer;
+        ((Integer) num).getClass();
+        // Bit 1 is always set on the stored flags before updateFlags. The num argument is only
+        // null-checked.
+        int flags = BitMaskHelper.updateFlags(this.flags | 1);
+
+        InboxComposables3.WorkspaceUserItem(this.user, this.enabled, this.expanded, this.selected, this.onClick, this.onLongClick, this.onDismiss, lorry, flags);
+        return KotlinUnit.INSTANCE;
+    }
+}

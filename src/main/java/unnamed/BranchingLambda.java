@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves three composables, chosen by kind.
+ */
+public final class BranchingLambda extends ArityFunction implements SuspendFunction2 {
+   public final Object payload;
+   public final byte kind;
+   public final Modifier2 scope;
+   public final boolean shouldAnimate;
+   public final ActionBase content;
+
+   /**
+    * The casts in invoke must match kind. For kind 0, scope must be FillWidth, payload a String
+    * and content a Function1. For kinds other than 0 and 1, payload must be SurfaceStyle and
+    * content ComposableLambda7.
+    */
+   public BranchingLambda(Modifier2 scope, boolean shouldAnimate, Serializable payload, ActionBase content, int i, byte kind) {
+      super(2);
+      this.kind = kind;
+      this.scope = scope;
+      this.shouldAnimate = shouldAnimate;
+      this.payload = payload;
+      this.content = content;
+   }
+
+   /**
+    * kind is fixed at 1 here, so invoke casts payload to FontFamilyList and content to
+    * ColorPickCallback.
+    */
+   public BranchingLambda(Modifier2 scope, FontFamilyList fontFamilies, boolean shouldAnimate, ColorPickCallback callback, int i) {
+      super(2);
+      this.kind = 1;
+      this.scope = scope;
+      this.payload = fontFamilies;
+      this.shouldAnimate = shouldAnimate;
+      this.content = callback;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      byte kind = this.kind;
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      ActionBase content = this.content;
+      Object payload = this.payload;
+      ComposeContext context;
+      // changed is unboxed on every branch, but its value is never used. Each branch passes its
+      // own constant flags instead.
+      switch (kind) {
+         case 0:
+            context = (ComposeContext)composer;
+            ((Number)changed).intValue();
+            ChatUiComponents.ColorOptionChip((FillWidth)this.scope, this.shouldAnimate, (String)payload, (Function1)content, context, 385);
+            break;
+         case 1:
+            context = (ComposeContext)composer;
+            ((Number)changed).intValue();
+            ComposeUtils5.showTitledSwitch(this.scope, (FontFamilyList)payload, this.shouldAnimate, (ColorPickCallback)content, context, 1);
+            break;
+         default:
+            context = (ComposeContext)composer;
+            ((Number)changed).intValue();
+            ComposeUtils5.showSurfaceBox(this.scope, this.shouldAnimate, (SurfaceStyle)payload, (ComposableLambda7)content, context, 3079);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface BufferedChannelFactory extends DataFlow {
+
+    /**
+     * Each set bit of i2 replaces one argument with its default: 1 context, 2 capacity, 4
+     * overflow.
+     */
+    static DataFlow create(BufferedChannelFactory old, CoroutineContext context, int i, BufferOverflow onBufferOverflow, int i2) {
+        if ((i2 & 1) != 0) context = DispatcherMain.Main;
+        if ((i2 & 2) != 0) i = -3;
+        if ((i2 & 4) != 0) onBufferOverflow = BufferOverflow.SUSPEND;
+        return old.createChannel(context, i, onBufferOverflow);
+    }
+
+    DataFlow createChannel(CoroutineContext context, int i, BufferOverflow onBufferOverflow);
+}

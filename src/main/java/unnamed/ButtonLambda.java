@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Re-invokes ButtonComposables.LabeledButton with the arguments captured at construction.
+ */
+public final class ButtonLambda implements SuspendFunction2 {
+    public final ComposableLambda7 content;
+    public final int changedFlags;
+    public final ZeroArgFunction onClick;
+    public final Modifier2 modifier;
+    public final ak8 colors;
+    public final long primary;
+    public final long secondary;
+    public final AvatarSize size;
+    public final TextStyle2 style;
+    public final int changedFlags1;
+
+    public ButtonLambda(ZeroArgFunction zeroArgFunction, TextStyle2 textStyle2, Modifier2 modifier2, ak8 colors, long primary, long secondary, AvatarSize avatarSize, ComposableLambda7 composableLambda7, int changedFlags, int changedFlags1) {
+        this.onClick = zeroArgFunction;
+        this.style = textStyle2;
+        this.modifier = modifier2;
+        this.colors = colors;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.size = avatarSize;
+        this.content = composableLambda7;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming int is ignored; both flag words come from the captured fields.
+        v24 composer = (v24) obj;
+        ((Integer) obj2).intValue();
+        // Only the first flag word gets bit 0 set before updateChangedFlags; the second is passed
+        // through as captured.
+        int changed = BitMaskHelper.updateChangedFlags(this.changedFlags | 1);
+        int changed1 = BitMaskHelper.updateChangedFlags(this.changedFlags1);
+        ButtonComposables.LabeledButton(this.onClick, this.style, this.modifier, this.colors, this.primary, this.secondary, this.size, this.content, composer, changed, changed1);
+        return KotlinUnit.INSTANCE;
+    }
+}

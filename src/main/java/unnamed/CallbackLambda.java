@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class CallbackLambda implements SuspendFunction2 {
+    public final SwitchWidget owner;
+    public final ScopeMarker state;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final SwitchState shape;
+    public final SuspendFunction2 content;
+    public final ComposableFunction3 colors;
+    public final float width;
+    public final float height;
+    public final int flags;
+
+    public CallbackLambda(SwitchWidget switchWidget, ScopeMarker scopeMarker, Modifier2 modifier2, boolean z, SwitchState switchState, SuspendFunction2 content, ComposableFunction3 composableFunction3, float f, float f2, int i) {
+        this.owner = switchWidget;
+        this.state = scopeMarker;
+        this.modifier = modifier2;
+        this.enabled = z;
+        this.shape = switchState;
+        this.content = content;
+        this.colors = composableFunction3;
+        this.width = f;
+        this.height = f2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer)p1;
+        ((Integer)p2).intValue();
+        int updatedFlags = BitMaskHelper.updateChangedFlags(flags | 1);
+        owner.render(state, modifier, enabled, shape, content, colors, width, height, composer, updatedFlags);
+        return KotlinUnit.INSTANCE;
+    }
+}

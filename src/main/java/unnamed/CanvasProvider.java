@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A ValueState that also exposes a LayoutColorReader.
+ */
+public interface CanvasProvider extends ValueState {
+    LayoutColorReader getCanvasState();
+}

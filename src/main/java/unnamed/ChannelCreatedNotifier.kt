@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Context
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.dto.ChannelDetails
+import com.zoho.teaminbox.dto.constants.ChannelType
+import com.zoho.teaminbox.ui.create.CreateParentActivity
+import kotlin.coroutines.coroutineContext
+
+class ChannelCreatedNotifier(
+  private val channelDetailsFlow: ValueHolder<ChannelDetails?>,
+  private val channelRepositoryRef: CreateFacebookChannelViewModel,
+  private val notifier: Notifier,
+  private val context: Context,
+  private val lifecycleOwnerRef: LifecycleTracker,
+  private val channelType: ChannelType?,
+  private val activityRef: CreateParentActivity,
+  private val onDoneRef: ClickHandler
+) {
+  suspend fun notifyCreated() {
+    // With no channel details, nothing is cleared and no message is shown.
+    val channelDetails = channelDetailsFlow.value ?: return
+    val channelRepository = channelRepositoryRef
+    val lifecycleOwner = lifecycleOwnerRef
+    channelRepository.clearState()
+    val message = context.getString(R.string.channel_created_successfully)
+    notifier.show(message)
+    // Email-forwarding channels without an outgoing address continue to the outgoing setup.
+    val onResumed: () -> Unit = {
+      channelRepository.detailsState.value = null
+      if (channelDetails.type == (channelType?.emailForwarding ?: "1")
+          && channelDetails.outgoingDetails?.emailAddress.isNullOrEmpty()
+      ) {
+        activityRef.openOutgoingChannel(channelDetails, true)
+      } else {
+        onDoneRef.invoke()
+      }
+    }
+    val dispatcher = AppDispatchers.main.immediate
+    // On the main thread, the lifecycle state is checked at once instead of suspending first.
+    val dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext)
+    if (!dispatchNeeded) {
+      // A destroyed owner fails fast instead of waiting for a resume that can never come.
+      if (lifecycleOwner.currentState() == LifecycleStage.DESTROYED) {
+        throw DestroyedLifecycleError(null, 1)
+      }
+      // If the owner is already resumed, the follow-up runs synchronously.
+      if (lifecycleOwner.currentState() >= LifecycleStage.RESUMED) {
+        onResumed()
+        return
+      }
+    }
+    // Otherwise this waits for RESUMED. dispatchNeeded tells the helper whether it still has to
+    // switch to the main dispatcher.
+    awaitLifecycleStage(lifecycleOwner, LifecycleStage.RESUMED, dispatchNeeded, dispatcher, onResumed)
+  }
+}

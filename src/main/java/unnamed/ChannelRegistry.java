@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ChannelRegistry {
+    public static CoroutineJob currentJob;
+    public static final ChannelRegistry INSTANCE = new ChannelRegistry();
+    public static final MutableState2 stateFlowA = StateFactory.mutableStateOf(null);
+    public static final MutableState2 stateFlowB = StateFactory.mutableStateOf(null);
+    public static final MutableState2 stateFlowC = StateFactory.mutableStateOf(null);
+    public static final ConcurrentHashMap entries = new ConcurrentHashMap();
+    /**
+     * Single calls are synchronized, but iterating still needs a lock on the map itself.
+     */
+    public static final Map cache = Collections.synchronizedMap(new CacheMap());
+
+    // Cancels the running job before starting a new one
+    public static void launchJob(CoroutineScopeHolder2 coroutineScopeHolder2, ZeroArgFunction zeroArgFunction) {
+        CancellableJob coroutineJob = currentJob;
+        if (coroutineJob != null) {
+            coroutineJob.cancel(null);
+        }
+        // currentJob always ends up holding the most recently launched job.
+        currentJob = FlowUtils2.launch(coroutineScopeHolder2, null, null, new StateMachineCoroutine((byte) 1, null, zeroArgFunction), 3);
+    }
+}

@@ -1,0 +1,353 @@
+package unnamed
+
+import com.zoho.accounts.zohoaccounts.UserData
+import com.zoho.teaminbox.data.model.Team
+import com.zoho.teaminbox.data.remote.CreateInboxPayload
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import com.zoho.teaminbox.dto.InboxDetail
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withContext
+
+class ChannelRepository2(
+    private val primaryWorkspaceApi: WorkspaceApi,
+    private val secondaryWorkspaceApi: WorkspaceApi,
+    private val tertiaryWorkspaceApi: WorkspaceApi,
+    private val dataStore: ChannelStore,
+    private val accountStore: DatabaseHolder4,
+    private val channelStoreLazy: LazyStore<Any>,
+    private val membershipManagerLazy: LazyStore<Any>,
+    coroutineScope: CacheRepository
+) : BaseRepository() {
+
+    private val tag = ChannelRepository2::class.java.simpleName
+
+    override val repositoryScope: CacheRepository = coroutineScope
+    override val logTag: String get() = tag
+
+    suspend fun  filterChannelsByIds(
+        currentTeamId: String,
+        channels: List<String>
+    ): List<InboxDetail> {
+        // Returning here skips fetchTeams, so an empty request never triggers a team refresh.
+        if (channels.isEmpty()) return emptyList<InboxDetail>()
+
+        val channelIdSet = channels.toSet()
+        val teamChannelList = fetchTeams(currentTeamId)
+
+        // Output follows the order of the fetched list, not the input. Duplicate ids in the input
+        // add no extra rows.
+        return teamChannelList.filter { channelIdSet.contains(it.channelId) }
+    }
+
+    suspend fun fetchInboxDetailWithMembership(
+        workspaceId: String,
+        teamId: String,
+        channelId: String,
+        memberId: String
+    ): ApiResult<*> {
+        val result = callApi(
+            MembershipRequest(this, workspaceId, teamId, channelId, memberId, null, 1),
+            ApiCallback(2, null, 13),
+            MembershipResultBlock(this, memberId, channelId, teamId, null, 1),
+            invalidateKeys = listOf("single-inbox-detail-$workspaceId-$teamId-$channelId")
+        )
+        // Permissions are reloaded only after a successful call. Failures return unchanged without
+        // touching them.
+        if (result is Success2) {
+            val data: UserData? = if (AccountsSdkHolder.initialized) {
+                AccountsSdkHolder.iamSDK.getCurrentUser()
+            } else {
+                null
+            }
+            (membershipManagerLazy.value as MembershipManager).loadPermissions(workspaceId, teamId, channelId, memberId == data?.w)
+        }
+        return result
+    }
+
+    suspend fun updateInboxMember(
+        workspaceId: String,
+        teamId: String,
+        channelId: String,
+        memberId: String,
+        memberData: String
+    ): ApiResult<*> {
+        val result = callApi(
+            InboxMemberRequest(this, workspaceId, teamId, channelId, memberId, memberData, null, 0),
+            ApiCallback(2, null, 9),
+            ApiCallback(2, null, 10),
+            invalidateKeys = listOf("single-inbox-detail-$workspaceId-$teamId-$channelId")
+        )
+        if (result is Success2) {
+            val data: UserData? = if (AccountsSdkHolder.initialized) {
+                AccountsSdkHolder.iamSDK.getCurrentUser()
+            } else {
+                null
+            }
+            (membershipManagerLazy.value as MembershipManager).loadPermissions(workspaceId, teamId, channelId, memberId == data?.w)
+        }
+        return result
+    }
+
+    suspend fun updateInboxMemberAndNotify(
+        workspaceId: String,
+        teamId: String,
+        channelId: String,
+        memberId: String,
+        memberData: String
+    ): ApiResult<*> {
+        val result = callApi(
+            InboxMemberRequest(this, workspaceId, teamId, channelId, memberId, memberData, null, 1),
+            ApiCallback(2, null, 11),
+            SuccessHandler(this, memberId, channelId, teamId, memberData, null, 7),
+            invalidateKeys = listOf("single-inbox-detail-$workspaceId-$teamId-$channelId")
+        )
+        if (result is Success2) {
+            val data: UserData? = if (AccountsSdkHolder.initialized) {
+                AccountsSdkHolder.iamSDK.getCurrentUser()
+            } else {
+                null
+            }
+            (membershipManagerLazy.value as MembershipManager).loadPermissions(workspaceId, teamId, channelId, memberId == data?.w)
+        }
+        return result
+    }
+
+    suspend fun getInboxDetailCached(
+        workspaceId: String,
+        teamId: String,
+        channelId: String
+    ): ApiResult<InboxDetail> {
+        // forceRefresh is false, so the behaviour depends on fetchResource reusing any cached
+        // entry under the detail key.
+        return getInboxDetail(workspaceId, teamId, channelId, forceRefresh = false)
+    }
+
+    suspend fun fetchTeamChannels(
+        workspaceId: String,
+        teamId: String
+    ): ApiResult<*> {
+        val holder = ValueHolder()
+        return fetchResource(
+            "single-team-channels-$workspaceId-$teamId",
+            false,
+            TeamChannelsRequest(holder, this, workspaceId, teamId, null),
+            InboxDetailBlock(this, workspaceId, teamId, null, 1),
+            InboxResultBlock(this, workspaceId, teamId, holder, null, 1),
+            ResourceCallback(2, null, 20),
+            ResourceCallback(2, null, 21)
+        )
+    }
+
+    suspend fun syncTeamChannels(
+        teamId: String,
+        teams: List<Team>
+    ) {
+        val storedChannels: List<InboxDetail> = DatabaseCalls.performSuspending(
+            dataStore.database,
+            true,
+            false,
+            InboxDetailQuery(teamId, dataStore, 4)
+        )
+        // Stored ids are read once before the loop. Channels written for one team are not seen as
+        // stored by later teams in the same call.
+        val storedChannelIds = storedChannels.mapTo(LinkedHashSet()) { it.channelId }
+        teams.forEach { team ->
+            // only channels not stored yet are written
+            val channels = (team.channels ?: emptyList()).filter { !storedChannelIds.contains(it.channelId) }
+            if (channels.isNotEmpty()) {
+                updateTeamChannels(teamId, team.teamId, team, channels, forceUpdate = false)
+            }
+        }
+    }
+
+    fun updateTeamChannels(
+        workspaceId: String,
+        teamId: String,
+        team: Team,
+        channels: List<InboxDetail>,
+        forceUpdate: Boolean
+    ) {
+        // An empty list still runs the replace when forceUpdate is true. Only an empty list that
+        // is not forced does nothing.
+        if (channels.isEmpty() && !forceUpdate) return
+        // Without an initialized accounts SDK the mapper gets a null user id.
+        val data: UserData? = if (AccountsSdkHolder.initialized) {
+            AccountsSdkHolder.iamSDK.getCurrentUser()
+        } else {
+            null
+        }
+        val mapper = InboxDetailMapper(team, teamId, workspaceId, data?.w, 2)
+        // This blocks the calling thread, so callers must keep it off the main thread.
+        DatabaseCalls.performBlocking(
+            dataStore.database,
+            false,
+            true,
+            ReplaceTeamChannelsBlock(dataStore, workspaceId, teamId, channels, mapper, forceUpdate)
+        )
+    }
+
+    suspend fun getInboxDetail(
+        currentTeamId: String,
+        primaryWorkspaceId: String,
+        secondaryWorkspaceId: String,
+        forceRefresh: Boolean
+    ): ApiResult<InboxDetail> {
+        // This is the same string the membership and member-update calls list in invalidateKeys
+        // for the same three ids. Changing the format here breaks that match.
+        val apiKey = "single-inbox-detail-$currentTeamId-$primaryWorkspaceId-$secondaryWorkspaceId"
+        val holder = ValueHolder()
+        val result: ApiResult<InboxDetail> = fetchResource(
+            apiKey,
+            forceRefresh,
+            InboxDetailRequest(holder, this, currentTeamId, primaryWorkspaceId, secondaryWorkspaceId, null),
+            InboxDetailBlock(this, secondaryWorkspaceId, currentTeamId, null, 0),
+            InboxResultBlock(this, currentTeamId, primaryWorkspaceId, holder, null, 0),
+            ResourceCallback(2, null, 18),
+            ResourceCallback(2, null, 19)
+        )
+        when (result) {
+            is Success2 -> {
+                // the stored copy wins over the fetched one when present
+                val channel = dataStore.findInboxDetail(secondaryWorkspaceId) ?: result.value as InboxDetail
+                return Success2(value = channel)
+            }
+            else -> return result
+        }
+    }
+
+    suspend fun loadChannelDetail(
+        workspaceId: String,
+        teamId: String?,
+        channelId: String?,
+        extraId: String?
+    ): Any? {
+        // The fetch runs only when both ids are non-blank, and its result is discarded. A failed
+        // fetch does not stop the local read below.
+        if (teamId != null && !teamId.isBlank() && channelId != null && !channelId.isBlank()) {
+            getInboxDetail(workspaceId, teamId, channelId, false)
+        }
+        return withContext(Dispatchers.IO, ChannelIoBlock(this, channelId, extraId, null, 1))
+    }
+
+    suspend fun loadChannel(
+        workspaceId: String,
+        teamId: String?,
+        channelId: String?
+    ): Any? {
+        // Same guard as loadChannelDetail: the fetch result is ignored and the IO read always
+        // runs.
+        if (teamId != null && !teamId.isBlank() && channelId != null && !channelId.isBlank()) {
+            getInboxDetail(workspaceId, teamId, channelId, false)
+        }
+        return withContext(Dispatchers.IO, ChannelIoBlock(this, channelId, workspaceId, null, 2))
+    }
+
+    suspend fun loadChannelAfterTeamRefresh(
+        workspaceId: String,
+        channelId: String
+    ): Any? {
+        // The refresh finishes before the local read, so the read sees refreshed teams.
+        refreshTeam(workspaceId)
+        return withContext(Dispatchers.IO, ChannelIoBlock(this, channelId, workspaceId, null, 0))
+    }
+
+    fun observeInboxDetail(channelId: String, workspaceId: String): Flow<ApiResult<InboxDetail>> {
+        val database = dataStore.database
+        val tableName = "InboxDetail"
+        val query = InboxDetailQuery(workspaceId, dataStore, 5)
+        return asResourceFlow(
+            DataFlow.map(database, false, arrayOf(tableName), query),
+            InboxFlowMapper(this, channelId, null, 1)
+        )
+    }
+
+    fun observeInboxDetailFor(
+        availableTeamId: String,
+        currentTeamId: String? ): Flow<ApiResult<List<InboxDetail>>> {
+        // A null or blank id yields one empty success instead of a database query.
+        if (currentTeamId == null || currentTeamId.isBlank()) {
+            return flowOf(Success2(emptyList<InboxDetail>()))
+        }
+        val database = dataStore.database
+        val tableName = "InboxDetail"
+        val query = InboxDetailQuery(currentTeamId, dataStore, 3)
+        return asResourceFlow(
+            DataFlow.map(database, false, arrayOf(tableName), query),
+            InboxDetailBlock(this, availableTeamId, currentTeamId, null, 2)
+        )
+    }
+
+    fun observeInboxDetails(channelIds: String?): Flow<ApiResult<List<InboxDetail>>> {
+        // Only a non-blank value is queried; anything else yields one empty success.
+        if (channelIds != null && !channelIds.isBlank()) {
+            return asResourceFlow(
+                DataFlow.map(
+                    dataStore.database,
+                    false,
+                    arrayOf("InboxDetail"),
+                    InboxDetailQuery(channelIds, dataStore, 2)
+                ),
+                InboxFlowMapper(this, channelIds, null, 2)
+            )
+        }
+        return flowOf(Success2(emptyList<InboxDetail>()))
+    }
+
+    suspend fun fetchTeams(
+        param1: String?
+    ): List<InboxDetail> {
+        // A null or blank id returns empty without refreshing anything.
+        if (param1 == null || param1.isBlank()) return emptyList()
+        // The refresh completes before the database read on the IO dispatcher.
+        refreshTeam(param1)
+        return withContext(Dispatchers.IO, TeamInboxesBlock(this, param1, null, 0))
+    }
+
+    suspend fun createInbox(
+        param1: String,
+        param2: String,
+        param3: CreateInboxPayload,
+    ): ApiResult<*> {
+        val result = callApi(
+            CreateInboxRequest(this, param1, param2, param3, null, 5),
+            ResourceCallback(2, null, 17),
+            ApiCallback(2, null, 12),
+            invalidateKeys = listOf(
+                CacheKeys.workspaceKey(param1),
+                CacheKeys.workspaceListKey(param1),
+                CacheKeys.channelKey(param1, param2),
+                CacheKeys.channelListKey(param1, param2),
+                CacheKeys.channelMembersKey(param1, param2)
+            )
+        )
+
+        when (result) {
+            is Success2 -> {
+                // Any Exception here is reported and swallowed, including a failed cast of
+                // result.value to String. The caller still receives the successful result.
+                try {
+                    (membershipManagerLazy.value as MembershipManager).loadPermissions(
+                        param1, param2, result.value as String, true
+                    )
+                } catch (error: Exception) {
+                    ListenerHolder.completeWithError(
+                        origin = "createInbox.invalidateMembership",
+                        topic = "single-teams-relations-$param1",
+                        error = error
+                    )
+                }
+            }
+            else -> {
+
+            }
+        }
+
+        return result
+    }
+
+    suspend fun refreshTeam(
+        param1: String
+    ) = (channelStoreLazy.value as TeamRepository).refreshTeams(param1)
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ChannelScopeContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final ChannelScope owner;
+
+    public ChannelScopeContinuation(ChannelScope scope, InterceptingContinuation completion) {
+        super(completion);
+        this.owner = scope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = ChannelScope.E(this.owner, this);
+        if (outcome == s52.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new ChannelResults(outcome);
+    }
+}

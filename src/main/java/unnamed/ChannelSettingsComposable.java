@@ -1,0 +1,540 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.ChannelDetails;
+import com.zoho.teaminbox.dto.ChannelOutgoingDetails;
+import com.zoho.teaminbox.dto.IncomingDetails;
+import com.zoho.teaminbox.dto.InvitedUser;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves six composable bodies. The three Object fields take a different type and
+ * meaning in each branch, so a field's role depends on lambdaIndex.
+ */
+public final class ChannelSettingsComposable implements ComposableFunction3 {
+    // Selects which composable body invoke runs.
+    public final byte lambdaIndex;
+    public final boolean enabled;
+    public final Object errorContent;
+    public final Object onQuickAction;
+    public final Object onImportantPage;
+
+    /**
+     * This constructor always sets index 6. No case matches 6, so it runs the default thread-list
+     * branch.
+     */
+    public ChannelSettingsComposable(boolean enabled, ErrorContent errorContent, Function1 onQuickAction, ZeroArgFunction onImportantPage) {
+        lambdaIndex = 6;
+        this.enabled = enabled;
+        this.errorContent = errorContent;
+        this.onQuickAction = onQuickAction;
+        this.onImportantPage = onImportantPage;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        byte caseIndex = this.lambdaIndex;
+        // In case 5 this value is ORed into changed when the scope differs from the last
+        // composition. An unchanged scope gets 2 instead.
+        int changedFlag = 4;
+        boolean enabled = this.enabled;
+        EmptyMarker empty = Sentinels.emptyMarker;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Object importantPage = this.onImportantPage;
+        Object quickAction = this.onQuickAction;
+        Object content = this.errorContent;
+        switch (caseIndex) {
+            case 0:
+                {
+                    PagingItems items = (PagingItems) content;
+                    Exception error = (Exception) quickAction;
+                    LambdaContent errorLambda = (LambdaContent) importantPage;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    int trueFlag = 1;
+                    // The second argument is false only when changed & 0x11 is exactly 16. When
+                    // shouldExecute says no, skipToGroupEnd keeps the previous output; every
+                    // branch follows this pattern.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        PagingLoadState state;
+                        // With no items loaded, the refresh state decides what to show. Otherwise
+                        // the append state does.
+                        if (items.itemCount() == 0) {
+                            state = items.loadStates().refresh;
+                        } else {
+                            state = items.loadStates().append;
+                        }
+                        // This is 1 only when items exist and the append (not refresh) state is a
+                        // PagingLoadError.
+                        int appendFailed = items.itemCount() <= 0 || !(state instanceof PagingLoadError) ? 0 : trueFlag;
+                        // The two group keys let the composer tell the branches apart. The error
+                        // lambda runs only when none of these hold.
+                        if (items.itemCount() <= 0 && error != null || enabled || appendFailed != 0) {
+                            composer.startReplaceGroup(1402748233);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-2032963511);
+                            boolean itemsChanged = composer.changedInstance(items);
+                            Object retry = composer.rememberedValue();
+                            // The retry reference is rebuilt whenever the items instance changes,
+                            // so it never targets an older PagingItems.
+                            if (itemsChanged || retry == empty) {
+                                retry = new MethodReference(0, items, PagingItems.class, "retry", "retry()V", 0, (byte) 8);
+                                composer.updateRememberedValue(retry);
+                            }
+                            errorLambda.invoke(state, (NoArgCallback) retry, composer, 0);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ChannelDetails channelDetails = (ChannelDetails) content;
+                    IncomingDetails incomingDetails = (IncomingDetails) quickAction;
+                    Context context = (Context) importantPage;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ChannelOutgoingDetails details = channelDetails.getDetails();
+                        String oauth;
+                        if (details != null) {
+                            oauth = details.getOauth();
+                        } else {
+                            oauth = null;
+                        }
+                        // A missing outgoing config or a null oauth both show as empty text.
+                        String provider = oauth == null ? "" : oauth;
+                        // This has no keys, so the handler is created on the first composition and
+                        // reused afterwards.
+                        Object onProviderChange = composer.rememberedValue();
+                        if (onProviderChange == empty) {
+                            onProviderChange = new FieldComparator((byte) 4);
+                            composer.updateRememberedValue(onProviderChange);
+                        }
+                        TextFieldComposable.TextField(provider, (Function1) onProviderChange,
+                                AppHelpers2.stringResource(R.string.email_microsoft_imap_select_mail_provider, composer), null,
+                                null, null, false, null, null, false, 0, 0, true, null, null, null, null, null, false,
+                                null, false, composer, 48, 384, 0, 4190200);
+                        if (enabled) {
+                            String syncFrom;
+                            if (incomingDetails != null) {
+                                syncFrom = incomingDetails.getSyncFrom();
+                            } else {
+                                syncFrom = null;
+                            }
+                            // The sync-from field appears only when enabled and the value is
+                            // non-empty. Both other paths open group 53937159, so the shared end()
+                            // below always closes exactly one group.
+                            if (syncFrom != null && syncFrom.length() != 0) {
+                                composer.startReplaceGroup(-1383737071);
+                                String currentSyncFrom;
+                                if (incomingDetails != null) {
+                                    // The value is read again instead of reusing syncFrom. A null
+                                    // here becomes "".
+                                    currentSyncFrom = incomingDetails.getSyncFrom();
+                                } else {
+                                    currentSyncFrom = null;
+                                }
+                                String syncFromText = currentSyncFrom == null ? "" : currentSyncFrom;
+                                Object onSyncFromChange = composer.rememberedValue();
+                                if (onSyncFromChange == empty) {
+                                    onSyncFromChange = new FieldComparator((byte) 5);
+                                    composer.updateRememberedValue(onSyncFromChange);
+                                }
+                                TextFieldComposable.TextField(syncFromText, (Function1) onSyncFromChange,
+                                        AppHelpers2.stringResource(R.string.outgoing_channel_sync_from, composer), null, null,
+                                        null, false, null, null, false, 0, 0, true, null, null, null, null, null, false,
+                                        null, false, composer, 48, 384, 0, 4190200);
+                            } else {
+                                composer.startReplaceGroup(53937159);
+                            }
+                        } else {
+                            composer.startReplaceGroup(53937159);
+                        }
+                        composer.end(false);
+                        // The delete field is shown only when not enabled, the reverse of the
+                        // sync-from condition above.
+                        if (!enabled) {
+                            composer.startReplaceGroup(53987596);
+                            Integer messageOnServer;
+                            if (incomingDetails != null) {
+                                messageOnServer = incomingDetails.getMessageOnServer();
+                            } else {
+                                messageOnServer = null;
+                            }
+                            String deleteText;
+                            // Codes 1, 2 and 3 pick the received, deleted and days-after texts.
+                            // Null or any other value shows the no-delete text.
+                            if (messageOnServer != null && messageOnServer.intValue() == 1) {
+                                deleteText = context.getString(R.string.outgoing_channel_once_i_received_them);
+                            } else if (messageOnServer != null && messageOnServer.intValue() == 2) {
+                                deleteText = context.getString(R.string.outgoing_channel_once_i_delete_them);
+                            } else if (messageOnServer != null && messageOnServer.intValue() == 3) {
+                                // incomingDetails is non-null here because messageOnServer can
+                                // only be non-null when it is. A null deleteAfter shows 0 days.
+                                Integer deleteAfter = incomingDetails.getDeleteAfter();
+                                deleteText = context.getString(R.string.outgoing_channel_days_after_with_days,
+                                        Integer.valueOf(deleteAfter != null ? deleteAfter.intValue() : 0));
+                            } else {
+                                deleteText = context.getString(R.string.outgoing_channel_no_delete);
+                            }
+                            Object onDeleteChange = composer.rememberedValue();
+                            if (onDeleteChange == empty) {
+                                onDeleteChange = new FieldComparator((byte) 6);
+                                composer.updateRememberedValue(onDeleteChange);
+                            }
+                            TextFieldComposable.TextField(deleteText, (Function1) onDeleteChange,
+                                    AppHelpers2.stringResource(R.string.incoming_channel_delete_email_from, composer), null,
+                                    null, null, false, null, null, false, 0, 0, true, null, null, null, null, null,
+                                    false, null, false, composer, 48, 384, 0, 4190200);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(54690087);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    DataStoreOwner owner = (DataStoreOwner) content;
+                    InvitedUser user = (InvitedUser) quickAction;
+                    MutableState removeState = (MutableState) importantPage;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The card action captures both owner and user, so a new instance of
+                        // either rebuilds it.
+                        boolean argsChanged = composer.changedInstance(owner) | composer.changedInstance(user);
+                        Object action = composer.rememberedValue();
+                        if (argsChanged || action == empty) {
+                            action = new ActionRunnable(owner, user, (byte) 0);
+                            composer.updateRememberedValue(action);
+                        }
+                        ZeroArgFunction onClick = (ZeroArgFunction) action;
+                        // The card and the remove badge both receive this negated flag.
+                        boolean notEnabled = !enabled;
+                        InboxComposables3.ThemedCardWithActions(onClick, null, notEnabled, null, null, null,
+                                ComposableSingletons2.content, composer, 805306368, 506);
+                        // The user's email fills the only format argument of the remove label.
+                        String removeLabel = AppHelpers2.formattedStringResource(R.string.settings_remove_email,
+                                new Object[]{user.getEmail()}, composer);
+                        boolean userChanged = composer.changedInstance(user);
+                        Object removeAction = composer.rememberedValue();
+                        // Only the user is a key here. A new removeState with the same user keeps
+                        // the previously remembered action.
+                        if (userChanged || removeAction == empty) {
+                            removeAction = new ActionRunnable(user, removeState);
+                            composer.updateRememberedValue(removeAction);
+                        }
+                        WorkspaceMembersComposables.TitleBadge(R.drawable.delete_org_qa, removeLabel,
+                                (ZeroArgFunction) removeAction, false, notEnabled, 0L, composer, 6, 40);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    State users = (MutableState) content;
+                    DataStoreOwner owner = (DataStoreOwner) quickAction;
+                    MutableState removeState = (MutableState) importantPage;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // A null list in the state is treated as empty, so no rows are drawn.
+                        Iterable userList = (List) users.getValue();
+                        EmptyList emptyList = EmptyList.INSTANCE;
+                        int index = 0;
+                        for (Object item : userList == null ? emptyList : userList) {
+                            int next = index + 1;
+                            // index turns negative only after int overflow. The helper throws, so
+                            // the item is never drawn.
+                            if (index < 0) {
+                                RuntimeUtilsKt.throwIndexOverflow();
+                                throw null;
+                            }
+                            InvitedUser user = (InvitedUser) item;
+                            String email = user.getEmail();
+                            // The size is read from the state again. For 3 users, indexes 0 and 1
+                            // get hasNext true and index 2 gets false.
+                            List currentUsers = (List) users.getValue();
+                            if (currentUsers == null) {
+                                currentUsers = emptyList;
+                            }
+                            boolean hasNext = index < currentUsers.size() - 1;
+                            boolean isEnabled = this.enabled;
+                            // Each row's content is a case-2 instance built from owner, this user,
+                            // enabled and removeState.
+                            MessageCardComposables.MessageCard(email, null, null, null, null, null, hasNext,
+                                    ComposableLambda2.rememberLambdaState(-531631227,
+                                            new ChannelSettingsComposable(owner, user, isEnabled, removeState, (byte) 2), composer),
+                                    null, composer, 12582960, 828);
+                            index = next;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Iterable labels = (List) content;
+                    Function1 onClickLabel = (Function1) quickAction;
+                    Function1 trailingAction = (Function1) importantPage;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        for (String label : (Iterable<String>) labels) {
+                            // The chip callback is keyed on both the click handler and the label
+                            // text. A change in either rebuilds it.
+                            boolean clickChanged = composer.changed(onClickLabel) | composer.changed(label);
+                            Object onClick = composer.rememberedValue();
+                            if (clickChanged || onClick == empty) {
+                                onClick = new OwnerNameCallback(onClickLabel, label, (byte) 9);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ZeroArgFunction clickAction = (ZeroArgFunction) onClick;
+                            LambdaContent labelContent = ComposableLambda2.rememberLambdaState(1940635072, new LabelContent(label, (byte) 14), composer);
+                            boolean isEnabled = this.enabled;
+                            // Chip content and trailing content are remembered lambda states with
+                            // fixed keys, and both see the same enabled flag.
+                            SelectableChips.Chip(clickAction, labelContent, null, isEnabled, null,
+                                    ComposableLambda2.rememberLambdaState(724183643,
+                                            new ChipTrailingContent(trailingAction, label, isEnabled, (byte) 1), composer),
+                                    null, null, null, null, null, null, composer, 12583302, 0, 32616);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Map colorNames = (Map) content;
+                    String selectedColor = (String) quickAction;
+                    Function1 onColorSelected = (Function1) importantPage;
+                    LazyScope scope = (LazyScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When bits 1–2 carry no information about the scope, it is compared now: 4 if
+                    // changed, 2 if not.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(scope) ? 2 : changedFlag;
+                    }
+                    // The 0x13 mask includes the scope bits, so a changed scope (bit value 4)
+                    // forces the body to run.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        for (Map.Entry entry : (Set<Map.Entry>) colorNames.entrySet()) {
+                            String key = (String) entry.getKey();
+                            String value = (String) entry.getValue();
+                            Object parsed;
+                            try {
+                                // parseColor returns a 32-bit ARGB int, and the shift moves it
+                                // into the upper half of the long. For example, "#FF0000" gives
+                                // 0xFFFF0000, which sign-extends and shifts to 0xFFFF000000000000.
+                                long packed = (long) Color.parseColor(key) << 32;
+                                parsed = new ComposeColor(packed);
+                            } catch (Throwable t) {
+                                parsed = new Failure2(t);
+                            }
+                            // A key that parseColor rejects becomes null here and gets no swatch.
+                            // Its entry is skipped without error.
+                            if (parsed instanceof Failure2) {
+                                parsed = null;
+                            }
+                            ComposeColor color = (ComposeColor) parsed;
+                            if (color != null) {
+                                long colorValue = color.value;
+                                // The key and selectedColor are compared with the ignore-case flag
+                                // set.
+                                boolean selected = StringExtKt.equalsOptionalIgnoreCase(key, selectedColor, true);
+                                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                                Modifier2 sized = PaddingModifiers.size(companion, 48.0F);
+                                ErrorState2 role = new ErrorState2(3);
+                                boolean clickChanged = composer.changed(onColorSelected) | composer.changed(key);
+                                Object onClick = composer.rememberedValue();
+                                if (clickChanged || onClick == empty) {
+                                    onClick = new OwnerNameCallback(onColorSelected, key, (byte) 12);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                ZeroArgFunction clickAction = (ZeroArgFunction) onClick;
+                                boolean isEnabled = this.enabled;
+                                Modifier2 selectable = SwitchComponent.selectable(sized, selected, isEnabled, role, clickAction, 8);
+                                // The semantics lambda depends only on the display name, so it is
+                                // rebuilt when that value changes.
+                                boolean valueChanged = composer.changed(value);
+                                Object semantics = composer.rememberedValue();
+                                if (valueChanged || semantics == empty) {
+                                    semantics = new ThreadIndexLambda(value, (byte) 2);
+                                    composer.updateRememberedValue(semantics);
+                                }
+                                // Disabled swatches are drawn at 0.38 alpha and enabled ones at
+                                // full opacity.
+                                Modifier2 boxModifier = AlphaModifier.alpha(ModifierKt.semantics(selectable, false, (Function1) semantics), isEnabled ? 1.0F : 0.38F);
+                                Alignment6 topStart = Alignment2.topStart;
+                                MeasurePolicy policy = BoxLayouts.measurePolicy(topStart, false);
+                                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                                LocalValueMap localMap = composer.currentCompositionLocalMap();
+                                Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                                ComposeUiNode.Companion.getClass();
+                                // The node is created on first insertion and reused on later
+                                // compositions. The setters then apply the measure policy, local
+                                // map and key hash before commit, and the modifier after it.
+                                composer.startReusableNode();
+                                boolean inserting = composer.inserting;
+                                NodeFactory factory = LayoutNodes.nodeFactory;
+                                if (inserting) {
+                                    composer.createNode(factory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                                ComposeNodeSetter.set(setMeasurePolicy, composer, policy);
+                                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                                ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                                Integer keyHash = hashCode;
+                                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                                ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+                                ComposeNodeSetter.commit(composer);
+                                NodeSetter setModifier = NodeSetters.setModifier;
+                                ComposeNodeSetter.set(setModifier, composer, materialized);
+                                Modifier2 swatchSize = PaddingModifiers.size(companion, 32.0F);
+                                CornerShape circle = Shapes.circle;
+                                BoxLayouts.Box(InboxStates.withBackground(swatchSize, colorValue, circle), composer, 0);
+                                // A selected swatch gets a 48dp bordered ring and a 20dp tick
+                                // badge. The unselected path opens an empty group so group nesting
+                                // matches in both paths.
+                                if (selected) {
+                                    composer.startReplaceGroup(1300495163);
+                                    Modifier2 ringSize = PaddingModifiers.size(companion, 48.0F);
+                                    LocalKey badgeStyle = ChipComponents.BadgeStyle;
+                                    BoxLayouts.Box(ModifierUtils.withBorder(ringSize, 2.0F, ((ThemeHolder) composer.consume(badgeStyle)).colors.border, circle), composer, 0);
+                                    Alignment6 tickAlignment = Alignment2.tickAlignment;
+                                    Modifier2 tickBox = InboxStates.withBackground(PaddingModifiers.size(DefaultFilterProvider.INSTANCE.applyFilter(companion, tickAlignment), 20.0F), ((ThemeHolder) composer.consume(badgeStyle)).colors.badgeBackground, circle);
+                                    MeasurePolicy tickPolicy = BoxLayouts.measurePolicy(topStart, false);
+                                    int tickHashCode = Long.hashCode(composer.compoundKeyHash);
+                                    LocalValueMap tickLocalMap = composer.currentCompositionLocalMap();
+                                    Modifier2 tickMaterialized = ModifierMaterializer.materialize(composer, tickBox);
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(factory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    ComposeNodeSetter.set(setMeasurePolicy, composer, tickPolicy);
+                                    ComposeNodeSetter.set(setLocalMap, composer, tickLocalMap);
+                                    ComposeHelpers.setKeyHash(tickHashCode, composer, setKeyHash, composer);
+                                    ComposeNodeSetter.set(setModifier, composer, tickMaterialized);
+                                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_tick_gray, 6, composer), null,
+                                            PaddingModifiers.size(companion, 14.0F),
+                                            ((ThemeHolder) composer.consume(badgeStyle)).colors.tickTint, composer, 440, 0);
+                                    // This closes the tick node, and the next call closes its
+                                    // replace group. The outer end(true) below then closes the
+                                    // swatch node.
+                                    composer.end(true);
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(1301009298);
+                                    composer.end(false);
+                                }
+                                // This closes the swatch node opened by startReusableNode above.
+                                // It runs only for colors that parsed.
+                                composer.end(true);
+                            }
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ErrorContent errorState = (ErrorContent) content;
+                    Function1 onThreadClick = (Function1) quickAction;
+                    ZeroArgFunction pageAction = (ZeroArgFunction) importantPage;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Thread rows are emitted only when enabled. Otherwise an empty group with
+                        // a different key keeps the group structure consistent.
+                        if (enabled) {
+                            composer.startReplaceGroup(-2073280710);
+                            Iterator iterator = errorState.threads.iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object item = iterator.next();
+                                int next = index + 1;
+                                // As in case 3, a negative index can only come from int overflow,
+                                // and the helper throws.
+                                if (index < 0) {
+                                    RuntimeUtilsKt.throwIndexOverflow();
+                                    throw null;
+                                }
+                                com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) item;
+                                boolean isFirst = index == 0;
+                                // With a single thread, isFirst and isLast are both true.
+                                boolean isLast = index == errorState.threads.size() - 1;
+                                // The click action is rebuilt when either the handler or the
+                                // thread instance changes.
+                                boolean clickChanged = composer.changed(onThreadClick) | composer.changedInstance(thread);
+                                Object onClick = composer.rememberedValue();
+                                if (clickChanged || onClick == empty) {
+                                    onClick = new ThreadClickAction(onThreadClick, thread, (byte) 2);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                ThreadListItems.ThreadItem(thread, isFirst, isLast, (ZeroArgFunction) onClick, pageAction, null, composer,
+                                        com.zoho.teaminbox.dto.Thread.$stable);
+                                index = next;
+                            }
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-2073080822);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * This constructor always sets index 1, the channel settings fields. The field order differs
+     * from the other constructors.
+     */
+    public ChannelSettingsComposable(ChannelDetails errorContent, boolean enabled, IncomingDetails onQuickAction, Context onImportantPage) {
+        lambdaIndex = 1;
+        this.errorContent = errorContent;
+        this.enabled = enabled;
+        this.onQuickAction = onQuickAction;
+        this.onImportantPage = onImportantPage;
+    }
+
+    /**
+     * The caller picks the branch. Any index outside 0–5 falls through to the default thread-list
+     * branch.
+     */
+    public ChannelSettingsComposable(Object errorContent, Object onQuickAction, boolean enabled, Object onImportantPage, byte lambdaIndex) {
+        this.lambdaIndex = lambdaIndex;
+        this.errorContent = errorContent;
+        this.onQuickAction = onQuickAction;
+        this.enabled = enabled;
+        this.onImportantPage = onImportantPage;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind selects one of three bodies. The first constructor always uses kind 2, and the second
+ * accepts any kind.
+ */
+public final class ChatBarComposable implements SuspendFunction2 {
+    public final byte kind;
+    public final MutableState stateHolder;
+    public final ComposableLambda7 content;
+
+    public ChatBarComposable(MutableState mutableState, ComposableLambda7 transform) {
+        this.kind = (byte) 2;
+        this.stateHolder = mutableState;
+        this.content = transform;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker emptyMarker;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Bit 0 is the force flag. The body runs unless the low two bits equal 2, which
+                // means nothing changed and skipping is allowed.
+                if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                    // The modifier callback is rebuilt only when stateHolder changes or nothing is
+                    // remembered yet.
+                    boolean f = composer.changed(this.stateHolder);
+                    Object R = composer.rememberedValue();
+                    emptyMarker = Sentinels.emptyMarker;
+                    if (f || R == emptyMarker) {
+                        R = new StateUpdateLambda(this.stateHolder, (byte) 0);
+                        composer.updateRememberedValue(R);
+                    }
+                    // Kind 0 hands content a modifier carrying the remembered callback, and
+                    // content emits no node of its own here.
+                    this.content.invoke(ModifierCallbacks.attach(ModifierCompanion.INSTANCE, (Function1) R), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                    // Kind 1 emits one layout node holding the content and then the text.
+                    // end(true) closes the node opened by startReusableNode.
+                    BoxLayout2 modifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.CenterSpacing, composer2, 48);
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionContext context = composer2.getCurrentCompositionLocalMap();
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer2, companion);
+                    DefaultsHolder3 defaultsHolder3 = DefaultsHolder3.defaults;
+                    defaultsHolder3.getClass();
+                    composer2.startReusableNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused.
+                    if (composer2.inserting) {
+                        composer2.createNode(NodeFactory.DEFAULT);
+                    } else {
+                        composer2.useNode();
+                    }
+                    // The measure policy, locals, key hash and materialized modifier are set in
+                    // this order on every pass.
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer2, modifier);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer2, context);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer2, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyCompositeKey(composer2);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer2, materialized);
+                    // Content is emitted before the text, so it comes first in the node.
+                    this.content.invoke(composer2, 0);
+                    String text = ((ChatBarState) this.stateHolder.getValue()).text;
+                    // The text gets 8 of start padding and weight 1, so it takes the space left
+                    // after the content.
+                    Modifier2 modifier2 = PaddingHelper.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    LayoutWeight weight = new LayoutWeight(1.0f, false);
+                    LocalKey localKey = ChipComponents.localTheme;
+                    // Colour and typography both come from the same local theme.
+                    ComposableTextFieldComposables.text(text, modifier2.then(weight), ((ThemeHolder) composer2.consume(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer2.consume(localKey)).typography.body, composer2, 0, 24960, 110584);
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    Object R2 = composer3.rememberedValue();
+                    Object obj3 = Sentinels.emptyMarker;
+                    // This handler is remembered once and never rebuilt, even if stateHolder
+                    // changes, because only the empty marker is checked.
+                    if (R2 == obj3) {
+                        R2 = new TextChangeHandler(this.stateHolder, (byte) 12);
+                        composer3.updateRememberedValue(R2);
+                    }
+                    Modifier2 modifier3 = ActionBundles.transform(companion2, (Function1) R2);
+                    MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
+                    int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
+                    CompositionContext context2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier2 materialized2 = ModifierMaterializer.materialize(composer3, modifier3);
+                    DefaultsHolder3.defaults.getClass();
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(NodeFactory.DEFAULT);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer3, measurePolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer3, context2);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer3, Integer.valueOf(hashCode2));
+                    ComposeNodeSetter.applyCompositeKey(composer3);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer3, materialized2);
+                    // This invokes content and closes the node opened by startReusableNode.
+                    ContentInvoker.invokeAndEnd(0, this.content, composer3, true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+
+    public ChatBarComposable(ComposableLambda7 transform, MutableState mutableState, byte b) {
+        this.kind = b;
+        this.content = transform;
+        this.stateHolder = mutableState;
+    }
+}

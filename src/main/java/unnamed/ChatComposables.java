@@ -1,0 +1,556 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import com.zoho.teaminbox.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable entry points for the chat sheet, date and section headers, loading placeholders and
+ * the create-channel dialog. Each one follows the same shape: start a restart group, fold
+ * per-parameter change bits into flags, run the body or skip it, then register a restart action.
+ */
+public abstract class ChatComposables {
+    public static final Object emptyMarker = new Object();
+
+    public static final void ChatSheetContent(FloatRect rect, boolean expanded, ArrayList firstList, ArrayList secondList, ZeroArgFunction onDismiss, float offset, ComposableLambda7 content, Composer composer, int changed) {
+        // rect and onDismiss must be non-null; getClass() throws NullPointerException otherwise.
+        rect.getClass();
+        onDismiss.getClass();
+        composer.startGroup(1679641770);
+        // Each parameter owns a 3-bit slot in flags. 4, 32, 256, 2048 and 16384 mean the composer
+        // saw a new value; 2, 16, 128, 1024 and 8192 mean unchanged. offset and content are not
+        // compared here, so their bits come only from changed.
+        int flags = changed | (composer.changed(rect) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
+            | (composer.changed(firstList) ? 256 : 128) | (composer.changed(secondList) ? 2048 : 1024)
+            | (composer.changedInstance(onDismiss) ? 16384 : 8192);
+        // The mask keeps bit 0 and the "unchanged" bit of each slot. The second argument is false
+        // only when every slot reads unchanged and bit 0 is clear.
+        if (composer.shouldExecute(flags & 1, (flags & 0x00092493) != 0x00092492)) {
+            // Each rememberedValue/updateRememberedValue pair reads and writes the next slot of
+            // this group. The remember blocks must therefore run in the same order on every
+            // composition; reordering them or making one conditional hands stored values to the
+            // wrong readers.
+            Object saved = composer.rememberedValue();
+            EmptyMarker marker = Sentinels.emptyMarker;
+            if (saved == marker) {
+                saved = ComposeHelpers.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(saved);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) saved;
+            Cleanup cleanup = (Cleanup) composer.consume(CompositionLocals.softwareKeyboard);
+            Object saved1 = composer.rememberedValue();
+            if (saved1 == marker) {
+                saved1 = AnimationSpecFactory.createProgressFlow(0.0f);
+                composer.updateRememberedValue(saved1);
+            }
+            ProgressFlow progress = (ProgressFlow) saved1;
+            Object saved2 = composer.rememberedValue();
+            if (saved2 == marker) {
+                saved2 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(saved2);
+            }
+            MutableState expandedState = (MutableState) saved2;
+            Object saved3 = composer.rememberedValue();
+            if (saved3 == marker) {
+                saved3 = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(saved3);
+            }
+            MutableState userState = (MutableState) saved3;
+            Object saved4 = composer.rememberedValue();
+            if (saved4 == marker) {
+                saved4 = MutableStateFactory.mutableStateOf(new Duration(0L));
+                composer.updateRememberedValue(saved4);
+            }
+            MutableState durationState = (MutableState) saved4;
+            Object saved5 = composer.rememberedValue();
+            if (saved5 == marker) {
+                saved5 = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(saved5);
+            }
+            MutableState firstState = (MutableState) saved5;
+            Object saved6 = composer.rememberedValue();
+            if (saved6 == marker) {
+                saved6 = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(saved6);
+            }
+            MutableState secondState = (MutableState) saved6;
+            // The branch action captures scope, progress, expandedState and onDismiss. It is
+            // rebuilt when either instance changes or the onDismiss slot reads 16384; otherwise
+            // the remembered action is reused.
+            boolean branchChanged = composer.changedInstance(scope) | composer.changedInstance(progress);
+            int dismissBits = flags & 0x0000E000;
+            branchChanged |= dismissBits == 16384;
+            Object saved7 = composer.rememberedValue();
+            Object branchSaved;
+            MutableState branch;
+            if (branchChanged || saved7 == marker) {
+                branchSaved = new BranchingAction(scope, branch = expandedState, progress, onDismiss, (byte) 1);
+                composer.updateRememberedValue(branchSaved);
+            } else {
+                branchSaved = saved7;
+                branch = expandedState;
+            }
+            ZeroArgFunction branchAction = (ZeroArgFunction) branchSaved;
+            // dismissCallback and branchCallback capture only onDismiss and the already remembered
+            // expandedState, so the onDismiss slot alone decides when they are rebuilt.
+            boolean dismissCallbackChanged = dismissBits == 16384;
+            Object saved8 = composer.rememberedValue();
+            if (dismissCallbackChanged || saved8 == marker) {
+                saved8 = new ActionCallback4(onDismiss, (byte) 2);
+                composer.updateRememberedValue(saved8);
+            }
+            Function1 dismissCallback = (Function1) saved8;
+            boolean branchCallbackChanged = dismissBits == 16384;
+            Object saved9 = composer.rememberedValue();
+            if (branchCallbackChanged || saved9 == marker) {
+                saved9 = new BranchCancelCallback(onDismiss, branch, (byte) 2);
+                composer.updateRememberedValue(saved9);
+            }
+            Function1 branchCallback = (Function1) saved9;
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            ComposeHelpers.rememberLambdaState(unit, branchCallback, composer);
+            // The cleanup task is rebuilt when the consumed keyboard local changes. It is
+            // registered under the constant KotlinUnit key.
+            boolean cleanupChanged = composer.changed(cleanup);
+            Object saved10 = composer.rememberedValue();
+            if (cleanupChanged || saved10 == marker) {
+                saved10 = new TaskContinuation((byte) 2, null, cleanup);
+                composer.updateRememberedValue(saved10);
+            }
+            ComposeHelpers.rememberScope1((SuspendFunction2) saved10, composer, unit);
+            boolean canSubmit;
+            // Submission needs a non-null userState. firstState must also be set when secondList
+            // has items, and secondState when firstList has items; an empty list waives its
+            // requirement. Example: with both lists empty, only userState matters.
+            if ((DataRequest) userState.getValue() != null && (secondList.isEmpty() || (Duration) firstState.getValue() != null)
+                && (firstList.isEmpty() || (Duration) secondState.getValue() != null)) {
+                canSubmit = true;
+            } else {
+                canSubmit = false;
+            }
+            Boolean canSubmitBoxed = canSubmit;
+            // The submit task is keyed on canSubmitBoxed. It is rebuilt when canSubmit flips or
+            // progress changes.
+            boolean submitChanged = composer.changed(canSubmit) | composer.changedInstance(progress);
+            Object saved11 = composer.rememberedValue();
+            if (submitChanged || saved11 == marker) {
+                saved11 = new InboxTaskContinuation(canSubmit, progress, branch, null, (byte) 1);
+                composer.updateRememberedValue(saved11);
+            }
+            ComposeHelpers.rememberScope1((SuspendFunction2) saved11, composer, canSubmitBoxed);
+            ComposableLambda7 layoutContent = ConversationListItems.rememberLambdaState(
+                1427507763,
+                new ChatSheetBody(progress, branchAction, userState, durationState, secondList, firstList, rect, expanded, firstState, secondState, offset, content, dismissCallback), composer);
+            ComposeUtils3.hostComposeView(branchAction, new ContentPadding2(false, false, false, false, 4071), layoutContent, composer, 0x00000180 | 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When a restart scope is returned, its action re-invokes this function with the original
+        // arguments and the caller's changed bits, not the locally computed flags.
+        ObserverNode observer = composer.endRestartGroup();
+        if (observer != null) {
+            observer.action = new ChatSheetContentRestart(rect, expanded, firstList, secondList, onDismiss, offset, content, changed);
+        }
+    }
+
+    /**
+     * Expanded: width + offset - delta - inset; collapsed: offset + delta. The result is then
+     * clamped to [0, clampTo]. Example: left 0, right 300, offset 10, delta 20, inset 16 gives 274
+     * when expanded and 30 when collapsed.
+     */
+    public static final int computeIndicatorOffset(boolean expanded, float offset, FloatRect rect, float delta, MutableState widthState, int inset) {
+        int result = MathUtil.roundToInt((expanded ? ((rect.right - rect.left) + offset - delta - inset) : offset + delta));
+        // The width comes from the high 32 bits of the packed value, minus inset. With 250 there,
+        // clampTo is 234, so 274 becomes 234.
+        int clampTo = (int) (((Duration) widthState.getValue()).packedValue >> 32) - inset;
+        if (result > clampTo) {
+            result = clampTo;
+        }
+        // The lower clamp runs after the upper one, so the result is never negative, even when the
+        // width is below inset and clampTo < 0.
+        if (result < 0) {
+            result = 0;
+        }
+        return result;
+    }
+
+    /**
+     * onClick must be non-null. A parameter slot is compared only when the caller left its bits at
+     * zero; bits the caller supplies are used as given.
+     */
+    public static final void DateHeader(long millis, ZeroArgFunction onClick, SuspendFunction2 content, Composer composer, int changed) {
+        onClick.getClass();
+        composer.startGroup(-1420499705);
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            flags |= composer.changed(millis) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            Context context = (Context) composer.consume(ContextKey2.localContext);
+            // (flags & 14) == 4 means millis changed. Only then, or on first composition, does
+            // formatDateTime run again; otherwise the remembered string is reused.
+            boolean millisChanged = (flags & 14) == 4;
+            Object saved = composer.rememberedValue();
+            String dateText;
+            if (millisChanged || saved == Sentinels.emptyMarker) {
+                // 7 | 16 combines FORMAT_SHOW_TIME, FORMAT_SHOW_WEEKDAY, FORMAT_SHOW_YEAR and
+                // FORMAT_SHOW_DATE. The text follows the locale of context.
+                saved = DateUtils.formatDateTime(context, millis, 7 | 16);
+                composer.updateRememberedValue(saved);
+            }
+            dateText = (String) saved;
+            ComposableLambda7 headerContent = ConversationListItems.rememberLambdaState(
+                1398028777,
+                new ComposeContentLambda8(content, dateText, (byte) 6), composer);
+            // (flags >> 3) & 0xE moves onClick's slot into the first slot position for surface.
+            ResponseMapper.surface(
+                onClick, null, null, 0.0f, false, null, 0L,
+                0L, 0L, null, null, null, headerContent, composer, (flags >> 3) & 0x0000000E, 3072, 8190);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode observer = composer.endRestartGroup();
+        if (observer != null) {
+            observer.action = new DateHeaderRestart(millis, onClick, content, changed, (byte) 1);
+        }
+    }
+
+    public static final void LoadingSpinner(Modifier2 modifier, int changed, SpinnerVariant variant, Composer composer, int changed2) {
+        composer.startGroup(-762990717);
+        // 0x36 presets fixed bits in the first two slots, so only variant is ever compared.
+        int flags = changed2 | 0x36;
+        if ((changed2 & 0x180) == 0) {
+            flags |= composer.changed(variant.ordinal()) ? 256 : 128;
+        }
+        Modifier2 modifierArg = modifier;
+        if (composer.shouldExecute(flags & 1, (flags & 0x00000093) != 0x00000092)) {
+            Object saved = composer.rememberedValue();
+            if (saved == Sentinels.emptyMarker) {
+                // Visibility starts false and is set true before being stored, so
+                // animatedVisibility sees a change from hidden to shown on first composition.
+                LoadingState created = new LoadingState(Boolean.FALSE);
+                saved = created;
+                Boolean visible = Boolean.TRUE;
+                created.state.setValue(visible);
+                composer.updateRememberedValue(saved);
+            }
+            LoadingState spinnerState = (LoadingState) saved;
+            ShapeSpec spec = UserSelectionComposables.tweenSpec(220, 0, null, 6);
+            changed = 2;
+            EnterTransition transition = ScaleSpecFactory.fadeInSpec(spec, 0.0f, 2).plus(ScaleSpecFactory.exitTransition(UserSelectionComposables.tweenSpec(260, 0, null, 6), 14));
+            ComposableLambda7 content = ConversationListItems.rememberLambdaState(724947371, new ComposableLambdaImpl(variant, (byte) 3), composer);
+            ModifierCompanion companion = ModifierCompanion.companion;
+            modifierArg = companion;
+            ContinuationIntercepts.animatedVisibility(spinnerState, companion, transition, null, null, content, composer, 0x00030180 | ((flags << 3) & 0x00000070));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode observer = composer.endRestartGroup();
+        if (observer != null) {
+            observer.action = new ComposableLambda(modifierArg, changed, variant, changed2);
+        }
+    }
+
+    public static final void MessageGroupList(Modifier2 modifier, ArrayList segments, boolean showDividers, DefaultInsets insets, Composer composer, int changed, int defaultsFlags) {
+        PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+        PreviewContentLambda setHashCode = StrategyCatalog.TWENTY_FIFTH;
+        PreviewContentLambda setCompositionContext = StrategyCatalog.TWENTY_THIRD;
+        PreviewContentLambda setCompositionLocals = StrategyCatalog.TWENTY_FOURTH;
+        composer.startGroup(1595623184);
+        int flags;
+        // defaultsFlags bit 1 means modifier takes its default; bit 2 means segments does. A
+        // defaulted slot is marked without comparing.
+        int modifierDefault = defaultsFlags & 1;
+        if (modifierDefault != 0) {
+            flags = changed | 6;
+        } else {
+            flags = changed;
+            if ((changed & 6) == 0) {
+                flags |= composer.changed(modifier) ? 4 : 2;
+            }
+        }
+        int segmentsDefault = defaultsFlags & 2;
+        if (segmentsDefault == 0) {
+            flags |= composer.changed(segments) ? 32 : 16;
+        } else {
+            flags |= 16;
+        }
+        // Sets fixed bits in the showDividers and insets slots, so neither is compared.
+        flags |= 0x000000D80;
+        DefaultInsets insetsArg = insets;
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            composer.startDefaults();
+            ModifierCompanion modifierArg = ModifierCompanion.companion;
+            // Defaults resolve between startDefaults and endDefaults. When bit 0 of changed is set
+            // and the composer is not skipping, resolution is skipped and the supplied insets are
+            // kept.
+            if ((changed & 1) == 0 || composer.getSkipping()) {
+                if (modifierDefault != 0) {
+                    modifier = modifierArg;
+                }
+                if (segmentsDefault != 0) {
+                    float[] sizes = SpinnerDefaults.defaultSizes;
+                    // Default placeholder: seven segments of the Mixed variant.
+                    segments = SpinnerDefaults.createItems(7, SpinnerVariant.Mixed);
+                }
+                insetsArg = SpinnerDefaults.defaultInsets;
+                showDividers = true;
+            } else {
+                composer.skipToGroupEnd();
+                insetsArg = insets;
+            }
+            composer.endDefaults();
+            String title = StringResources.stringResource(R.string.chat_loading_messages, composer);
+            Modifier2 paddedModifier = PaddingHelper.applyPadding(PaddingModifiers.weight(modifier, 1.0f), insetsArg);
+            // The click lambda captures the localized title and is rebuilt only when that string
+            // changes.
+            boolean titleChanged = composer.changed(title);
+            Object saved11 = composer.rememberedValue();
+            if (titleChanged || saved11 == Sentinels.emptyMarker) {
+                saved11 = new DaoOperation(title, (byte) 14);
+                composer.updateRememberedValue(saved11);
+            }
+            Modifier2 clickableModifier = ClickableModifier.clickable(paddedModifier, true, (Function1) saved11);
+            CompositionLocalMap localMap = BoxFactory.create(new ButtonStyle(10.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext compositionContext = composer.currentCompositionContext();
+            Modifier2 nodeModifier = AnimationSpecFactory.materializeModifier(composer, clickableModifier);
+            DefaultsHolder3.defaults.getClass();
+            // A node is created when inserting and reused otherwise. The four setters follow, so
+            // either way the node gets its locals, context, key hash and modifier before children
+            // are emitted.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setCompositionLocals, composer, localMap);
+            ComposeNodeSetter.set(setCompositionContext, composer, compositionContext);
+            ComposeNodeHelpers.setCompositeKeyHash(hashCode, composer, setHashCode, composer);
+            ComposeNodeSetter.set(setModifier, composer, nodeModifier);
+            composer.startReplaceableGroup(-1168559454);
+            // segments is cast to ArrayList<SpinnerSegment>; any other element type fails here
+            // with ClassCastException.
+            for (SpinnerSegment seg : (ArrayList<SpinnerSegment>) segments) {
+                Modifier2 segModifier = PaddingModifiers.weight(modifierArg, 1.0f);
+                BoxLayout2 segBoxLayout = CompositionDefaults.rememberModifier(seg.alignEnd ? LayoutUtils.cornerShapeEnd : LayoutUtils.cornerShapeStart, CommonAlignmentHolder.EndSpacing, composer, 48);
+                int segHashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionContext segContext = composer.currentCompositionContext();
+                Modifier2 segNodeModifier = AnimationSpecFactory.materializeModifier(composer, segModifier);
+                DefaultsHolder3.defaults.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeFactory.nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.set(setCompositionLocals, composer, segBoxLayout);
+                ComposeNodeSetter.set(setCompositionContext, composer, segContext);
+                ComposeNodeHelpers.setCompositeKeyHash(segHashCode, composer, setHashCode, composer);
+                ComposeNodeSetter.set(setModifier, composer, segNodeModifier);
+                // The avatar and divider appear only on start-aligned segments when showDividers
+                // is true. The else branch opens an empty group under its own key, so each branch
+                // keeps a distinct group.
+                if (!seg.alignEnd && showDividers) {
+                    composer.startReplaceableGroup(-268690647);
+                    Modifier2 avatar = composable(PaddingModifiers.size(modifierArg, 28.0f), Alignment2.startCenter);
+                    ComposeDefaults2.ProvideDefaults(avatar, composer, 0);
+                    DividerRenderer.divider(composer, PaddingModifiers.padding(modifierArg, 8.0f));
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-268560912);
+                    composer.endGroup(false);
+                }
+                // The bubble takes the segment's width fraction as its weight and the segment's
+                // height. The corner shape above is picked by alignEnd.
+                Modifier2 bubble = composable(PaddingModifiers.height(PaddingModifiers.weight(modifierArg, seg.widthFraction), seg.height), Alignment2.spacedAlignment(10.0f));
+                ComposeDefaults2.ProvideDefaults(bubble, composer, 0);
+                // This closes the segment's node; the two endGroup calls after the loop close the
+                // loop group and then the outer node.
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode observer = composer.endRestartGroup();
+        if (observer != null) {
+            observer.action = new ComposeCallLambda(modifier, segments, showDividers, insetsArg, changed, defaultsFlags);
+        }
+    }
+
+    /**
+     * title is always compared; content only when the caller left its bits zero. The title uses
+     * the sectionTitle style and the secondaryText colour, and content is emitted after it in the
+     * same node.
+     */
+    public static final void SectionHeader(String title, SuspendFunction2 content, Composer composer, int changed) {
+        composer.startGroup(609819500);
+        int flags = changed | (composer.changed(title) ? 4 : 2);
+        if ((changed & 48) == 0) {
+            flags |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            CompositionLocalMap localMap = BoxFactory.create(new ButtonStyle(4.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext compositionContext = composer.currentCompositionContext();
+            Modifier2 nodeModifier = AnimationSpecFactory.materializeModifier(composer, ModifierCompanion.companion);
+            DefaultsHolder3.defaults.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, localMap);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, compositionContext);
+            Integer hashInt = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, hashInt);
+            ComposeNodeSetter.apply(composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, nodeModifier);
+            TextStyle2 titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.sectionTitle;
+            ContextMenuItem.text(title, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, flags & 14, 0, 131066);
+            // (flags >> 3) & 0xE moves content's slot down to the first slot position the lambda
+            // expects.
+            content.invoke(composer, (flags >> 3) & 0xe);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode observer = composer.endRestartGroup();
+        if (observer != null) {
+            observer.action = new TagFactory(title, content, changed, (byte) 0);
+        }
+    }
+
+    public static final void CreateChannelDialog(ComponentSpec spec, Function1 onSubmit, ZeroArgFunction onCancel, ZeroArgFunction onDismiss, Composer composer, int changed) {
+        // All four parameters must be non-null.
+        spec.getClass();
+        onSubmit.getClass();
+        onCancel.getClass();
+        onDismiss.getClass();
+        composer.startGroup(1425230967);
+        int flags = changed | (composer.changedInstance(spec) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16)
+            | (composer.changedInstance(onCancel) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+        if (composer.shouldExecute(flags & 1, (flags & 0x00000493) != 0x00000492)) {
+            Object saved0 = composer.rememberedValue();
+            EmptyMarker marker = Sentinels.emptyMarker;
+            if (saved0 == marker) {
+                saved0 = StringHelpers.createActionExecutor(composer);
+            }
+            ActionExecutor executor = (ActionExecutor) saved0;
+            Object[] stateKeys = new Object[0];
+            Object saved1 = composer.rememberedValue();
+            if (saved1 == marker) {
+                saved1 = new DefaultStateInit((byte) 2);
+                composer.updateRememberedValue(saved1);
+            }
+            MutableState confirmState = (MutableState) SheetUtils.rememberWithDefault(stateKeys, (ZeroArgFunction) saved1, composer, 48);
+            boolean hasInput;
+            // hasInput is false only when both title and label are blank. It feeds back handling
+            // and the dialog's cancel action.
+            if (TextChecks.isBlank(spec.getTitle()) && TextChecks.isBlank(spec.getLabel())) {
+                hasInput = false;
+            } else {
+                hasInput = true;
+            }
+            boolean confirmChanged = composer.changed(confirmState);
+            Object saved2 = composer.rememberedValue();
+            if (confirmChanged || saved2 == marker) {
+                saved2 = new StateAction(confirmState, (byte) 7);
+                composer.updateRememberedValue(saved2);
+            }
+            ComposeHelpers5.handleBackNavigation(hasInput, (ZeroArgFunction) saved2, composer, 0, 0);
+            // When confirmState is true a confirmation bar is shown. Both branches open a
+            // replaceable group under their own key and share the endGroup after the if.
+            if (((Boolean) confirmState.getValue())) {
+                composer.startReplaceableGroup(-447592210);
+                // (flags & 0x380) == 256 means onCancel changed, so the wrapper around it is
+                // rebuilt.
+                boolean cancelChanged = (flags & 0x00000380) == 256;
+                Object saved3 = composer.rememberedValue();
+                if (cancelChanged || saved3 == marker) {
+                    saved3 = new ChannelLambda(onCancel, (byte) 23);
+                    composer.updateRememberedValue(saved3);
+                }
+                ZeroArgFunction confirmAction = (ZeroArgFunction) saved3;
+                boolean dismissChanged = composer.changed(confirmState);
+                Object saved4 = composer.rememberedValue();
+                if (dismissChanged || saved4 == marker) {
+                    saved4 = new StateAction(confirmState, (byte) 8);
+                    composer.updateRememberedValue(saved4);
+                }
+                SerializerLookup.confirmBar(confirmAction, (ZeroArgFunction) saved4, 0, composer, 0, 4);
+            } else {
+                composer.startReplaceableGroup(-990373013);
+            }
+            composer.endGroup(false);
+            String dialogTitle = StringResources.stringResource(spec.getStyle().personal ? R.string.title_create_personal_channel : R.string.title_create_shared_channel, composer);
+            // Submission needs a valid style and a title of at least one character. Whitespace
+            // counts here, unlike the isBlank test behind hasInput.
+            boolean canSubmit = spec.getStyle().isValid() && spec.getTitle().length() > 0;
+            String saveLabel = StringResources.stringResource(R.string.create_label, composer);
+            // (flags & 0x70) == 32 means onSubmit changed.
+            boolean submitChanged = (flags & 0x00000070) == 32;
+            Object saved5 = composer.rememberedValue();
+            if (submitChanged || saved5 == marker) {
+                saved5 = new ChannelNameSubmit(onSubmit, (byte) 1);
+                composer.updateRememberedValue(saved5);
+            }
+            ZeroArgFunction onSave = (ZeroArgFunction) saved5;
+            // dialogDismiss captures hasInput, onCancel and confirmState, so a change to any of
+            // them rebuilds it.
+            boolean dialogDismissChanged = composer.changed(hasInput) | composer.changed(confirmState);
+            dialogDismissChanged |= (flags & 0x00000380) == 256;
+            Object saved6 = composer.rememberedValue();
+            if (dialogDismissChanged || saved6 == marker) {
+                saved6 = new CreateDialogCancel(hasInput, onCancel, confirmState, (byte) 3);
+                composer.updateRememberedValue(saved6);
+            }
+            ZeroArgFunction dialogDismiss = (ZeroArgFunction) saved6;
+            ComposableLambda7 toolbarContent = ConversationListItems.rememberLambdaState(
+                -778674136, new ComposableLambdaImpl(spec, (byte) 20), composer);
+            ComposableLambda7 sheetContent = ConversationListItems.rememberLambdaState(
+                894018286, new ComposeBlock(spec, onDismiss, executor, onSubmit, (byte) 21), composer);
+            BoxWidget.toolbar(dialogTitle, R.drawable.ic_arrow_back_24dp,
+                onSave, canSubmit, dialogDismiss, false, null, 0L, false, executor, saveLabel,
+                null, false, toolbarContent, sheetContent,
+                composer, 805306416, 27648, 6624);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode observer = composer.endRestartGroup();
+        if (observer != null) {
+            observer.action = new ComposeLambda8(spec, onSubmit, onCancel, onDismiss, changed, (byte) 16);
+        }
+    }
+
+    public static Modifier2 composable(Modifier2 modifier, Alignment3 alignment) {
+        ScaleParams defaults = CharClassConstants.DEFAULT_SCALE;
+        long zero = Interpolator2.packFloats(0.0f, 0.0f, 0.0f, 0.0f, defaults);
+        long zero2 = Interpolator2.packFloats(0.0f, 0.0f, 0.0f, 0.0f, defaults);
+        // modifier and alignment must be non-null.
+        modifier.getClass();
+        alignment.getClass();
+        return AnimationSpecFactory.layout(modifier, new PaddingModifier(zero, zero2, alignment));
+    }
+
+    public static void assertTrue(boolean condition) {
+        if (!condition) {
+            NetworkLogger.throwIllegalArgument();
+        }
+    }
+}

@@ -1,0 +1,987 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.Paint
+import com.zoho.accounts.zohoaccounts.UserData
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.dto.AtMention
+import com.zoho.teaminbox.dto.Discussion
+import com.zoho.teaminbox.dto.WorkspaceUser
+
+@JvmField
+var placeholderContent: lm4? = null
+
+fun ChatMessageBubble(
+    state: w21,
+    onContentClick: m14,
+    modifier: b36?,
+    onAlertClose: m14,
+    onDeleteConfirm: (String) -> Unit,
+    dragAndDropTarget: d33?,
+    columnModifier: b36,
+    showDropHint: Boolean,
+    backgroundContent: d24,
+    topBar: b24?,
+    bottomBar: b24?,
+    overlayContent: d24?,
+    footer: b24,
+    content: qe1,
+    composer: v24,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    composer.i0(-1190589480)
+    // Each parameter fills a 3-bit group of flags: state at 0x6, onContentClick at 0x30, modifier
+    // at 0x180, and so on up to topBar at 0x30000000. Within a group, one of two bit values is
+    // chosen by the check on that parameter, for example 4 or 2 for state.
+    var flags = changed or (if (composer.f(state)) 4 else 2)
+    flags = flags or (if (composer.h(onContentClick)) 32 else 16)
+    val modifierDefault = defaults and 4
+    flags = (if (modifierDefault != 0) flags or 0x180 else flags or (if (composer.f(modifier)) 256 else 128)) or
+        (if (composer.h(onAlertClose)) 2048 else 1024) or
+        (if (composer.h(onDeleteConfirm)) 16384 else 8192) or
+        (if (composer.f(dragAndDropTarget)) 131072 else 65536) or
+        (if (composer.f(columnModifier)) 1048576 else 524288) or
+        (if (composer.g(showDropHint)) 8388608 else 4194304)
+    val topBarDefault = defaults and 0x200
+    if (topBarDefault != 0) {
+        flags = flags or 0x30000000
+    } else if ((changed and 0x30000000) == 0) {
+        flags = flags or (if (composer.h(topBar)) 536870912 else 268435456)
+    }
+    val bottomBarDefault = defaults and 0x400
+    // flags has no room for another 3-bit group above topBar's bits 28 and 29, so bottomBar and
+    // overlay start a second word.
+    var flags1: Int
+    if (bottomBarDefault != 0) {
+        flags1 = changed1 or 6
+    } else if ((changed1 and 6) == 0) {
+        flags1 = changed1 or (if (composer.h(bottomBar)) 4 else 2)
+    } else {
+        flags1 = changed1
+    }
+    val overlayDefault = defaults and 0x800
+    if (overlayDefault != 0) {
+        flags1 = flags1 or 0x30
+    } else if ((changed1 and 0x30) == 0) {
+        flags1 = flags1 or (if (!composer.h(overlayContent)) 16 else 32)
+    }
+    val finalModifier: b36?
+    val finalTopBar: b24?
+    val finalBottomBar: b24?
+    val finalOverlay: d24?
+    if (composer.W(flags and 1, (flags and 0x12492493) != 306783378 || (flags1 and 0x493) != 1170)) {
+        val emptyModifier = y26.c
+        // A null modifier is only allowed when bit 4 of defaults is set; otherwise the !! throws.
+        // The same holds for topBar (0x200), bottomBar (0x400) and overlayContent (0x800).
+        val boxBase: b36 = if (modifierDefault != 0) emptyModifier else modifier!!
+        val top: b24 = if (topBarDefault != 0) uab.a else topBar!!
+        val bottom: b24 = if (bottomBarDefault != 0) uab.b else bottomBar!!
+        val overlay: d24 = if (overlayDefault != 0) uab.c else overlayContent!!
+        finalModifier = boxBase
+        finalTopBar = top
+        finalBottomBar = bottom
+        finalOverlay = overlay
+        val emptyMarker = uj1.a
+        val dropModifier: b36
+        if (dragAndDropTarget != null) {
+            composer.g0(-1010499448)
+            var cached = com.zoho.teaminbox.R()
+            if (cached === emptyMarker) {
+                cached = fl0(17.toByte())
+                composer.q0(cached)
+            }
+            dropModifier = v53(cached as (Any?) -> Boolean, dragAndDropTarget)
+            composer.q(false)
+        } else {
+            composer.g0(-1695161504)
+            composer.q(false)
+            dropModifier = emptyModifier
+        }
+        val boxModifier = gs8.d(boxBase, 1.0f).C(dropModifier)
+        val topStart = da4.e
+        val boxPolicy = mj0.c(topStart, false)
+        val hash = composer.U.hashCode()
+        val locals = composer.l()
+        val materialized = vi4.j(composer, boxModifier)
+        composer.k0()
+        val factory = l35.i0
+        if (composer.T) {
+            composer.k(factory)
+        } else {
+            composer.t0()
+        }
+        val setMeasurePolicy = x73.u
+        xab.g(setMeasurePolicy, composer, boxPolicy)
+        val setLocals = x73.r
+        xab.g(setLocals, composer, locals)
+        val setHash = x73.w
+        xab.g(setHash, composer, hash)
+        xab.f(composer)
+        val setModifier = x73.p
+        xab.g(setModifier, composer, materialized)
+        val boxScope = qj0.a
+        backgroundContent.a(boxScope, composer, 54)
+
+        val columnMod = gs8.d(columnModifier, 1.0f)
+        val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
+        val columnHash = composer.U.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = vi4.j(composer, columnMod)
+        composer.k0()
+        if (composer.T) {
+            composer.k(factory)
+        } else {
+            composer.t0()
+        }
+        xab.g(setMeasurePolicy, composer, columnPolicy)
+        xab.g(setLocals, composer, columnLocals)
+        nr0.r(columnHash, composer, setHash, composer)
+        xab.g(setModifier, composer, columnMaterialized)
+        // Shifting by 27 moves topBar's group from 0x30000000 down to the low bits. For example,
+        // 0x20000000 shr 27 is 4.
+        top.invoke(composer, (flags shr 27) and 0xe)
+
+        val weightModifier = gs8.f(h55(1.0f, true), 1.0f)
+        val innerPolicy = mj0.c(topStart, false)
+        val innerHash = composer.U.hashCode()
+        val innerLocals = composer.l()
+        val innerMaterialized = vi4.j(composer, weightModifier)
+        composer.k0()
+        if (composer.T) {
+            composer.k(factory)
+        } else {
+            composer.t0()
+        }
+        xab.g(setMeasurePolicy, composer, innerPolicy)
+        xab.g(setLocals, composer, innerLocals)
+        nr0.r(innerHash, composer, setHash, composer)
+        xab.g(setModifier, composer, innerMaterialized)
+        content.invoke(composer, 6)
+        // The overlay's own group comes from flags1 at 0x70. The low bits 6 are always set.
+        overlay.a(boxScope, composer, 6 or (flags1 and 0x70))
+        val text = state.a()
+        if (text == null) {
+            composer.g0(2134357470)
+            composer.q(false)
+        } else {
+            composer.g0(2134357471)
+            d68.d(
+                d68.k(gs8.d(emptyModifier, 1.0f), (composer.j(zt5.a) as xt5).a.n, p1c.a),
+                if (y29.L(text)) null else text,
+                onContentClick,
+                composer,
+                (flags shl 3) and 0x380,
+                0,
+            )
+            composer.q(false)
+        }
+        if (showDropHint) {
+            composer.g0(-2009350453)
+            showDropHereHint(null, composer, 0)
+        } else {
+            composer.g0(2134661736)
+        }
+        composer.q(false)
+        nk2.j(state.g, boxScope.a(emptyModifier, da4.x), composer, 0, 0)
+        // The placeholder is shown only while state.h holds false.
+        if (!(state.h.value as Boolean)) {
+            composer.g0(-2009345082)
+            val placeholder = state.a.value as String?
+            if (placeholder == null) {
+                composer.g0(2134811899)
+            } else {
+                composer.g0(2134811900)
+                val placeholderText = if (!y29.L(placeholder)) placeholder else null
+                d68.a(48, composer, gs8.d(emptyModifier, 1.0f), placeholderText)
+            }
+            composer.q(false)
+        } else {
+            composer.g0(2134884936)
+        }
+        composer.q(false)
+        composer.q(true)
+        bottom.invoke(composer, flags1 and 0xe)
+        footer.invoke(composer, 6)
+        composer.q(true)
+        composer.q(true)
+
+        val deleteId = state.i.value as String?
+        if (deleteId == null) {
+            composer.g0(-1009474217)
+            composer.q(false)
+        } else {
+            composer.g0(-1009474216)
+            // The confirm lambda is rebuilt when onDeleteConfirm's group reads 16384 or
+            // f(deleteId) holds. It is also built when R() returns the emptyMarker, because
+            // nothing is stored yet.
+            val invalid = ((flags and 0xe000) == 16384) or composer.f(deleteId)
+            var confirm = com.zoho.teaminbox.R()
+            if (invalid || confirm === emptyMarker) {
+                confirm = hz0(onDeleteConfirm, deleteId, 0.toByte())
+                composer.q0(confirm)
+            }
+            val onConfirm = confirm as m14
+            // The dismiss lambda captures state, so it is rebuilt only when state's group reads 4.
+            // The byte 0 here and 1 for the items sheet give two distinct iz0 lambdas over the
+            // same state.
+            val stateChanged = (flags and 0xe) == 4
+            var dismiss = com.zoho.teaminbox.R()
+            if (stateChanged || dismiss === emptyMarker) {
+                dismiss = iz0(state, 0.toByte())
+                composer.q0(dismiss)
+            }
+            showDeleteConfirmation(onConfirm, dismiss as m14, composer, 0)
+            composer.q(false)
+        }
+        val alertMessage = state.j.value as String?
+        if (alertMessage == null) {
+            composer.g0(-1009305577)
+            composer.q(false)
+        } else {
+            composer.g0(-1009305576)
+            // The close lambda captures both state and onAlertClose. It is rebuilt when state's
+            // group reads 4 or onAlertClose's group reads 2048.
+            val invalid = ((flags and 0xe) == 4) or ((flags and 0x1c00) == 2048)
+            var close = com.zoho.teaminbox.R()
+            if (invalid || close === emptyMarker) {
+                close = p3(state, onAlertClose, 19.toByte())
+                composer.q0(close)
+            }
+            showTextWithAction(alertMessage, close as m14, composer, 0)
+            composer.q(false)
+        }
+        val items = state.k.value as List<*>?
+        if (items == null) {
+            composer.g0(-1009174137)
+        } else {
+            composer.g0(-1009174136)
+            val stateChanged = (flags and 0xe) == 4
+            var dismiss = com.zoho.teaminbox.R()
+            if (stateChanged || dismiss === emptyMarker) {
+                dismiss = iz0(state, 1.toByte())
+                composer.q0(dismiss)
+            }
+            showItemsSheet(items, dismiss as m14, composer, 0)
+        }
+        composer.q(false)
+    } else {
+        composer.Z()
+        finalModifier = modifier
+        finalTopBar = topBar
+        finalBottomBar = bottomBar
+        finalOverlay = overlayContent
+    }
+    // Both branches hand jz0 the original changed, changed1 and defaults. Only the skipped branch
+    // passes the raw parameters; the other passes the resolved defaults.
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = jz0(
+            state,
+            onContentClick,
+            finalModifier,
+            onAlertClose,
+            onDeleteConfirm,
+            dragAndDropTarget,
+            columnModifier,
+            showDropHint,
+            backgroundContent,
+            finalTopBar,
+            finalBottomBar,
+            finalOverlay,
+            footer,
+            content,
+            changed,
+            changed1,
+            defaults,
+        )
+    }
+}
+
+fun showDeleteConfirmation(
+    onConfirm: m14,
+    onDismiss: m14,
+    composer: v24,
+    changed: Int,
+) {
+    composer.i0(1228892285)
+    val flags = (if (composer.h(onConfirm)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
+    // 18 is 0x12, the lower value in both argument groups with bit 0 clear.
+    if (composer.W(flags and 1, (flags and 0x13) != 18)) {
+        val message = kxb.h(R.string.common_delete_alert_message, composer)
+        val yesButton = ha9(kxb.h(R.string.common_alertdialog_yes, composer), true, onConfirm)
+        val noLabel = kxb.h(R.string.common_alertdialog_no, composer)
+        var noAction = com.zoho.teaminbox.R()
+        // This lambda captures nothing, so it is built once and reused for as long as it stays
+        // stored.
+        if (noAction === uj1.a) {
+            noAction = us(27.toByte())
+            composer.q0(noAction)
+        }
+        val noButton = ha9(noLabel, false, noAction as m14)
+        vxb.b(ga9(message, yesButton, null, noButton, null, 500), onDismiss, null, composer, flags and 0x70, 4)
+    } else {
+        composer.Z()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = g6(onConfirm, onDismiss, changed)
+    }
+}
+
+fun showTextWithAction(
+    text: String,
+    onClose: m14,
+    composer: v24,
+    changed: Int,
+) {
+    composer.i0(-465315766)
+    val flags = changed or (if (composer.f(text)) 4 else 2) or (if (composer.h(onClose)) 32 else 16)
+    if (composer.W(flags and 1, (flags and 0x13) != 18)) {
+        val confirmButton = z9b.u(-1446974206, ut(onClose, 1.toByte()), composer)
+        val body = z9b.u(1727035357, rt(text, 1.toByte()), composer)
+        vtb.a(
+            onClose,
+            confirmButton,
+            null,
+            null,
+            null,
+            uab.e,
+            body,
+            null,
+            0L,
+            0L,
+            0L,
+            0L,
+            null,
+            composer,
+            ((flags shr 3) and 0xe) or 0x1b0030,
+            16284,
+        )
+    } else {
+        composer.Z()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = gz0(changed, onClose, text)
+    }
+}
+
+fun showDropHereHint(
+    modifier: b36?,
+    composer: v24,
+    changed: Int,
+) {
+    composer.i0(884063551)
+    val flags = changed or 6
+    val finalModifier: b36?
+    if (composer.W(flags and 1, (flags and 3) != 2)) {
+        val colors = zt5.a
+        val accentColor = (composer.j(colors) as xt5).a.a
+        val fillColor = (composer.j(colors) as xt5).a.p
+        val emptyModifier = y26.c
+        val padded = v0c.h(gs8.d(emptyModifier, 1.0f), 24.0f)
+        // The draw block captures both colors and is rebuilt when either check on them holds.
+        val invalid = composer.e(fillColor) or composer.e(accentColor)
+        var drawBlock = com.zoho.teaminbox.R()
+        val emptyMarker = uj1.a
+        if (invalid || drawBlock === emptyMarker) {
+            val background = zy0(0.toByte(), fillColor, accentColor)
+            composer.q0(background)
+            drawBlock = background
+        }
+        val drawn = wxb.h(padded, drawBlock as (Any?) -> Unit)
+        var semanticsBlock = com.zoho.teaminbox.R()
+        if (semanticsBlock === emptyMarker) {
+            semanticsBlock = fl0(15.toByte())
+            composer.q0(semanticsBlock)
+        }
+        val withSemantics = if8.b(drawn, false, semanticsBlock as (Any?) -> Unit)
+        val policy = mj0.c(da4.r, false)
+        val hash = composer.U.hashCode()
+        val locals = composer.l()
+        val materialized = vi4.j(composer, withSemantics)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
+        } else {
+            composer.t0()
+        }
+        xab.g(x73.u, composer, policy)
+        xab.g(x73.r, composer, locals)
+        xab.g(x73.w, composer, hash)
+        xab.f(composer)
+        xab.g(x73.p, composer, materialized)
+        val label = kxb.h(R.string.chat_drop_here, composer)
+        val textStyle = (composer.j(colors) as xt5).b.e
+        uu9.c(
+            label,
+            null,
+            (composer.j(colors) as xt5).a.a,
+            0L,
+            null,
+            null,
+            0L,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            textStyle,
+            composer,
+            0,
+            0,
+            131066,
+        )
+        composer.q(true)
+        finalModifier = emptyModifier
+    } else {
+        composer.Z()
+        finalModifier = modifier
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = az0(finalModifier, changed, 0.toByte())
+    }
+}
+
+fun showItemsSheet(
+    items: List<*>,
+    onDismiss: m14,
+    composer: v24,
+    changed: Int,
+) {
+    composer.i0(-147934004)
+    val flags = (if (composer.f(items)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
+    if (composer.W(flags and 1, (flags and 0x13) != 18)) {
+        w1c.a(
+            composer.j(sf.b) as Context,
+            true,
+            onDismiss,
+            0L,
+            true,
+            420.0f,
+            null,
+            z9b.u(-1296082305, bz0(items, 0.toByte()), composer),
+            composer,
+            ((flags shl 6) and 0x1c00) or 0x61b01b0,
+            144,
+        )
+    } else {
+        composer.Z()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = g6(items, onDismiss, changed, 11.toByte())
+    }
+}
+
+fun showActionChip(
+    changed: Int,
+    onClick: m14,
+    composer: v24,
+    modifier: b36?,
+    text: String,
+) {
+    composer.i0(-1552907637)
+    val flags = (if (composer.f(text)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16) or 0x180
+    val finalModifier: b36?
+    if (composer.W(flags and 1, (flags and 0x93) != 146)) {
+        val emptyModifier = y26.c
+        finalModifier = emptyModifier
+        val padded = v0c.k(gs8.f(emptyModifier, 1.0f), 55.0f, 5.0f, 16.0f, 12.0f)
+        val policy = mj0.c(da4.e, false)
+        val hash = composer.U.hashCode()
+        val locals = composer.l()
+        val materialized = vi4.j(composer, padded)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
+        } else {
+            composer.t0()
+        }
+        xab.g(x73.u, composer, policy)
+        xab.g(x73.r, composer, locals)
+        xab.g(x73.w, composer, hash)
+        xab.f(composer)
+        xab.g(x73.p, composer, materialized)
+        nyb.a(
+            onClick,
+            null,
+            false,
+            null,
+            null,
+            null,
+            null,
+            xt6(16.0f, 6.0f, 16.0f, 6.0f),
+            z9b.u(-1348705451, dz0(text, 0.toByte()), composer),
+            composer,
+            ((flags shr 3) and 0xe) or 0x30c00000,
+            382,
+        )
+        composer.q(true)
+    } else {
+        composer.Z()
+        finalModifier = modifier
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = ez0(text, onClick, finalModifier, changed)
+    }
+}
+
+fun showChatWallpaper(
+    boxScope: pj0,
+    wallpaper: Int?,
+    backgroundColor: Long,
+    composer: v24,
+    changed: Int,
+) {
+    composer.i0(-1528043028)
+    // A group the caller already filled in changed is kept as is; only empty groups are computed
+    // here.
+    var flags = if ((changed and 6) == 0) (if (composer.f(boxScope)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (composer.f(wallpaper)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        flags = flags or (if (composer.e(backgroundColor)) 256 else 128)
+    }
+    if (composer.W(flags and 1, (flags and 0x93) != 146)) {
+        val base = r0c.k(boxScope.b())
+        val emptyModifier = y26.c
+        // 16L marks an unspecified color: no background is drawn then.
+        val boxModifier = base.C(if (backgroundColor != 16L) d68.k(emptyModifier, backgroundColor, p1c.a) else emptyModifier)
+        val policy = mj0.c(da4.e, false)
+        val hash = composer.U.hashCode()
+        val locals = composer.l()
+        val materialized = vi4.j(composer, boxModifier)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
+        } else {
+            composer.t0()
+        }
+        xab.g(x73.u, composer, policy)
+        xab.g(x73.r, composer, locals)
+        xab.g(x73.w, composer, hash)
+        xab.f(composer)
+        xab.g(x73.p, composer, materialized)
+        if (wallpaper != null) {
+            composer.g0(1036294944)
+            val context = composer.j(sf.b) as Context
+            val configuration = composer.j(sf.a) as Configuration
+            val uiMode = configuration.uiMode
+            val densityDpi = configuration.densityDpi
+            // The request is rebuilt when the wallpaper group reads 32 or any of the context,
+            // uiMode and densityDpi checks hold. Otherwise the stored request is reused.
+            val invalid = composer.f(context) or ((flags and 0x70) == 32) or composer.d(uiMode) or composer.d(densityDpi)
+            var request = com.zoho.teaminbox.R()
+            val emptyMarker = uj1.a
+            if (invalid || request === emptyMarker) {
+                val builder = cm4(context)
+                builder.c = wallpaper
+                // The string folds in uiMode and densityDpi. Wallpaper 5 under uiMode 33 and
+                // density 440 gives "chat-wallpaper:5:33:440", so a different configuration yields
+                // a different string.
+                builder.c("chat-wallpaper:" + wallpaper + ":" + configuration.uiMode + ":" + configuration.densityDpi)
+                builder.q = hz2.a
+                builder.b(false)
+                request = builder.a()
+                composer.q0(request)
+            }
+            val imageRequest = request as em4
+            val fill = gs8.d(emptyModifier, 1.0f)
+            var layerBlock = com.zoho.teaminbox.R()
+            if (layerBlock === emptyMarker) {
+                layerBlock = fl0(14.toByte())
+                composer.q0(layerBlock)
+            }
+            val imageModifier = syb.n(fill, layerBlock as (Any?) -> Unit)
+            composer.h0(1451072229)
+            val imageLoader = o1c.d(hk5.a, composer)
+            composer.h0(2032051394)
+            owb.a(
+                a00(imageRequest, imageLoader),
+                null,
+                imageModifier,
+                yz.I,
+                null,
+                rr1.a,
+                1.0f,
+                null,
+                1,
+                true,
+                composer,
+                1573296,
+            )
+            on6.v(composer, false, false, false)
+        } else {
+            composer.g0(1037367420)
+            composer.q(false)
+        }
+        composer.q(true)
+    } else {
+        composer.Z()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = fz0(boxScope, wallpaper, backgroundColor, changed)
+    }
+}
+
+/**
+ * Loads the given users off the main thread and maps them to mention entries, using the e-mail
+ * address as the name when the name is missing or blank.
+ */
+suspend fun f2b.loadUsers(
+    orgId: String,
+    zuids: List<String>,
+): List<c01> =
+    (cyb.j(gn2.l, k6(this, orgId, zuids, null, 1.toByte())) as Iterable<WorkspaceUser>).map { u ->
+        c01(
+            u.getZuid(),
+            u.getName()?.takeIf { !y29.L(it) } ?: u.getEmailId().orEmpty(),
+            u.getEmailId(),
+        )
+    }
+
+/**
+ * Draws [layer] onto this scope's canvas and, while a parent layer is being recorded, registers
+ * [layer] as one of its dependencies.
+ */
+fun a43.drawLayer(layer: k74) {
+    val canvas = v0().A()
+    val parentLayer = v0().m as k74?
+    val impl = layer.a
+    // A layer with s set is skipped entirely: nothing is drawn and no dependency is recorded on
+    // the parent.
+    if (layer.s) {
+        return
+    }
+    val savedOffset = layer.h
+    val nativeCanvas = ke.b(canvas)
+    val hardwareAccelerated = nativeCanvas.isHardwareAccelerated
+    if (!hardwareAccelerated) {
+        val topLeft = layer.t
+        // t packs two ints: the high 32 bits are left and the low 32 bits are top. For example,
+        // (10L shl 32) or 20L gives left 10 and top 20.
+        val left = (topLeft shr 32).toInt().toFloat()
+        // The saved rectangle is grown by v and w on the top-left and by x and y on the
+        // bottom-right. With left 10, width 100, v 4 and x 6, it spans 6 to 116.
+        val clipLeft = left - layer.v
+        val top = (topLeft and 0xffffffffL).toInt().toFloat()
+        val clipTop = top - layer.w
+        val size = layer.u
+        val right = left + (size shr 32).toInt() + layer.x
+        val bottom = top + (size and 0xffffffffL).toInt() + layer.y
+        val alpha = impl.a()
+        val colorFilter = impl.l()
+        val blendMode = impl.N()
+        // A plain save is enough only when alpha is 1, the blend mode is 3, there is no color
+        // filter and impl.k() is not 1. Otherwise a paint-backed saveLayer is needed so those
+        // effects apply to the whole layer.
+        if (!(alpha < 1.0f) && blendMode == 3 && colorFilter == null && impl.k() != 1) {
+            nativeCanvas.save()
+        } else {
+            var paint = layer.p
+            // The Paint is created once and kept in layer.p, so each later software draw reuses
+            // it.
+            if (paint == null) {
+                paint = lg8.a()
+                layer.p = paint
+            }
+            paint.n(alpha)
+            paint.o(blendMode)
+            paint.q(colorFilter)
+            nativeCanvas.saveLayer(clipLeft, clipTop, right, bottom, paint.e as Paint)
+        }
+        nativeCanvas.translate(clipLeft, clipTop)
+        val matrix = impl.J()
+        matrix.preTranslate(layer.v, layer.w)
+        nativeCanvas.concat(matrix)
+        // The offset is combined with v and w packed as raw float bits, v in the high half and w
+        // in the low half. It is put back to savedOffset at the end of this function.
+        layer.h = vj6.f(
+            layer.h,
+            (layer.v.toRawBits().toLong() shl 32) or (layer.w.toRawBits().toLong() and 0xffffffffL),
+        )
+    }
+    layer.a()
+    if (!impl.p()) {
+        try {
+            layer.a.n(layer.b, layer.c, layer, layer.e)
+        } catch (e: Throwable) {
+            // Recording failures are ignored; the layer is drawn with what it has.
+        }
+    }
+    val hasShadow = impl.L() > 0.0f
+    // Opened here and closed by canvas.i() near the end. Both depend on the same hasShadow value,
+    // so they stay paired.
+    if (hasShadow) {
+        canvas.s()
+    }
+    // Clipping to the outline runs only on a software canvas and only when layer.A is set. The
+    // same flag decides the matching restore further down.
+    val clip = !hardwareAccelerated && layer.A
+    if (clip) {
+        canvas.h()
+        val outline = layer.d()
+        if (outline is as6) {
+            uq0.p(canvas, outline.b)
+        } else if (outline is bs6) {
+            var clipPath = layer.m
+            if (clipPath != null) {
+                clipPath.h()
+            } else {
+                clipPath = xh.a()
+                layer.m = clipPath
+            }
+            uh.c(clipPath, outline.b)
+            canvas.k(clipPath)
+        } else {
+            if (outline !is zr6) {
+                jh3.c()
+                return
+            }
+            canvas.k(outline.b)
+        }
+    }
+    if (parentLayer != null) {
+        val tracker = parentLayer.r
+        if (!tracker.a) {
+            op4.a("Only add dependencies during a tracking")
+        }
+        // Dependencies are kept as one layer in b until a second arrives. Then both move into a
+        // w66 set in d and b is cleared.
+        val dependencies = tracker.d as w66?
+        if (dependencies != null) {
+            dependencies.a(layer)
+        } else if (tracker.b as k74? != null) {
+            val dependencySet = w66()
+            val previous = tracker.b as k74
+            dependencySet.a(previous)
+            dependencySet.a(layer)
+            tracker.d = dependencySet
+            tracker.b = null
+        } else {
+            tracker.b = layer
+        }
+        val oldDependencies = tracker.e as w66?
+        val isNewDependency: Boolean
+        // The count q goes up only for a layer that was not already a dependency: it is absent
+        // from the old set e, or it differs from the old single c. A match on c clears c, so the
+        // same layer is not counted twice.
+        if (oldDependencies != null) {
+            isNewDependency = !oldDependencies.l(layer)
+        } else if (tracker.c as k74? !== layer) {
+            isNewDependency = true
+        } else {
+            tracker.c = null
+            isNewDependency = false
+        }
+        if (isNewDependency) {
+            layer.q++
+        }
+    }
+    // On a software canvas the layer is replayed through its own draw scope. The previous density,
+    // direction, canvas, size and layer are captured first, so the finally block can restore them
+    // even if layer.c throws.
+    if (!(canvas as je).a.isHardwareAccelerated) {
+        var layerScope = layer.o
+        if (layerScope == null) {
+            layerScope = wq0()
+            layer.o = layerScope
+        }
+        val drawContext = layerScope.e
+        val density = layer.b
+        val direction = layer.c
+        val layerSize = dh3.Z(layer.u)
+        val previousDensity = drawContext.D()
+        val previousDirection = drawContext.F()
+        val previousCanvas = drawContext.A()
+        val previousSize = drawContext.H()
+        val previousLayer = drawContext.m as k74?
+        drawContext.V(density)
+        drawContext.X(direction)
+        drawContext.U(canvas)
+        drawContext.Y(layerSize)
+        drawContext.m = layer
+        canvas.h()
+        try {
+            layer.c(layerScope)
+        } finally {
+            canvas.o()
+            drawContext.V(previousDensity)
+            drawContext.X(previousDirection)
+            drawContext.U(previousCanvas)
+            drawContext.Y(previousSize)
+            drawContext.m = previousLayer
+        }
+    } else {
+        impl.j(canvas)
+    }
+    if (clip) {
+        canvas.o()
+    }
+    if (hasShadow) {
+        canvas.i()
+    }
+    if (!hardwareAccelerated) {
+        nativeCanvas.restore()
+    }
+    // Restoring the offset captured on entry keeps the translation added above from leaking into
+    // later draws of this layer.
+    layer.h = savedOffset
+}
+
+fun discussionDisplayName(
+    discussion: Discussion?,
+    v: v24,
+): String? {
+    if (discussion == null) {
+        v.g0(-1952447558)
+        v.q(false)
+        return null
+    }
+    v.g0(-1952447557)
+    val by = discussion.getBy()
+    val name: String?
+    if (by != null && !y29.L(by)) {
+        val currentUser: UserData? = if (!h50.c) null else h50.b.d()
+        // When h50.c is false, currentUser is null. The comparison then fails because getBy() is
+        // non-null here, so the discussion name is used.
+        if (discussion.getBy() == currentUser?.w) {
+            name = nr0.o(v, -906312296, R.string.you, v, false)
+        } else {
+            v.g0(-906310547)
+            v.q(false)
+            name = discussion.getName()
+        }
+    } else {
+        v.g0(-906310547)
+        v.q(false)
+        name = discussion.getName()
+    }
+    v.q(false)
+    return name
+}
+
+/**
+ * Adds a data-chat-action attribute of the form "mention:zuid" to each mention element. The zuid
+ * comes from the data-zid or zid attribute, a tizuidpath:// link, or a tag named "mention" + zuid.
+ *
+ * @return Adjusted HTML string with updated mention tags
+ */
+fun addMentionActions(s: String): String {
+    val l = x07.b(s, "")
+    val list = e1c.d(rg3(0.toByte()), l)
+
+    for (q in list) {
+        val s2 =
+            when {
+                q.x("data-zid") -> q.g("data-zid")
+
+                q.x("zid") -> q.g("zid")
+
+                q.m.e == "a" && f39.v(q.g("href"), "tizuidpath://", false) -> y29.S(q.g("href"), "tizuidpath://")
+
+                f39.v(q.m.e, "mention", false) -> y29.S(q.m.e, "mention")
+
+                else -> continue
+            }
+        // The literal string "null" is also rejected, so an id that went through string conversion
+        // while null does not produce "mention:null".
+        if (!y29.L(s2) && s2 != "null") {
+            q.h("data-chat-action", "mention:$s2")
+        }
+    }
+
+    return l.n0().d0()
+}
+
+/**
+ * Marks mentions with tags named "mention" + zuid, or "b" when the zuid is missing.
+ * If the content already has mention markup, every mention element is renamed to such a tag.
+ * Otherwise, when [mentions] is not empty, their valid, non-overlapping ranges in [userId] are
+ * wrapped in such tags.
+ *
+ * @param content The HTML content containing mentions
+ * @param userId The text whose mention ranges are wrapped when [mentions] is not empty
+ * @param mentions The mentions with their positions in [userId]
+ * @return Formatted content with properly marked mentions
+ */
+fun formatMentions(content: String, userId: String, mentions: List<AtMention>): String =
+    // Check if the content already has mention tags
+    if (y29.y(content, "zms_mention", false) || y29.y(content, "data-zid", false) || y29.y(content, "zid=", false)) {
+        val document = x07.b(content, "")
+        val elements = bf8.m(".zms_mention, [data-zid], [zid]", document)
+        for (element in elements) {
+            // data-zid is used first and zid only as a fallback. An element with data-zid "123"
+            // becomes <mention123>. Without a usable id it becomes <b>.
+            var zid = element.g("data-zid")
+            if (y29.L(zid)) {
+                zid = element.g("zid")
+            }
+            element.k0(if (!y29.L(zid) && zid != "null") "mention$zid" else "b")
+        }
+        document.n0().d0()
+    } else {
+        // With no mentions, text is content and nothing is wrapped, so content is returned
+        // unchanged.
+        val text = if (mentions.isNotEmpty()) userId else content
+        val sorted = mentions.sortedBy { it.mentionStartPosition }
+        var prevEnd = 0
+        // Only a greedy run of non-overlapping ranges survives. With 3..7 and 5..9, the second is
+        // dropped because it starts before the kept end 7. Empty ranges (start == end) are also
+        // dropped.
+        val valid = sorted.filter { mention ->
+            val start = mention.getMentionStartPosition()
+            val end = mention.getMentionEndPosition()
+            val ok = prevEnd <= start &&
+                start < end &&
+                isValidPosition(start, text) &&
+                isValidPosition(end, text)
+            if (ok) prevEnd = end
+            ok
+        }
+
+        var result = text
+        // Ranges are replaced from last to first, so each replacement leaves the offsets of
+        // earlier ranges unchanged. In "hi @Ann and @Bo" with ranges 3..7 and 12..15, replacing
+        // 12..15 first keeps 3..7 pointing at "@Ann".
+        for (m in valid.asReversed()) {
+            val start = m.getMentionStartPosition()
+            val end = m.getMentionEndPosition()
+            val zid = m.getMentionZuid().orEmpty()
+            val action = if (!y29.L(zid) && zid != "null") "mention$zid" else "b"
+
+            // The substring is taken from text rather than result. This is correct because every
+            // range replaced so far lies after this one.
+            val mentionElement = "<$action>${text.substring(start, end)}</$action>"
+            result = result.replaceRange(start, end, mentionElement)
+        }
+
+        result
+    }
+
+fun isValidPosition(
+    index: Int,
+    content: String,
+): Boolean {
+    // The end of the string is a valid position, so a range can end at content.length. In "hi
+    // @Bo", 3..6 is accepted.
+    if (index < 0 || index > content.length) return false
+    // An index between the two halves of a surrogate pair is not a valid position.
+    if (index in 1..<content.length) {
+        if (Character.isHighSurrogate(content[index - 1]) &&
+            Character.isLowSurrogate(content[index])
+        ) {
+            return false
+        }
+    }
+    return true
+}

@@ -1,0 +1,274 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.zoho.teaminbox.dto.Thread
+import com.zoho.teaminbox.dto.constants.ImStatus
+import java.io.Serializable
+
+val unspecifiedConstraints: LayoutConstraints = LayoutConstraints(0, 0, -1, -1)
+
+val lock: Any = Any()
+
+@Composable
+fun ShowScreenLambda(
+    modifier: ScreenModifier,
+    state: EditorState,
+    content: Function1<*, *>
+) {
+    val body = state.headline.value as HeadlineMentions?
+    if (body != null) {
+        Banners.Show(
+            body,
+            MenuIcon(13, 1)
+        )
+    }
+    ChatBubbleIcon {
+        ScreenContentLambda7(state, content, modifier)
+    }
+}
+
+@Composable
+fun showScreen(
+    modifier: ScreenModifier,
+    viewModel: DiscussionBuilder,
+    callbacks: EditorCallbacks?,
+    state: Function1<*, *>
+) {
+    // This is built once and reused across recompositions. Later viewModel or callbacks values do
+    // not rebuild it.
+    val state2 = remember {
+        EditorState(viewModel, callbacks)
+    }
+    ShowScreenLambda(modifier, state2, state)
+}
+
+/**
+ * Reads the value for [key] from the locals of the node's layout node.
+ */
+fun readCompositionLocal(
+    node: LocalConsumerNode,
+    key: LocalKey
+): Any? {
+    if (!node.modifierNode().isAttached) {
+        IllegalStateReporter.report("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+    }
+    val values = NodeLookup.layoutNodeOf(node).localValues as CompositionLocalValues
+    return ContinuationIntercepts.read(values, key)
+}
+
+fun buildThreadItem(
+    thread: Thread,
+    videoAttachments: String?,
+    emojiAttachments: String?,
+    bodyBlocks: String?
+): ArrayList<AttachmentItem> {
+    // Template attachments take precedence over the thread's own list. When both are null, an
+    // empty list is used.
+    val attachments = thread.templateMessage?.attachments ?: thread.attachmentsList
+    return buildAttachments(
+        attachments ?: emptyList(),
+        thread.conversationId,
+        thread.id,
+        videoAttachments,
+        emojiAttachments,
+        bodyBlocks
+    )
+}
+
+/**
+ * True only with at least one attachment, all of them images or videos, and no failure, reply or
+ * template buttons. Every body block must be free of embeds and text other than blank ImgSyn
+ * spans. An empty body counts as media-only.
+ */
+fun isMediaOnlyMessage(message: ImMessageUi): Boolean {
+    val attachments = message.attachments
+    if (attachments.isEmpty()) {
+        return false
+    }
+    for (attachment in attachments) {
+        val type = attachment.type
+        if (type != AttachmentType.IMAGE && type != AttachmentType.VIDEO) {
+            return false
+        }
+    }
+    if (message.status == MessageStatus.FAILED) return false
+    if (message.replyToId != null) return false
+    if (message.templateButtons.isNotEmpty()) return false
+    val bodyBlocks = message.body.blocks
+    if (bodyBlocks.isEmpty()) return true
+    for (block in bodyBlocks) {
+        if (block is EmbedBlock) return false
+        // Block types other than these two are ignored.
+        if (block !is MattersBySchemeName) continue
+        val spans = block.content
+        if (spans.isEmpty()) continue
+        for (span in spans) {
+            if (span is ImgSyn && span.text.isBlank()) continue
+            return false
+        }
+    }
+    return true
+}
+
+/** Packs two 31-bit values into one Long, each with its own flag bit. */
+fun packConstraints(high: Int, low: Int, highFlag: Boolean, lowFlag: Boolean): Long {
+    val bits = low.toLong() and 2147483647L
+    // high is not masked. Its bit 31 lands on bit 63 and is then replaced by highFlag, so only its
+    // low 31 bits survive.
+    val msb: Long = high.toLong() shl 32
+    val leftShifted = if (highFlag) {
+        msb or Long.MIN_VALUE
+    } else {
+        msb and Long.MAX_VALUE
+    }
+    return leftShifted or if (lowFlag) {
+        bits or 2147483648L
+    } else {
+        bits
+    }
+}
+
+/**
+ * Unwraps a [Context] chain to find the nearest [Activity].
+ */
+fun findActivity(context: Context?): Activity? {
+    if (context == null) {
+        return null
+    }
+    if (context is Activity) {
+        return context
+    }
+    if (context is ContextWrapper) {
+        // The chain is followed through base contexts. It ends with null at the first context that
+        // is neither an Activity nor a wrapper.
+        return findActivity(context.getBaseContext())
+    }
+    return null
+}
+
+/**
+ * Copies source[copyOffset until targetOffset] into targetSeq starting at offset. A TextRequest is
+ * unwrapped first, and nothing is copied when targetOffset <= copyOffset.
+ */
+fun copyChars(source: CharSequence, targetSeq: CharArray, offset: Int, copyOffset: Int, targetOffset: Int) {
+    if (source is TextRequest) {
+        copyChars(source.wrapped, targetSeq, offset, copyOffset, targetOffset)
+        return
+    }
+
+    var j = copyOffset
+    var i = offset
+    while (j < targetOffset) {
+        targetSeq[i] = source[j]
+        i++
+        j++
+    }
+}
+
+/**
+ * Builds an [ImMessageUi] from a raw [Thread] model: parsed bodies, attachments,
+ * attachment sizes, time formatting and the mapping of the status to [MessageStatus].
+ */
+suspend fun buildThreadItemSuspend(
+    thread: Thread,
+    currentUserZuid: String?,
+    videoAttachments: String?,
+    emojiAttachments: String?,
+    bodyBlocks: String?
+): Serializable {
+    val buildThreadItemSuspendResult = buildThreadItem(thread, videoAttachments, emojiAttachments, bodyBlocks)
+    val parsedBodies = ThreadMessageCache.getOrParseMessage(thread, buildThreadItemSuspendResult)
+    val imageBody = parsedBodies.first as ParsedChatMessage
+    val videoBody = parsedBodies.second as ParsedChatMessage
+    val constants = ConstantsStore.getConstants()?.conversationConstants?.imStatus ?: ImStatus()
+    // Same precedence as buildThreadItem, so zip pairs items with attachments by position and
+    // stops at the shorter list.
+    val bodyBlocksList = thread.templateMessage?.attachments ?: thread.attachmentsList ?: emptyList()
+    // A time that is not numeric becomes 0.
+    val time = thread.time.toLongOrNull() ?: 0L
+    val isOutgoing = thread.by == currentUserZuid || thread.status?.desc == constants.outgoingExternal
+    val sender = thread.by
+    // A blank sender and this reserved id do not count as a signature.
+    val isSignatureEnabled = !sender.isNullOrBlank() && sender != "9223372036854775806"
+    val formattedTime = KeyFormatter.formatTime(time, "hh:mm aaa")
+    // Missing, non-numeric or non-positive sizes are left out. For duplicate file names, the last
+    // entry wins.
+    val attachmentFilenameSizes = buildThreadItemSuspendResult.zip(bodyBlocksList).mapNotNull { (item, attachment) ->
+        val size = attachment.size
+        if (size != null) {
+            val bytes = size.toLongOrNull()?.takeIf { it > 0L }
+            if (bytes != null) item.fileName to FileSizeFormatter.formatFileSize(bytes) else null
+        } else {
+            null
+        }
+    }.toMap()
+    val templateButtons = thread.templateMessage?.buttons ?: emptyList()
+    val replyToId = thread.replyToDiscussionId?.takeIf { it.isNotBlank() }
+    val replyPreviewText = thread.replyToUserName?.takeIf { it.isNotBlank() }
+    val currentUser = if (AuthManager.initialized) AuthManager.iamSDK.d() else null
+    val isReplyToSelf = thread.replyToUserZuid == currentUser?.w
+    // The first matching branch wins, so if two constants share a value, the earlier branch
+    // decides. Incoming and outgoing-external both map to HIDDEN.
+    val status = when {
+        thread.status?.desc.isNullOrEmpty() -> MessageStatus.HIDDEN
+        thread.status?.desc == constants.incoming ->
+            MessageStatus.HIDDEN
+        thread.status?.desc == constants.outgoingExternal ->
+            MessageStatus.HIDDEN
+        thread.status?.desc == constants.imRead -> MessageStatus.READ
+        thread.status?.desc == constants.imDelivered ->
+            MessageStatus.DELIVERED
+        thread.status?.desc == constants.imFailed -> MessageStatus.FAILED
+        thread.status?.desc == constants.imSending ->
+            MessageStatus.SENDING
+        thread.status?.desc == constants.tiQueued ||
+                thread.status?.desc == constants.imQueued ->
+            MessageStatus.SENT
+        thread.status?.desc == constants.imSent -> MessageStatus.SENT
+        else -> MessageStatus.OTHER
+    }
+    // This is empty when the thread has no status.
+    val statusKey = thread.status?.desc ?: ""
+    // The key is "message:<conversationId>:<id>". For example, conversation 7 and id 42 give
+    // "message:7:42".
+    return ImMessageUi(
+        "message:${thread.conversationId}:${thread.id}",
+        thread.id,
+        thread.by,
+        thread.name,
+        isOutgoing,
+        isSignatureEnabled,
+        time,
+        formattedTime,
+        imageBody,
+        videoBody,
+        buildThreadItemSuspendResult,
+        attachmentFilenameSizes,
+        templateButtons,
+        replyToId,
+        replyPreviewText,
+        isReplyToSelf,
+        status,
+        statusKey,
+        thread.isLiked,
+        thread.likesCount,
+        thread
+    )
+}
+
+fun hasHighFlag(packed: Long): Boolean = (packed and Long.MIN_VALUE) != 0L
+
+fun hasLowFlag(packed: Long): Boolean = (packed and 2147483648L) != 0L
+
+/**
+ * The flag bit is dropped, so the result is always in 0..Int.MAX_VALUE.
+ */
+fun unpackHigh(packed: Long): Int = ((packed and 0x7fffffff00000000L) ushr 32).toInt()
+
+fun throwUnsupported() {
+    throw UnsupportedOperationException()
+}

@@ -1,0 +1,1288 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+
+import java.io.File;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ChatUtils {
+    /**
+     * All log calls and stack-trace building hold this lock, so they run one at a time.
+     */
+    public static final Object lock = new Object();
+    public static lm4 callback = null;
+
+    /**
+     * Renders a parsed chat message: its media attachments, text and code blocks, an optional
+     * preview of the first website link and a toggle when the text had to be collapsed.
+     *
+     * @param parsed         parsed message (blocks and attachments)
+     * @param mediaLayout    renderers for attachments, inline images, link previews and the media grid
+     * @param textDefaults   font families for regular, bold, italic and bold italic text
+     * @param expand         whether a preview of the first website link is shown
+     * @param bubblePadding  padding around the text and code blocks
+     * @param maxLines       max lines of each text block
+     * @param maxMediaItems  if non-null, the collapsed text keeps at most this many characters
+     * @param accentColor    color of mentions and of the read more toggle
+     * @param onLinkClick    called with the URL of a tapped link
+     * @param onMentionClick called with the action of a tapped mention or action span
+     */
+    public static final void renderMessages(ParsedChatMessage parsed, b36 modifier, MessageRenderers mediaLayout,
+            TypefaceSet textDefaults, boolean expand, xt6 bubblePadding, int maxLines, Integer maxMediaItems,
+            long accentColor, m14 onLongClick, m14 onClick, Function1 onLinkClick, Function1 onMentionClick,
+            v24 composer, int changed, int defaults) {
+        Integer attachmentChanged = 56;
+        Iterable attachments = parsed.attachments;
+        Iterable blocks = parsed.blocks;
+        composer.i0(1201673574);
+        int dirty = (composer.f(parsed) ? 4 : 2) | changed | 0x30
+                | ((defaults & 4) == 0 && composer.f(mediaLayout) ? 256 : 128);
+        // 1024 is the value 2 in the fourth three-bit group, which is the onMentionClick slot of
+        // dirty1 at 110.
+        int unchanged = 1024;
+        dirty |= (defaults & 8) == 0 && composer.f(textDefaults) ? 2048 : 1024;
+        int expandDefault = defaults & 0x10;
+        if (expandDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(expand) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.f(bubblePadding) ? 131072 : 65536;
+        }
+        int maxLinesDefault = defaults & 0x40;
+        if (maxLinesDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.d(maxLines) ? 1048576 : 524288;
+        }
+        int limitDefault = defaults & 0x80;
+        if (limitDefault != 0) {
+            dirty |= 0xc00000;
+        } else {
+            // Unlike most slots, this one is filled even when changed already has bits for it.
+            dirty |= composer.f(maxMediaItems) ? 8388608 : 4194304;
+        }
+        if ((defaults & 0x100) == 0 && composer.e(accentColor)) {
+            dirty |= 67108864;
+        } else {
+            dirty |= 33554432;
+        }
+        int onLongClickDefault = defaults & 0x200;
+        if (onLongClickDefault != 0) {
+            dirty |= 0x30000000;
+        } else {
+            dirty |= composer.h(onLongClick) ? 536870912 : 268435456;
+        }
+        int onClickDefault = defaults & 0x400;
+        int dirty1;
+        if (onClickDefault != 0) {
+            dirty1 = 6;
+        } else if (composer.h(onClick)) {
+            dirty1 = 4;
+        } else {
+            dirty1 = 2;
+        }
+        if ((defaults & 0x800) != 0) {
+            dirty1 |= 0x30;
+        } else {
+            dirty1 |= composer.h(null) ? 32 : 16;
+        }
+        int onLinkClickDefault = defaults & 0x1000;
+        if (onLinkClickDefault != 0) {
+            dirty1 |= 0x180;
+        } else {
+            dirty1 |= composer.h(onLinkClick) ? 256 : 128;
+        }
+        int onMentionClickDefault = defaults & 0x2000;
+        if (onMentionClickDefault != 0) {
+            dirty1 |= 0xc00;
+        } else {
+            dirty1 |= composer.h(onMentionClick) ? 2048 : unchanged;
+        }
+        b36 modifier2;
+        Integer maxMediaItems2;
+        MessageRenderers mediaLayout2;
+        Function1 onLinkClick2;
+        TypefaceSet textDefaults2;
+        m14 onLongClick2;
+        m14 onClick2;
+        Function1 onMentionClick2;
+        // The second argument is false only when bit 0 of dirty is clear and every slot picked by
+        // the masks holds 2 in its three-bit group. 306783378 is 0x12492492, which is 0x12492493
+        // without bit 0, and 1170 is 0x492.
+        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+            composer.b0();
+            y26 companion = y26.c;
+            ckb empty = uj1.a;
+            // In this branch the passed values are kept as they are, and only the slot bits of
+            // defaulted parameters are cleared.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.Z();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x100) != 0) {
+                    dirty &= 0xf1ffffff;
+                }
+                modifier2 = modifier;
+                mediaLayout2 = mediaLayout;
+                textDefaults2 = textDefaults;
+                onLongClick2 = onLongClick;
+                onClick2 = onClick;
+                onMentionClick2 = onMentionClick;
+                maxMediaItems2 = maxMediaItems;
+                onLinkClick2 = onLinkClick;
+            } else {
+                if ((defaults & 4) != 0) {
+                    mediaLayout2 = new MessageRenderers(null, null, null, 15);
+                    dirty &= ~0x380;
+                } else {
+                    mediaLayout2 = mediaLayout;
+                }
+                if ((defaults & 8) != 0) {
+                    textDefaults2 = new TypefaceSet(null, null, null, null);
+                    dirty &= ~0x1c00;
+                } else {
+                    textDefaults2 = textDefaults;
+                }
+                // The defaults are expand true, maxLines Integer.MAX_VALUE, no character limit and
+                // the theme accent color.
+                if (expandDefault != 0) {
+                    expand = true;
+                }
+                if (maxLinesDefault != 0) {
+                    maxLines = Integer.MAX_VALUE;
+                }
+                if (limitDefault != 0) {
+                    maxMediaItems2 = null;
+                } else {
+                    maxMediaItems2 = maxMediaItems;
+                }
+                if ((defaults & 0x100) != 0) {
+                    accentColor = ((xt5) composer.j(zt5.a)).a.a;
+                    dirty &= 0xf1ffffff;
+                }
+                if (onLongClickDefault != 0) {
+                    Object obj = com.zoho.teaminbox.R();
+                    if (obj == empty) {
+                        obj = new EmptyCallbacks((byte) 29);
+                        composer.q0(obj);
+                    }
+                    onLongClick2 = (m14) obj;
+                } else {
+                    onLongClick2 = onLongClick;
+                }
+                if (onClickDefault != 0) {
+                    Object obj = com.zoho.teaminbox.R();
+                    if (obj == empty) {
+                        obj = new MessageContentLambdas((byte) 0);
+                        composer.q0(obj);
+                    }
+                    onClick2 = (m14) obj;
+                } else {
+                    onClick2 = onClick;
+                }
+                onLinkClick2 = onLinkClickDefault != 0 ? null : onLinkClick;
+                if (onMentionClickDefault != 0) {
+                    modifier2 = companion;
+                    onMentionClick2 = null;
+                } else {
+                    onMentionClick2 = onMentionClick;
+                    modifier2 = companion;
+                }
+            }
+            composer.r();
+            Context context = (Context) composer.j(sf.b);
+            Object[] keys = {blocks, maxMediaItems2};
+            Object initialExpanded = com.zoho.teaminbox.R();
+            if (initialExpanded == empty) {
+                initialExpanded = new MessageContentLambdas((byte) 1);
+                composer.q0(initialExpanded);
+            }
+            e76 expandedState = (e76) v9b.f(keys, (m14) initialExpanded, composer, 48);
+            // The parsed slot holds 4 when parsed changed, and only then is the message normalized
+            // again.
+            int parsedChanged = (dirty & 0xe) != 4 ? 0 : 1;
+            Object normalizedObj = com.zoho.teaminbox.R();
+            if (parsedChanged != 0 || normalizedObj == empty) {
+                // Joins runs of plain website-link spans; a run showing just its URL becomes one span
+                int capacity = r81.e(blocks, 10);
+                ArrayList normalizedBlocks = new ArrayList<>(capacity);
+                for (ChatBlock block : (Iterable<ChatBlock>) blocks) {
+                    if (block instanceof TextBlock) {
+                        TextBlock textBlock = (TextBlock) block;
+                        List spans = textBlock.spans;
+                        rf5 builder = r81.f();
+                        int index = 0;
+                        while (index < spans.size()) {
+                            ChatSpan span = (ChatSpan) spans.get(index);
+                            if (span instanceof TextSpan) {
+                                TextSpan textSpan = (TextSpan) span;
+                                SpanLink link = textSpan.link;
+                                if ((link != null ? link.type : null) == LinkType.WEBSITE && !textSpan.style.code
+                                        && textSpan.action == null) {
+                                    int end;
+                                    for (end = index + 1; end < spans.size(); end++) {
+                                        Object next = spans.get(end);
+                                        TextSpan nextSpan;
+                                        if (next instanceof TextSpan) {
+                                            nextSpan = (TextSpan) next;
+                                        } else {
+                                            nextSpan = null;
+                                        }
+                                        if (nextSpan == null || !eu4.c(nextSpan.link, link) || nextSpan.style.code
+                                                || nextSpan.action != null) {
+                                            break;
+                                        }
+                                    }
+                                    String joined = q81.P(spans.subList(index, end), "", null, null,
+                                            new SpanTextLambdas((byte) 19), 30);
+                                    String url = link.url;
+                                    if (!joined.equals(url) && (f39.v(joined, "http://", true)
+                                            || f39.v(joined, "https://", true)
+                                            || !"https://".concat(joined).equals(url))) {
+                                        builder.addAll(spans.subList(index, end));
+                                    } else {
+                                        builder.add(TextSpan.copy$default(textSpan, mj.a(url), null, null, 14));
+                                    }
+                                    index = end;
+                                    continue;
+                                }
+                            }
+                            builder.add(span);
+                            index++;
+                        }
+                        rf5 built = r81.d(builder);
+                        BlockSection section = textBlock.section;
+                        block = new TextBlock(built, section);
+                    }
+                    normalizedBlocks.add(block);
+                }
+                normalizedObj = ParsedChatMessage.copy$default(parsed, normalizedBlocks, null, 2);
+                composer.q0(normalizedObj);
+            }
+            ParsedChatMessage filteredParsed = (ParsedChatMessage) normalizedObj;
+            // The slot at 0x1c00000 is maxMediaItems. 8388608 is its changed code, so a new limit
+            // truncates again.
+            boolean truncateChanged = composer.f(filteredParsed) | (dirty & 0x1c00000) == 8388608;
+            Object truncatedObj = com.zoho.teaminbox.R();
+            if (truncateChanged || truncatedObj == empty) {
+                if (maxMediaItems2 != null) {
+                    int charLimit = maxMediaItems2.intValue();
+                    // The character limit must be positive. Zero or a negative value stops the
+                    // method here, before anything is drawn.
+                    if (charLimit <= 0) {
+                        jh3.o("Failed requirement.");
+                        return;
+                    }
+                    dr7 remaining = new dr7();
+                    remaining.c = charLimit;
+                    dr7 remainingLineBreaks = new dr7();
+                    // A collapsed message shows at most 6 line breaks. Each body block after the
+                    // first uses one of them, and so does every '\n' inside text that fits whole.
+                    // Once the budget is 0, the next body block sets atLimit.
+                    remainingLineBreaks.c = 6;
+                    Iterable filteredBlocks = filteredParsed.blocks;
+                    ArrayList topItems = new ArrayList<>();
+                    int atLimit = 0;
+                    int bodyVisible = 0;
+                    for (ChatBlock item : (Iterable<ChatBlock>) filteredBlocks) {
+                        boolean isCode = item instanceof CodeBlock;
+                        BlockSection body = BlockSection.BODY;
+                        // Only code blocks and BODY text blocks take part in the limit. Other text
+                        // sections and attachment blocks pass through unchanged, even after the
+                        // limit.
+                        if (isCode || item instanceof TextBlock && ((TextBlock) item).section == body) {
+                            // Every body block after the first one takes a line break
+                            if (bodyVisible != 0) {
+                                int lineBreaks = remainingLineBreaks.c;
+                                if (lineBreaks == 0) {
+                                    atLimit = 1;
+                                } else {
+                                    lineBreaks--;
+                                    remainingLineBreaks.c = lineBreaks;
+                                }
+                            }
+                            bodyVisible = 1;
+                        }
+                        if (item instanceof TextBlock) {
+                            TextBlock textBlock = (TextBlock) item;
+                            BlockSection section = textBlock.section;
+                            if (section == body) {
+                                Iterable spans = textBlock.spans;
+                                ArrayList spanItems = new ArrayList<>();
+                                for (ChatSpan span : (Iterable<ChatSpan>) spans) {
+                                    // Inline image spans are kept even after the limit is reached.
+                                    // A body block therefore vanishes only when all of its spans
+                                    // were text and all were dropped.
+                                    if (!(span instanceof InlineImageSpan)) {
+                                        if (!(span instanceof TextSpan)) {
+                                            jh3.c();
+                                            return;
+                                        }
+                                        TextSpan spanItem;
+                                        if (atLimit != 0) {
+                                            spanItem = null;
+                                        } else {
+                                            spanItem = (TextSpan) span;
+                                            String text = spanItem.text;
+                                            String fitted = TextTruncation.truncateText(remaining, remainingLineBreaks,
+                                                    text);
+                                            // Only text that fits whole is charged. With a limit
+                                            // of 100, a span "ab\ncd" fits, leaving 95 characters
+                                            // and 5 line breaks. Once a span is cut, atLimit drops
+                                            // every later text span and code block.
+                                            if (fitted.length() == text.length()) {
+                                                remaining.c -= fitted.length();
+                                                int lineBreaks = remainingLineBreaks.c;
+                                                int spanLines = 0;
+                                                for (int k = 0; k < fitted.length(); k++) {
+                                                    if (fitted.charAt(k) == '\n') {
+                                                        spanLines++;
+                                                    }
+                                                }
+                                                remainingLineBreaks.c = lineBreaks - spanLines;
+                                            } else {
+                                                if (spanItem.link == null && spanItem.action == null) {
+                                                    spanItem = TextSpan.copy$default(spanItem,
+                                                            wv9.t(y29.k0(fitted).toString(), "\u2026"), null, null,
+                                                            14);
+                                                } else {
+                                                    spanItem = new TextSpan("\u2026", null, null, 14);
+                                                }
+                                                atLimit = 1;
+                                            }
+                                        }
+                                        span = spanItem;
+                                    }
+                                    if (span != null) {
+                                        spanItems.add(span);
+                                    }
+                                }
+                                if (spanItems.isEmpty()) {
+                                    textBlock = null;
+                                } else {
+                                    textBlock = new TextBlock(spanItems, section);
+                                }
+                            }
+                            item = textBlock;
+                        } else if (isCode) {
+                            CodeBlock codeBlock;
+                            if (atLimit != 0) {
+                                codeBlock = null;
+                            } else {
+                                codeBlock = (CodeBlock) item;
+                                String code = codeBlock.code;
+                                String fitted = TextTruncation.truncateText(remaining, remainingLineBreaks, code);
+                                if (fitted.length() < code.length()) {
+                                    String shortened = wv9.t(y29.k0(fitted).toString(), "\u2026");
+                                    String language = codeBlock.language;
+                                    codeBlock = new CodeBlock(shortened, language);
+                                    atLimit = 1;
+                                } else {
+                                    remaining.c -= fitted.length();
+                                    int lineBreaks = remainingLineBreaks.c;
+                                    int codeLines = 0;
+                                    for (int k = 0; k < fitted.length(); k++) {
+                                        if (fitted.charAt(k) == '\n') {
+                                            codeLines++;
+                                        }
+                                    }
+                                    remainingLineBreaks.c = lineBreaks - codeLines;
+                                }
+                            }
+                            item = codeBlock;
+                        } else if (!(item instanceof AttachmentBlock)) {
+                            jh3.c();
+                            return;
+                        }
+                        if (item != null) {
+                            topItems.add(item);
+                        }
+                    }
+                    // When no limit was reached, truncatedObj is filteredParsed itself rather than
+                    // a copy. fitsWithoutTruncation at 398 is computed from these two values, and
+                    // it decides at 632 whether the toggle is shown.
+                    truncatedObj = atLimit != 0 ? ParsedChatMessage.copy$default(filteredParsed, topItems, null, 2)
+                            : filteredParsed;
+                } else {
+                    truncatedObj = filteredParsed;
+                }
+                composer.q0(truncatedObj);
+            }
+            ParsedChatMessage displayParsed = (ParsedChatMessage) truncatedObj;
+            boolean fitsWithoutTruncation = eu4.c(displayParsed, filteredParsed);
+            // While collapsed, the truncated message is shown. Once expanded, the normalized
+            // message is shown in full.
+            if (!(Boolean) expandedState.getValue()) {
+                filteredParsed = displayParsed;
+            }
+            r25 density = (r25) composer.j(tk1.j);
+            jh3 horizontal = new jh3((byte) 16);
+            ya1 row = wa1.a(new yx(4.0F, true, horizontal), da4.C, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.U);
+            x27 compositionLocalMap = composer.l();
+            b36 materializedModifier = vi4.j(composer, modifier2);
+            composer.k0();
+            if (composer.T) {
+                composer.k(l35.i0);
+            } else {
+                composer.t0();
+            }
+            xab.g(x73.u, composer, row);
+            xab.g(x73.r, composer, compositionLocalMap);
+            Integer keyHash = compositeKeyHash;
+            xab.g(x73.w, composer, keyHash);
+            xab.f(composer);
+            xab.g(x73.p, composer, materializedModifier);
+            f24 mediaGrid = mediaLayout2.mediaGridContent;
+            e24 attachmentContent = mediaLayout2.attachmentContent;
+            AttachmentType video = AttachmentType.VIDEO;
+            AttachmentType image = AttachmentType.IMAGE;
+            List mediaGroup;
+            if (mediaGrid == null) {
+                mediaGroup = vd3.c;
+            } else {
+                ArrayList media = new ArrayList<>();
+                mediaGroup = media;
+                for (Object item : attachments) {
+                    AttachmentType type = ((Attachment) item).type;
+                    if (type != image && type != video) {
+                        continue;
+                    }
+                    media.add(item);
+                }
+            }
+            // The grid is used only when a grid renderer is set and there are at least two images
+            // or videos. Without a grid renderer mediaGroup is empty, so every attachment is drawn
+            // on its own below.
+            if (mediaGrid != null && mediaGroup.size() >= 2) {
+                composer.g0(-974207505);
+                MediaGrid.mediaGrid(mediaGroup, gs8.f(companion, 1.0F), mediaGrid, composer, 48);
+            } else {
+                composer.g0(-135612570);
+            }
+            composer.q(false);
+            composer.g0(-974204788);
+            int attachmentIndex = 0;
+            for (Object item : attachments) {
+                int nextIndex = attachmentIndex + 1;
+                // attachmentIndex goes negative only after int overflow. This branch then ends
+                // with a throw.
+                if (attachmentIndex < 0) {
+                    r81.r();
+                    throw null;
+                }
+                Attachment attachment = (Attachment) item;
+                int size = mediaGroup.size();
+                // Images and videos are already shown by the media grid
+                if (size >= 2) {
+                    AttachmentType type = attachment.type;
+                    if (type != image && type != video) {
+                        composer.d0(-1663164733, composer.I(attachmentIndex, attachment.id));
+                        attachmentContent.b(attachment, gs8.f(companion, 1.0F), composer, attachmentChanged);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.d0(-1663164733, composer.I(attachmentIndex, attachment.id));
+                    attachmentContent.b(attachment, gs8.f(companion, 1.0F), composer, attachmentChanged);
+                    composer.q(false);
+                }
+                attachmentIndex = nextIndex;
+            }
+            composer.q(false);
+            boolean shownChanged = composer.f(filteredParsed);
+            Object visibleObj = com.zoho.teaminbox.R();
+            if (shownChanged || visibleObj == empty) {
+                Iterable shownBlocks = filteredParsed.blocks;
+                ArrayList visible = new ArrayList<>();
+                visibleObj = visible;
+                for (Object item : shownBlocks) {
+                    ChatBlock block = (ChatBlock) item;
+                    // Skips text blocks that hold only empty text spans
+                    keep: {
+                        if (block instanceof TextBlock) {
+                            List spans = ((TextBlock) block).spans;
+                            if (spans != null && spans.isEmpty()) {
+                                continue;
+                            }
+                            for (ChatSpan span : (List<ChatSpan>) spans) {
+                                // The block is kept as soon as one span is anything other than an
+                                // empty TextSpan, for example an inline image.
+                                if (span instanceof TextSpan && ((TextSpan) span).text.length() <= 0) {
+                                    continue;
+                                }
+                                break keep;
+                            }
+                            continue;
+                        }
+                    }
+                    visible.add(item);
+                }
+                composer.q0(visibleObj);
+            }
+            List visibleBlocks = (List) visibleObj;
+            boolean visibleChanged = composer.f(visibleBlocks);
+            Object firstTextObj = com.zoho.teaminbox.R();
+            if (visibleChanged || firstTextObj == empty) {
+                Iterator iterator = visibleBlocks.iterator();
+                int position = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        position = -1;
+                        break;
+                    }
+                    ChatBlock block = (ChatBlock) iterator.next();
+                    if (block instanceof TextBlock || block instanceof CodeBlock) {
+                        break;
+                    }
+                    position++;
+                }
+                // The index is the position in visibleBlocks, not in the original blocks, and it
+                // is -1 when there is no text or code block. It has to match the position counter
+                // of the loop at 580.
+                firstTextObj = position;
+                composer.q0(firstTextObj);
+            }
+            int firstTextIndex = ((Number) firstTextObj).intValue();
+            if (expand) {
+                composer.g0(-974183107);
+                ArrayList textBlocks = new ArrayList<>();
+                // The preview link is searched in the original blocks, not the normalized or
+                // truncated ones. A link cut off by the character limit can therefore still be
+                // previewed.
+                for (Object item : blocks) {
+                    if (item instanceof TextBlock) {
+                        textBlocks.add(item);
+                    }
+                }
+                wy blockSequence = new wy(textBlocks, (byte) 1);
+                BlockSequenceLambdas blockFilter = new BlockSequenceLambdas((byte) 13);
+                fp3 filteredBlocks = new fp3(blockSequence, true, blockFilter);
+                BlockSequenceLambdas spansOfBlock = new BlockSequenceLambdas((byte) 14);
+                mg8 flattenIterator = mg8.w;
+                or2 allSpans = new or2(filteredBlocks, spansOfBlock);
+                SpanFilters isTextSpan = SpanFilters.IS_TEXT_SPAN;
+                fp3 textSpans = new fp3(allSpans, true, isTextSpan);
+                ep3 spanIterator = new ep3(textSpans);
+                Object found;
+                SpanLink spanLink;
+                do {
+                    if (!spanIterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = spanIterator.next();
+                    spanLink = ((TextSpan) found).link;
+                } while ((spanLink != null ? spanLink.type : null) != LinkType.WEBSITE);
+                TextSpan linkSpan = (TextSpan) found;
+                SpanLink firstLink;
+                String url;
+                if (linkSpan != null && (firstLink = linkSpan.link) != null) {
+                    url = firstLink.url;
+                } else {
+                    url = null;
+                }
+                if (url == null) {
+                    composer.g0(-134905244);
+                    composer.q(false);
+                } else {
+                    composer.g0(-134905243);
+                    f24 richLinkContent = mediaLayout2.linkPreviewContent;
+                    b36 previewModifier = v0c.i(gs8.f(companion, 1.0F), 12.0F, 8.0F);
+                    // (dirty1 & 0x70) == 32 is the changed code of the null slot. (dirty1 & 0x380)
+                    // == 256 is the onLinkClick slot.
+                    boolean previewChanged = (dirty1 & 0x70) == 32 | composer.f(url) | (dirty1 & 0x380) == 256
+                            | composer.h(context);
+                    Object onPreviewClick = com.zoho.teaminbox.R();
+                    if (previewChanged || onPreviewClick == empty) {
+                        onPreviewClick = new OpenLinkAction(url, onLinkClick2, context);
+                        composer.q0(onPreviewClick);
+                    }
+                    richLinkContent.h(url, previewModifier, (m14) onPreviewClick, composer, 48);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                composer.g0(-134073978);
+                composer.q(false);
+            }
+            composer.g0(-974153359);
+            Iterator blockIterator = visibleBlocks.iterator();
+            int position = 0;
+            while (blockIterator.hasNext()) {
+                Object element = blockIterator.next();
+                int nextPosition = position + 1;
+                if (position < 0) {
+                    r81.r();
+                    throw null;
+                }
+                ChatBlock item = (ChatBlock) element;
+                composer.d0(-1943687838, position);
+                if (item instanceof AttachmentBlock) {
+                    composer.g0(-1943686784);
+                    attachmentContent.b(((AttachmentBlock) item).attachment, gs8.f(companion, 1.0F), composer,
+                            attachmentChanged);
+                    composer.q(false);
+                } else if (item instanceof CodeBlock) {
+                    composer.g0(-124564545);
+                    b36 codeModifier = v0c.g(gs8.f(companion, 1.0F), bubblePadding);
+                    a73 themeLocal = zt5.a;
+                    long codeBackground = ((xt5) composer.j(themeLocal)).a.F;
+                    h08 codeShape = ((xt5) composer.j(themeLocal)).c.b;
+                    CodeBlock codeBlock = (CodeBlock) item;
+                    j89.a(codeModifier, codeShape, codeBackground, 0L, 0.0F, 0.0F, null,
+                            z9b.u(2062843534, new ComposableContentLambdas(codeBlock, (byte) 11), composer), composer,
+                            12582912, 120);
+                    composer.q(false);
+                } else {
+                    if (!(item instanceof TextBlock)) {
+                        // Only attachment, code and text blocks can be drawn. Any other block type
+                        // ends here by throwing.
+                        throw nr0.f(-1943686953, composer, false);
+                    }
+                    composer.g0(-123778540);
+                    // Only the first text or code block keeps the top padding
+                    int isFirstText = position == firstTextIndex ? 1 : 0;
+                    float start = v0c.e(bubblePadding, density);
+                    float end = v0c.d(bubblePadding, density);
+                    float top = isFirstText != 0 ? bubblePadding.b : 0.0F;
+                    float bottom = bubblePadding.d;
+                    xt6 paddings = new xt6(start, top, end, bottom);
+                    TextBlock textBlock = (TextBlock) item;
+                    b36 blockModifier = v0c.g(companion, paddings);
+                    // Each three-bit group moves to the slot of the same argument in
+                    // renderMessageBlock. maxLines sits at bits 19-21 here and at bits 13-15
+                    // there, hence >> 6. onLongClick moves from bits 28-30 to bits 16-18 (>> 12).
+                    // The dirty1 groups for onClick, the null slot, onLinkClick and onMentionClick
+                    // shift by 18 into slots 6 to 9. accentColor moves from bits 25-27 into the
+                    // first group of changed1 (>> 24). The 8 sets bit 3 of the block slot, which
+                    // selects the other branch of the checks at 678 and 718.
+                    int shifted = dirty1 << 18;
+                    renderMessageBlock(textBlock, blockModifier, mediaLayout2, textDefaults2, maxLines, onLongClick2,
+                            onClick2, onLinkClick2, onMentionClick2, accentColor, composer,
+                            8 | dirty & 0x380 | dirty & 0x1c00 | dirty >> 6 & 0xe000 | dirty >> 12 & 0x70000
+                                    | 0x380000 & shifted | shifted & 0x1c00000 | 0xe000000 & shifted
+                                    | shifted & 0x70000000,
+                            dirty >> 24 & 0xe);
+                    composer.q(false);
+                }
+                composer.q(false);
+                position = nextPosition;
+            }
+            composer.q(false);
+            // The toggle appears only when truncation removed or shortened something. Its label
+            // follows the current expanded state.
+            if (!fitsWithoutTruncation) {
+                composer.g0(-131836243);
+                String toggleText = kxb.h(((Boolean) expandedState.getValue()).booleanValue()
+                        ? R.string.chat_show_less
+                        : R.string.chat_read_more, composer);
+                boolean stateChanged = composer.f(expandedState);
+                Object onToggle = com.zoho.teaminbox.R();
+                if (stateChanged || onToggle == empty) {
+                    onToggle = new StateToggleLambdas(expandedState, (byte) 11);
+                    composer.q0(onToggle);
+                }
+                uu9.c(toggleText, v0c.j(i04.j(companion, false, null, null, (m14) onToggle, 15),
+                        v0c.e(bubblePadding, density), 0.0F, 2), accentColor, 0L, null, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, dirty >> 18 & 0x380, 0, 262136);
+                composer.q(false);
+            } else {
+                composer.g0(-131473946);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.Z();
+            modifier2 = modifier;
+            mediaLayout2 = mediaLayout;
+            textDefaults2 = textDefaults;
+            onLongClick2 = onLongClick;
+            onClick2 = onClick;
+            onLinkClick2 = onLinkClick;
+            onMentionClick2 = onMentionClick;
+            maxMediaItems2 = maxMediaItems;
+        }
+        // The restart lambda receives the resolved values together with the original changed and
+        // defaults.
+        vo7 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ChatMessageRestartLambda(parsed, modifier2, mediaLayout2, textDefaults2, expand,
+                    bubblePadding, maxLines, maxMediaItems2, accentColor, onLongClick2, onClick2, onLinkClick2,
+                    onMentionClick2, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws one text block as annotated text. It collects link ranges, action ranges and inline
+     * images while building, and styles text by section and span format. Mentions become bold and
+     * take the accent color, with a leading "@" added when missing.
+     */
+    public static final void renderMessageBlock(TextBlock block, b36 modifier, MessageRenderers mediaLayout,
+            TypefaceSet textDefaults, int maxLines, m14 onLongClick, m14 onClick, Function1 onLinkClick,
+            Function1 onMentionClick, long accentColor, v24 composer, int changed, int changed1) {
+        BlockSection section = block.section;
+        composer.i0(-2033937024);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(block) : composer.h(block)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(mediaLayout) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(textDefaults) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.d(maxLines) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onLongClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onClick) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(null) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onLinkClick) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onMentionClick) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.e(accentColor) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            e76 inlineImageContent = kwb.f(mediaLayout.inlineImageContent, composer);
+            int blockBits = dirty & 0xe;
+            int blockChanged = blockBits != 4 && ((dirty & 8) == 0 || !composer.f(block)) ? 0 : 1;
+            int fontBits = dirty & 0x1c00;
+            int colorBits = dirty1 & 0xe;
+            // The four conditions at 721, 729, 737 and 745 must stay identical. The link list, the
+            // action list and the inline map are filled only while the text is rebuilt at 748, so
+            // a list recreated without the text would stay empty. Each one turns true when the
+            // block, textDefaults or accentColor slot holds its 4 or 2048 code.
+            int linksChanged = blockChanged | (fontBits == 2048 ? 1 : 0) | (colorBits == 4 ? 1 : 0);
+            Object linksObj = com.zoho.teaminbox.R();
+            ckb empty = uj1.a;
+            if (linksChanged != 0 || linksObj == empty) {
+                linksObj = new ArrayList<>();
+                composer.q0(linksObj);
+            }
+            List linkRanges = (List) linksObj;
+            int actionsChanged = (blockBits != 4 && ((dirty & 8) == 0 || !composer.f(block)) ? 0 : 1)
+                    | (fontBits == 2048 ? 1 : 0) | (colorBits == 4 ? 1 : 0);
+            Object actionsObj = com.zoho.teaminbox.R();
+            if (actionsChanged != 0 || actionsObj == empty) {
+                actionsObj = new ArrayList<>();
+                composer.q0(actionsObj);
+            }
+            List actionRanges = (List) actionsObj;
+            int inlineChanged = (blockBits != 4 && ((dirty & 8) == 0 || !composer.f(block)) ? 0 : 1)
+                    | (fontBits == 2048 ? 1 : 0) | (colorBits == 4 ? 1 : 0);
+            Object inlineObj = com.zoho.teaminbox.R();
+            if (inlineChanged != 0 || inlineObj == empty) {
+                inlineObj = new LinkedHashMap<>();
+                composer.q0(inlineObj);
+            }
+            Map inlineContent = (Map) inlineObj;
+            int textChanged = (blockBits != 4 && ((dirty & 8) == 0 || !composer.f(block)) ? 0 : 1)
+                    | (fontBits == 2048 ? 1 : 0) | (colorBits == 4 ? 1 : 0);
+            Object textObj = com.zoho.teaminbox.R();
+            if (textChanged != 0 || textObj == empty) {
+                zn builder = new zn();
+                Iterator spanIterator = block.spans.iterator();
+                int spanIndex = 0;
+                while (spanIterator.hasNext()) {
+                    Object element = spanIterator.next();
+                    int nextIndex = spanIndex + 1;
+                    if (spanIndex < 0) {
+                        r81.r();
+                        throw null;
+                    }
+                    ChatSpan span = (ChatSpan) element;
+                    if (span instanceof InlineImageSpan) {
+                        String id = xk7.j(spanIndex, "inline_");
+                        InlineImageSpan imageSpan = (InlineImageSpan) span;
+                        String alternateText = imageSpan.altText;
+                        if (y29.L(alternateText)) {
+                            alternateText = "Image";
+                        }
+                        if (alternateText.length() <= 0) {
+                            sp4.a("alternateText can't be an empty string.");
+                        }
+                        // The id names the placeholder in the text and is also the key put into
+                        // inlineContent at 779, so both must use the same value. The annotation
+                        // tag is the one Compose looks up for inline content.
+                        builder.h("androidx.compose.foundation.text.inlineContent", id);
+                        builder.e(alternateText);
+                        builder.f();
+                        long width = z1c.f(1.5F, 8589934592L);
+                        long height = z1c.f(1.5F, 8589934592L);
+                        f47 placeholder = new f47(width, height);
+                        InlineContentLambdas content = new InlineContentLambdas(imageSpan, inlineImageContent,
+                                (byte) 5);
+                        qe1 composable = new qe1(1913402030, true, content);
+                        inlineContent.put(id, new tp4(placeholder, composable));
+                    } else {
+                        if (!(span instanceof TextSpan)) {
+                            jh3.c();
+                            return;
+                        }
+                        StringBuilder text = builder.c;
+                        // start is taken before the "@" is added. The span style and the action
+                        // range therefore cover the added "@" as well.
+                        int start = text.length();
+                        TextSpan textSpan = (TextSpan) span;
+                        String spanText = textSpan.text;
+                        String action = textSpan.action;
+                        TextSpanFormat format = textSpan.style;
+                        int isMention;
+                        if (action != null && f39.v(action, "mention:", false)) {
+                            isMention = 1;
+                        } else {
+                            isMention = 0;
+                        }
+                        if (isMention != 0 && !f39.v(spanText, "@", false)) {
+                            builder.e("@");
+                        }
+                        builder.e(spanText);
+                        boolean bold = format.bold;
+                        boolean italic = format.italic;
+                        int useBold;
+                        // Mentions are always bold, whatever their format says.
+                        if (!bold && isMention == 0) {
+                            useBold = 0;
+                        } else {
+                            useBold = 1;
+                        }
+                        // Code spans always use mw3.m, whatever bold or italic says. Other spans
+                        // take one of the four families from textDefaults.
+                        mw3 fontFamily = format.code ? mw3.m
+                                : useBold != 0 ? italic ? textDefaults.boldItalic : textDefaults.bold
+                                        : italic ? textDefaults.italic : textDefaults.regular;
+                        ArrayList decorations = uy.A(
+                                new hp9[]{format.underline ? hp9.c : null, format.strikethrough ? hp9.d : null});
+                        rx3 fontWeight = useBold != 0 ? rx3.w : null;
+                        kx3 fontStyle = italic ? new kx3(1) : null;
+                        if (decorations.isEmpty()) {
+                            decorations = null;
+                        }
+                        hp9 decoration;
+                        if (decorations != null) {
+                            Number mask = 0;
+                            int size = decorations.size();
+                            for (int k = 0; k < size; k++) {
+                                hp9 item = (hp9) decorations.get(k);
+                                mask = mask.intValue() | item.a;
+                            }
+                            int combined = mask.intValue();
+                            decoration = new hp9(combined);
+                        } else {
+                            decoration = null;
+                        }
+                        long color;
+                        if (isMention != 0) {
+                            color = accentColor;
+                        } else {
+                            Number spanColor = format.color;
+                            // The span color int becomes the upper 32 bits of the long, with the
+                            // lower 32 bits zero. A negative int works too, because its
+                            // sign-extended upper half is shifted out.
+                            color = spanColor != null ? (long) spanColor.intValue() << 32
+                                    : k1c.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u);
+                        }
+                        builder.b(new rx8(color, 0L, fontWeight, fontStyle, null, fontFamily, null, 0L, null, null,
+                                null, 0L, decoration, null, 61394), start, text.length());
+                        if (action != null) {
+                            Integer actionStart = start;
+                            Integer actionEnd = text.length();
+                            actionRanges.add(new xba(actionStart, actionEnd, action));
+                        }
+                        SpanLink link = textSpan.link;
+                        if (link != null) {
+                            LinkType type = link.type;
+                            int end = text.length();
+                            String linkText = textSpan.text;
+                            String url = link.url;
+                            linkRanges.add(new LinkRange(type, start, end, linkText, url));
+                        }
+                    }
+                    spanIndex = nextIndex;
+                }
+                textObj = builder.j();
+                composer.q0(textObj);
+            }
+            bo annotatedText = (bo) textObj;
+            // Ordinal 1 takes the bold variant of style j. Ordinal 2 takes style l, and every
+            // other section takes style k.
+            int ordinal = section.ordinal();
+            boolean isTrue = true;
+            zv9 textStyle;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    composer.g0(-403224662);
+                    textStyle = ((xt5) composer.j(zt5.a)).b.k;
+                    composer.q(false);
+                } else {
+                    composer.g0(-403226295);
+                    textStyle = ((xt5) composer.j(zt5.a)).b.l;
+                    composer.q(false);
+                }
+            } else {
+                composer.g0(-403229342);
+                textStyle = zv9.a(((xt5) composer.j(zt5.a)).b.j, 0L, 0L, rx3.w, null, 0L, null, 0, 0L, null,
+                        16777211);
+                composer.q(false);
+            }
+            long textColor;
+            if (section == BlockSection.FOOTER) {
+                composer.g0(-403215918);
+                textColor = w81.b(0.65F, ((w81) composer.j(vq1.a)).a);
+                composer.q(false);
+            } else {
+                composer.g0(-403214965);
+                composer.q(false);
+                textColor = k1c.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u);
+            }
+            // The handler is rebuilt when the action list changes identity or the onMentionClick
+            // or onLongClick slot changes. Because the action list is replaced on every text
+            // rebuild, the handler follows the new ranges.
+            boolean clickChanged = composer.h(actionRanges) | (dirty & 0x70000000) == 536870912
+                    | ((dirty & 0x70000) != 131072 ? false : isTrue);
+            Object clickObj = com.zoho.teaminbox.R();
+            if (clickChanged || clickObj == empty) {
+                clickObj = new ItemClickLambdas(actionRanges, onMentionClick, onLongClick, (byte) 0);
+                composer.q0(clickObj);
+            }
+            Function1 onTextClick = (Function1) clickObj;
+            // dirty << 3 moves maxLines from bits 13-15 to 16-18 and onClick from bits 19-21 to
+            // 22-24. These are their slots in chatText.
+            int shifted = dirty << 3;
+            ChatText.chatText(annotatedText, modifier, linkRanges, textStyle, textColor, maxLines, onTextClick,
+                    onClick, onLinkClick, inlineContent, accentColor, composer,
+                    dirty & 0x70 | 0x70000 & shifted | shifted & 0x1c00000 | dirty & 0xe000000
+                            | dirty << 6 & 0x70000000,
+                    dirty1 << 3 & 0x70, 0);
+        } else {
+            composer.Z();
+        }
+        vo7 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TextBlockRestartLambda(block, modifier, mediaLayout, textDefaults, maxLines, onLongClick,
+                    onClick, onLinkClick, onMentionClick, accentColor, changed, changed1);
+        }
+    }
+
+    /**
+     * Shows the members list, a role sheet for the selected member and, for owners only, the
+     * add-user picker. isOwner decides whether the picker is shown. viewModel.isTeam decides
+     * between team and channel sorting and roles.
+     */
+    public static final void renderMembersPanel(MembersViewModel viewModel, boolean isOwner, m14 onAddMembers,
+            Function1 onRemoveMember, Function1 onRoleChange, Function1 onSelectedMemberChange, v24 composer,
+            int changed) {
+        composer.i0(-1786824868);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.g(isOwner) ? 32 : 16)
+                | (composer.h(onAddMembers) ? 256 : 128) | (composer.h(onRemoveMember) ? 2048 : 1024)
+                | (composer.h(onRoleChange) ? 16384 : 8192) | (composer.h(onSelectedMemberChange) ? 131072 : 65536);
+        // 74898 is 0x12492, which is the mask 0x12493 without bit 0. The check covers the six
+        // parameter slots.
+        if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) composer.j(sf.b);
+            s09 allTeamMembers = vxb.j(viewModel.members, composer, 0);
+            s09 addableMembers = vxb.j(viewModel.addableUsers, composer, 0);
+            boolean canManage = viewModel.isTeam ? viewModel.canManageTeam : viewModel.canManageChannel;
+            WorkspaceUser currentUser = (WorkspaceUser) Session.currentUser.getValue();
+            String currentUserZuid = currentUser != null ? currentUser.getZuid() : null;
+            boolean isOwnerMode = viewModel.isTeam;
+            Object selectedObj = com.zoho.teaminbox.R();
+            ckb empty = uj1.a;
+            // The selection is created once and not keyed, so it keeps its value when viewModel
+            // changes. It starts as null, and no role sheet is shown until a member is picked.
+            if (selectedObj == empty) {
+                selectedObj = kwb.e(null);
+                composer.q0(selectedObj);
+            }
+            e76 selectedMember = (e76) selectedObj;
+            // The sorted list is rebuilt when the members value or the team/channel mode changes.
+            // A null members value sorts as an empty list.
+            boolean membersChanged = composer.f((List) allTeamMembers.getValue()) | composer.g(isOwnerMode);
+            Object sortedObj = com.zoho.teaminbox.R();
+            vd3 emptyList = vd3.c;
+            if (membersChanged || sortedObj == empty) {
+                if (isOwnerMode) {
+                    List members = (List) allTeamMembers.getValue();
+                    List list = members == null ? emptyList : members;
+                    MemberComparators byRole = new MemberComparators((byte) 22);
+                    sortedObj = q81.c0(list, new ComparatorLambdas(byRole, (byte) 4));
+                } else {
+                    List members = (List) allTeamMembers.getValue();
+                    sortedObj = q81.c0(members == null ? emptyList : members, new MemberComparators((byte) 23));
+                }
+                composer.q0(sortedObj);
+            }
+            List sortedTeamMembers = (List) sortedObj;
+            boolean roleLabelChanged = composer.h(context) | composer.g(isOwnerMode);
+            Object roleLabelObj = com.zoho.teaminbox.R();
+            if (roleLabelChanged || roleLabelObj == empty) {
+                roleLabelObj = new RoleLabelLambdas(context, isOwnerMode, (byte) 1);
+                composer.q0(roleLabelObj);
+            }
+            Function1 roleLabel = (Function1) roleLabelObj;
+            String searchHint = kxb.h(R.string.search_users, composer);
+            Object searchTextObj = com.zoho.teaminbox.R();
+            if (searchTextObj == empty) {
+                searchTextObj = new MemberSearchLambdas((byte) 10);
+                composer.q0(searchTextObj);
+            }
+            Function1 searchText = (Function1) searchTextObj;
+            Function1 memberRoleLabel;
+            SearchConfig searchConfig = new SearchConfig(searchHint, searchText, null, null,
+                    memberRoleLabel = roleLabel, null, 44);
+            Object itemKeyObj = com.zoho.teaminbox.R();
+            if (itemKeyObj == empty) {
+                itemKeyObj = new MemberSearchLambdas((byte) 11);
+                composer.q0(itemKeyObj);
+            }
+            Function1 itemKey = (Function1) itemKeyObj;
+            int userStable = WorkspaceUser.$stable;
+            SearchableListState searchState = SearchableList.rememberSearchableList(sortedTeamMembers, searchConfig,
+                    null, itemKey, composer, userStable << 3 | 0xc00, 4);
+            e76 selected;
+            EmptyState.emptyStateContent(sortedTeamMembers.isEmpty(), false, false, "empty_lottie.json",
+                    R.string.no_members, gs8.d(y26.c, 1.0F), null,
+                    z9b.u(1947273047, new MemberListLambdas(searchState, memberRoleLabel, currentUserZuid,
+                            onRoleChange, canManage, onSelectedMemberChange, selected = selectedMember), composer),
+                    composer, 12807600, 64);
+            WorkspaceUser selectedUser = (WorkspaceUser) selected.getValue();
+            if (selectedUser == null) {
+                composer.g0(527898233);
+                composer.q(false);
+            } else {
+                composer.g0(527898234);
+                List roles;
+                String currentRole;
+                // Team mode uses team roles and the member's team role. Channel mode uses the
+                // channel pair.
+                if (isOwnerMode) {
+                    roles = TeamRoles.roles;
+                    currentRole = selectedUser.getTeamRole();
+                } else {
+                    roles = ChannelRoles.roles;
+                    currentRole = selectedUser.getChannelRole();
+                }
+                boolean roleNameChanged = composer.h(context) | composer.g(isOwnerMode);
+                Object roleNameObj = com.zoho.teaminbox.R();
+                if (roleNameChanged || roleNameObj == empty) {
+                    roleNameObj = new RoleLabelLambdas(context, isOwnerMode, (byte) 0);
+                    composer.q0(roleNameObj);
+                }
+                Function1 roleName = (Function1) roleNameObj;
+                // (dirty & 0xe) == 4 is the viewModel slot's changed code. The action is rebuilt
+                // when it is set or when the selected user differs.
+                boolean roleActionChanged = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(selectedUser);
+                Object roleActionObj = com.zoho.teaminbox.R();
+                if (roleActionChanged || roleActionObj == empty) {
+                    roleActionObj = new MemberRoleLambdas(viewModel, selectedUser, (byte) 4);
+                    composer.q0(roleActionObj);
+                }
+                Function1 onRoleSelected = (Function1) roleActionObj;
+                Object dismissObj = com.zoho.teaminbox.R();
+                if (dismissObj == empty) {
+                    dismissObj = new SelectionResetLambdas(selected, (byte) 6);
+                    composer.q0(dismissObj);
+                }
+                RoleSheet.roleSheet(selectedUser, roles, currentRole, roleName, onRoleSelected, (m14) dismissObj,
+                        composer, userStable | 0x30000);
+                composer.q(false);
+            }
+            if (isOwner) {
+                composer.g0(528391847);
+                // A null list of addable users is treated as empty, so the picker then has no
+                // options.
+                List duplicateMembers = (List) addableMembers.getValue();
+                if (duplicateMembers == null) {
+                    duplicateMembers = emptyList;
+                }
+                boolean candidatesChanged = composer.f(duplicateMembers);
+                Object optionsObj = com.zoho.teaminbox.R();
+                if (candidatesChanged || optionsObj == empty) {
+                    ArrayList options = new ArrayList<>(r81.e(duplicateMembers, 10));
+                    optionsObj = options;
+                    Iterator iterator = duplicateMembers.iterator();
+                    while (iterator.hasNext()) {
+                        options.add(PickerOption.of(UserPicker.toPickerItem((WorkspaceUser) iterator.next())));
+                    }
+                    composer.q0(optionsObj);
+                }
+                List options = (List) optionsObj;
+                String title = kxb.h(R.string.add_User, composer);
+                String noResults = kxb.h(R.string.mark_as_duplicate_no_search_results_found, composer);
+                // The pick handler also depends on the onRemoveMember slot (0x1c00, code 2048) and
+                // the onAddMembers slot (0x380, code 256).
+                boolean pickChanged = composer.h(duplicateMembers) | (dirty & 0x1c00) == 2048
+                        | (dirty & 0x380) == 256;
+                Object pickObj = com.zoho.teaminbox.R();
+                if (pickChanged || pickObj == empty) {
+                    pickObj = new ItemClickLambdas(duplicateMembers, onRemoveMember, onAddMembers, (byte) 1);
+                    composer.q0(pickObj);
+                }
+                Function1 onPicked = (Function1) pickObj;
+                UserPicker.pickerDialog(title, options, ae3.c, "", onPicked, onAddMembers, null, SelectionMode.SINGLE,
+                        false, null, null, noResults, composer, dirty << 9 & 0x70000 | 0xc00d80, 0, 1856);
+                composer.q(false);
+            } else {
+                composer.g0(529159686);
+                composer.q(false);
+            }
+        } else {
+            composer.Z();
+        }
+        vo7 scope = composer.u();
+        if (scope != null) {
+            scope.d = new MembersPanelRestartLambda(viewModel, isOwner, onAddMembers, onRemoveMember, onRoleChange,
+                    onSelectedMemberChange, changed);
+        }
+    }
+
+    public static void logDebug(String tag, String message) {
+        synchronized (lock) {
+            Log.d(tag, message);
+        }
+    }
+
+    public static void logWarning(String tag, String message) {
+        synchronized (lock) {
+            Log.w(tag, message);
+        }
+    }
+
+    public static void logError(String tag, String message) {
+        synchronized (lock) {
+            Log.e(tag, message);
+        }
+    }
+
+    public static void logInfo(String tag, String message) {
+        synchronized (lock) {
+            Log.i(tag, message);
+        }
+    }
+
+    public static void logWarningWithCause(String tag, String message, Exception cause) {
+        logWarning(tag, appendStackTrace(message, cause));
+    }
+
+    public static void logErrorWithCause(String tag, String message, Throwable cause) {
+        logError(tag, appendStackTrace(message, cause));
+    }
+
+    /**
+     * Appends the stack trace of cause, indented, to message. A null cause returns message
+     * unchanged. If any exception in the cause chain is an UnknownHostException, a short note
+     * replaces the trace. Tabs become four spaces and every line gets two extra spaces. For
+     * example, message "m" with trace "A\n\tat B" gives "m\n  A\n      at B\n".
+     */
+    public static String appendStackTrace(String message, Throwable cause) {
+        Object monitor;
+        monitor = ChatUtils.lock;
+        String stackTrace;
+        found: {
+            // The cause chain is walked under the same lock that the log methods hold.
+            synchronized (monitor) {
+                if (cause != null) {
+                    for (Throwable current = cause; current != null; current = current.getCause()) {
+                        if (current instanceof UnknownHostException) {
+                            // Network error: the stack trace is left out
+                            stackTrace = "UnknownHostException (no network)";
+                            break found;
+                        }
+                    }
+                    stackTrace = Log.getStackTraceString(cause).trim().replace("\t", "    ");
+                } else {
+                    stackTrace = null;
+                }
+            }
+        }
+        // An empty trace also returns message unchanged.
+        return !TextUtils.isEmpty(stackTrace)
+                ? new StringBuilder(message).append("\n  ").append(stackTrace.replace("\n", "\n  ")).append('\n')
+                        .toString()
+                : message;
+    }
+
+    /**
+     * Returns the value or path inside each known source type, with a file path turned into a
+     * File. Any other type calls jh3.c(), after which null is returned.
+     */
+    public static final Object extractSource(ImageSource contacts) {
+        if (contacts instanceof ModelImageSource) {
+            return ((ModelImageSource) contacts).value;
+        }
+        if (contacts instanceof FileImageSource) {
+            return new File(((FileImageSource) contacts).path);
+        }
+        if (contacts instanceof UriImageSource) {
+            return ((UriImageSource) contacts).value;
+        }
+        if (contacts instanceof BitmapImageSource) {
+            return ((BitmapImageSource) contacts).value;
+        }
+        jh3.c();
+        return null;
+    }
+
+    /**
+     * maxItems is Integer.MAX_VALUE unless the SDK is 33 or newer, or it is 30 or newer with
+     * e3.a() at least 2. Only then is MediaStore.getPickImagesMaxLimit() called.
+     */
+    public static r37 createPickerConfig(d7 pickerType) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        int maxItems = sdkInt < 33 && (sdkInt < 30 || e3.a() < 2) ? Integer.MAX_VALUE
+                : MediaStore.getPickImagesMaxLimit();
+        yh3 defaultTab = yh3.e;
+        if (sdkInt >= 33 || sdkInt >= 30 && e3.a() >= 2) {
+            MediaStore.getPickImagesMaxLimit();
+        }
+        r37 config = new r37();
+        config.a = a7.a;
+        if (sdkInt >= 33 || sdkInt >= 30 && e3.a() >= 2) {
+            MediaStore.getPickImagesMaxLimit();
+        }
+        config.a = pickerType;
+        config.b = maxItems;
+        config.c = defaultTab;
+        return config;
+    }
+
+}

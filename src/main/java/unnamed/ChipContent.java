@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds every argument of one SelectionBarContainer call, so the call can be run again later with
+ * the same values.
+ */
+public final class ChipContent implements SuspendFunction2 {
+   public final int count;
+   public final List items;
+   public final ZeroArgFunction leadingIcon;
+   public final ZeroArgFunction trailingIcon;
+   public final Function1 onSelected;
+   public final Modifier2 shape;
+   public final float elevation;
+   public final boolean enabled;
+   public final boolean checked;
+   public final ZeroArgFunction content;
+   public final int position;
+   public final byte flags;
+
+   public ChipContent(int count, List items, ZeroArgFunction leadingIcon, ZeroArgFunction trailingIcon, Function1 onSelected, Modifier2 shape, float elevation, boolean enabled, boolean checked, ZeroArgFunction content, int position, int flags) {
+      this.count = count;
+      this.items = items;
+      this.leadingIcon = leadingIcon;
+      this.trailingIcon = trailingIcon;
+      this.onSelected = onSelected;
+      this.shape = shape;
+      this.elevation = elevation;
+      this.enabled = enabled;
+      this.checked = checked;
+      this.content = content;
+      this.position = position;
+      this.flags = (byte)flags;
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      ComposerScope composerScope = (ComposerScope)composer;
+      int changedFlags = ExtKt.updateChangedFlags(this.position | 1);
+      MultiSelectBarUi.SelectionBarContainer(this.count, this.items, this.leadingIcon, this.trailingIcon, this.onSelected, this.shape, this.elevation, this.enabled, this.checked, this.content, composerScope, changedFlags, this.flags);
+      return KotlinUnit.INSTANCE;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * On each call it re-invokes showDateTimeDialog with the arguments captured at construction.
+ */
+public final class ChipSearchLambda implements SuspendFunction2 {
+   public final String title;
+   public final long seed;
+   public final String label;
+   public final String description;
+   public final Function1 onSelected;
+   public final ZeroArgFunction modifier;
+   public final char seedChar;
+
+   public ChipSearchLambda(String title, long seed, String label, String description, Function1 onSelected, ZeroArgFunction modifier, long seedChar, int mask) {
+      this.title = title;
+      this.seed = seed;
+      this.label = label;
+      this.description = description;
+      this.onSelected = onSelected;
+      this.modifier = modifier;
+      // Narrowing keeps only the low 16 bits, e.g. 65537 is stored as 1. invoke widens that value
+      // back rather than the original long.
+      this.seedChar = (char)(int)seedChar;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      long seedValue = (long)this.seedChar;
+      Composer composerValue = (Composer) composer;
+      ((Integer)changed).getClass();
+      int flags = BitMaskHelper.updateChangedFlags(1);
+      ComposeHelpers3.showDateTimeDialog(this.title, this.seed, this.label, this.description, this.onSelected, this.modifier, seedValue, composerValue, flags);
+      return KotlinUnit.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ClassRegistry3 {
+    rn7 getAdapter(Class<?> cls);
+    boolean supports(Class<?> cls);
+}

@@ -1,0 +1,430 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+import com.zoho.apptics.analytics.ZAEvents
+import com.zoho.apptics.feedback.AppticsFeedback
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.dto.Action
+import com.zoho.teaminbox.dto.Condition
+import com.zoho.teaminbox.dto.SubView
+import com.zoho.teaminbox.dto.WorkspaceUser
+import com.zoho.teaminbox.ui.create.CreateParentActivity
+import com.zoho.teaminbox.ui.home.HomeActivity
+import com.zoho.teaminbox.ui.home.notification.NotificationListActivity
+import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
+import com.zoho.teaminbox.ui.home.settings.privacy.CommonWebViewActivity
+import com.zoho.teaminbox.ui.home.subscription.SubscriptionParentActivity
+
+import java.util.ArrayList
+
+/**
+ * Several single-argument lambdas sharing one class; [variant] selects which body runs.
+ */
+class ClickActionHandler : Function1<Any?, Any?> {
+
+    @JvmField
+    val variant: Byte
+
+    @JvmField
+    val position: Int
+
+    @JvmField
+    val owner: Any?
+
+    @JvmField
+    val extra: Any?
+
+    @JvmField
+    val argument: Any?
+
+    constructor(position: Int, dao: DiscussionDaoImpl?, likedBy: ArrayList<*>?, discussionId: String?) {
+        variant = 3
+        this.position = position
+        owner = dao
+        extra = likedBy
+        argument = discussionId
+    }
+
+    constructor(position: Int, owner: Any?, argument: Any?, extra: Any?, variant: Byte) {
+        this.variant = variant
+        this.position = position
+        this.owner = owner
+        this.argument = argument
+        this.extra = extra
+    }
+
+    constructor(result: ActionSearchResult?, position: Int, query: String?, context: Context?) {
+        variant = 0
+        owner = result
+        this.position = position
+        argument = query
+        extra = context
+    }
+
+    constructor(serializer: pz4?, position: Int, serializers: Map<*, *>?, serialName: String?) {
+        variant = 7
+        owner = serializer
+        this.position = position
+        extra = serializers
+        argument = serialName
+    }
+
+    constructor(owner: Any?, argument: Any?, position: Int, extra: Any?, variant: Byte) {
+        this.variant = variant
+        this.owner = owner
+        this.argument = argument
+        this.position = position
+        this.extra = extra
+    }
+
+    constructor(owner: Any?, argument: Any?, extra: Any?, position: Int, variant: Byte) {
+        this.variant = variant
+        this.owner = owner
+        this.argument = argument
+        this.extra = extra
+        this.position = position
+    }
+
+    /**
+     * position (e) is the index or offset each variant works with.
+     */
+    override fun invoke(value: Any?): Any? {
+        val connected = ConnectionStatus.CONNECTED
+        val e = position
+        val unit = mga.a
+
+        return when (variant.toInt()) {
+            0 -> {
+                val result = owner as ActionSearchResult
+                val query = argument as String
+                val context = extra as Context
+                val option = value as ActionOption
+                val searchPickedId = result.id
+                val pickedType = if (f39.v(searchPickedId, "folder_", false)) "folder" else "action"
+                val contentType = when (option.scopeLabel) {
+                    R.string.team -> "team"
+                    R.string.organization -> "organization"
+                    R.string.compose_from_address_personal,
+                    R.string.create_personal_label -> "personal"
+                    R.string.create_shared_label -> "shared"
+                    else -> null
+                }
+                // The position is logged 1-based: e = 0 is logged as 1.
+                SearchAnalytics.logActionPicked(
+                    e + 1,
+                    y29.j0(query).toString().length,
+                    searchPickedId,
+                    pickedType,
+                    contentType,
+                )
+                val actionId = result.id
+                // A non-null reason blocks the action. It is logged as "limit" and shown as a
+                // toast, and no destination is opened.
+                val blocked = option.blockedReason.invoke() as Int?
+                if (blocked != null) {
+                    AppAnalytics.trackCustom(
+                        "tib_action_search_blocked-Search",
+                        ux6("id", actionId),
+                        ux6("reason", "limit"),
+                    )
+                    ActionToast.show(context, blocked)
+                } else {
+                    val destination = option.destination
+                    if (destination == ComposeDestination) {
+                        context.startActivity(ComposeIntents.create(context))
+                    } else if (destination == NotificationsDestination) {
+                        context.startActivity(
+                            Intent(context, NotificationListActivity::class.java)
+                        )
+                    } else if (destination == FeedbackDestination) {
+                        val activity = n49.e(context)
+                        // Feedback opens only when n49.e finds an activity. Otherwise the click
+                        // does nothing.
+                        if (activity != null) {
+                            TeamInbox.instance.prepareFeedback()
+                            AppticsFeedback.b(AppticsFeedback.a, activity, "0", null, 12)
+                            ActivityHelper.onFeedbackLaunched(activity)
+                            AppAnalytics.track(ZAEvents.Settings.g)
+                        }
+                    } else if (destination is WebPageDestination) {
+                        val intent = Intent(context, CommonWebViewActivity::class.java)
+                        context.startActivity(intent.putExtra("Settings", destination.page))
+                        AppAnalytics.track(destination.event)
+                    } else if (destination is FolderDestination) {
+                        val intent = Intent(context, HomeActivity::class.java)
+                        // CLEAR_TOP with SINGLE_TOP brings an existing HomeActivity to the top and
+                        // hands it this intent, instead of stacking a new one.
+                        intent.addFlags(
+                            Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                                Intent.FLAG_ACTIVITY_SINGLE_TOP,
+                        )
+                        val folderAction = destination.action
+                        intent.putExtra("ACTION", folderAction)
+                        intent.putExtra("FOLDER_TYPE", folderAction)
+                        // When no "soid" preference is stored, an empty string is sent instead of
+                        // null.
+                        val soid = TeamInbox.instance.getStringPreference("soid", null)
+                        intent.putExtra("SOID", soid ?: "")
+                        intent.putExtra(
+                            "LHS_MENU",
+                            SubView(sortResType = destination.viewId.toString()),
+                        )
+                        context.startActivity(intent)
+                    } else if (destination is CreateDestination) {
+                        if (destination.requiresNetwork) {
+                            // Only create actions that need the network check connectivity. When
+                            // offline they log "offline", show a toast and return before any
+                            // activity starts.
+                            if (TeamInbox.instance.connectionState != connected) {
+                                AppAnalytics.trackCustom(
+                                    "tib_action_search_blocked-Search",
+                                    ux6("id", actionId),
+                                    ux6("reason", "offline"),
+                                )
+                                ActionToast.show(context, R.string.error_please_check_internet_connection)
+                                return unit
+                            }
+                        }
+                        context.startActivity(
+                            Intent(context, CreateParentActivity::class.java)
+                                .putExtra("ACTION", destination.action)
+                        )
+                    } else {
+                        if (destination !is SettingsDestination) {
+                            jh3.c()
+                            return null
+                        }
+                        val intent = Intent(context, SettingsParentActivity::class.java)
+                        val sectionId = destination.section
+                        // An empty section opens settings with no action and without
+                        // "leave_on_back".
+                        if (sectionId.length > 0) {
+                            intent.action = sectionId
+                            intent.putExtra("leave_on_back", true)
+                        }
+                        context.startActivity(intent)
+                    }
+                }
+                unit
+            }
+            1 -> {
+                val pages = owner as List<*>
+                val scope = argument as r52
+                val state = extra as eo2
+                // Runs only when e is not the last page. With 3 pages, e = 0 or 1 launches and e =
+                // 2 does not. An empty list launches nothing.
+                if (e < pages.size - 1) {
+                    cyb.f(scope, null, null, vf2(state, e, null, 0), 3)
+                }
+                unit
+            }
+            2 -> {
+                val derivedState = owner as ks2
+                val record = argument as is4
+                val dependencies = extra as i66
+                // A derived state that reads itself is reported through v9a.l, and null is
+                // returned instead of mga.a.
+                if (value !== derivedState) {
+                    if (value is h19) {
+                        // The stored value only ever shrinks. With record.a = 5 and e = 2 the
+                        // budget is 3. An existing entry of 1 stays 1, and a missing entry is
+                        // replaced by 3.
+                        val budget = record.a - e
+                        val found = dependencies.d(value)
+                        dependencies.h(
+                            Math.min(budget, if (found >= 0) dependencies.c[found] else Int.MAX_VALUE),
+                            value,
+                        )
+                    }
+                    unit
+                } else {
+                    v9a.l("A derived state calculation cannot read itself")
+                    null
+                }
+            }
+            3 -> {
+                val dao = owner as DiscussionDaoImpl
+                val likedBy = extra as ArrayList<*>
+                val discussionId = argument as String
+                val connection = value as j38
+                // Parameters are 1-based and match the three placeholders: likesCount, likedBy,
+                // id.
+                val stmt = connection.y0("UPDATE Discussion SET likesCount = ?, likedBy = ? WHERE id = ?")
+                val likesCount = e.toLong()
+                try {
+                    stmt.d(1, likesCount)
+                    val likedByString = dao.converters.fromList(likedBy)
+                    // When the converter returns null, likedBy is bound as SQL NULL instead of a
+                    // string.
+                    if (likedByString == null) {
+                        stmt.f(2)
+                    } else {
+                        stmt.H(2, likedByString)
+                    }
+                    stmt.H(3, discussionId)
+                    stmt.r0()
+                } finally {
+                    stmt.close()
+                }
+                unit
+            }
+            4 -> {
+                val activity = owner as HomeActivity
+                val users = argument as mv8
+                val expanded = extra as e76
+                val event = value as a69
+                // Events of any listed type are ignored. Only u59, j59 and x59 act.
+                if (event !is m59 && event !is v59 && event !is d59 && event !is e59 &&
+                    event !is f59 && event !is g59 && event !is k59 &&
+                    event !is l59 && event !is n59 && event !is q59 &&
+                    event !is s59 && event !is t59 && event !is h59
+                ) {
+                    if (event is u59) {
+                        val viewModel = activity.viewModel as ld4
+                        val user: WorkspaceUser = event.c
+                        val onDone = f6(activity, users, event, e, expanded)
+                        val onError = lb4(activity, 9)
+                        // When offline, no request is launched and onError receives the no-network
+                        // message directly.
+                        if (TeamInbox.instance.connectionState == connected) {
+                            val scope: i71 = mab.q(viewModel)
+                            cyb.f(scope, gn2.l, null, q33(viewModel, user, onDone, onError, null, 6), 2)
+                        } else {
+                            onError.invoke(TeamInbox.instance.getString(R.string.error_message_nonetwork))
+                        }
+                    } else if (event is j59) {
+                        // The list is collapsed only once its size is at most e. For example, 3
+                        // users with e = 3 sets expanded to false.
+                        if (users.size <= e) {
+                            expanded.value = false
+                        }
+                    } else if (event is x59) {
+                        activity.startActivity(
+                            Intent(activity, SubscriptionParentActivity::class.java),
+                        )
+                    }
+                }
+                unit
+            }
+            5 -> {
+                val scrollModifier = owner as ud4
+                val measureScope: wt4 = argument as ou5
+                val placeable = extra as d47
+                val placementScope = value as c47
+                val cursorOffset = scrollModifier.e
+                val scrollerPosition = scrollModifier.c
+                val transformedText = scrollModifier.l
+                val layoutResult = scrollModifier.m.invoke() as av9?
+                var textLayout: zu9? = null
+                if (layoutResult != null) {
+                    textLayout = layoutResult.a
+                }
+                val cursorRect = a1c.n(
+                    placementScope,
+                    cursorOffset,
+                    transformedText,
+                    textLayout,
+                    measureScope.layoutDirection == r25.Rtl,
+                    placeable.c,
+                )
+                scrollerPosition.a(mr6.Horizontal, cursorRect, e, placeable.c)
+                // The placeable is shifted left by the rounded scroll offset. An offset of 12.6
+                // places it at x = -13.
+                c47.o(placementScope, placeable, Math.round(-scrollerPosition.a.l()), 0)
+                unit
+            }
+            6 -> {
+                val node = owner as z46
+                val renderer = argument as bo0
+                val presenter = extra as dr7
+                val count = value as Int
+                node.h(renderer, presenter.c, e, count)
+                unit
+            }
+            7 -> {
+                val serializer = owner as pz4
+                val serializers = extra as Map<*, *>
+                val serialName = argument as String
+                val builder = value as na6
+                val element = builder.a
+                val child = serializer.descriptor.j(e)
+                val nullable = child.c()
+                val selected = nbb.g(child, serializers)
+                if (selected != null) {
+                    element.a = selected
+                    element.b = nullable
+                    // element.c is only ever set to true here, never reset to false.
+                    if (serializer.descriptor.k(e)) {
+                        element.c = true
+                    }
+                    unit
+                } else {
+                    jh3.o(nbb.m(serialName, child.a(), serializer.descriptor.a(), serializers.toString()))
+                    null
+                }
+            }
+            8 -> {
+                val placeables = owner as Array<d47>
+                val measurePolicy = argument as y08
+                val positions = extra as IntArray
+                val placementScope = value as c47
+                val length = placeables.size
+                var i = 0
+                var index = 0
+                // positions is read at the same index as placeables, so it must be at least as
+                // long as placeables. index and i always advance together.
+                while (i < length) {
+                    val placeable = placeables[i]
+                    val nextIndex = index + 1
+                    val data = placeable.G()
+                    val parentData: u08? = if (data is u08) data else null
+                    val alignment: sbb? = if (parentData != null) parentData.c else null
+                    // An alignment from the placeable's parent data overrides the policy's
+                    // default. It is always resolved left-to-right.
+                    val crossPosition = if (alignment != null) {
+                        alignment.c(e, placeable.e, r25.Ltr)
+                    } else {
+                        measurePolicy.b.a(placeable.e, e)
+                    }
+                    c47.j(placementScope, placeable, positions[index], crossPosition)
+                    i++
+                    index = nextIndex
+                }
+                unit
+            }
+            9 -> {
+                val action = owner as Action
+                val actions = argument as e76
+                val changed = extra as e76
+                val newValue = value as String
+                val current = actions.value as List<*>
+                val updated = action.copy(value = newValue)
+                val list = q81.l0(current)
+                // e must be a valid index into the current list. The edited copy replaces only
+                // that entry, and changed marks the list as edited.
+                list[e] = updated
+                actions.value = list
+                changed.value = true
+                unit
+            }
+            else -> {
+                val condition = owner as Condition
+                val conditions = argument as e76
+                val changed = extra as e76
+                val newValue = value as String
+                val current = conditions.value as List<*>
+                val updated = condition.copy(value = newValue)
+                val list = q81.l0(current)
+                // Same rule as for actions: e must be in range, and only the entry at e is
+                // replaced before changed is set.
+                list[e] = updated
+                conditions.value = list
+                changed.value = true
+                unit
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.ui.compose.ComposeActivity;
+
+public final class ClipboardOrComposeAction implements ZeroArgFunction {
+    public final byte mode;
+    public final ZeroArgFunction action;
+    public final Context context;
+    public final String text;
+    public final ComposeViewModel presenter;
+
+    public ClipboardOrComposeAction(ZeroArgFunction zeroArgFunction, String text, Context context, ComposeViewModel composeViewModel) {
+        this.mode = 0;
+        this.action = zeroArgFunction;
+        this.text = text;
+        this.context = context;
+        this.presenter = composeViewModel;
+    }
+
+    public ClipboardOrComposeAction(ZeroArgFunction zeroArgFunction, Context context, String text, ComposeViewModel composeViewModel) {
+        this.mode = 1;
+        this.action = zeroArgFunction;
+        this.context = context;
+        this.text = text;
+        this.presenter = composeViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        ZeroArgFunction action = this.action;
+        ComposeViewModel presenter = this.presenter;
+        Context context = this.context;
+        String text = this.text;
+        switch (mode) {
+            case 0:
+
+                action.invoke();
+                String text2 = context.getString(R.string.common_menu_copy);
+
+                InboxUtils4.copyToClipboard(text, text2);
+                if (Build.VERSION.SDK_INT < 33) {
+
+                    String text3 = context.getString(R.string.contactdetail_toast_copied_to_clipboard);
+                    presenter.showToast(text3);
+                }
+                return unit;
+            default:
+                action.invoke();
+                Intent intent = ComposeEditorHelpers.createComposeIntent(context);
+                intent.putExtras(TeamInboxUtils.createComposeBundle(text));
+
+                intent.putExtra("SOID", presenter.soid);
+                context.startActivity(intent);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class CloseClickHandler extends FunctionReference implements ZeroArgFunction {
+   public final boolean loading;
+   public final MutableState checkState;
+   public final MutableState resultState;
+   public final ZeroArgFunction onClose;
+
+   public CloseClickHandler(boolean loading, MutableState checkState, MutableState resultState, ZeroArgFunction onClose) {
+      super(0, ToolbarUi.class, "close", "EmailIncomingConfigScreen$close(ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;)V", 0);
+      this.loading = loading;
+      this.checkState = checkState;
+      this.resultState = resultState;
+      this.onClose = onClose;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Clicks while loading do nothing. If checkState is true, resultState is set to true instead
+      // of closing; onClose runs only when it is false.
+      if(!this.loading) {
+         if((Boolean)this.checkState.getValue()) {
+            Boolean value = Boolean.TRUE;
+            this.resultState.setValue(value);
+         } else {
+            this.onClose.invoke();
+         }
+      }
+
+      return KotlinUnit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspend-style callback that takes a value plus the continuation to resume.
+ */
+public interface Collector2 {
+    Object suspendInvoke(Object obj, Continuation2 continuation2);
+}

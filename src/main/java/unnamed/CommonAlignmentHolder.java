@@ -1,0 +1,396 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.tasks.Task;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.data.local.db.converters.ChannelDetailConverters$toInboxUserList$1;
+import com.zoho.teaminbox.data.local.db.converters.ThreadDataConverters$toThreadData$1;
+import com.zoho.teaminbox.dto.ChannelSettings;
+import com.zoho.teaminbox.dto.Details;
+import com.zoho.teaminbox.dto.ThreadData;
+import com.zoho.teaminbox.dto.constants.WhatsappReplyType;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer, ScaleStrategy, ResultMapper, FloatDecaySpec, FloatRange2, ScrollListener, ValueComparator, WordBoundaryResolver, IndexMapping, Provider2, DependencyFactory, IdResolver, DensityScale {
+    final public static Alignment6 TopStartBias = new Alignment6(-1f, -1f);
+    final public static Alignment6 TopCenterBias = new Alignment6(0f, -1f);
+    final public static Alignment6 TopEndBias = new Alignment6(1f, -1f);
+    final public static Alignment6 CenterStartBias = new Alignment6(-1f, 0f);
+    final public static Alignment6 CenterBias = new Alignment6(0f, 0f);
+    final public static Alignment6 CenterEndBias = new Alignment6(1f, 0f);
+    final public static Alignment6 BottomStartBias = new Alignment6(-1f, 1f);
+    final public static Alignment6 BottomCenterBias = new Alignment6(0f, 1f);
+    final public static Alignment6 BottomEndBias = new Alignment6(1f, 1f);
+
+    final public static Alignment5 StartSpacing = new Alignment5(-1f);
+
+    final public static Alignment5 CenterSpacing = new Alignment5(0f);
+
+    final public static Alignment5 EndSpacing = new Alignment5(1f);
+
+    final public static SingleAxisAlignment StartOffset = new SingleAxisAlignment(-1f);
+    final public static SingleAxisAlignment ZeroOffset = new SingleAxisAlignment(0f);
+    final public static SingleAxisAlignment EndOffset = new SingleAxisAlignment(1f);
+
+    final public static CommonAlignmentHolder TYPE_ALIGNMENT_TWO = new CommonAlignmentHolder((byte) 2);
+    final public static CommonAlignmentHolder TYPE_ALIGNMENT_THREE = new CommonAlignmentHolder((byte) 3);
+    final public static CommonAlignmentHolder TYPE_ALIGNMENT_FOUR = new CommonAlignmentHolder((byte) 4);
+    final public static CommonAlignmentHolder TYPE_ALIGNMENT_FIVE = new CommonAlignmentHolder((byte) 5);
+    final public static CommonAlignmentHolder TYPE_ALIGNMENT_SIX = new CommonAlignmentHolder((byte) 6);
+    final public static CommonAlignmentHolder TYPE_ALIGNMENT_SEVEN = new CommonAlignmentHolder((byte) 7);
+    final public static CommonAlignmentHolder TYPE_ALIGNMENT_EIGHT = new CommonAlignmentHolder((byte) 8);
+    final public static CommonAlignmentHolder TYPE_ALIGNMENT_NINE = new CommonAlignmentHolder((byte) 9);
+    final public static CommonAlignmentHolder TYPE_ALIGNMENT_TWENTY_SEVEN = new CommonAlignmentHolder((byte) 27);
+
+    public final byte kind ;
+    public CommonAlignmentHolder(byte _k){
+        kind = _k ;
+    }
+    public CommonAlignmentHolder(NetworkModule it){
+        kind = 21;
+    }
+
+    @Override
+    public final boolean contains(float v) {
+        throw new IllegalStateException("not implemented");
+    }
+
+    @Override
+    public final void clear(ClearableState lazyList) {
+        lazyList.clear();
+    }
+
+    @Override
+    public final int originalToTransformed(int i) {
+        return i;
+    }
+
+    public final void DrawBox(
+            float strokeWidth, float verticalPadding,
+            int changed,
+            long lineColor, ComposeSession composer,
+                    Modifier2 modifier, Alignment3 alignment
+    ) {
+        composer.startRestartGroup(-1895596205);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0x2480;
+        Alignment3 alignment2;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.isDirty()) {
+                composer.skipToGroupEnd();
+                alignment2 = alignment;
+            } else {
+                Alignment3 alignment3 = ContextKey2.DEFAULT;
+                lineColor = ThemeColors.colorFor(25, composer);
+                alignment2 = ContextKey2.DEFAULT;
+                verticalPadding = 3f ;
+            }
+            composer.endDefaults();
+
+            DividerRenderer.draw(composer, InboxStates.withBackground(PaddingModifiers.width(PaddingModifiers.paddingVertical(modifier, verticalPadding), strokeWidth), lineColor, alignment2));
+        } else {
+            composer.skipToGroupEnd();
+            alignment2 = alignment;
+        }
+        ObserverNode aU = composer.endRestartGroup();
+        if (aU != null) {
+            aU.action = new DrawBoxRestart(
+                    this,modifier, strokeWidth,
+                    verticalPadding,lineColor,alignment2,
+                    changed);
+        }
+
+    }
+
+
+    public final void DrawSpacer(final Modifier2 modifier, float f, long backgroundColor, ComposeSession composer, final int i, final int defaultsInvalid2) {
+        composer.startRestartGroup(-1498258020);
+        int i2 = i | (composer.changed(modifier) ? 4 : 2);
+        int i3 = ((i & 0x30) == 0 ? i2 | ((defaultsInvalid2 & 2) == 0 && composer.changedFloat(f) ? 32 : 16) : i2)
+                | ((defaultsInvalid2 & 4) == 0 && composer.changedLong(backgroundColor) ? 256 : 128);
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.isDirty()) {
+                composer.skipToGroupEnd();
+            } else {
+                if ((defaultsInvalid2 & 2) != 0) {
+                    Alignment3 alignment = ContextKey2.DEFAULT;
+                    f = 3f ;
+                }
+                if ((defaultsInvalid2 & 4) != 0) {
+                    Alignment3 alignment2 = ContextKey2.DEFAULT;
+                    backgroundColor = ThemeColors.colorFor(25, composer);
+                }
+            }
+            composer.endDefaults();
+            SpacerRenderer.draw(InboxStates.withBackground(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0f), f), backgroundColor, BackgroundShapes.DEFAULT), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+
+        ObserverNode aU = composer.endRestartGroup();
+        if (aU != null) {
+            aU.action = new DrawSpacerRestart(this,modifier, f, backgroundColor, i, defaultsInvalid2);
+        }
+    }
+
+
+    public static Details parseDetails(String json) {
+        if (json == null) return null;
+        return (Details) ErrorFactory.fromJson(Details.class, new JsonCodec(), json);
+    }
+    public static ChannelSettings parseChannelSettings(String json) {
+        if (json == null) return null;
+        return (ChannelSettings) ErrorFactory.fromJson(ChannelSettings.class, new JsonCodec(), json);
+    }
+    public static List parseInboxUserList(String json) {
+        if (json == null) return null;
+        JsonCodec jsonCodec = new JsonCodec();
+        return (List) jsonCodec.fromJson(json, new ChannelDetailConverters$toInboxUserList$1().type);
+    }
+    public static ThreadData parseThreadData(String json) {
+        if (json == null) return null;
+        JsonCodec jsonCodec = new JsonCodec();
+        return (ThreadData) jsonCodec.fromJson(json, new ThreadDataConverters$toThreadData$1().type);
+    }
+
+    public static ReplyWindowStatus mapReplyStatusFor(
+            CommonAlignmentHolder instance, String akt,
+            WhatsappReplyType b
+    ) {
+        return mapReplyStatus(
+                akt, b, false
+        ) ;
+    }
+    /**
+     * 映射回复状态码到 ReplyWindowStatus
+     */
+    public static ReplyWindowStatus mapReplyStatus(String rawStatus, WhatsappReplyType b, boolean isDeleted) {
+        ReplyWindowStatus deleted = ReplyWindowStatus.CHANNEL_DELETED;
+        if (isDeleted) {
+            return deleted;
+        } else if (rawStatus != null && !StringUtils.isBlank(rawStatus)) {
+            ReplyWindowStatus accepted = ReplyWindowStatus.ACCEPTED;
+            Map map = ImmutableMaps.mapOf(new ValuePair2[]{
+                    new ValuePair2( b.getAccepted(), accepted),
+                    new ValuePair2(b.getUnassigned(),  ReplyWindowStatus.UNASSIGNED),
+                    new ValuePair2(b.getNotAnAssignee(),  ReplyWindowStatus.NOT_AN_ASSIGNEE),
+                    new ValuePair2(b.getSessionExpired(),  ReplyWindowStatus.SESSION_EXPIRED),
+
+                    new ValuePair2(b.getSessionEnded(),  ReplyWindowStatus.SESSION_ENDED),
+                    new ValuePair2(b.getSessionBlocked(),  ReplyWindowStatus.SESSION_BLOCKED),
+                    new ValuePair2(b.getCreditExhausted(),  ReplyWindowStatus.CREDIT_EXHAUSTED),
+                    new ValuePair2(b.getSandBoxLimitReached(),  ReplyWindowStatus.SANDBOX_LIMIT_REACHED),
+
+                    new ValuePair2(b.getChannelInactive(),  ReplyWindowStatus.CHANNEL_INACTIVE),
+                    new ValuePair2(b.getChannelRevoked(),  ReplyWindowStatus.CHANNEL_REVOKED),
+                    new ValuePair2(b.getChannelDeleted(),  deleted)
+            });
+            ReplyWindowStatus mapped = (ReplyWindowStatus) map.get(rawStatus);
+            if (mapped != null) {
+                return mapped;
+            }
+            String normalized = StringUtils.trim(rawStatus).toString().toUpperCase(Locale.ROOT);
+            switch (normalized) {
+                case "0":
+                case "ACTIVE":
+                    return accepted;
+                case "1":
+                    return ReplyWindowStatus.DISABLED;
+                case "2":
+                    return ReplyWindowStatus.EXTERNAL_SERVER_ERROR;
+                case "4":
+                    return ReplyWindowStatus.OAUTH_STATUS_PENDING;
+                case "5":
+                    return ReplyWindowStatus.SYSTEM_DISABLED;
+                case "6":
+                    return ReplyWindowStatus.NOT_CONFIGURED;
+                case "7":
+                case "DELETED":
+                case "SOURCE_DEAD":
+                    return deleted;
+                default:
+                    break;
+            }
+            // fall back to a status whose constant name matches the normalized code
+            EntryIterator iterator = new EntryIterator(ReplyWindowStatus.entries, (byte) 0);
+            while (iterator.hasNext()) {
+                ReplyWindowStatus candidate = (ReplyWindowStatus) iterator.next();
+                if (ObjectUtils.areEqual(candidate.name(), normalized)) {
+                    return candidate;
+                }
+            }
+            return ReplyWindowStatus.UNKNOWN;
+        } else {
+            return ReplyWindowStatus.LOADING;
+        }
+    }
+
+    @Override
+    public final float getVelocityThreshold() {
+        return 0.0f;
+    }
+
+    @Override
+    public final ZeroArgFunction convert(AttachedView view) {
+        AttachStateListener listener = new AttachStateListener(view, (byte) 0);
+        view.addOnAttachStateChangeListener(listener);
+        return new ActionRunner(view, listener, (byte) 27);
+    }
+
+    @Override
+    public final Object createInjectedValue(ChannelsItem key) {
+        switch (this.kind){
+            case 3:
+                Object b = key.getQualified(new QualifiedKey(BackgroundQualifier.class, Executor.class)) ;
+                return ViewUtils.asDispatcher((Executor) b);
+            default:
+                return new ComponentWrapper(key.getComponent(RequiredComponent.class));
+        }
+    }
+
+
+    @Override
+    public final long resolveFontSize(LayoutSnapshot text, int fontSize) {
+
+        return RangeUtils.pack(
+                ComposeHelpers2.segmentStart(fontSize, text.input.content.source.text),
+                 ComposeHelpers2.segmentEnd(fontSize, text.input.content.source.text)
+        );
+    }
+
+
+    @Override
+    public final float getEnd() {
+        return 0;
+    }
+
+    @Override
+    public final long computeScaleFactor(long srcSize, long dstSize) {
+        float scale = CoroutineHelpers.scaleBetween(srcSize, dstSize);
+        // the same scale packed for both axes
+        return (((long) Float.floatToRawIntBits(scale)) << 32) | (((long) Float.floatToRawIntBits(scale)) & 4294967295L);
+    }
+
+    @Override
+    public final boolean areEquivalent(Object prev, Object next) {
+
+
+
+        return false;
+    }
+
+    @Override
+    public final float getTargetValue(float initialVelocity, float initialValue) {
+        return 0;
+    }
+
+    @Override
+    public final float getVelocityFromNanos(float playTimeNanos, float initialValue, long initialVelocity) {
+        return 0f;
+    }
+
+    @Override
+    public final float getValueFromNanos(float d12,long d11) {
+        return 0f;
+    }
+    @Override
+    public final long getDurationNanos(float d11) {
+        return 0;
+    }
+
+
+    @Override
+    public final void onScrollLimit(int itemsAbove, int itemsWithin, int itemsBelow, boolean totalItemsCount) {
+    }
+    @Override
+    public final void onScrollProgress(
+            int isPlaceholder, int index,
+            int itemCount, int isPresent
+    ) {
+
+    }
+    @Override
+    public final float getScale() {
+        return 1f;
+    }
+
+    @Override
+    public final int transformedToOriginal(int i) {
+        return i;
+    }
+
+    @Override
+    public final int navigationOwnerId() {
+        return R.id.view_tree_navigation_event_dispatcher_owner;
+    }
+    @Override
+    public final String toString() {
+        switch (this.kind){
+            case 25:
+                int hashCode = hashCode();
+                TeamComposables.checkRadix(16);
+                String hex = Integer.toString(hashCode, 16);
+                return StringHelpers.concatFive("CreationExtras.Key@", hex, "<", ClassReference.forClass(String.class).getDisplayName(), ">");
+            default:
+        return super.toString();
+        }
+    }
+
+    @Override
+    public final Object then(Task task) throws IOException {
+        if (task.isSuccessful()) {
+            return (Bundle) task.getResult();
+        } else {
+            if (Log.isLoggable("Rpc", Log.DEBUG)) {
+                Log.d("Rpc", "Error making request: " + task.getException());
+            }
+            throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());
+        }
+    }
+
+
+    public Signature[] getPackageSignatures(PackageManager packageManager,String packageName) throws PackageManager.NameNotFoundException {
+        return  packageManager.getPackageInfo(packageName, 64).signatures;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind){
+            case 16:
+                return (int) ProviderDefaults.defaultValue ;
+            default:
+                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(
+                        new NetworkLogger((byte) 0) );
+                httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
+                return httpLoggingInterceptor ;
+        }
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return true ;
+    }
+
+    @Override
+    public final boolean isBeyond(float v) {
+        return false ;
+    }
+
+    @Override
+    public final KeyframeValue getIterator() {
+        throw new IllegalStateException("not implemented");
+    }
+}

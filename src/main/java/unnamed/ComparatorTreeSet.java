@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.TreeSet;
+
+/**
+ * Ordering and uniqueness come from the comparator alone. Elements it ranks as equal are stored
+ * only once.
+ */
+public final class ComparatorTreeSet extends TreeSet {
+    public ComparatorTreeSet(Comparator comparator) {
+        super(comparator);
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Toolbar row contents picked by kind; every row gets the same state and onChange.
+ */
+public final class ComposableContentLambda2 implements ComposableFunction3 {
+    public final byte kind;
+
+    public final EditorState state;
+
+    public final Function1 onChange;
+
+    public ComposableContentLambda2(EditorState editorState, Function1 function1, byte i) {
+        this.kind = i;
+        this.state = editorState;
+        this.onChange = function1;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ModifierCompanion companion = ModifierCompanion.instance;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                ModifierTransform scope = (ModifierTransform) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                // Kind 0 never reads scope, so its bits are not checked. It skips only when bit 4
+                // is set and bit 0 is clear.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    TextFormatPanels.buttonRow(TextFormatPanels.STYLE_TOGGLES, this.state, this.onChange, null, composer, 0, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ModifierTransform scope = (ModifierTransform) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                // If the caller gave no information about scope, the composer compares it, writing
+                // 4 when changed or 2 when unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                // Skips only when scope is unchanged (2) and bit 4 is set, with bit 0 clear; 18 =
+                // 2 + 16.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    List alignments = TextFormatPanels.ALIGNMENTS;
+                    // Weight 1 with fill lets the alignment row take the leftover width, while the
+                    // link row keeps the fixed item height.
+                    Modifier2 weighted = scope.applyModifier(companion, 1.0F, true);
+                    TextFormatPanels.buttonRow(alignments, this.state, this.onChange, weighted, composer, 0, 0);
+                    TextFormatPanels.buttonRow(TextFormatPanels.LINK_ACTIONS, this.state, this.onChange, PaddingModifiers.height(companion, TextFormatPanels.ITEM_HEIGHT), composer, 3072, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ModifierTransform scope = (ModifierTransform) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    List historyActions = TextFormatPanels.HISTORY_ACTIONS;
+                    Modifier2 weighted = scope.applyModifier(companion, 1.0F, true);
+                    TextFormatPanels.buttonRow(historyActions, this.state, this.onChange, weighted, composer, 0, 0);
+                    // Both rows get weight 1, so they split the width equally.
+                    TextFormatPanels.buttonRow(TextFormatPanels.ATTACHMENT_ACTIONS, this.state, this.onChange, scope.applyModifier(companion, 1.0F, true), composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ModifierTransform scope = (ModifierTransform) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    List scriptStyles = TextFormatPanels.SCRIPT_STYLES;
+                    Modifier2 weighted = scope.applyModifier(companion, 1.0F, true);
+                    TextFormatPanels.buttonRow(scriptStyles, this.state, this.onChange, weighted, composer, 0, 0);
+                    TextFormatPanels.buttonRow(TextFormatPanels.QUOTE_ACTIONS, this.state, this.onChange, scope.applyModifier(companion, 1.0F, true), composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ComposableHolder extends LambdaBase implements SuspendFunction2 {
+
+    public final BubbleIconSpec source;
+    public final ComposableLambda content;
+    public final boolean expanded;
+
+    /**
+     * changed is accepted but not stored; any non-zero expandedFlag counts as expanded.
+     */
+    public ComposableHolder(BubbleIconSpec bubbleIconSpec, ComposableLambda composableLambda, int changed, int expandedFlag) {
+        super(2);
+        this.source = bubbleIconSpec;
+        this.content = composableLambda;
+        this.expanded = expandedFlag != 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int expandedValue = this.expanded ? 1 : 0;
+        // Always passes 49 as flags, whatever changed was given; expanded is passed as 1 or 0.
+        ChatTheme.ChatBubbleIcon(this.source, this.content, composer, 49, expandedValue);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves two lambda bodies. switchIndex records which constructor filled the untyped
+ * fields, and invoke casts them back. Pairing fields from one layout with the other's branch fails
+ * with ClassCastException.
+ */
+public final class ComposableLambda3 implements SuspendFunction2 {
+    public final byte switchIndex;
+    public final Object content;
+    public final boolean enabled;
+    public final Object state;
+    public final Object colors;
+    public final Object onValueChange;
+    public final FunctionBase startIcon;
+    public final FunctionBase endIcon;
+    public final FunctionBase trailingIcon;
+    public final Object label;
+    public final Object textStyle;
+    public final boolean active;
+    public final Object validator;
+    public final Object colorsOverride;
+    public final Object focusHandler;
+    public final Object onClickHandler;
+    public final Object itemList;
+    public final Object layoutInfo;
+
+    /**
+     * Layout 0: every field keeps the type of the matching parameter. invoke casts each field back
+     * to that type.
+     */
+    public ComposableLambda3(Presenter content, Modifier2 state, boolean enabled, TextStyle2 colors, ValueChangeHandler onValueChange,
+            ComposableLambda7 startIcon, ComposableLambda7 endIcon, ComposableLambda7 trailingIcon, boolean active, LabelHolder label,
+            DelimiterPositions textStyle, Validator validator, ColorsOverrides colorsOverride, ScrollStateHolder focusHandler,
+            ButtonColors onClickHandler, ItemListHolder itemList, DefaultInsets layoutInfo, int flags) {
+        // Selects case 0 in invoke.
+        this.switchIndex = 0;
+        this.content = content;
+        this.state = state;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.onValueChange = onValueChange;
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.trailingIcon = trailingIcon;
+        this.active = active;
+        this.label = label;
+        this.textStyle = textStyle;
+        this.validator = validator;
+        this.colorsOverride = colorsOverride;
+        this.focusHandler = focusHandler;
+        this.onClickHandler = onClickHandler;
+        this.itemList = itemList;
+        this.layoutInfo = layoutInfo;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        switch (this.switchIndex) {
+            case 0:
+                {
+                    Presenter presenter = (Presenter) this.content;
+                    Modifier2 modifier = (Modifier2) this.state;
+                    TextStyle2 style = (TextStyle2) this.colors;
+                    ValueChangeHandler changeHandler = (ValueChangeHandler) this.onValueChange;
+                    ComposableLambda7 start = (ComposableLambda7) this.startIcon;
+                    ComposableLambda7 end = (ComposableLambda7) this.endIcon;
+                    ComposableLambda7 trailing = (ComposableLambda7) this.trailingIcon;
+                    LabelHolder labelHolder = (LabelHolder) this.label;
+                    DelimiterPositions delimiters = (DelimiterPositions) this.textStyle;
+                    Validator fieldValidator = (Validator) this.validator;
+                    ColorsOverrides overrides = (ColorsOverrides) this.colorsOverride;
+                    ScrollStateHolder scrollState = (ScrollStateHolder) this.focusHandler;
+                    ButtonColors buttonColors = (ButtonColors) this.onClickHandler;
+                    ItemListHolder items = (ItemListHolder) this.itemList;
+                    DefaultInsets insets = (DefaultInsets) this.layoutInfo;
+                    Composer composer = (Composer) composerArg;
+                    // In this branch changedArg is ignored. The flags come from
+                    // ChangedFlags.update on a fixed value instead.
+                    int changed = ChangedFlags.update(12582913);
+                    SettingsFieldRow.render(presenter, modifier, this.enabled, style, changeHandler, start, end, trailing, this.active,
+                            labelHolder, delimiters, fieldValidator, overrides, scrollState, buttonColors, items, insets, composer, changed);
+                    return unit;
+                }
+            default:
+                {
+                    // Layout 1. Field names do not describe the contents here. colors holds the
+                    // title, label the label text, textStyle and validator hold callbacks, and
+                    // layoutInfo holds the StateHolder.
+                    List entries = (List) this.content;
+                    DisposableHandle2 handle = (DisposableHandle2) this.state;
+                    String title = (String) this.colors;
+                    Function1 onChange = (Function1) this.onValueChange;
+                    Function1 onStart = (Function1) this.startIcon;
+                    ZeroArgFunction onEnd = (ZeroArgFunction) this.endIcon;
+                    ZeroArgFunction onTrailing = (ZeroArgFunction) this.trailingIcon;
+                    String labelText = (String) this.label;
+                    Function1 onText = (Function1) this.textStyle;
+                    Function1 onValidate = (Function1) this.validator;
+                    QuadInvoker invoker = (QuadInvoker) this.colorsOverride;
+                    Function1 onFocus = (Function1) this.focusHandler;
+                    Function1 onClick = (Function1) this.onClickHandler;
+                    List extraItems = (List) this.itemList;
+                    StateHolder holder = (StateHolder) this.layoutInfo;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // The card is composed only when shouldExecute agrees for these bits of
+                    // changed.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The two ButtonStyle arguments are separate instances, each with its own
+                        // ErrorReporter.
+                        Modifier_androidKt.renderWithDefaults(new FillWidth(1.0F, true), new ButtonStyle(6.0F, true, new ErrorReporter((byte) 16)),
+                                new ButtonStyle(6.0F, true, new ErrorReporter((byte) 16)), null, 0, 0,
+                                ConversationListItems.rememberLambdaState(-1768055069,
+                                new SettingsCardContent(entries, this.enabled, handle, title, onChange, onStart, onEnd, onTrailing, labelText,
+                                onText, this.active, onValidate, invoker, onFocus, onClick, extraItems, holder), composer),
+                                composer, 1573296, 56);
+                    } else {
+                        // Required when skipping, so the composer's group structure stays
+                        // consistent with the previous composition.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Parameter order differs from the other constructor: enabled comes before state. Arguments
+     * are not interchangeable between the two layouts.
+     */
+    public ComposableLambda3(List content, boolean enabled, DisposableHandle2 state, String colors, Function1 onValueChange,
+            Function1 startIcon, ZeroArgFunction endIcon, ZeroArgFunction trailingIcon, String label, Function1 textStyle,
+            boolean active, Function1 validator, QuadInvoker colorsOverride, Function1 focusHandler, Function1 onClickHandler,
+            List itemList, StateHolder layoutInfo) {
+        // Selects the default branch in invoke.
+        this.switchIndex = 1;
+        this.content = content;
+        this.enabled = enabled;
+        this.state = state;
+        this.colors = colors;
+        this.onValueChange = onValueChange;
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.trailingIcon = trailingIcon;
+        this.label = label;
+        this.textStyle = textStyle;
+        this.active = active;
+        this.validator = validator;
+        this.colorsOverride = colorsOverride;
+        this.focusHandler = focusHandler;
+        this.onClickHandler = onClickHandler;
+        this.itemList = itemList;
+        this.layoutInfo = layoutInfo;
+    }
+}

@@ -1,0 +1,604 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.DiscussionInfo;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+import com.zoho.teaminbox.dto.contact.Contact;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of several bodies chosen by kind; each body casts the seven capture slots to its own
+ * types. Kinds 0 to 7 have their own cases and any other value runs the contact suggestion list.
+ */
+public final class ComposableLambda6 implements SuspendFunction2 {
+   public final byte kind;
+   public final Object capture0;
+   public final Object capture1;
+   public final Object capture2;
+   public final Object capture3;
+   public final Object capture4;
+   public final Object capture5;
+   public final Object capture6;
+
+   public ComposableLambda6(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, byte kind) {
+      super();
+      this.kind = kind;
+      this.capture0 = first;
+      this.capture1 = second;
+      this.capture2 = third;
+      this.capture3 = fourth;
+      this.capture4 = fifth;
+      this.capture5 = sixth;
+      this.capture6 = seventh;
+   }
+
+   /**
+    * The flags argument is ignored, so this builds the same object as the constructor above.
+    */
+   public ComposableLambda6(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int flags, byte kind) {
+      super();
+      this.kind = kind;
+      this.capture0 = first;
+      this.capture1 = second;
+      this.capture2 = third;
+      this.capture3 = fourth;
+      this.capture4 = fifth;
+      this.capture5 = sixth;
+      this.capture6 = seventh;
+   }
+
+   /**
+    * Always selects kind 0 and does not keep intentState; size through brush fill capture0 to
+    * capture6 in the order case 0 casts them.
+    */
+   public ComposableLambda6(SharedIntentState intentState, FloatRect size, FloatBox lastInset, ActionSource pathHolder, AnimationSpec2 outerPath, AnimationSpec2 innerPath, RoundedRect bounds, Brush brush) {
+      super();
+      this.kind = 0;
+      this.capture0 = size;
+      this.capture1 = lastInset;
+      this.capture2 = pathHolder;
+      this.capture3 = outerPath;
+      this.capture4 = innerPath;
+      this.capture5 = bounds;
+      this.capture6 = brush;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      byte kind = this.kind;
+      EmptyMarker emptyMarker = Sentinels.emptyMarker;
+      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+      FallbackProvider nodeConstructor = NodeFactory.layoutNodeConstructor;
+      // Stays 1 only when the inset leaves no inner area; cleared below otherwise.
+      int fillsShape = 1;
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Object capture6 = this.capture6;
+      Object capture5 = this.capture5;
+      Object capture4 = this.capture4;
+      Object capture3 = this.capture3;
+      Object capture2 = this.capture2;
+      Object capture1 = this.capture1;
+      Object capture0 = this.capture0;
+      switch(kind) {
+      case 0: {
+         FloatRect size = (FloatRect) capture0;
+         FloatBox lastInset = (FloatBox) capture1;
+         ActionSource pathHolder = (ActionSource) capture2;
+         AnimationSpec2 outerPath = (AnimationSpec2) capture3;
+         AnimationSpec2 innerPath = (AnimationSpec2) capture4;
+         RoundedRect bounds = (RoundedRect) capture5;
+         Brush brush = (Brush) capture6;
+         DrawScopeExtensions scope = (DrawScopeExtensions) first;
+         // The second argument is the inset as a Float; unboxing throws if it is null.
+         float floatValue = (Float) second;
+         // An empty size draws nothing and leaves the cached path and lastInset as they were.
+         if (!size.isEmpty()) {
+            // Negative input counts as 0, and the result is rounded up and capped at half the
+            // shorter side, rounded up. Example: min dimension 40 and value 7.2 give 8; value 30
+            // gives 20.
+            float min = Math.min((float) Math.ceil(floatValue < 0.0F ? 0.0F : floatValue),
+                  (float) Math.ceil(size.getMinDimension() / 2.0F));
+            // Reached only when the min dimension is negative; keeps the inset from going below
+            // zero.
+            if (min < 0.0F) {
+               min = 0.0F;
+            }
+            // The hole is skipped only when twice the inset exceeds the shorter side. Example: min
+            // dimension 39 and value 25 give inset 20, and 40 > 39 fills the shape; with min
+            // dimension 40 the hole is cut but has zero height.
+            if (!(2.0F * min > size.getMinDimension())) {
+               fillsShape = 0;
+            }
+            // The path is rebuilt only when the inset changes.
+            if (lastInset.value != min) {
+               outerPath.reset();
+               AnimationSpec2.addRoundRect(outerPath, bounds);
+               // The inner outline is cut out only while the inset leaves room for it.
+               if (fillsShape == 0) {
+                  innerPath.reset();
+                  float left = bounds.left + min;
+                  float top = bounds.top + min;
+                  float right = bounds.right - min;
+                  float bottom = bounds.bottom - min;
+                  // Each corner radius is shrunk by the inset so the inner corners follow the
+                  // outer ones.
+                  long topLeft = CornerRadii.shrinkBy(min, bounds.topLeftRadius);
+                  long topRight = CornerRadii.shrinkBy(min, bounds.topRightRadius);
+                  long bottomLeft = CornerRadii.shrinkBy(min, bounds.bottomLeftRadius);
+                  long bottomRight = CornerRadii.shrinkBy(min, bounds.bottomRightRadius);
+                  AnimationSpec2.addRoundRect(innerPath, new RoundedRect(left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft));
+                  // The result is written back into outerPath, which then holds the combined
+                  // outline.
+                  outerPath.op(outerPath, innerPath, 0);
+               }
+               // Caching the path with its inset lets later calls with the same inset draw without
+               // rebuilding.
+               pathHolder.value = outerPath;
+               lastInset.value = min;
+            }
+            Object path = pathHolder.value;
+            // Throws if the holder has no path yet, for example when the first call's inset
+            // already equals lastInset.
+            path.getClass();
+            DrawScopeExtensions.drawPath(scope, (AnimationSpec2) path, brush, 0.0F, null, 60);
+         }
+         return unit;
+      }
+      case 1: {
+         List items = (List) capture0;
+         SuspendFunction2 itemContent = (SuspendFunction2) capture1;
+         String firstText = (String) capture2;
+         String secondText = (String) capture3;
+         String thirdText = (String) capture4;
+         ListController controller = (ListController) capture5;
+         MutableState state = (MutableState) capture6;
+         Composer composer = (Composer) first;
+         ((Integer) second).getClass();
+         OptionListComposables.OptionList(items, itemContent, firstText, secondText, thirdText, controller, state, composer, BitMaskHelper.updateChangedFlags(1));
+         return unit;
+      }
+      case 2: {
+         InboxKey key = (InboxKey) capture0;
+         CreateDiscussionViewModel viewModel = (CreateDiscussionViewModel) capture1;
+         DiscussionInfo info = (DiscussionInfo) capture2;
+         MutableState state = (MutableState) capture3;
+         DiscussionState discussionState = (DiscussionState) capture4;
+         AnimatableHolder holder = (AnimatableHolder) capture5;
+         Function1 function = (Function1) capture6;
+         Composer composer = (Composer) first;
+         int intValue = (Integer) second;
+         // The two low bits of the flags decide whether the body runs; otherwise the whole group
+         // is skipped.
+         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            AbstractDataEncoder.provide(key, ComposableLambdas.rememberComposableLambda(-1973875272, new ChannelSetupLambda(viewModel, info, state, discussionState, holder, function), composer), composer, 56);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      case 3: {
+         ZeroArgFunction onRecipientsClick = (ZeroArgFunction) capture0;
+         RecipientInputViewModel viewModel = (RecipientInputViewModel) capture1;
+         ZeroArgFunction onSendClick = (ZeroArgFunction) capture2;
+         ZeroArgFunction onDiscussionClick = (ZeroArgFunction) capture3;
+         MutableState selectedUser = (MutableState) capture4;
+         MutableState recipients = (MutableState) capture5;
+         BooleanState2 requestStatus = (MutableState) capture6;
+         Composer composer = (Composer) first;
+         int intValue = (Integer) second;
+         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // A full-width row at least 56 tall with 8 of horizontal padding.
+            Modifier2 rowModifier = PaddingHelper.paddingSymmetric(PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), 8.0F, 0.0F, 2);
+            VerticalAlignment alignment = Alignments.CenterSpacing;
+            BoxLayout2 measurePolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentContext();
+            Modifier2 materialized = AnimationSpecFactory.materialize(composer, rowModifier);
+            ComposeContent.defaults.getClass();
+            composer.startReusableNode();
+            // A node is created only while inserting; otherwise the existing node is reused and
+            // the setters below update it.
+            if (composer.inserting) {
+               composer.createNode(nodeConstructor);
+            } else {
+               composer.useNode();
+            }
+
+            // These setters apply to the node opened just above, before any child content is
+            // emitted.
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, locals);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, keyHash);
+            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+            Collection value;
+            // The avatar shows only with a selected user and a non-empty recipient list. Each
+            // branch opens and closes its own group with a distinct key, so nesting stays balanced
+            // either way.
+            if ((WorkspaceUser) selectedUser.getValue() != null && (value = (List) recipients.getValue()) != null
+                  && !value.isEmpty()) {
+               composer.startReplaceGroup(913866022);
+               WorkspaceUser value1 = (WorkspaceUser) selectedUser.getValue();
+               value1.getClass();
+               String zuid = value1.getZuid();
+               // A null zuid or name becomes "" before reaching the avatar.
+               String zuidOrEmpty = zuid == null ? "" : zuid;
+               WorkspaceUser value2 = (WorkspaceUser) selectedUser.getValue();
+               value2.getClass();
+               String name = value2.getName();
+               String nameOrEmpty = name == null ? "" : name;
+               ResultFetcher11.UserAvatar(0, 384, composer, PaddingModifiers.size(PaddingHelper.paddingSymmetric(modifierCompanion, 8.0F, 0.0F, 2), 28.0F), zuidOrEmpty, nameOrEmpty);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(914038041);
+               composer.end(false);
+            }
+
+            InboxComposables3.ThemedCardWithActions(onRecipientsClick, new WeightModifier(1.0F, true), false, null, null, null,
+                  ComposableLambdas.rememberComposableLambda(104399974, new StateContentLambda(recipients, selectedUser, (byte) 2), composer), composer, 805306368, 508);
+            // The send button is left out while the view model is busy, and it is disabled while
+            // the request status is REQUESTED.
+            if (!viewModel.isBusy()) {
+               composer.startReplaceGroup(-1078857722);
+               IconButtons.IconButton(onSendClick, null, (RequestStatus) requestStatus.getValue() != RequestStatus.REQUESTED, null, null, IconContents.actionIcon, composer, 1572864, 58);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(915422873);
+               composer.end(false);
+            }
+
+            IconTextButtons.IconLabelButton(R.drawable.ic_discussion, AppHelpers2.stringResource(R.string.discussion_title, composer), onDiscussionClick, false, false, 0L, composer, 6, 56);
+            // Closes the row node opened by startReusableNode.
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      case 4: {
+         ZeroArgFunction onDismiss = (ZeroArgFunction) capture0;
+         String currentRole = (String) capture1;
+         Function1 onSave = (Function1) capture2;
+         WorkspaceUser user = (WorkspaceUser) capture3;
+         List roles = (List) capture4;
+         List roleIds = (List) capture5;
+         BooleanState2 selectedRole = (MutableState) capture6;
+         Composer composer = (Composer) first;
+         int intValue = (Integer) second;
+         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The dialog is an outer column holding the header, an inner padded column and the
+            // buttons.
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            VerticalArrangement topArrangement = LayoutUtils.paddingStart;
+            CompositionLocalMap measurePolicy = BoxFactory.columnPolicy(topArrangement, Alignments.StartOffset, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentContext();
+            Modifier2 materialized = AnimationSpecFactory.materialize(composer, columnModifier);
+            ComposeContent.defaults.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(nodeConstructor);
+            } else {
+               composer.useNode();
+            }
+
+            PreviewContentLambda setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+            PreviewContentLambda setLocals = StrategyCatalog.TWENTY_THIRD;
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            PreviewContentLambda setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.updateKeyHash(composer);
+            PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
+            DialogComposables.DialogHeader(AppHelpers2.stringResource(R.string.edit_user_role, composer), onDismiss, null, false, null, composer, 0, 28);
+            Modifier2 innerModifier = PaddingHelper.paddingHorizontalVertical(PaddingModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 16.0F);
+            CompositionLocalMap innerPolicy = BoxFactory.columnPolicy(topArrangement, Alignments.ZeroOffset, composer, 48);
+            int innerHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext innerLocals = composer.currentContext();
+            Modifier2 innerMaterialized = AnimationSpecFactory.materialize(composer, innerModifier);
+            // The inner column is closed by the end(true) after the dropdown, before the buttons
+            // are added to the outer column.
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(nodeConstructor);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, innerLocals);
+            KeyHashUpdater.setKeyHash(innerHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
+            // Unlike the name, zuid is passed without a "" fallback.
+            String zuid = user.getZuid();
+            String name = user.getName();
+            String nameOrEmpty = name == null ? "" : name;
+            ResultFetcher11.UserAvatar(0, 384, composer, PaddingModifiers.size(companion, 52.0F), zuid, nameOrEmpty);
+            String displayName = user.getName();
+            String displayNameOrEmpty = displayName == null ? "" : displayName;
+            Modifier2 nameModifier = PaddingHelper.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
+            TextStyle2 nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
+            TextComposables.Text(displayNameOrEmpty, nameModifier, ((ThemeHolder) composer.consume(themeKey)).colors.primaryText, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, nameStyle, composer, 48,
+                  0, 130040);
+            String emailId = user.getEmailId();
+            String emailOrEmpty = emailId == null ? "" : emailId;
+            Modifier2 emailModifier = PaddingHelper.paddingEdges(companion, 0.0F, 2.0F, 0.0F, 24.0F, 5);
+            TextStyle2 emailStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
+            TextComposables.Text(emailOrEmpty, emailModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, new TextSpacing(3), 0L, 0, false, 0, 0, emailStyle, composer, 48,
+                  0, 130040);
+            // Non-short-circuit | evaluates both changed calls on every pass. The handler is
+            // rebuilt when either list changes or nothing has been remembered yet.
+            boolean rolesChanged = composer.changed(roles) | composer.changed(roleIds);
+            Object roleSelectHandler = composer.rememberedValue();
+            if (rolesChanged || roleSelectHandler == emptyMarker) {
+               roleSelectHandler = new MultiActionLambda(roles, roleIds, selectedRole, (byte) 19);
+               composer.updateRememberedValue(roleSelectHandler);
+            }
+
+            Function1 onRoleSelected = (Function1) roleSelectHandler;
+            // Index of the currently selected role, or -1 when none matches.
+            Iterator iterator = roleIds.iterator();
+            // Counts positions until the first match, so with duplicate ids the first one wins.
+            int selectedIndex = 0;
+            while (true) {
+               if (!iterator.hasNext()) {
+                  selectedIndex = -1;
+                  break;
+               }
+               // Ids are compared as decimal strings: id 3 matches "3" but not "03". A null
+               // selection never matches.
+               if (Intrinsics.areEqual(String.valueOf(((Number) iterator.next()).intValue()), (String) selectedRole.getValue())) {
+                  break;
+               }
+               selectedIndex++;
+            }
+
+            DropdownComposables.Dropdown(roles, onRoleSelected, selectedIndex, AppHelpers2.stringResource(R.string.member_role_label, composer), null, null, null, null, 0L,
+                  false, composer, 0, 1008);
+            composer.end(true);
+            String saveLabel = AppHelpers2.stringResource(R.string.saved_search_dialog_save, composer);
+            // Save is enabled only when a role is selected and it differs from currentRole.
+            boolean canSave = (String) selectedRole.getValue() != null && !Intrinsics.areEqual((String) selectedRole.getValue(), currentRole);
+            // As above, both changedInstance calls always run; the save handler is rebuilt when
+            // onSave or onDismiss is a new instance.
+            boolean handlersChanged = composer.changedInstance(onSave) | composer.changedInstance(onDismiss);
+            Object saveHandler = composer.rememberedValue();
+            if (handlersChanged || saveHandler == emptyMarker) {
+               saveHandler = new ClickHandlerLambda(onSave, onDismiss, selectedRole, (byte) 17);
+               composer.updateRememberedValue(saveHandler);
+            }
+
+            DialogComposables.DialogButtons(saveLabel, canSave, (ZeroArgFunction) saveHandler, null, AppHelpers2.stringResource(R.string.saved_search_dialog_cancel, composer), onDismiss, false, false,
+                  false, false, composer, 0, 0, 1992);
+            // Closes the outer column; this path returns early, and the skip path below runs only
+            // when the body does not execute.
+            composer.end(true);
+            return unit;
+         }
+
+         composer.skipToGroupEnd();
+         return unit;
+      }
+      case 5: {
+         SettingsNavigator navigator = (SettingsNavigator) capture0;
+         WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) capture1;
+         Function1 function = (Function1) capture2;
+         Function1 function1 = (Function1) capture3;
+         ZeroArgFunction action = (ZeroArgFunction) capture4;
+         Function1 function2 = (Function1) capture5;
+         ZeroArgFunction action1 = (ZeroArgFunction) capture6;
+         Composer composer = (Composer) first;
+         ((Integer) second).getClass();
+         // A fixed 73 goes to updateChangedFlags; the incoming flags are only null-checked.
+         SettingsComposables.showSettingsSection(navigator, viewModel, function, function1, action, function2, action1, composer, BitMaskHelper.updateChangedFlags(73));
+         return unit;
+      }
+      case 6: {
+         Context context = (Context) capture0;
+         String text = (String) capture1;
+         List list = (List) capture2;
+         Set set = (Set) capture3;
+         String text1 = (String) capture4;
+         SuspendFunction2 content = (SuspendFunction2) capture5;
+         ZeroArgFunction action = (ZeroArgFunction) capture6;
+         Composer composer = (Composer) first;
+         ((Integer) second).getClass();
+         ContextSelectionComposables.SelectionContent(context, text, list, set, text1, content, action, composer, BitMaskHelper.updateChangedFlags(1));
+         return unit;
+      }
+      case 7: {
+         String createdTitle = (String) capture0;
+         String createdDetail = (String) capture1;
+         ItemAuditInfo auditInfo = (ItemAuditInfo) capture2;
+         String createdTime = (String) capture3;
+         String modifiedTitle = (String) capture4;
+         String modifiedDetail = (String) capture5;
+         String modifiedTime = (String) capture6;
+         Composer composer = (Composer) first;
+         int intValue = (Integer) second;
+         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // A column with 12 of spacing between its children.
+            CompositionLocalMap measurePolicy = BoxFactory.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 16)), Alignments.StartOffset, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentContext();
+            Modifier2 materialized = AnimationSpecFactory.materialize(composer, modifierCompanion);
+            ComposeContent.defaults.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(nodeConstructor);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, locals);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, keyHash);
+            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+            // Each audit row appears only when its title is non-null. Its detail and author are
+            // passed only when its time is also non-null.
+            if (createdTitle != null) {
+               composer.startReplaceGroup(-23031319);
+               String detail = createdTime != null ? createdDetail : null;
+               // auditInfo is read only inside this branch and the modified one, so it may be null
+               // when both titles are null.
+               String createdBy = auditInfo.createdBy;
+               InboxComposables3.AuditRow(createdTitle, detail, createdTime != null ? createdBy : null, createdTime, composer, 0);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(-22866988);
+               composer.end(false);
+            }
+
+            if (modifiedTitle != null) {
+               composer.startReplaceGroup(-22810103);
+               String detail = modifiedTime != null ? modifiedDetail : null;
+               String modifiedBy = auditInfo.modifiedBy;
+               InboxComposables3.AuditRow(modifiedTitle, detail, modifiedTime != null ? modifiedBy : null, modifiedTime, composer, 0);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(-22645772);
+               composer.end(false);
+            }
+
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      // Handles every kind outside 0 to 7 by showing the contact suggestion list.
+      default: {
+         List contacts = (List) capture0;
+         BooleanState2 loading = (MutableState) capture1;
+         BooleanState2 highlightedIndex = (MutableState) capture2;
+         MutableState query = (MutableState) capture3;
+         Function1 onContactSelected = (Function1) capture4;
+         BooleanState2 failed = (MutableState) capture5;
+         MutableState retryState = (MutableState) capture6;
+         Composer composer = (Composer) first;
+         int intValue = (Integer) second;
+         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            CompositionLocalMap measurePolicy = BoxFactory.columnPolicy(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentContext();
+            Modifier2 materialized = AnimationSpecFactory.materialize(composer, modifierCompanion);
+            ComposeContent.defaults.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(nodeConstructor);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, locals);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, keyHash);
+            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+            if ((Boolean) loading.getValue()) {
+               composer.startReplaceGroup(-409409631);
+               ProgressIndicator.LinearProgress(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+            } else {
+               // The group is opened even without a progress bar so that the end call below closes
+               // it in both branches.
+               composer.startReplaceGroup(193249457);
+            }
+
+            composer.end(false);
+            // One group wraps all rows because their number changes between passes.
+            composer.startReplaceGroup(-409406452);
+            Iterator iterator = contacts.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+               Object item = iterator.next();
+               int nextIndex = index + 1;
+               // The index goes negative only after overflowing Integer.MAX_VALUE; iteration then
+               // stops with an exception.
+               if (index < 0) {
+                  RuntimeUtilsKt.throwIndexOverflow();
+                  throw null;
+               }
+
+               Contact contact = (Contact) item;
+               long background;
+               // The row whose position equals highlightedIndex gets the selected background; a
+               // value outside 0 to size-1 highlights no row.
+               if (index == ((Number) highlightedIndex.getValue()).intValue()) {
+                  composer.startReplaceGroup(-592522262);
+                  background = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.selectedBackground;
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(-592520664);
+                  background = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.defaultBackground;
+                  composer.end(false);
+               }
+
+               ResultFetcher13.SurfaceRow(null, null, background, 0L, 0.0F, 0.0F, null,
+                     ComposableLambdas.rememberComposableLambda(1347380221, new ComposableLambdaWrapper(contact, query, onContactSelected, (byte) 25), composer), composer, 12582912, 123);
+               index = nextIndex;
+            }
+
+            composer.end(false);
+            // The failure message takes precedence. The empty message shows only when loading has
+            // finished and the list is empty.
+            if ((Boolean) failed.getValue()) {
+               composer.startReplaceGroup(194073933);
+               String message = AppHelpers2.stringResource(R.string.email_suggestions_failed, composer);
+               Modifier2 messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
+               CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
+               TextStyle2 messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
+               TextComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
+                     0, 131064);
+               Object retryHandler = composer.rememberedValue();
+               // Created once and never rebuilt, since only the empty marker is checked; it keeps
+               // the retryState captured on the first pass.
+               if (retryHandler == emptyMarker) {
+                  retryHandler = new StateSetterAction2(retryState, (byte) 17);
+                  composer.updateRememberedValue(retryHandler);
+               }
+
+               InboxComposables3.ThemedCardWithActions((ZeroArgFunction) retryHandler, null, false, null, null, null, RetryContents.retryLabel, composer, 805306374, 510);
+               composer.end(false);
+            } else if (!(Boolean) loading.getValue() && contacts.isEmpty()) {
+               composer.startReplaceGroup(194437191);
+               String message = AppHelpers2.stringResource(R.string.email_suggestions_empty, composer);
+               Modifier2 messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
+               CompositionLocalKey themeKey = ChipComponents.BadgeStyle;
+               TextStyle2 messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
+               TextComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
+                     0, 131064);
+               composer.end(false);
+            } else {
+               composer.startReplaceGroup(194662065);
+               composer.end(false);
+            }
+
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * classId selects the branch: the first constructor gives 0 and the second gives 1. Only the
+ * argument order tells the two constructors apart, so swapping arguments at a call site changes
+ * the behaviour.
+ */
+public final class ComposableSwitchLambda implements SuspendFunction2 {
+    public final byte classId;
+    public final ContentBuilder2 content;
+    public final ModifierProvider modifier;
+    public final ComposableLambda7 parameters;
+
+    public ComposableSwitchLambda(ContentBuilder2 contentBuilder2, ModifierProvider modifierProvider, ComposableLambda7 composableLambda7) {
+        this.classId = 0;
+        this.content = contentBuilder2;
+        this.modifier = modifierProvider;
+        this.parameters = composableLambda7;
+    }
+
+    public ComposableSwitchLambda(ModifierProvider modifierProvider, ComposableLambda7 composableLambda7, ContentBuilder2 contentBuilder2) {
+        this.classId = 1;
+        this.modifier = modifierProvider;
+        this.parameters = composableLambda7;
+        this.content = contentBuilder2;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        ContentBuilder2 contentBuilder2 = this.content;
+        ComposableLambda7 composableLambda7 = this.parameters;
+        ModifierProvider modifierProvider = this.modifier;
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The flag int is split into (bit 0, bits 0-1 != 2). For example, 2 gives (0,
+                // false) and ends in skipRest, 3 gives (1, false) and 0 gives (0, true).
+                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                    // Branch 0 wraps a classId-1 instance built from the same three fields, so the
+                    // shape drawn here hosts the state-providing branch below.
+                    Utils.DrawShape(contentBuilder2, ConversationListItems.rememberLambdaState(201187952, new ComposableSwitchLambda(modifierProvider, composableLambda7, contentBuilder2), composer), composer, 56);
+                } else {
+                    composer.skipRest();
+                }
+                return kotlinUnit;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Receives only composableLambda7 and contentBuilder2; modifierProvider is
+                    // consumed by the theme lookup first.
+                    ChannelComposables.ProvideState(ThemeProvider.INSTANCE.provide(modifierProvider), ConversationListItems.rememberLambdaState(1199015344, new ScopedContentLambda(composableLambda7, contentBuilder2), composer2), composer2, 48);
+                } else {
+                    composer2.skipRest();
+                }
+                return kotlinUnit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ComposableWrapper implements SuspendFunction2 {
+    public final boolean enabled;
+    public final boolean visible;
+    public final boolean clickable;
+    public final String label;
+    public final int count;
+    public final Modifier2 style;
+    public final ZeroArgFunction onClick;
+    public final ComposableLambda7 modifier;
+    public final int changedFlags;
+    public final byte defaultsBits;
+
+    public ComposableWrapper(boolean enabled, boolean visible, boolean clickable, String label, int count, Modifier2 style, ZeroArgFunction onClick, ComposableLambda7 modifier, int changedFlags, int defaultsBits) {
+        this.enabled = enabled;
+        this.visible = visible;
+        this.clickable = clickable;
+        this.label = label;
+        this.count = count;
+        this.style = style;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultsBits = (byte) defaultsBits;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        ((Integer) p2).getClass();
+        int newChanged = BitMaskHelper.updateChangedFlags(this.changedFlags | 1);
+        int defaults = this.defaultsBits;
+        InboxStates.StateContainer(this.enabled, this.visible, this.clickable, this.label, this.count, this.style, this.onClick, this.modifier, composer, newChanged, defaults);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,319 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.data.remote.EntityProfile;
+import com.zoho.teaminbox.fcm.pushnotification.PushRegistrationWork;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ComposeChannelUtils {
+    public static final NegativeUnitFloatHolder NEG_UNIT = new NegativeUnitFloatHolder(-1.0F);
+    public static final NegativeUnitFloatHolder POS_UNIT = new NegativeUnitFloatHolder(1.0F);
+    public static final PositiveUnitFloatHolder NEG_UNIT_SECONDARY = new PositiveUnitFloatHolder(-1.0F);
+    public static final PositiveUnitFloatHolder POS_UNIT_SECONDARY = new PositiveUnitFloatHolder(1.0F);
+    /**
+     * NaN in both dimensions marks the size as unset. NaN never equals itself, so test it with
+     * isNaN, not ==.
+     */
+    public static final UnsetSizeHolder UNSET_SIZE = new UnsetSizeHolder(Float.NaN, Float.NaN);
+    public static final MeasureScope2 DEFAULT_TYPOGRAPHY;
+    public static final SeedHolder DEFAULT_CHANNEL_SEED;
+
+    static {
+        ColorPrimitive first = new ColorPrimitive((byte) 8);
+        ColorPrimitive second = new ColorPrimitive((byte) 9);
+        DEFAULT_TYPOGRAPHY = new MeasureScope2(first, second);
+        DEFAULT_CHANNEL_SEED = new SeedHolder(new PackedValue(4333543705419175690L));
+    }
+
+    /**
+     * Each argument takes a 3-bit slot in dirty: profile at bits 1-3, selected at 4-6, showCheck
+     * at 7-9 and onClick at 10-12.
+     */
+    public static final void profileRow(EntityProfile profile, boolean selected, boolean showCheck, ZeroArgFunction onClick,
+            SlotComposer composer, int changed) {
+        composer.startRestartGroup(-1443030343);
+        // Bit flags recording which arguments changed since the last composition.
+        int dirty;
+        // A zero slot from the caller means unknown, so it is computed here: 0b10 in the slot for
+        // changed, 0b01 for unchanged. Bit 3 set switches the profile check from changed to
+        // changedInstance.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(profile) : composer.changedInstance(profile)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(showCheck) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        // 0x493 masks bit 0 plus the low bit of each slot. 1170 is 1024 + 128 + 16 + 2, meaning
+        // all four arguments are unchanged with bit 0 clear. Only then is the body skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ComposableLambda7 headline = ComposableLambda2.rememberLambdaState(-1503208805, new ProfileLambda(profile, (byte) 0), composer);
+            ProvidableLocal themeLocal = ChipComponents.BadgeStyle;
+            ShapeToken shape = ((ThemeHolder) composer.consume(themeLocal)).tokens.alignment;
+            Modifier2 modifier = SwitchComponent.render(HomeScaffold.alignWith(ModifierCompanion.defaultModifier, shape), selected,
+                    false, new ErrorState2(3), onClick, 10);
+            // The trailing check content is shown only when both selected and showCheck hold.
+            ComposableLambda7 trailing = selected && showCheck ? ScopeHelpers.emptyContent : null;
+            ComposableLambda7 supporting = ComposableLambda2.rememberLambdaState(1710899479, new ProfileLambda(profile, (byte) 1), composer);
+            ComposableLambda7 leading = ComposableLambda2.rememberLambdaState(-706798922, new ToggleLambda((byte) 2, selected), composer);
+            long background;
+            if (selected) {
+                // The two branches use distinct group keys, so the slot table stays aligned
+                // whichever branch runs. The unselected branch passes 0L.
+                composer.startReplaceableGroup(522302827);
+                background = ((ThemeHolder) composer.consume(themeLocal)).palette.accent;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(522303780);
+                composer.endGroup(false);
+                background = 0L;
+            }
+            ListItemComponent.render(headline, modifier, null, trailing, supporting, leading,
+                    ColorHelpers.resolveColors(background, composer), composer, 221190, 388);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart scope captures the original arguments and changed, so a recomposition
+        // re-invokes this function with the same inputs.
+        ObserverNode scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.action = new ProfileLambdaNested(profile, selected, showCheck, onClick, changed);
+        }
+    }
+
+    public static final void createChannelScreen(EntityInfo info, int index, Function1 onCreate, ZeroArgFunction onBack,
+            ZeroArgFunction onContentAction, SlotComposer composer, int changed) {
+        composer.startRestartGroup(815912501);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(info) : composer.changedInstance(info)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onCreate) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onContentAction) ? 16384 : 8192;
+        }
+        // Five slots here: 0x2493 is 9363, and 9362 (8192 + 1024 + 128 + 16 + 2) means every
+        // argument is unchanged with bit 0 clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Each rememberedValue call reads the next slot in turn, so the order of remembered
+            // values must stay the same across compositions.
+            Object scopeValue = composer.rememberedValue();
+            EmptyMarker empty = Sentinels.emptyMarker;
+            if (scopeValue == empty) {
+                scopeValue = ComposeHelpers.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            Object executorValue = composer.rememberedValue();
+            ActionExecutor executor = (ActionExecutor) (executorValue == empty ? EmailUtils.createActionExecutor(composer) : executorValue);
+            FormData header = info.header;
+            List messages = info.messages;
+            boolean messagesChanged = composer.changed(messages);
+            Object messagesState = composer.rememberedValue();
+            if (messagesChanged || messagesState == empty) {
+                messagesState = DerivedStateFactory.create(new DerivedStateLambda(messages, (byte) 1));
+                composer.updateRememberedValue(messagesState);
+            }
+            BooleanState2 messagesFlag = (BooleanState2) messagesState;
+            List attachments = info.getAttachments();
+            // The non-short-circuit | makes both changed calls always run, so the slots they use
+            // stay consistent between compositions.
+            boolean contentChanged = composer.changed(messages) | composer.changed(attachments);
+            Object contentState = composer.rememberedValue();
+            if (contentChanged || contentState == empty) {
+                contentState = DerivedStateFactory.create(new TaskRunner2(messages, attachments, (byte) 22));
+                composer.updateRememberedValue(contentState);
+            }
+            BooleanState2 contentFlag = (BooleanState2) contentState;
+            String title = AppHelpers2.stringResource(info.header.personal ? R.string.title_create_personal_channel
+                    : R.string.title_create_shared_channel, composer);
+            boolean hasProfile = info.getProfile() != null;
+            String createLabel = AppHelpers2.stringResource(R.string.create_label, composer);
+            // The create action is rebuilt when the onCreate slot reports changed (256 under mask
+            // 0x380), when the header changed, or when info changed.
+            boolean createChanged = (dirty & 0x380) == 256 | composer.changed(header)
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(info));
+            Object createValue = composer.rememberedValue();
+            if (createChanged || createValue == empty) {
+                createValue = new PendingAction(onCreate, header, info, (byte) 15);
+                composer.updateRememberedValue(createValue);
+            }
+            ZeroArgFunction createAction = (ZeroArgFunction) createValue;
+            // The back action is rebuilt only when the onBack slot reports changed: 2048 under
+            // mask 0x1c00.
+            int backChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object backValue = composer.rememberedValue();
+            if (backChanged != 0 || backValue == empty) {
+                backValue = new ChannelLambda(onBack, (byte) 3);
+                composer.updateRememberedValue(backValue);
+            }
+            BoxWidget.show(title, R.drawable.ic_arrow_back_24dp, createAction, hasProfile, (ZeroArgFunction) backValue, false, null, 0L,
+                    false, executor, createLabel, null, false,
+                    ComposableLambda2.rememberLambdaState(278503718, new ComposeContentLambda9(header, (byte) 6), composer),
+                    ComposableLambda2.rememberLambdaState(-412797076, new ChannelContentLambda(info, coroutineScope, onContentAction,
+                            header, messages, onCreate, contentFlag, attachments, messagesFlag, index, executor), composer),
+                    composer, 805306416, 27648, 6624);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.action = new ChannelCreateLambda(info, index, onCreate, onBack, onContentAction, changed);
+        }
+    }
+
+    public static final void channelCategoryCard(FormData form, SlotComposer composer, int changed) {
+        composer.startRestartGroup(507215384);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(form) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // With one slot, a value of 2 under mask 3 means the form is unchanged with bit 0 clear,
+        // and the body is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            CategoryHolder holder = form.holder;
+            ChannelCategoryDisplay info = holder.config;
+            Modifier2 modifier = PaddingModifiers.fillFraction(ModifierCompanion.defaultModifier, 1.0F);
+            ProvidableLocal themeLocal = ChipComponents.BadgeStyle;
+            WidgetRenderer.render(modifier, ((ThemeHolder) composer.consume(themeLocal)).tokens.cardShape,
+                    ((ThemeHolder) composer.consume(themeLocal)).palette.background, 0L, 0.0F, 0.0F, null,
+                    ComposableLambda2.rememberLambdaState(1526546547, new ComposeContentLambda2(form, info, (byte) 19), composer),
+                    composer, 12582918, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.action = new ChannelHeaderLambda(form, changed, (byte) 0);
+        }
+    }
+
+    public static final void applyNightMode(int mode, Activity activity) {
+        // Stored choice 0 maps to night mode 2, 3 maps to 1, anything else to -1.
+        int nightMode;
+        if (mode != 0) {
+            if (mode != 3) {
+                nightMode = -1;
+            } else {
+                nightMode = 1;
+            }
+        } else {
+            nightMode = 2;
+        }
+        SerialTaskExecutor executor = AppCompatDelegateRegistry.serialExecutor;
+        if (nightMode != -1 && nightMode != 0 && nightMode != 1 && nightMode != 2) {
+            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
+        } else if (AppCompatDelegateRegistry.defaultNightMode != nightMode) {
+            AppCompatDelegateRegistry.defaultNightMode = nightMode;
+            Object lock = AppCompatDelegateRegistry.delegatesLock;
+            synchronized (lock) {
+                CompactSet delegates = AppCompatDelegateRegistry.activityDelegates;
+                CompactSetIterator iterator = new CompactSetIterator(delegates);
+                while (iterator.hasNext()) {
+                    AppCompatDelegateRegistry delegate = (AppCompatDelegateRegistry) ((WeakReference) iterator.next()).get();
+                    if (delegate != null) {
+                        ((NightModeDelegate) delegate).applyDayNight(true, true);
+                    }
+                }
+            }
+        }
+        NightModeHost host;
+        // The per-activity mode is also set, but only when the activity implements NightModeHost.
+        if (activity instanceof NightModeHost) {
+            host = (NightModeHost) activity;
+        } else {
+            host = null;
+        }
+        if (host != null) {
+            host.getNightModeDelegate().setLocalNightMode(nightMode);
+        }
+    }
+
+    /**
+     * A null handler yields null. The proxy uses this class's loader, so cls must be an interface
+     * visible from that loader.
+     */
+    public static Object createProxy(Class cls, InvocationHandler handler) {
+        if (handler == null) {
+            return null;
+        }
+        return cls.cast(Proxy.newProxyInstance(ComposeChannelUtils.class.getClassLoader(), new Class[]{cls}, handler));
+    }
+
+    /**
+     * Density goes in the high 32 bits and fontScale in the low 32 bits. The mask stops a negative
+     * bit pattern from sign-extending over the high half. Example: 1.0f and 2.0f pack to
+     * 0x3F80000040000000.
+     */
+    public static long packInlineDensity(float density, float fontScale) {
+        int iDensity = Float.floatToRawIntBits(density);
+        int iFontScale = Float.floatToRawIntBits(fontScale);
+        return (((long) iDensity) << 32) | (iFontScale & 0xffffFFFFL);
+    }
+
+    /**
+     * Enqueues {@link PushRegistrationWork} as unique work that needs a connected network,
+     * keeping an already queued request.
+     **/
+    public static void schedulePushRegistration(Context context) {
+        Kind log = PushRegistrationManager.log;
+        // The flag is reset before enqueueing.
+        PushRegistrationManager.initialized = false;
+        PushWorkBuilder builder = new PushWorkBuilder(PushRegistrationWork.class);
+        Object defaultPolicy = NetworkPolicyHolder.defaultPolicy;
+        LinkedHashSet contentTypes = new LinkedHashSet<>();
+        NetworkState networkState = NetworkState.CONNECTED;
+        NetworkPolicyHolder policy = new NetworkPolicyHolder(null);
+        Set contentTypeSet = ListUtils.copyToSet(contentTypes);
+        WorkConstraints constraints = new WorkConstraints(policy, networkState, false, false, false, false, -1L, -1L, contentTypeSet);
+        builder.workSpec.constraints = constraints;
+        // Retries back off starting at 30 seconds.
+        builder.setBackoff(30L, TimeUnit.SECONDS);
+        PushWorkRequest workRequest = builder.build();
+        Context applicationContext = context.getApplicationContext();
+        // With KEEP, a request already queued under "push-registration" stays, and this new one is
+        // dropped.
+        WorkManagerHolder.getInstance(applicationContext).enqueueUniqueWork("push-registration", UniqueWorkPolicy.KEEP, workRequest);
+    }
+
+    /**
+     * Inverse of packInlineDensity: the high word is read as density and the low word as
+     * fontScale.
+     */
+    public static String inlineDensityToString(long density) {
+        return StringFormats.concat("InlineDensity(density=", Float.intBitsToFloat((int) (density >> 32)), ", fontScale=",
+                Float.intBitsToFloat((int) (density & 0xffffffffL)), ")");
+    }
+}

@@ -1,0 +1,1631 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.data.model.Team;
+import com.zoho.teaminbox.dto.InboxDetail;
+import com.zoho.teaminbox.dto.OrgSettings;
+import com.zoho.teaminbox.dto.Snooze;
+import com.zoho.teaminbox.dto.Tdetails;
+import com.zoho.teaminbox.dto.constants.EEntityType;
+import com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.FileUploadPreviewActivity;
+import com.zoho.teaminbox.ui.home.contacts.search.ContactSearchActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable content bodies for several screens; {@link #kind} selects which one runs.
+ */
+public final class ComposeContentLambda5 implements ComposableFunction3 {
+    /**
+     * Selects the body run by invoke. Values 16 to 28, other than 22, go to the private methods
+     * below. Values 0 to 15 and 22 are handled inline, and any other value runs the tag inbox
+     * switch in the default branch. The runtime types of first, second and third depend entirely
+     * on this value, so a constructor call must pass them in the order the matching branch casts
+     * them.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    /**
+     * Builds the widget settings body (kind 16). The context goes into third and the callback into
+     * second, the reverse of the parameter order. widgetContent reads them back in that layout, so
+     * the two must change together.
+     */
+    public ComposeContentLambda5(MutableValue showPicker, Context context, ZeroArgFunction onAdded) {
+        kind = 16;
+        this.first = showPicker;
+        this.third = context;
+        this.second = onAdded;
+    }
+
+    /**
+     * Body for kind 16: a settings row that sets showPicker, and the widget picker itself while
+     * showPicker is true. The picker's result callback captures context, onAdded and showPicker,
+     * so a change to any of them rebuilds it.
+     */
+    private final Object widgetContent(Object receiver, Object input, Object extra) {
+        MutableValue showPicker = (MutableValue) this.first;
+        Context context = (Context) this.third;
+        ZeroArgFunction onAdded = (ZeroArgFunction) this.second;
+        ColumnContentScope scope = (ColumnContentScope) receiver;
+        UiComposer composer = (UiComposer) input;
+        int changed = (Integer) extra;
+        scope.getClass();
+        // Bit 0 of changed forces a run. Otherwise the body may be skipped only when the bits
+        // masked by 0x11 are exactly 16. For example, changed 16 masks to 16 and allows a skip,
+        // while 17 or 0 masks to something else and the body runs. The same test opens every body
+        // in this class whose receiver is not tracked.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String title = StringResources.stringResource(R.string.widget, composer);
+            String subtitle = StringResources.stringResource(R.string.add_widget_to_the_home_screen, composer);
+            boolean stateChanged = composer.changed(showPicker);
+            // Remembered slots are read in a fixed order on every pass. The callback is rebuilt
+            // only when showPicker changed or the slot is still empty on first composition, so
+            // otherwise the same instance is reused. Adding or removing a rememberedValue call
+            // before this one shifts which slot each later call reads.
+            Object onClick = composer.rememberedValue();
+            Sentinel empty = Sentinels.emptyMarker;
+            if (stateChanged || onClick == empty) {
+                onClick = new StateSetterAction(showPicker, (byte) 7);
+                composer.updateRememberedValue(onClick);
+            }
+            // The row's click callback is keyed only on showPicker; it is the only thing that
+            // opens the picker.
+            InboxComposablesKt.settingsItem(title, (ZeroArgFunction) onClick, null, null, subtitle, null, false, null, null, composer, 0, 1004);
+            if ((Boolean) showPicker.getValue()) {
+                // Each branch opens a group with its own constant key, even the empty else branch,
+                // so toggling showPicker swaps the picker's slots rather than misaligning them.
+                // The keys must stay distinct and unchanged.
+                composer.startReplaceableGroup(-824960949);
+                boolean inputsChanged = composer.changed(showPicker) | composer.changedInstance(context) | composer.changed(onAdded);
+                Object onResult = composer.rememberedValue();
+                if (inputsChanged || onResult == empty) {
+                    onResult = new ContextCallback(context, onAdded, showPicker, (byte) 10);
+                    composer.updateRememberedValue(onResult);
+                }
+                WidgetScreens.widgetPicker((Function1) onResult, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(196540026);
+                composer.endGroup(false);
+            }
+        } else {
+            // When skipping, the previous output of this group is kept and nothing in the body
+            // runs.
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Body for kind 17: two switches, one for send-and-archive as the default and one for
+     * confirming before sending. The first writes through the settings model, while the second
+     * only toggles its state holder.
+     */
+    private final Object composePreferencesContent(Object receiver, Object input, Object extra) {
+        MutableValue sendAndArchive = (MutableValue) this.first;
+        ComposeSettingsModel settings = (ComposeSettingsModel) this.second;
+        MutableValue confirmBeforeSend = (MutableValue) this.third;
+        ColumnContentScope scope = (ColumnContentScope) receiver;
+        UiComposer composer = (UiComposer) input;
+        int changed = (Integer) extra;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String title = StringResources.stringResource(R.string.send_and_archive_as_default, composer);
+            String subtitle = StringResources.stringResource(R.string.have_the_send_and_archive_option_as_default_while_composing, composer);
+            boolean archiveDefault = (Boolean) sendAndArchive.getValue();
+            // This callback captures both the state and the settings model, so either changing
+            // rebuilds it.
+            boolean inputsChanged = composer.changed(sendAndArchive) | composer.changedInstance(settings);
+            Object onArchiveChange = composer.rememberedValue();
+            Sentinel empty = Sentinels.emptyMarker;
+            if (inputsChanged || onArchiveChange == empty) {
+                onArchiveChange = new SettingToggleAction(settings, sendAndArchive, (byte) 2);
+                composer.updateRememberedValue(onArchiveChange);
+            }
+            InboxComposablesKt.switchItem(title, archiveDefault, (Function1) onArchiveChange, null, subtitle, false, true, composer, 12582912, 88);
+            String confirmTitle = StringResources.stringResource(R.string.compose_confirm_before_send, composer);
+            String confirmSubtitle = StringResources.stringResource(R.string.compose_confirm_before_send_description, composer);
+            boolean confirm = (Boolean) confirmBeforeSend.getValue();
+            // This callback has no key, so it is built once on first composition and reused for as
+            // long as the slot lives.
+            Object onConfirmChange = composer.rememberedValue();
+            if (onConfirmChange == empty) {
+                onConfirmChange = new StateToggleAction(confirmBeforeSend, (byte) 28);
+                composer.updateRememberedValue(onConfirmChange);
+            }
+            InboxComposablesKt.switchItem(confirmTitle, confirm, (Function1) onConfirmChange, null, confirmSubtitle, false, false, composer, 384, 216);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Body for kind 18: one row per thread in the group, each with open and long-press callbacks
+     * and a sender avatar.
+     */
+    private final Object threadGroupContent(Object receiver, Object input, Object extra) {
+        ThreadGroup group = (ThreadGroup) this.first;
+        Function1 onOpen = (Function1) this.second;
+        Function1 onLongPress = (Function1) this.third;
+        ColumnContentScope scope = (ColumnContentScope) receiver;
+        UiComposer composer = (UiComposer) input;
+        int changed = (Integer) extra;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            int index = 0;
+            for (Object item : group.items) {
+                int nextIndex = index + 1;
+                ComposableLambda trailing = null;
+                // index can only be negative once the counter has wrapped past Integer.MAX_VALUE.
+                // This branch then reports the overflow and never falls through to the row.
+                if (index < 0) {
+                    CollectionHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                ThreadItem thread = (ThreadItem) item;
+                // Dividers go between rows, never before the first, so three threads draw two
+                // dividers. Both branches open differently keyed groups so the first row's slots
+                // differ from the later rows'.
+                if (index > 0) {
+                    composer.startReplaceableGroup(157956179);
+                    ThreadListComposables.divider(0, composer);
+                } else {
+                    composer.startReplaceableGroup(601685787);
+                }
+                composer.endGroup(false);
+                String name = thread.sender.displayName;
+                // A missing sender name becomes an empty string, so the row text and avatar always
+                // get a non-null value.
+                if (name == null) {
+                    name = "";
+                }
+                Number timestamp = thread.timestamp;
+                String date;
+                if (timestamp != null) {
+                    long time = timestamp.longValue();
+                    int style = DateFormats.defaultStyle;
+                    date = DateFormats.format(time);
+                } else {
+                    date = null;
+                }
+                // Nulls are dropped before joining. With no timestamp, the subtitle is only the
+                // summary. With both present, they are separated by a spaced middle dot. With
+                // neither, it is empty.
+                String subtitle = IterableJoins.joinToString(ArrayHelpers.listOfNotNull(new String[]{date,
+                        ThreadListComposables.threadSummary(thread.thread, thread.status, thread.folder, composer, com.zoho.teaminbox.dto.Thread.$stable)}), "  \u00b7  ", null, null,
+                        null, 62);
+                // Both row callbacks capture the thread, so each is keyed on the thread instance
+                // as well as on its own handler.
+                boolean openChanged = composer.changed(onOpen) | composer.changedInstance(thread);
+                Object onClick = composer.rememberedValue();
+                Sentinel empty = Sentinels.emptyMarker;
+                if (openChanged || onClick == empty) {
+                    onClick = new ThreadItemAction(onOpen, thread, (byte) 0);
+                    composer.updateRememberedValue(onClick);
+                }
+                ZeroArgFunction click = (ZeroArgFunction) onClick;
+                boolean longPressChanged = composer.changed(onLongPress) | composer.changedInstance(thread);
+                Object onHold = composer.rememberedValue();
+                if (longPressChanged || onHold == empty) {
+                    onHold = new ThreadItemAction(onLongPress, thread, (byte) 1);
+                    composer.updateRememberedValue(onHold);
+                }
+                ZeroArgFunction hold = (ZeroArgFunction) onHold;
+                ComposableLambda avatar = ComposableLambdas.rememberComposableLambda(-709661247, new SenderAvatar(name, (byte) 2), composer);
+                // The trailing status slot is set only when the sender's avatar is not a
+                // DefaultAvatar; otherwise it stays null.
+                if (!(thread.sender.avatar instanceof DefaultAvatar)) {
+                    trailing = RowSlots.statusSlot;
+                }
+                ThreadListComposables.threadRow(name, subtitle, click, hold, avatar, 0L, trailing, composer, 24576, 32);
+                index = nextIndex;
+            }
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Body for kind 19: one row per grouped thread, titled by the thread's title and tinted with
+     * the theme's primary colour.
+     */
+    private final Object groupedThreadsContent(Object receiver, Object input, Object extra) {
+        ThreadGroup group = (ThreadGroup) this.first;
+        SelectionHandler selection = (SelectionHandler) this.second;
+        Function1 onLongPress = (Function1) this.third;
+        ColumnContentScope scope = (ColumnContentScope) receiver;
+        UiComposer composer = (UiComposer) input;
+        int changed = (Integer) extra;
+        scope.getClass();
+        // When bits 1 and 2 are both clear, the caller did not report whether the scope changed,
+        // so the composer is asked: 4 marks it changed and 2 unchanged. The skip test then masks
+        // with 0x13, so only 18 allows a skip. For example, changed 16 with a changed scope
+        // becomes 20, masks to 16, and the body runs.
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int index = 0;
+            for (Object item : group.items) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    CollectionHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                GroupedThread thread = (GroupedThread) item;
+                if (index > 0) {
+                    composer.startReplaceableGroup(-1068489493);
+                    ThreadListComposables.divider(0, composer);
+                } else {
+                    composer.startReplaceableGroup(1236575619);
+                }
+                composer.endGroup(false);
+                String title = thread.title;
+                long color = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.primary;
+                String summary = ThreadListComposables.threadSummary(thread.thread, thread.status, thread.folder, composer, com.zoho.teaminbox.dto.Thread.$stable);
+                // A null summary becomes an empty string, so the row always gets text.
+                if (summary == null) {
+                    summary = "";
+                }
+                // (dirty & 0xe) == 4 means the scope was reported changed. It is part of the key
+                // because RowAction captures the scope along with the selection handler and the
+                // thread.
+                boolean clickChanged = (dirty & 0xe) == 4 | composer.changedInstance(selection) | composer.changedInstance(thread);
+                Object onClick = composer.rememberedValue();
+                Sentinel empty = Sentinels.emptyMarker;
+                if (clickChanged || onClick == empty) {
+                    onClick = new RowAction(scope, selection, thread);
+                    composer.updateRememberedValue(onClick);
+                }
+                ZeroArgFunction click = (ZeroArgFunction) onClick;
+                boolean holdChanged = composer.changed(onLongPress) | composer.changedInstance(thread);
+                Object onHold = composer.rememberedValue();
+                if (holdChanged || onHold == empty) {
+                    onHold = new RowAction(onLongPress, thread, (byte) 24);
+                    composer.updateRememberedValue(onHold);
+                }
+                ThreadListComposables.threadRow(title, summary, click, (ZeroArgFunction) onHold, RowSlots.iconSlot, color, null, composer, 24576, 64);
+                index = nextIndex;
+            }
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Body for kind 20: the signature name field, with a length hint, an optional error message
+     * and a 20-character limit.
+     */
+    private final Object signatureNameContent(Object receiver, Object input, Object extra) {
+        MutableValue name = (MutableValue) this.first;
+        Number errorRes = (Integer) this.second;
+        NameValidator validator = (NameValidator) this.third;
+        ColumnContentScope scope = (ColumnContentScope) receiver;
+        UiComposer composer = (UiComposer) input;
+        int changed = (Integer) extra;
+        // These bounds feed both the hint, formatted as (3, 20), and the field's character limit.
+        // The error message is formatted with the minimum only.
+        Integer maxLength = 20;
+        Integer minLength = 3;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            String value = (String) name.getValue();
+            boolean stateChanged = composer.changed(name);
+            Object onChange = composer.rememberedValue();
+            if (stateChanged || onChange == Sentinels.emptyMarker) {
+                onChange = new TextChangeAction(name, (byte) 9);
+                composer.updateRememberedValue(onChange);
+            }
+            Function1 onValueChange = (Function1) onChange;
+            String label = StringResources.stringResource(R.string.signature_editor_name, composer);
+            String hint = StringResources.formattedStringResource(R.string.editor_name_length_hint, new Object[]{minLength, maxLength}, composer);
+            String error;
+            // With no error resource, no error text is shown. The two keyed groups keep the
+            // formatted-string slots apart from the empty case.
+            if (errorRes == null) {
+                composer.startReplaceableGroup(-283448062);
+                composer.endGroup(false);
+                error = null;
+            } else {
+                composer.startReplaceableGroup(-283448061);
+                error = StringResources.formattedStringResource(errorRes.intValue(), new Object[]{minLength}, composer);
+                composer.endGroup(false);
+            }
+            // The field is flagged as an error whenever the validator rejects the current value,
+            // regardless of whether an error resource was supplied.
+            TextFields.outlinedField(value, onValueChange, label, null, hint, error, !validator.isValid(), new KeyboardSpec(2, 0, 6, 118), null, false, 0, 0, false, null, null,
+                    null, null, null, true, maxLength, false, composer, 12582912, 805306368, 6, 2621192);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Body for kind 21: one settings row per snooze. Each row has an edit callback and a trailing
+     * menu.
+     */
+    private final Object snoozeListContent(Object receiver, Object input, Object extra) {
+        List snoozes = (List) this.first;
+        MutableValue editState = (MutableValue) this.second;
+        MutableValue deleteState = (MutableValue) this.third;
+        ColumnContentScope scope = (ColumnContentScope) receiver;
+        UiComposer composer = (UiComposer) input;
+        int changed = (Integer) extra;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Iterator iterator = snoozes.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    CollectionHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                Snooze snooze = (Snooze) item;
+                // A missing snooze name becomes an empty string, so the row title is never null.
+                String name = snooze.getName();
+                if (name == null) {
+                    name = "";
+                }
+                Snooze.Companion companion = Snooze.Companion;
+                String summary = SnoozeFormatting.summary(snooze.getFrequency(), snooze.getFrequencyType(), snooze.getInterval(),
+                        snooze.getTimeType(), snooze.getHm(), composer);
+                // Every row but the last shows a divider: with three snoozes, rows 0 and 1 get one
+                // and row 2 does not. An empty list draws nothing.
+                boolean showDivider = index < snoozes.size() - 1;
+                // The edit callback captures the snooze, so it is keyed on the snooze instance as
+                // well as on editState.
+                boolean clickChanged = composer.changed(editState) | composer.changedInstance(snooze);
+                Object onClick = composer.rememberedValue();
+                if (clickChanged || onClick == Sentinels.emptyMarker) {
+                    onClick = new RowAction(snooze, editState, (byte) 29);
+                    composer.updateRememberedValue(onClick);
+                }
+                // The trailing menu is another instance of this class with kind 22. That branch
+                // reads editState, snooze and deleteState from first, second and third in exactly
+                // this order.
+                InboxComposablesKt.settingsItem(name, (ZeroArgFunction) onClick, null, null, summary, null, showDivider,
+                        ComposableLambdas.rememberComposableLambda(962533239, new ComposeContentLambda5(editState, snooze, deleteState, (byte) 22), composer),
+                        null, composer, 12582912, 812);
+                index = nextIndex;
+            }
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Body for kind 23: a column holding the plan name, its price and its first feature on the
+     * plan's accent colour.
+     */
+    private final Object planHeaderContent(Object receiver, Object input, Object extra) {
+        SubscriptionPlan plan = (SubscriptionPlan) this.first;
+        List colors = (List) this.second;
+        UiModifier modifier = (UiModifier) this.third;
+        ColumnContentScope scope = (ColumnContentScope) receiver;
+        UiComposer composer = (UiComposer) input;
+        int changed = (Integer) extra;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            StyledText price = SubscriptionComposables.priceText(plan, colors, composer);
+            CompositionLocalKey themeKey = ThemeLocals.localTheme;
+            ShapeStyle shape = ((ThemeHolder) composer.consume(themeKey)).shapes.medium;
+            UiModifier background = Backgrounds.background(modifier, ((ColorValue) plan.accentColor.invoke(composer, 0)).value, shape);
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            // The node sequence here is fixed. It opens a reusable node and creates it on first
+            // insertion or reuses the existing one. It then sets the measure policy, locals, key
+            // hash and modifier before any child is emitted, and endGroup(true) closes the node.
+            // Reordering these steps breaks the node's setup.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentCompositionLocalScope();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+            UiNodes.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactories.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(NodeSetters.setLocalValues, composer, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
+            NodeUpdater.updateCompositeKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            String name = StringResources.stringResource(plan.nameRes, composer);
+            // colors must hold at least one entry. Index 0 colours the name, the price and the
+            // feature line.
+            long nameColor = ((ColorValue) colors.get(0)).value;
+            TypeStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.title;
+            Texts.text(name, Paddings.paddingOnly(modifier, 16.0F, 16.0F, 0.0F, 0.0F, 12), titleStyle, nameColor, 0, 0, null, composer, 0, 240);
+            long priceColor = ((ColorValue) colors.get(0)).value;
+            TypeStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
+            Texts.styledText(price, Paddings.paddingOnly(modifier, 16.0F, 4.0F, 0.0F, 8.0F, 4), bodyStyle, priceColor, 0, 0, null, composer, 0, 112);
+            long featureColor = ((ColorValue) colors.get(0)).value;
+            // Only the first entry of plan.features is shown in the header.
+            Texts.text(StringResources.stringResource(((PlanFeature) IterableJoins.first(plan.features)).labelRes, composer), Paddings.padding(modifier, 16.0F, 4.0F, 16.0F, 16.0F), null, featureColor, 0, 0, null, composer, 0, 244);
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Body for kind 24: the full subscription screen, laid out from the size the constraints
+     * receiver reports.
+     */
+    private final Object subscriptionLayoutContent(Object receiver, Object input, Object extra) {
+        ZeroArgFunction onClose = (ZeroArgFunction) this.first;
+        UiModifier modifier = (UiModifier) this.second;
+        List plans = (List) this.third;
+        ConstraintsScope constraints = (ConstraintsScope) receiver;
+        UiComposer composer = (UiComposer) input;
+        int changed = (Integer) extra;
+        constraints.getClass();
+        // Same scope check as in the grouped thread list: when bits 1 and 2 are clear, 4 or 2 is
+        // added from whether the constraints changed.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(constraints) ? 4 : 2;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            TeamInbox app = TeamInbox.instance;
+            SharedPreferences preferences = AppInstance.get().preferences;
+            preferences.getClass();
+            int nightMode = preferences.getInt("NIGHT_MODE_TYPE", 2);
+            if (nightMode != 0 && nightMode != 3) {
+                int uiMode = AppInstance.get().getResources().getConfiguration().uiMode;
+            }
+            boolean large;
+            // large needs at least 600 in both directions, while landscape means wider than tall
+            // with a height under 600, so the two never hold together. For example, 800 by 400 is
+            // landscape only, 800 by 1200 is large and portraitLarge, and 1200 by 800 is large
+            // without either.
+            if (Dimens.compare(constraints.maxWidth(), 600.0F) >= 0 && Dimens.compare(constraints.maxHeight(), 600.0F) >= 0) {
+                large = true;
+            } else {
+                large = false;
+            }
+            boolean landscape = Dimens.compare(constraints.maxWidth(), constraints.maxHeight()) > 0 && Dimens.compare(constraints.maxHeight(), 600.0F) < 0;
+            // Kept as 0 or 1; set only for large screens at least as tall as they are wide.
+            int portraitLarge = large && Dimens.compare(constraints.maxHeight(), constraints.maxWidth()) >= 0 ? 1 : 0;
+            // Large layouts use the tablet star background, and all others use the phone one.
+            int starsRes = !large ? R.drawable.subscription_light_grid_stars : R.drawable.subscription_light_grid_stars_tablet;
+            WeakHashMap insetsCache = InsetsHolder.cache;
+            // The navigation bar inset is taken once here and later added as bottom padding, so
+            // the footer or card clears the bar.
+            float bottomInset = InsetsPaddings.asPaddingValues(InsetsAccess.current(composer).navigationBars, composer).bottom();
+            boolean closeChanged = composer.changed(onClose);
+            Object onBack = composer.rememberedValue();
+            if (closeChanged || onBack == Sentinels.emptyMarker) {
+                onBack = new CloseAction(onClose, (byte) 20);
+                composer.updateRememberedValue(onBack);
+            }
+            // System back runs onClose, and the callback is rebuilt only when onClose changes.
+            BackHandlers.backHandler(false, (ZeroArgFunction) onBack, composer, 0, 1);
+            UiModifier background = PainterModifiers.paint(Sizes.fillMaxSize(modifier, 1.0F), Painters.painterResource(starsRes, 0, composer), null, ContentScales.crop, 0.0F, null, 54);
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, Alignments.start, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentCompositionLocalScope();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+            UiNodes.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeFactories.constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, policy);
+            NodeSetter setLocals = NodeSetters.setLocalValues;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, integer);
+            NodeUpdater.updateCompositeKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            CommonComposables.topAppBar("", StatusBarModifiers.statusBarsPadding(companion, false, 31), null, 56.0F, ComposableLambdas.rememberComposableLambda(-1844907655, new TopBarNavigation(onClose, (byte) 17), composer), null, TopBarDefaults.actions, null,
+                    composer, 102432774, 0, 1692);
+            ShapeValue rectangle = Shapes.rectangle;
+            // Compact portrait screens, which are neither large nor landscape, lay out the plan
+            // cards and footer directly. Every other size wraps the plans in a single card.
+            if (!large && !landscape) {
+                composer.startReplaceableGroup(735656653);
+                SubscriptionComposables.planCards(Backgrounds.background(companion, 0L, rectangle), plans, large, composer, 6);
+                SubscriptionComposables.planFooter(0, composer, Paddings.paddingOnly(companion, 0.0F, 0.0F, 0.0F, bottomInset, 7), plans);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(733123767);
+                // The inner group surrounds only the choice of scroll modifier. It must close
+                // before the column node opens.
+                composer.startReplaceableGroup(1409127385);
+                UiModifier contentModifier = Paddings.paddingAxis(Paddings.paddingOnly(Sizes.fillMaxSize(modifier, 1.0F), 0.0F, 0.0F, 0.0F, bottomInset, 7), 0.0F, 16.0F, 1);
+                UiModifier scrollModifier;
+                // Only landscape scrolls vertically. Its height is under 600, so the card may not
+                // fit.
+                if (landscape) {
+                    composer.startReplaceableGroup(1763081750);
+                    UiModifier scroll = Scrolling.verticalScroll(contentModifier, Scrolling.rememberScrollState(composer), true);
+                    composer.endGroup(false);
+                    scrollModifier = contentModifier.then(scroll);
+                } else {
+                    scrollModifier = contentModifier.then(contentModifier);
+                }
+                composer.endGroup(false);
+                ColumnMeasurePolicy centeredPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.bottom, Alignments.centerHorizontally, composer, 54);
+                int innerHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValues innerLocals = composer.currentCompositionLocalScope();
+                UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, centeredPolicy);
+                NodeUpdater.set(setLocals, composer, innerLocals);
+                ComposeInlineHelpers.updateKeyHash(innerHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, innerMaterialized);
+                UiModifier widthModifier;
+                // The card fills the width up to a cap: 600 in landscape and 780 otherwise.
+                if (landscape) {
+                    widthModifier = modifier.then(Sizes.fillMaxWidth(Sizes.widthIn(modifier, 0.0F, 600.0F, 1), 1.0F));
+                } else {
+                    widthModifier = modifier.then(Sizes.fillMaxWidth(Sizes.widthIn(modifier, 0.0F, 780.0F, 1), 1.0F));
+                }
+                UiModifier sizeModifier;
+                // This branch runs only for large screens wider than tall, which get a fixed card
+                // height of 586. Large portrait and landscape fill the available size instead.
+                if (portraitLarge == 0 && !landscape) {
+                    sizeModifier = widthModifier.then(Sizes.height(widthModifier, 586.0F));
+                } else {
+                    sizeModifier = widthModifier.then(Sizes.fillMaxSizeDefault(widthModifier));
+                }
+                // Large portrait passes 0L as the card background instead of the theme surface
+                // colour. All other layouts paint the surface behind the card.
+                UiModifier cardModifier = portraitLarge != 0 ? sizeModifier.then(Backgrounds.background(sizeModifier, 0L, rectangle)) : sizeModifier.then(Backgrounds.background(sizeModifier, ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, rectangle));
+                CompositionLocalKey themeKey = ThemeLocals.localTheme;
+                ShapeStyle shape = ((ThemeHolder) composer.consume(themeKey)).shapes.medium;
+                CardColors cardColors;
+                // Large portrait gives the card the theme background as its container colour.
+                // Other layouts pass 0L and keep the defaults.
+                if (portraitLarge != 0) {
+                    composer.startReplaceableGroup(-1894799884);
+                    cardColors = CardDefaults.cardColors(((ThemeHolder) composer.consume(themeKey)).colors.background, 0L, 0L, composer, 24576, 14);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-1894652944);
+                    cardColors = CardDefaults.cardColors(0L, 0L, 0L, composer, 24582, 14);
+                    composer.endGroup(false);
+                }
+                Cards.card(cardModifier, shape, cardColors, null, null, ComposableLambdas.rememberComposableLambda(1698408525, new PlanListContent(plans, large, landscape), composer), composer, 196608, 24);
+                // Closes the inner column node first and then the replaceable group opened for
+                // this branch. The outer node closes after the branch.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Body for kind 25: a single plan card with name, price, the feature list and a select button.
+     */
+    private final Object planCardContent(Object receiver, Object input, Object extra) {
+        SubscriptionPlan plan = (SubscriptionPlan) this.first;
+        List colors = (List) this.second;
+        Function1 onSelect = (Function1) this.third;
+        ColumnContentScope scope = (ColumnContentScope) receiver;
+        UiComposer composer = (UiComposer) input;
+        int changed = (Integer) extra;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            StyledText price = SubscriptionComposables.priceText(plan, colors, composer);
+            List features = plan.features;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The card is inset by 2 outside its accent background and by 24 inside it.
+            UiModifier cardModifier = Paddings.paddingAll(Backgrounds.background(Paddings.paddingAll(companion, 2.0F), ((ColorValue) plan.accentColor.invoke(composer, 0)).value, Shapes.rectangle), 24.0F);
+            HorizontalAlignment center = Alignments.centerHorizontally;
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, center, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentCompositionLocalScope();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            UiNodes.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactories.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(NodeSetters.setLocalValues, composer, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
+            NodeUpdater.updateCompositeKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            Texts.text(StringResources.stringResource(plan.nameRes, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.title, ((ColorValue) colors.get(0)).value, 0, 0, null, composer, 0, 242);
+            Spacers.spacer(composer, Sizes.height(companion, 2.0F));
+            Texts.styledText(price, null, null, ((ColorValue) colors.get(0)).value, 0, 0, null, composer, 0, 118);
+            Spacers.spacer(composer, Sizes.height(companion, 16.0F));
+            composer.startReplaceableGroup(-1580227126);
+            Iterator iterator = features.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object feature = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    CollectionHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                SubscriptionComposables.featureRow((PlanFeature) feature, colors, composer, 0);
+                // A spacer follows every feature but the last, so three features give two spacers.
+                // Both branches open keyed groups so the last feature's slots differ.
+                if (index != features.size() - 1) {
+                    composer.startReplaceableGroup(1171090576);
+                    Spacers.spacer(composer, Sizes.height(companion, 16.0F));
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1171205896);
+                    composer.endGroup(false);
+                }
+                index = nextIndex;
+            }
+            composer.endGroup(false);
+            Spacers.spacer(composer, Sizes.height(companion, 16.0F));
+            // The current plan shows a different label and is drawn at 75% opacity. The flag is
+            // also passed to the click action and is part of its key.
+            boolean current = plan instanceof CurrentPlan;
+            int groupKey;
+            int labelRes;
+            if (current) {
+                groupKey = -1580208633;
+                labelRes = R.string.current_plan;
+            } else {
+                groupKey = -1580207255;
+                labelRes = R.string.continue_label;
+            }
+            String label = ComposeInlineHelpers.stringResourceInGroup(composer, groupKey, labelRes, composer, false);
+            UiModifier fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            UiModifier buttonModifier = current ? fullWidth.then(AlphaModifiers.alpha(fullWidth, 0.75F)) : fullWidth.then(fullWidth);
+            InsetValues contentPadding = ButtonStyles.contentPadding;
+            // colors must hold at least three entries. Index 0 colours the texts, 1 the button
+            // container and 2 the button label.
+            ButtonColorSet buttonColors = ButtonStyles.buttonColors(((ColorValue) colors.get(1)).value, 0L, composer, 14);
+            long textColor = ((ColorValue) colors.get(2)).value;
+            boolean selectChanged = composer.changedBoolean(current) | composer.changed(onSelect) | composer.changed(plan);
+            Object onClick = composer.rememberedValue();
+            if (selectChanged || onClick == Sentinels.emptyMarker) {
+                onClick = new PlanSelectAction(current, onSelect, plan, (byte) 8);
+                composer.updateRememberedValue(onClick);
+            }
+            Texts.filledButton(label, (ZeroArgFunction) onClick, buttonModifier, false, null, buttonColors, textColor, composer, 0, 24);
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Body for kind 26: hands the text to the renderer together with a dismiss callback bound to
+     * visible.
+     */
+    private final Object renderedContent(Object receiver, Object input, Object extra) {
+        ContentRenderer renderer = (ContentRenderer) this.first;
+        String text = (String) this.second;
+        MutableValue visible = (MutableValue) this.third;
+        ColumnContentScope scope = (ColumnContentScope) receiver;
+        UiComposer composer = (UiComposer) input;
+        int changed = (Integer) extra;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            boolean stateChanged = composer.changed(visible);
+            Object onDismiss = composer.rememberedValue();
+            // The dismiss callback is rebuilt only when visible changes.
+            if (stateChanged || onDismiss == Sentinels.emptyMarker) {
+                onDismiss = new DismissAction(visible, (byte) 11);
+                composer.updateRememberedValue(onDismiss);
+            }
+            renderer.render(text, (ZeroArgFunction) onDismiss, composer, 0);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Body for kind 27: up to three text buttons, each present only when its callback is non-null.
+     */
+    private final Object actionButtonsContent(Object receiver, Object input, Object extra) {
+        ZeroArgFunction onPrimary = (ZeroArgFunction) this.first;
+        ZeroArgFunction onSecondary = (ZeroArgFunction) this.second;
+        ZeroArgFunction onTertiary = (ZeroArgFunction) this.third;
+        ButtonRowScope scope = (ButtonRowScope) receiver;
+        UiComposer composer = (UiComposer) input;
+        int changed = (Integer) extra;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // Each button sits in a group keyed by whether its callback is null. Adding or
+            // removing one button therefore does not disturb the slots of the others.
+            if (onPrimary == null) {
+                composer.startReplaceableGroup(1575927529);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1575927530);
+                TextButtons.textButton(onPrimary, null, false, null, null, null, ButtonLabels.primary, composer, 805306368, 510);
+                composer.endGroup(false);
+            }
+            if (onSecondary == null) {
+                composer.startReplaceableGroup(1576029240);
+            } else {
+                composer.startReplaceableGroup(1576029241);
+                TextButtons.textButton(onSecondary, null, false, null, null, null, ButtonLabels.secondary, composer, 805306368, 510);
+            }
+            // This single endGroup closes whichever group the branch above opened.
+            composer.endGroup(false);
+            if (onTertiary == null) {
+                composer.startReplaceableGroup(1576149489);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1576149490);
+                InsetValues contentPadding = ButtonStyles.contentPadding;
+                // The tertiary button's text uses the theme's error colour.
+                TextButtons.textButton(onTertiary, null, false, null, ButtonStyles.textButtonColors(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.error, composer), null, ButtonLabels.tertiary, composer, 805306368, 494);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Body for kind 28: the colour section title and the colour grid. The grid is enabled only
+     * while the tag editor state is enabled.
+     */
+    private final Object tagColorsContent(Object receiver, Object input, Object extra) {
+        Map colorMap = (Map) this.first;
+        TagEditorState tagState = (TagEditorState) this.second;
+        Function1 onColorSelect = (Function1) this.third;
+        ItemContentScope scope = (ItemContentScope) receiver;
+        UiComposer composer = (UiComposer) input;
+        int changed = (Integer) extra;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            SectionHeaders.sectionTitle(0, 2, composer, StringResources.stringResource(R.string.add_tag_lable_colors, composer), null);
+            TagColorComposables.colorGrid(colorMap, tagState.selectedColor, onColorSelect, Paddings.paddingSymmetric(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 8.0F), tagState.isEnabled(), composer, 3072);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on kind. Branches 0 to 15, 22 and the default cast the three captured values to
+     * their own types inline, while 16 to 28 otherwise delegate to the methods above. Every branch
+     * returns Unit except 8, which returns a String.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object input, Object extra) {
+        byte kind = this.kind;
+        NodeConstructor constructor = LayoutNodeFactories.constructor;
+        int changedFlag = 4;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Sentinel empty = Sentinels.emptyMarker;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        boolean never = false;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    ValuePair sections = (ValuePair) first;
+                    String source = (String) second;
+                    Context context = (Context) third;
+                    VisibilityScope scope = (VisibilityScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        UiModifier columnModifier = AnimationModifiers.animateContentSize(Sizes.fillMaxWidth(modifier, 1.0F), null, 3);
+                        ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                        NodeUpdater.set(NodeSetters.setLocalValues, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
+                        NodeUpdater.updateCompositeKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        // The quick actions header is shown only when there is at least one action
+                        // group. The else branch keeps an empty keyed group in its place.
+                        if (!((Collection) sections.first).isEmpty()) {
+                            composer.startReplaceableGroup(-404572787);
+                            TextLabels.label(StringResources.stringResource(R.string.quick_actions, composer), Paddings.padding(modifier, 16.0F, 16.0F, 12.0F, 4.0F),
+                                    ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.sectionTitle, QuickActionComposables.sectionFontSize, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                    1597440, 0, 262056);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(343406885);
+                            composer.endGroup(false);
+                        }
+                        composer.startReplaceableGroup(-404563114);
+                        int groupIndex = 0;
+                        // Each entry of sections.first pairs a group with its list of actions.
+                        for (Object item : (Iterable) sections.first) {
+                            int nextGroupIndex = groupIndex + 1;
+                            if (groupIndex < 0) {
+                                CollectionHelpers.throwIndexOverflow();
+                                throw null;
+                            }
+                            ValuePair groupPair = (ValuePair) item;
+                            QuickActionGroup group = (QuickActionGroup) groupPair.first;
+                            List actions = (List) groupPair.second;
+                            // The select callback captures the group's position, so it is keyed on
+                            // the index as well as on the group, source and context.
+                            boolean groupChanged = composer.changedInstance(group) | composer.changedInt(groupIndex) | composer.changed(source) | composer.changedInstance(context);
+                            Object onSelect = composer.rememberedValue();
+                            if (groupChanged || onSelect == empty) {
+                                onSelect = new QuickActionSelect(group, groupIndex, source, context);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            QuickActionComposables.actionGroup(group, actions, (Function1) onSelect, composer, 0);
+                            groupIndex = nextGroupIndex;
+                        }
+                        composer.endGroup(false);
+                        composer.startReplaceableGroup(-404548304);
+                        int itemIndex = 0;
+                        for (Object item : (Iterable) sections.second) {
+                            int nextItemIndex = itemIndex + 1;
+                            if (itemIndex < 0) {
+                                CollectionHelpers.throwIndexOverflow();
+                                throw null;
+                            }
+                            ActionItem action = (ActionItem) item;
+                            // The row callback captures the whole sections pair and the row index,
+                            // so a change to either rebuilds it.
+                            boolean itemChanged = composer.changedInstance(action) | composer.changedInstance(sections) | composer.changedInt(itemIndex) | composer.changed(source) | composer.changedInstance(context);
+                            Object onClick = composer.rememberedValue();
+                            Context rememberedContext;
+                            String rememberedSource;
+                            ValuePair rememberedSections;
+                            if (!itemChanged && onClick != empty) {
+                                rememberedContext = context;
+                                rememberedSource = source;
+                                rememberedSections = sections;
+                            } else {
+                                onClick = new ActionItemClick(action, rememberedSections = sections, itemIndex, rememberedSource = source, rememberedContext = context);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            QuickActionComposables.actionRow(action, (ZeroArgFunction) onClick, composer, 8);
+                            itemIndex = nextItemIndex;
+                            // Both branches above assign the same objects, so writing them back
+                            // leaves these locals unchanged.
+                            sections = rememberedSections;
+                            source = rememberedSource;
+                            context = rememberedContext;
+                        }
+                        composer.endGroup(false);
+                        Dividers.horizontalDivider(Paddings.paddingSymmetric(modifier, 16.0F, 2.0F), DimensionResources.dimensionResource(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.divider, composer, 6, 0);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ChannelForm form = (ChannelForm) first;
+                    String name = form.name;
+                    FocusHandle focus = (FocusHandle) second;
+                    Function1 onEvent = (Function1) third;
+                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        String label = StringResources.stringResource(R.string.create_channel_name_label, composer);
+                        KeyboardTypes keyboardType = KeyboardTypes.text;
+                        // The error resource comes from checking the name against 3 and 50. The
+                        // field limit below uses the same 50, so the two must change together.
+                        Number errorRes = NameRules.validationError(name, 3, 50, R.string.name_too_long);
+                        String error;
+                        if (errorRes == null) {
+                            composer.startReplaceableGroup(332117593);
+                            composer.endGroup(false);
+                            error = null;
+                        } else {
+                            composer.startReplaceableGroup(332117594);
+                            error = StringResources.stringResource(errorRes.intValue(), composer);
+                            composer.endGroup(false);
+                        }
+                        UiModifier fieldModifier = CommonComposables.focusRequester(Sizes.fillMaxWidth(modifier, 1.0F), focus);
+                        boolean callbackChanged = composer.changed(onEvent);
+                        Object onNameChange = composer.rememberedValue();
+                        if (callbackChanged || onNameChange == empty) {
+                            // Name changes are forwarded to onEvent through this callback, which
+                            // is rebuilt only when onEvent changes.
+                            onNameChange = new ChannelFormAction(onEvent, (byte) 4);
+                            composer.updateRememberedValue(onNameChange);
+                        }
+                        Function1 nameChange = (Function1) onNameChange;
+                        // The input transform has no key, so one instance is built on first
+                        // composition and kept.
+                        Object transform = composer.rememberedValue();
+                        if (transform == empty) {
+                            transform = new InputTransform((byte) 26);
+                            composer.updateRememberedValue(transform);
+                        }
+                        Function1 inputTransform = (Function1) transform;
+                        Integer maxLength = 50;
+                        TextFields.labeledField(name, nameChange, label, fieldModifier, null, 0L, 1, InputOptions.defaults, null, null, false, false, error, inputTransform, false,
+                                true, maxLength, composer, 14155776, 14180352, 40752);
+                        List members = form.members;
+                        InboxDetail inboxDetail = form.inboxDetail;
+                        boolean membersCallbackChanged = composer.changed(onEvent);
+                        Object onMembersChange = composer.rememberedValue();
+                        if (membersCallbackChanged || onMembersChange == empty) {
+                            onMembersChange = new ChannelFormAction(onEvent, (byte) 5);
+                            composer.updateRememberedValue(onMembersChange);
+                        }
+                        MemberPickers.memberSection(members, inboxDetail, false, (Function1) onMembersChange, composer, 0, 4);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ChannelEditorModel model = (ChannelEditorModel) first;
+                    ScreenNavigator navigator = (ScreenNavigator) second;
+                    Function1 onEvent = (Function1) third;
+                    ContentPadding padding = (ContentPadding) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        // Same scope check as above, applied to the padding receiver: when bits 1
+                        // and 2 are clear, 4 or 2 is added from whether the padding changed.
+                        changed |= !composer.changed(padding) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        Context context = (Context) composer.consume(AndroidLocals.context);
+                        // The effect's callback is rebuilt when the model or context changes. The
+                        // effect itself is launched with model as its key, so a new model
+                        // relaunches it.
+                        boolean effectChanged = composer.changedInstance(model) | composer.changedInstance(context);
+                        Object effect = composer.rememberedValue();
+                        ChannelDetail noDetail = null;
+                        Context effectContext;
+                        if (!effectChanged && effect != empty) {
+                            effectContext = context;
+                        } else {
+                            effect = new ChannelEffect(model, navigator, effectContext = context, null, (byte) 21);
+                            composer.updateRememberedValue(effect);
+                        }
+                        Effects.launchedEffect((SuspendBlock) effect, composer, model);
+                        ChannelForm form = model.currentForm();
+                        HashMap deviceCache = DeviceInfo.cache;
+                        boolean tablet = DeviceInfo.isTablet(effectContext);
+                        // Scaffold padding is applied to the box only when the current form has a
+                        // detail and the device is a tablet. A null form counts as having no
+                        // detail.
+                        UiModifier boxModifier = (form != null ? form.detail : noDetail) != null && tablet ? Paddings.paddingValues(modifier, padding) : modifier;
+                        BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                        NodeUpdater.set(NodeSetters.setLocalValues, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
+                        NodeUpdater.updateCompositeKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        long background = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.background;
+                        float top = padding.top();
+                        float bottom = padding.bottom();
+                        WeakHashMap insetsCache = InsetsHolder.cache;
+                        // The bottom content padding subtracts the system bar inset from the
+                        // scaffold's bottom padding. For example, 80 of padding with a 48 inset
+                        // leaves 32 below the last item.
+                        InsetValues contentPadding = Paddings.paddingValuesOf(0.0F, top, 0.0F, bottom - InsetsPaddings.asPaddingValues(InsetsAccess.current(composer).systemBars, composer).bottom() + 0.0F, 5);
+                        UiModifier listModifier = Backgrounds.background(Sizes.fillMaxSize(modifier, 1.0F), background, Shapes.rectangle);
+                        // Tablets add 16 of horizontal padding to the list.
+                        LazyColumns.lazyColumn(tablet ? listModifier.then(Paddings.paddingAxis(listModifier, 0.0F, 16.0F, 1)) : listModifier.then(listModifier), contentPadding, 0.0F, null, Alignments.centerHorizontally,
+                                ComposableLambdas.rememberComposableLambda(-308367352, new ChannelListContent(model, tablet, onEvent, (byte) 2), composer), composer, 1772544, 20);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ContactSearchActivity activity = (ContactSearchActivity) first;
+                    ValueState teams = (MutableValue) second;
+                    ValueState selectedTeamId = (MutableValue) third;
+                    RowContentScope scope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    int screenIndex = ContactSearchActivity.defaultIndex;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : never)) {
+                        Iterable teamList = (List) teams.getValue();
+                        // A null team list is treated as empty.
+                        Iterator iterator = (teamList == null ? EmptyLists.INSTANCE : teamList).iterator();
+                        Object candidate;
+                        Object match;
+                        // Scans for the first team whose id equals the selected id. With no match,
+                        // match is null, and the label falls back to the view model's current
+                        // team.
+                        do {
+                            if (!iterator.hasNext()) {
+                                match = null;
+                                break;
+                            }
+                            match = candidate = iterator.next();
+                        } while (!ObjectChecks.areEqual(((Team) candidate).getTeamId(), (String) selectedTeamId.getValue()));
+                        Team team = (Team) match;
+                        TextLabels.label(activity.teamLabel(team == null ? ((ContactSearchViewModel) activity.getViewModel()).currentTeam : team), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        return unit;
+                    }
+                    composer.skipCurrentGroup();
+                    return unit;
+                }
+            case 4:
+                {
+                    LoadState firstState = (LoadState) first;
+                    LoadState secondState = (LoadState) second;
+                    RetryHandler retryHandler = (RetryHandler) third;
+                    ItemContentScope scope = (ItemContentScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    int screenIndex = ContactSearchActivity.defaultIndex;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        UiModifier columnModifier = Paddings.paddingAll(modifier, 16.0F);
+                        ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                        NodeUpdater.set(NodeSetters.setLocalValues, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
+                        NodeUpdater.updateCompositeKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        LoadFailure failure;
+                        // The message comes from the first state's failure. If that state is not a
+                        // failure or its message is null, the second state's failure is used. If
+                        // neither yields a message, the generic try-again string is used.
+                        if (firstState instanceof LoadFailure) {
+                            failure = (LoadFailure) firstState;
+                        } else {
+                            failure = null;
+                        }
+                        String localizedMessage;
+                        if (failure == null || (localizedMessage = failure.error.getLocalizedMessage()) == null) {
+                            LoadFailure secondFailure;
+                            if (secondState instanceof LoadFailure) {
+                                secondFailure = (LoadFailure) secondState;
+                            } else {
+                                secondFailure = null;
+                            }
+                            if (secondFailure != null) {
+                                localizedMessage = secondFailure.error.getLocalizedMessage();
+                            } else {
+                                localizedMessage = null;
+                            }
+                        }
+                        // The fallback string is read inside its own keyed group, and the other
+                        // branch opens an empty group, so the slot layout is the same shape either
+                        // way.
+                        if (localizedMessage == null) {
+                            localizedMessage = ComposeInlineHelpers.stringResourceInGroup(composer, 202436264, R.string.error_message_tryagain, composer, false);
+                        } else {
+                            composer.startReplaceableGroup(202432699);
+                            composer.endGroup(false);
+                        }
+                        TextLabels.label(localizedMessage, null, ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, composer, 0, 0, 262138);
+                        // The retry callback captures the handler, so it is rebuilt when a
+                        // different handler instance arrives.
+                        boolean handlerChanged = composer.changedInstance(retryHandler);
+                        Object onRetry = composer.rememberedValue();
+                        if (handlerChanged || onRetry == empty) {
+                            onRetry = new RetryAction(retryHandler, (byte) 2);
+                            composer.updateRememberedValue(onRetry);
+                        }
+                        TextButtons.textButton((ZeroArgFunction) onRetry, null, false, null, null, null, RetryLabels.retry, composer, 805306368, 510);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Tdetails tdetails = (Tdetails) first;
+                    MutableValue menuState = (MutableValue) second;
+                    MutableValue detailState = (MutableValue) third;
+                    RowContentScope scope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // No icon is emitted without details; an empty keyed group takes its
+                        // place.
+                        if (tdetails != null) {
+                            composer.startReplaceableGroup(-1658388417);
+                            boolean detailsChanged = composer.changedInstance(tdetails);
+                            Object onClick = composer.rememberedValue();
+                            if (detailsChanged || onClick == empty) {
+                                onClick = new StateTripleAction(tdetails, menuState, detailState, (byte) 22);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ZeroArgFunction click = (ZeroArgFunction) onClick;
+                            // The semantics block has no key, so it is built once and keeps the
+                            // first menuState it captured.
+                            Object semanticsBlock = composer.rememberedValue();
+                            if (semanticsBlock == empty) {
+                                semanticsBlock = new SemanticsBlock(menuState, (byte) 18);
+                                composer.updateRememberedValue(semanticsBlock);
+                            }
+                            IconButtons.iconButton(click, Semantics.semantics(modifier, (Function1) semanticsBlock), false, null, null, IconContents.detailsIcon, composer, 1572912, 60);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(129854927);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    SheetController controller = (SheetController) first;
+                    MutableValue firstState = (MutableValue) second;
+                    MutableValue secondState = (MutableValue) third;
+                    VisibilityScope scope = (VisibilityScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : never)) {
+                        // Keyed only on controller, so the two state holders captured at creation
+                        // are kept until the controller changes.
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object onClick = composer.rememberedValue();
+                        if (controllerChanged || onClick == empty) {
+                            onClick = new StateTripleAction(firstState, secondState, controller, (byte) 25);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        IconButtons.iconButton((ZeroArgFunction) onClick, null, false, null, null, IconContents.actionIcon, composer, 1572864, 62);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Iterable options = (List) first;
+                    Function1 onSelect = (Function1) second;
+                    MutableValue expanded = (MutableValue) third;
+                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : never)) {
+                        for (MenuOption option : (Iterable<MenuOption>) options) {
+                            ComposableLambda label = ComposableLambdas.rememberComposableLambda(-264185922, new OptionLabel(option, (byte) 24), composer);
+                            // Keyed on the option's ordinal rather than the option instance,
+                            // together with onSelect.
+                            boolean optionChanged = composer.changed(onSelect) | composer.changedInt(option.ordinal());
+                            Object onClick = composer.rememberedValue();
+                            if (optionChanged || onClick == empty) {
+                                onClick = new StateTripleAction(onSelect, option, expanded, (byte) 29);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            MenuItems.dropdownItem(label, (ZeroArgFunction) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        }
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ArrayList previews = (ArrayList) first;
+                    List uploaded = (List) second;
+                    ViewModelActivity activity = (FileUploadPreviewActivity) third;
+                    // Unlike the other branches, these arguments are not a scope and flags:
+                    // receiver is the page index, and extra must be a non-null Integer but is
+                    // otherwise not read. The branch returns the page's description text rather
+                    // than Unit.
+                    int index = (Integer) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    ((Integer) extra).getClass();
+                    int screenIndex = FileUploadPreviewActivity.defaultIndex;
+                    // This group surrounds the whole branch and is closed just before the
+                    // description is returned.
+                    composer.startReplaceableGroup(1490263446);
+                    // index must be within previews, or get throws IndexOutOfBoundsException.
+                    AttachmentPreview preview = (AttachmentPreview) previews.get(index);
+                    UploadItem uploadItem;
+                    // Indices below uploaded's size look up an existing upload item by the
+                    // preview's path. Later ones get a freshly built pending item.
+                    if (index < uploaded.size()) {
+                        uploadItem = ((AttachmentComposerViewModel) activity.getViewModel()).findUploadItem(preview.path);
+                    } else {
+                        uploadItem = ((AttachmentComposerViewModel) activity.getViewModel()).buildPendingItem();
+                    }
+                    String label = preview.label;
+                    // Without a label, the preview is named by its 1-based position: index 0
+                    // becomes the attachment string followed by " 1".
+                    if (label == null) {
+                        composer.startReplaceableGroup(1919068888);
+                        label = StringResources.stringResource(R.string.common_label_attachment, composer) + " " + (index + 1);
+                    } else {
+                        composer.startReplaceableGroup(1919068485);
+                    }
+                    composer.endGroup(false);
+                    String suffix = "";
+                    // The suffix is added only when an upload item exists. It is ", " followed by
+                    // the formatter's text, which receives the preview's own label or an empty
+                    // string.
+                    if (uploadItem != null) {
+                        UploadFormatter formatter = ((AttachmentComposerViewModel) activity.getViewModel()).sizeFormatter;
+                        String previewLabel = preview.label;
+                        if (previewLabel != null) {
+                            suffix = previewLabel;
+                        }
+                        suffix = ", ".concat(formatter.describe(suffix, uploadItem));
+                    }
+                    String description = label.concat(suffix);
+                    composer.endGroup(false);
+                    return description;
+                }
+            case 9:
+                {
+                    EditorState editor = (EditorState) first;
+                    MutableValue expanded = (MutableValue) second;
+                    Function1 onAction = (Function1) third;
+                    RowContentScope scope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(scope) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        String text = editor.text;
+                        // The header takes the width left over after the fixed-width menu and
+                        // toolbar.
+                        UiModifier weighted = scope.weight(modifier, 1.0F, true);
+                        boolean stateChanged = composer.changed(expanded);
+                        Object onToggle = composer.rememberedValue();
+                        if (stateChanged || onToggle == empty) {
+                            onToggle = new EditorToggleAction(expanded, (byte) 27);
+                            composer.updateRememberedValue(onToggle);
+                        }
+                        TextFormatPanels.headerField(0, (ZeroArgFunction) onToggle, composer, weighted, text);
+                        TextFormatPanels.formatMenu(editor, onAction, Sizes.width(modifier, TextFormatPanels.menuWidth), composer, 384);
+                        TextFormatPanels.toolbar(TextFormatPanels.defaultTools, editor, onAction, Sizes.width(modifier, TextFormatPanels.toolbarWidth), composer, 3072, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    Iterable formatOptions = (List) first;
+                    EditorState editor = (EditorState) second;
+                    Function1 onAction = (Function1) third;
+                    RowContentScope scope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(scope) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : never)) {
+                        for (FormatOption option : (Iterable<FormatOption>) formatOptions) {
+                            // Bits 1 to 3 of changed carry the scope's change state through to
+                            // each chip.
+                            TextFormatPanels.filterChip(scope, option, editor, onAction, composer, changed & 0xe);
+                        }
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    RequestItem request = (RequestItem) first;
+                    RequestActions actions = (RequestActions) second;
+                    ValueState expanded = (ValueState) third;
+                    VisibilityScope scope = (VisibilityScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        RequestComposables.requestCard(request, actions, (Boolean) expanded.getValue(), composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ImPresenter presenter = (ImPresenter) first;
+                    ComposerState composerState = (ComposerState) second;
+                    ImChatViewModel viewModel = (ImChatViewModel) third;
+                    VisibilityScope scope = (VisibilityScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        UiModifier boxModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                        BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                        NodeUpdater.set(NodeSetters.setLocalValues, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
+                        NodeUpdater.updateCompositeKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        // A progress bar shows above the input only while loading is active. The
+                        // else branch keeps an empty keyed group so the slot layout stays stable.
+                        if (presenter.loadingState.isActive()) {
+                            composer.startReplaceableGroup(-539118658);
+                            ProgressIndicators.linearProgress(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.divider, 0.0F, composer, 6);
+                        } else {
+                            composer.startReplaceableGroup(467246526);
+                        }
+                        composer.endGroup(false);
+                        InputDraft draft = composerState.currentInput();
+                        EEntityType entityType = viewModel.entityType;
+                        // Send is enabled only when the draft can be sent, nothing is already
+                        // sending and the view model allows the template.
+                        boolean sendEnabled = composerState.canSend() && !composerState.isSending() && viewModel.canSendTemplate();
+                        boolean stateChanged = composer.changed(composerState);
+                        Object onClick = composer.rememberedValue();
+                        if (stateChanged || onClick == empty) {
+                            onClick = new ComposerClickAction(composerState, (byte) 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ZeroArgFunction click = (ZeroArgFunction) onClick;
+                        // The send callback captures both the composer state and the view model,
+                        // so either changing rebuilds it.
+                        boolean sendChanged = composer.changed(composerState) | composer.changedInstance(viewModel);
+                        Object onSend = composer.rememberedValue();
+                        if (sendChanged || onSend == empty) {
+                            onSend = new ComposerSendAction(composerState, viewModel, (byte) 1);
+                            composer.updateRememberedValue(onSend);
+                        }
+                        ChatInputBar.inputBar(draft, entityType, null, sendEnabled, click, (ZeroArgFunction) onSend, composer, 0, 196);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ZoomState zoom = (ZoomState) first;
+                    MutableValue offsetState = (MutableValue) second;
+                    MutableValue scaleState = (MutableValue) third;
+                    // Here receiver is the gesture's zoom factor and input the gesture event,
+                    // while extra is only cast. The factor is scaled by the state's maximum scale
+                    // before it is applied at the event position: 0.5 with a maximum of 4 applies
+                    // 2.
+                    float zoomFactor = (Float) receiver;
+                    GestureEvent event = (GestureEvent) input;
+                    ((Float) extra).floatValue();
+                    ZoomHandlers.applyZoom(zoom, offsetState, scaleState, zoomFactor * zoom.maxScale(), event.position);
+                    return unit;
+                }
+            case 14:
+                {
+                    ArrayList workingHours = (ArrayList) first;
+                    ArrayList daysOff = (ArrayList) second;
+                    OrgSettings settings = (OrgSettings) third;
+                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        String hoursTitle = StringResources.stringResource(R.string.org_general_working_hours, composer);
+                        // workingHours must hold at least two entries. The first is the start and
+                        // the second the end, shown as for example "09:00 – 18:00".
+                        Object start = workingHours.get(0);
+                        Object end = workingHours.get(1);
+                        InboxComposablesKt.settingsItem(hoursTitle, null, null, null, null, start + " \u2013 " + end, true, null, null, composer, 1572912, 924);
+                        String daysTitle = StringResources.stringResource(R.string.org_general_days_off, composer);
+                        composer.startReplaceableGroup(199326479);
+                        // The list is presized to the number of days off, and each day is mapped
+                        // to its label inside its own group before joining.
+                        ArrayList dayLabels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(daysOff, 10));
+                        for (String day : (ArrayList<String>) daysOff) {
+                            dayLabels.add(SnoozeFormatting.dayLabel(day, composer));
+                        }
+                        composer.endGroup(false);
+                        InboxComposablesKt.settingsItem(daysTitle, null, null, null, null, IterableJoins.joinToString(dayLabels, null, null, null, null, 63), true, null, null, composer,
+                                1572912, 924);
+                        InboxComposablesKt.settingsItem(StringResources.stringResource(R.string.org_general_time_zone, composer), null, null, null, null, settings.getTimezone(),
+                                false, null, null, composer, 48, 988);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    List recent = (List) first;
+                    Function1 onSelect = (Function1) second;
+                    ZeroArgFunction onClear = (ZeroArgFunction) third;
+                    ItemContentScope scope = (ItemContentScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        RecentSearches.recentSearchesSection(recent, onSelect, onClear, composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 16:
+                return widgetContent(receiver, input, extra);
+            case 17:
+                return composePreferencesContent(receiver, input, extra);
+            case 18:
+                return threadGroupContent(receiver, input, extra);
+            case 19:
+                return groupedThreadsContent(receiver, input, extra);
+            case 20:
+                return signatureNameContent(receiver, input, extra);
+            case 21:
+                return snoozeListContent(receiver, input, extra);
+            case 22:
+                {
+                    // Body for kind 22: the trailing overflow menu of one snooze row, built by the
+                    // snooze list with this field order.
+                    MutableValue editState = (MutableValue) first;
+                    Snooze snooze = (Snooze) second;
+                    MutableValue deleteState = (MutableValue) third;
+                    RowContentScope scope = (RowContentScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : never)) {
+                        MenuContainers.overflowMenu(ComposableLambdas.rememberComposableLambda(354738828, new SnoozeActions(editState, snooze, deleteState, (byte) 4), composer), composer, 6);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 23:
+                return planHeaderContent(receiver, input, extra);
+            case 24:
+                return subscriptionLayoutContent(receiver, input, extra);
+            case 25:
+                return planCardContent(receiver, input, extra);
+            case 26:
+                return renderedContent(receiver, input, extra);
+            case 27:
+                return actionButtonsContent(receiver, input, extra);
+            case 28:
+                return tagColorsContent(receiver, input, extra);
+            default:
+                {
+                    TagEditorState tagState = (TagEditorState) first;
+                    ViewRequester requester = (ViewRequester) second;
+                    Function1 onToggle = (Function1) third;
+                    ItemContentScope scope = (ItemContentScope) receiver;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        String title = StringResources.stringResource(R.string.add_tag_teams_all_inbox, composer);
+                        String hint = StringResources.stringResource(R.string.add_tag_teams_all_inbox_hint_include_future, composer);
+                        boolean allInboxes = tagState.allInboxes;
+                        // The switch is disabled while the tag is locked, even if the editor is
+                        // enabled.
+                        boolean enabled = tagState.isEnabled() && !tagState.locked;
+                        InboxComposablesKt.switchItem(title, allInboxes, onToggle, RequesterModifiers.withRequester(modifier, requester), hint, enabled, false, composer, 0, 144);
+                        // The alert appears only when some inboxes are selected but none of them
+                        // is accessible. Both branches open keyed groups so the slot layout stays
+                        // stable.
+                        if (tagState.selectedInboxCount > 0 && !tagState.hasAccessibleInbox()) {
+                            composer.startReplaceableGroup(2076858963);
+                            String alert = StringResources.stringResource(R.string.add_tag_alert_select_accessible_inbox, composer);
+                            UiModifier alertModifier = Paddings.paddingAxis(modifier, 16.0F, 0.0F, 2);
+                            CompositionLocalKey themeKey = ThemeLocals.localTheme;
+                            TypeStyle caption = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
+                            TextLabels.label(alert, alertModifier, ((ThemeHolder) composer.consume(themeKey)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 48,
+                                    0, 131064);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(2077096330);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * General constructor: the values land in first, second and third exactly as passed. kind must
+     * name a branch of invoke whose casts match their runtime types, or invoke fails with a
+     * ClassCastException.
+     */
+    public ComposeContentLambda5(Object firstValue, Object secondValue, Object thirdValue, byte kind) {
+        this.kind = kind;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+    }
+}

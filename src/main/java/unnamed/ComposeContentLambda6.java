@@ -1,0 +1,541 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class carries many composable bodies, and classId picks which one runs. Ids 0 to 28 have
+ * their own branch; any other value, including a negative byte, falls to the default branch.
+ */
+public final class ComposeContentLambda6 implements SuspendFunction2 {
+    public final byte classId;
+
+    public ComposeContentLambda6(byte classId) {
+        this.classId = classId;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.classId) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                // The first argument is bit 0 of the changed flags. The second is false only when
+                // the low two bits equal 2: a flag of 2 gives false, while 0, 1 or 3 give true.
+                // When shouldExecute returns false, skipToGroupEnd must run so the composer stays
+                // aligned with the group it skipped. Cases 0 to 3 and 18 do nothing beyond this
+                // skip.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The leading 0 is passed straight through as the changed flags for the nested
+                    // call.
+                    SlotContent.render(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Only the last arguments differ from the icon calls in cases 8, 11, 12 and
+                    // 17. They must stay consistent with which of the earlier arguments are passed
+                    // as null.
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), AppHelpers2.stringResource(R.string.search_clear, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.onSurface, composer, 8, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // This body matches case 5 exactly; only the classId differs.
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), AppHelpers2.stringResource(R.string.search_clear, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.onSurface, composer, 8, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_arrow_dark, 6, composer), AppHelpers2.stringResource(R.string.common_label_back, composer), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.onSurface, composer, 8, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // This uses the surface colour and chip padding. Case 5 uses onSurface with no
+                    // modifier, so the trailing flags differ as well.
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), AppHelpers2.stringResource(R.string.search_clear, composer), PaddingModifiers.padding(Modifier.Companion, FilterComposables.ChipHorizontalPadding), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surface, composer, 392, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ButtonDefaults.INSTANCE.show(6, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    InboxUiHelpers.sharedContentFooter(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_cloud_download, 6, composer), null, PaddingModifiers.padding(Modifier.Companion, 22.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surface, composer, 440, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_link, 6, composer), null, PaddingModifiers.padding(Modifier.Companion, 22.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.accent, composer, 440, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Cases 13 and 14 pass a string resource and 0 for the changed flags. Cases 15
+                    // and 16 pass a literal and 6.
+                    ContextMenuItem.textButton(AppHelpers2.stringResource(R.string.edit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 14: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ContextMenuItem.textButton(AppHelpers2.stringResource(R.string.common_menu_delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 15: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ContextMenuItem.textButton("Debug Access", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 16: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ContextMenuItem.textButton("Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 17: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), null, null, 0L, composer, 56, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 18: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 19: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = AppHelpers2.stringResource(R.string.subscription_plan_comparison, composer);
+                    // The title style is copied with the font family taken from the theme
+                    // typography. The other arguments are passed as zero or null, leaving the rest
+                    // of the copy to the callee.
+                    TextStyleSpec textStyle = TextStyleSpec.copyOf(((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.titleStyle, 0L, 0L, null, TypographyHelpers.fontFamilyOf(((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography), 0L, null, 3, 0L, null, 16744415);
+                    StyledText.show(stringResource, PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), textStyle, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.accent, 0, 0, null, composer, 48, 240);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 20: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.icon(PaddingFactory.closeIcon(), AppHelpers2.stringResource(R.string.common_label_close, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 21: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // This opens a layout node by hand. The node is started, then created on first
+                    // insertion or reused afterwards. Next the measure policy, composition context
+                    // and key hash are set, then finish, then the modifier. The endGroup(true)
+                    // further down closes it.
+                    CompositionLocalMap box = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+                    // Long.hashCode folds the 64-bit key to an int as the high half XOR the low
+                    // half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext currentCompositionContext = composer.currentCompositionContext();
+                    Modifier2 materialize = AnimationSpecFactory.materialize(composer, Modifier.Companion);
+                    NodeConstructor nodeConstructor = ComposeUiNode.Constructor;
+                    composer.startNode();
+                    // While inserting, no node exists yet, so one is created. On recomposition the
+                    // existing node is reused instead.
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, box);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, currentCompositionContext);
+                    Integer valueOf = hashCode;
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, valueOf);
+                    ComposeNodeSetter.finish(composer);
+                    // Unlike the other properties, the modifier is set only after finish. Case 28
+                    // keeps the same order.
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
+                    // Remembered values are read from successive slots in call order. Adding,
+                    // removing or reordering the remembered calls in this branch shifts which
+                    // stored object each call receives.
+                    Object rememberedValue = composer.rememberedValue();
+                    EmptyMarker emptyMarker = ComposerMarkers.emptyMarker;
+                    // The slot holds emptyMarker only on first composition, so the lambda is
+                    // created once and the same instance is reused on later passes.
+                    if (rememberedValue == emptyMarker) {
+                        rememberedValue = new ZeroArgLambda((byte) 15);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    BoxLayout.showTitledPanel("Templates", (ZeroArgFunction) rememberedValue, null, false, null, composer, 54, 28);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (rememberedValue2 == emptyMarker) {
+                        // The search text starts as "refund" on first composition and then keeps
+                        // whatever the state holds.
+                        rememberedValue2 = MutableStateFactory.create("refund");
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    MutableState mutableState = (MutableState) rememberedValue2;
+                    String str = (String) mutableState.getValue();
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (rememberedValue3 == emptyMarker) {
+                        // This is created once around the remembered state, so the callback always
+                        // writes to the same state instance that str is read from.
+                        rememberedValue3 = new StateHolder8(mutableState, (byte) 9);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    TextFieldComposable.searchField(str, (Function1) rememberedValue3, "Search templates", PaddingFactory.paddingOf(Modifier.Companion, 16.0f), composer, 3504, 0);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (rememberedValue4 == emptyMarker) {
+                        rememberedValue4 = new ZeroArgLambda((byte) 16);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    BoxLayout.showButton("Insert", true, (ZeroArgFunction) rememberedValue4, null, null, null, false, false, false, false, composer, 438, 0, 2040);
+                    // This closes the node opened by startNode above; leaving it out would
+                    // unbalance the groups.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 22: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = AppHelpers2.stringResource(R.string.saved_search_dialog_save, composer);
+                    // As in the other branches, the lambda is remembered so that recomposition
+                    // passes the same instance to the button.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == ComposerMarkers.emptyMarker) {
+                        rememberedValue = new ZeroArgLambda((byte) 17);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    BoxLayout.showButton(stringResource, true, (ZeroArgFunction) rememberedValue, null, null, null, false, false, false, false, composer, 432, 0, 2040);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 23: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = AppHelpers2.stringResource(R.string.create_contact, composer);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == ComposerMarkers.emptyMarker) {
+                        rememberedValue = new ZeroArgLambda((byte) 18);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
+                    Object rememberedValue2 = composer.rememberedValue();
+                    // A second slot is read here, so its order after the first remembered value
+                    // must be kept.
+                    if (rememberedValue2 == ComposerMarkers.emptyMarker) {
+                        rememberedValue2 = new ResetActions((byte) 9);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    // Case 25 is identical apart from the lambda ids and NavigationLocal.secondary
+                    // in place of primary.
+                    ComposeHelpers3.showBottomSheet(stringResource, zeroArgFunction, null, null, null, null, NavigationLocal.primary, null, false, null, null, (Function1) rememberedValue2, composer, 1572912, 48, 1980);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 24: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = AppHelpers2.stringResource(R.string.saved_search_dialog_save, composer);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == ComposerMarkers.emptyMarker) {
+                        rememberedValue = new ZeroArgLambda((byte) 19);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // This body matches case 22; only the lambda id differs.
+                    BoxLayout.showButton(stringResource, true, (ZeroArgFunction) rememberedValue, null, null, null, false, false, false, false, composer, 432, 0, 2040);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 25: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = AppHelpers2.stringResource(R.string.create_contact, composer);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == ComposerMarkers.emptyMarker) {
+                        rememberedValue = new ZeroArgLambda((byte) 20);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (rememberedValue2 == ComposerMarkers.emptyMarker) {
+                        rememberedValue2 = new ResetActions((byte) 8);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    ComposeHelpers3.showBottomSheet(stringResource, zeroArgFunction, null, null, null, null, NavigationLocal.secondary, null, false, null, null, (Function1) rememberedValue2, composer, 1572912, 48, 1980);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 26: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == ComposerMarkers.emptyMarker) {
+                        rememberedValue = new ResetActions((byte) 11);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // Only the last callback is passed. Everything before it is null or false, to
+                    // be defaulted by the callee under the 1023 mask.
+                    TemplateButtonRowKt.TemplateButtonRow(null, null, null, false, null, null, null, false, null, null, (Function1) rememberedValue, composer, 0, 6, 1023);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 27: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The icon is built on first use and cached in a static field. Every later
+                    // call reuses it, across all compositions.
+                    ImageVector imageVector = ScreenUtils.helpIcon;
+                    if (imageVector == null) {
+                        // The viewport is 24 by 24, so all path coordinates below lie between 0
+                        // and 24.
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        SolidColorBrush solidColor = new SolidColorBrush(-72057594037927936L);
+                        PathBuilder pathBuilder = new PathBuilder((byte) 1);
+                        pathBuilder.moveTo(11.0f, 18.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 2.0f);
+                        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 20.0f);
+                        pathBuilder.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        pathBuilder.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                        pathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                        pathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 6.0f);
+                        pathBuilder.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                        pathBuilder.curveToRelative(0.0f, 2.0f, -3.0f, 1.75f, -3.0f, 5.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
+                        pathBuilder.close();
+                        // The path nodes are added with the solid brush before build; a path added
+                        // after build would not appear in the cached vector.
+                        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVector = imageVectorBuilder.build();
+                        ScreenUtils.helpIcon = imageVector;
+                    }
+                    IconComposables.icon(imageVector, AppHelpers2.stringResource(R.string.form_help_description, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 28: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext currentCompositionContext = composer.currentCompositionContext();
+                    Modifier2 materialize = AnimationSpecFactory.materialize(composer, Modifier.Companion);
+                    NodeConstructor nodeConstructor = ComposeUiNode.Constructor;
+                    composer.startNode();
+                    // This is the outer node with the centred measure policy. The inner node
+                    // started below is nested inside it.
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater policyUpdater = StrategyCatalog.TWENTY_FOURTH;
+                    ComposeNodeSetter.set(policyUpdater, composer, resolveOrDefault);
+                    NodeUpdater contextUpdater = StrategyCatalog.TWENTY_THIRD;
+                    ComposeNodeSetter.set(contextUpdater, composer, currentCompositionContext);
+                    Integer valueOf = hashCode;
+                    NodeUpdater hashUpdater = StrategyCatalog.TWENTY_FIFTH;
+                    ComposeNodeSetter.set(hashUpdater, composer, valueOf);
+                    ComposeNodeSetter.finish(composer);
+                    NodeUpdater modifierUpdater = StrategyCatalog.TWENTY_SECOND;
+                    ComposeNodeSetter.set(modifierUpdater, composer, materialize);
+                    Alignment alignment = CommonAlignmentHolder.BottomEndBias;
+                    ButtonState buttonState = new ButtonState((byte) 16);
+                    ButtonStyle buttonStyle = new ButtonStyle(20.0f, true, buttonState);
+                    // The inner box is built after the outer node is fully set up, so it becomes
+                    // the outer node's child.
+                    CompositionLocalMap box = BoxFactory.box(buttonStyle, alignment, composer, 54);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext currentCompositionContext2 = composer.currentCompositionContext();
+                    Modifier2 materialize2 = AnimationSpecFactory.materialize(composer, Modifier.Companion);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(policyUpdater, composer, box);
+                    ComposeNodeSetter.set(contextUpdater, composer, currentCompositionContext2);
+                    // The key hash for the inner node goes through updateHash rather than a plain
+                    // set.
+                    CompositeKeyHelper.updateHash(hashCode2, composer, hashUpdater, composer);
+                    ComposeNodeSetter.set(modifierUpdater, composer, materialize2);
+                    ColorMatrixUtils.ComposeLabel(IconPainter2.painterResource(R.drawable.transparent_teamibox_logo, 6, composer), null, PaddingModifiers.padding(Modifier.Companion, 72.0f), null, null, 0.0f, null, composer, 440, 120);
+                    ContextMenuItem.textButton(AppHelpers2.stringResource(R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.titleStyle, composer, 0, 0, 131070);
+                    ProgressIndicator.show(PaddingModifiers.padding(Modifier.Companion, 24.0f), 0L, 2.0f, 0, 0.0f, composer, 390, 58);
+                    // The first endGroup closes the inner node and the second closes the outer
+                    // one. Each must match its startNode.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            // This branch serves every classId from 29 upward and every negative one.
+            default: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.icon(IconFactory.create(), null, PaddingModifiers.padding(Modifier.Companion, 18.0f), 0L, composer, 48, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,1156 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.data.remote.createChannel.OtpMode;
+import com.zoho.teaminbox.dto.ChannelsLite;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.Notification;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+import com.zoho.teaminbox.ui.home.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of 29 composable or measure bodies, picked by caseId. Cases 0 to 28 have their own
+ * bodies, and any other byte value, including negatives, runs the pager fling body in the default
+ * branch. Each body casts receiver, payload and the three invoke arguments to its own types, so a
+ * case built with the wrong pair throws ClassCastException on first use.
+ */
+public final class ComposeContentLambda8 implements ComposableFunction3 {
+    /**
+     * Selects the body in invoke. Values outside 0 to 28 run the default pager case.
+     */
+    public final byte caseId;
+    public final Object receiver;
+    public final Object payload;
+
+    public ComposeContentLambda8(Object receiver, Object payload, byte caseId) {
+        this.caseId = caseId;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+    private final Object renderWorkspaceBar(Object p0, Object p1, Object p2) {
+        HomeActivity activity = (HomeActivity) this.receiver;
+        s09 screenState = (e76) this.payload;
+        boolean expanded = (Boolean) p0;
+        v24 composer = (v24) p1;
+        int changed = (Integer) p2;
+        String notificationKey = HomeActivity.lastNotificationKey;
+        // When the caller left bits 1 and 2 of changed empty, this bit pair is filled in: 4 if
+        // composer.g(expanded) returns true, otherwise 2. With changed = 0 and g true, dirty is 4,
+        // and (4 & 0x13) = 0 differs from 18, so the body runs.
+        int dirty = (changed & 6) == 0 ? changed | (composer.g(expanded) ? 4 : 2) : changed;
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            b36 modifier = txb.h(d68.k(gs8.d(y26.c, 1.0F), w81.b(0.11764706F, ((xt5) composer.j(zt5.a)).a.h), p1c.a));
+            ya1 measurePolicy = wa1.a(ha6.c, da4.C, composer, 0);
+            int hashCode = Long.hashCode(composer.U);
+            x27 localMap = composer.l();
+            b36 materialized = vi4.j(composer, modifier);
+            vi1.g.getClass();
+            composer.k0();
+            if (composer.T) {
+                composer.k(l35.i0);
+            } else {
+                composer.t0();
+            }
+            xab.g(x73.u, composer, measurePolicy);
+            xab.g(x73.r, composer, localMap);
+            Integer keyHash = hashCode;
+            xab.g(x73.w, composer, keyHash);
+            xab.f(composer);
+            xab.g(x73.p, composer, materialized);
+            String workspaceName = (String) activity.workspaceNameState.getValue();
+            boolean editEnabled = ((LhsScreenState) screenState.getValue()).isEditEnabled;
+            boolean contactsMode = ((LhsScreenState) screenState.getValue()).isContactsMode;
+            boolean activityChanged = composer.h(activity);
+            Object remembered = com.zoho.teaminbox.R();
+            ckb empty = uj1.a;
+            // The selector action is rebuilt only when composer.h(activity) reports a change or
+            // the slot still holds uj1.a. Otherwise the stored instance is reused.
+            if (activityChanged || remembered == empty) {
+                ScreenActionRunner openSelector = new ScreenActionRunner(0, activity, HomeActivity.class,
+                        "openWorkspaceSelector", "openWorkspaceSelector()V", 0, (byte) 15);
+                composer.q0(openSelector);
+                remembered = openSelector;
+            }
+            m14 onWorkspaceClick = (m14) (n24) remembered;
+            boolean activityChanged1 = composer.h(activity);
+            Object remembered1 = com.zoho.teaminbox.R();
+            if (activityChanged1 || remembered1 == empty) {
+                remembered1 = new HomeActivityCallback(activity, (byte) 3);
+                composer.q0(remembered1);
+            }
+            HomeScaffold2.topBar(workspaceName, editEnabled, contactsMode, expanded, onWorkspaceClick,
+                    (Function1) remembered1, composer, dirty << 9 & 0x1c00);
+            LhsScreen2.lhsScreen(activity.lhsContent(), activity, new h55(1.0F, true), null, false, expanded,
+                    expanded || activity.isLhsExpanded(), false, null, composer, dirty << 15 & 0x70000 | 0x6008, 392);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        return mga.a;
+    }
+
+    private final Object renderMessage(Object p0, Object p1, Object p2) {
+        String message = (String) this.receiver;
+        ga1 color = (ga1) this.payload;
+        a18 columnScope = (a18) p0;
+        v24 composer = (v24) p1;
+        int changed = (Integer) p2;
+        columnScope.getClass();
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? composer.f(columnScope) : composer.h(columnScope)) ? 4 : 2;
+        }
+        if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+            // An empty message still opens and closes its own group, with a different g0 key, so
+            // both branches leave the group depth unchanged.
+            if (message.length() > 0) {
+                composer.g0(265744259);
+                long fontSize = z1c.d(14);
+                mw9 textUnit = new mw9(fontSize);
+                qx3 fontWeight = new qx3();
+                xv9 style = new xv9(color, textUnit, fontWeight, 120);
+                h1c.h(message, a18.a(h54.a), style, 0, composer, 0, 8);
+                composer.q(false);
+            } else {
+                composer.g0(266169827);
+                composer.q(false);
+            }
+        } else {
+            composer.Z();
+        }
+        return mga.a;
+    }
+
+    private final Object renderSwipeAction(Object p0, Object p1, Object p2) {
+        v89 swipeState = (v89) this.receiver;
+        Notification notification = (Notification) this.payload;
+        z08 rowScope = (z08) p0;
+        v24 composer = (v24) p1;
+        int changed = (Integer) p2;
+        rowScope.getClass();
+        boolean execute = composer.W(changed & 1, (changed & 0x11) != 16);
+        mga unit = mga.a;
+        if (execute) {
+            w89 target = swipeState.a();
+            // For w89.Settled the body returns at once and emits nothing, not even the background
+            // row.
+            if (target == w89.Settled) {
+                return unit;
+            }
+            int deleting;
+            // Only w89.EndToStart counts as the delete swipe. Every other non-settled target uses
+            // the read toggle.
+            if (target == w89.EndToStart) {
+                deleting = 1;
+            } else {
+                deleting = 0;
+            }
+            b36 fillWidth = gs8.d(y26.c, 1.0F);
+            a73 theme;
+            long background;
+            if (deleting != 0) {
+                // Each g0 here is closed by the q(false) after the if-else, so both colour
+                // branches must keep exactly one open call.
+                composer.g0(-519988631);
+                theme = zt5.a;
+                background = ((xt5) composer.j(theme)).a.y;
+            } else {
+                composer.g0(-519987166);
+                theme = zt5.a;
+                background = ((xt5) composer.j(theme)).a.a;
+            }
+            composer.q(false);
+            b36 modifier = v0c.j(d68.k(fillWidth, background, p1c.a), 24.0F, 0.0F, 2);
+            yf0 verticalAlignment = da4.A;
+            y08 measurePolicy = x08.a(deleting != 0 ? ha6.b : ha6.a, verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.U);
+            x27 localMap = composer.l();
+            b36 materialized = vi4.j(composer, modifier);
+            vi1.g.getClass();
+            composer.k0();
+            if (composer.T) {
+                composer.k(l35.i0);
+            } else {
+                composer.t0();
+            }
+            xab.g(x73.u, composer, measurePolicy);
+            xab.g(x73.r, composer, localMap);
+            Integer keyHash = hashCode;
+            xab.g(x73.w, composer, keyHash);
+            xab.f(composer);
+            xab.g(x73.p, composer, materialized);
+            // Delete always wins. Otherwise the mark-as-unread label appears only when eu4.c
+            // matches isRead() with Boolean.TRUE, so a null read state shows mark-as-read.
+            String label = kxb.h(deleting != 0 ? R.string.common_menu_delete
+                    : eu4.c(notification.isRead(), Boolean.TRUE) ? R.string.conversation_detail_bottomsheet_markasunread
+                    : R.string.mark_as_read, composer);
+            zv9 textStyle = ((xt5) composer.j(theme)).b.m;
+            long textColor;
+            if (deleting != 0) {
+                // Same pairing as the background colour: one g0 per branch, closed by the single
+                // q(false) after it.
+                composer.g0(295757647);
+                textColor = ((xt5) composer.j(theme)).a.z;
+            } else {
+                composer.g0(295759176);
+                textColor = ((xt5) composer.j(theme)).a.b;
+            }
+            composer.q(false);
+            uu9.c(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            // This q(true) closes the row opened at k0 above, and must run after the text is
+            // emitted.
+            composer.q(true);
+            return unit;
+        }
+        composer.Z();
+        return unit;
+    }
+
+    private final Object renderIfNotBlank(Object p0, Object p1, Object p2) {
+        ll item = (ll) this.receiver;
+        m14 onClick = (m14) this.payload;
+        w65 itemScope = (w65) p0;
+        v24 composer = (v24) p1;
+        int changed = (Integer) p2;
+        itemScope.getClass();
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            // The first argument is the negation of y29.L applied to item.e.
+            DividerComposables.content(!y29.L((String) item.e), onClick, false, composer, 0, 4);
+        } else {
+            composer.Z();
+        }
+        return mga.a;
+    }
+
+    private final Object renderWorkspaceUser(Object p0, Object p1, Object p2) {
+        WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) this.receiver;
+        Function1 onUserClick = (Function1) this.payload;
+        ab1 columnScope = (ab1) p0;
+        v24 composer = (v24) p1;
+        int changed = (Integer) p2;
+        columnScope.getClass();
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            WorkspaceUser workspaceUser = (WorkspaceUser) viewModel.errorFlow.getValue();
+            // A null user from errorFlow renders nothing. Both branches still share the closing
+            // q(false) after the if-else.
+            if (workspaceUser == null) {
+                composer.g0(-1317018004);
+            } else {
+                composer.g0(-1317018003);
+                // The single bitwise OR makes both checks run, so both inputs are recorded on
+                // every pass.
+                boolean inputsChanged = composer.f(onUserClick) | composer.h(workspaceUser);
+                Object remembered = com.zoho.teaminbox.R();
+                if (inputsChanged || remembered == uj1.a) {
+                    remembered = new UserCallback(onUserClick, workspaceUser, (byte) 1);
+                    composer.q0(remembered);
+                }
+                WorkspaceUserComposables.userRow(workspaceUser, (m14) remembered, composer, WorkspaceUser.$stable);
+            }
+            composer.q(false);
+        } else {
+            composer.Z();
+        }
+        return mga.a;
+    }
+
+    private final Object renderSwitchOrganizations(Object p0, Object p1, Object p2) {
+        e76 sheetVisible = (e76) this.receiver;
+        WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) this.payload;
+        ab1 columnScope = (ab1) p0;
+        v24 composer = (v24) p1;
+        int changed = (Integer) p2;
+        columnScope.getClass();
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            String title = kxb.h(R.string.switch_organizations, composer);
+            Object remembered = com.zoho.teaminbox.R();
+            // This callback has no keys. It is built once and keeps the first sheetVisible it saw.
+            if (remembered == uj1.a) {
+                remembered = new OrgCallback(sheetVisible, (byte) 23);
+                composer.q0(remembered);
+            }
+            MessageCard.item(title, (m14) remembered, null, null, null, null, false, null,
+                    z9b.u(256531881, new ContentLambda4(viewModel, (byte) 27), composer), composer, 100663344, 764);
+        } else {
+            composer.Z();
+        }
+        return mga.a;
+    }
+
+    private final Object renderSettingsItems(Object p0, Object p1, Object p2) {
+        ArrayList items = (ArrayList) this.receiver;
+        Function1 onItemClick = (Function1) this.payload;
+        ab1 columnScope = (ab1) p0;
+        v24 composer = (v24) p1;
+        int changed = (Integer) p2;
+        columnScope.getClass();
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            int index = 0;
+            for (Object next : items) {
+                int nextIndex = index + 1;
+                Integer iconRes = null;
+                if (index < 0) {
+                    r81.r();
+                    throw null;
+                }
+                SettingsItem settingsItem = (SettingsItem) next;
+                String title = kxb.h(settingsItem.titleRes, composer);
+                // Each row's click callback is keyed on both onItemClick and its own settingsItem,
+                // so reordering items rebuilds only the rows whose item changed.
+                boolean inputsChanged = composer.f(onItemClick) | composer.f(settingsItem);
+                Object remembered = com.zoho.teaminbox.R();
+                if (inputsChanged || remembered == uj1.a) {
+                    remembered = new DeferredAction4(onItemClick, settingsItem, (byte) 2);
+                    composer.q0(remembered);
+                }
+                m14 onClick = (m14) remembered;
+                // Keys are matched as exact, case-sensitive strings. Any other key leaves iconRes
+                // null.
+                switch (settingsItem.key) {
+                    case "Member List":
+                        iconRes = R.drawable.ic_group;
+                        break;
+                    case "Org General":
+                        iconRes = R.drawable.info_settings;
+                        break;
+                    case "Org Signature":
+                        iconRes = R.drawable.ic_signature;
+                        break;
+                    case "Channels":
+                        iconRes = R.drawable.ic_channel;
+                        break;
+                    case "Org Templates":
+                        iconRes = R.drawable.ic_template;
+                        break;
+                    default:
+                        break;
+                }
+                // Every row but the last one shows a divider.
+                MessageCard.item(title, onClick, null, iconRes, null, null, index < items.size() - 1, null, null,
+                        composer, 0, 948);
+                index = nextIndex;
+            }
+        } else {
+            composer.Z();
+        }
+        return mga.a;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte caseId = this.caseId;
+        x04 nodeFactory = l35.i0;
+        wd3 emptyAlignmentLines = wd3.c;
+        y56 interactionSource = null;
+        y26 modifierCompanion = y26.c;
+        ckb empty = uj1.a;
+        mga unit = mga.a;
+        Object receiver = this.receiver;
+        Object payload = this.payload;
+        int flingDirection = 0;
+        switch (caseId) {
+            case 0:
+                {
+                    r25 layoutDirection = (r25) receiver;
+                    qe1 content = (qe1) payload;
+                    st3 scope = (st3) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        ChannelComposables.d(tk1.j.a(layoutDirection), content, composer, 8);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Function1 isVisible = (Function1) receiver;
+                    z9a holder = (z9a) payload;
+                    ou5 measureScope = (ou5) p1;
+                    d47 placeable = ((gu5) p2).z(((fn1) p3).a);
+                    long size;
+                    // When measureScope.k0() is true and isVisible rejects the current holder
+                    // value, the layout reports 0 by 0, but the child is still measured and
+                    // placed.
+                    if (measureScope.k0() && !(Boolean) isVisible.invoke(holder.c.getValue())) {
+                        size = 0L;
+                    } else {
+                        // Width goes in the high 32 bits and height in the low 32, unpacked again
+                        // below. For example, c = 300 and e = 40 give 300 << 32 | 40, read back as
+                        // 300 by 40.
+                        size = (long) placeable.c << 32 | placeable.e & 0xffffffffL;
+                    }
+                    return measureScope.B((int) (size >> 32), (int) (size & 0xffffffffL), emptyAlignmentLines,
+                            new ye(placeable, (byte) 2));
+                }
+            case 2:
+                {
+                    ArrayList deliveredCalls = (ArrayList) receiver;
+                    ArrayList networkAttempts = (ArrayList) payload;
+                    w65 itemScope = (w65) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    itemScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        long httpCalls = 0L;
+                        // Both lists are summed into long totals, and an empty list gives 0.
+                        for (CallStats stats : (ArrayList<CallStats>) deliveredCalls) {
+                            httpCalls += stats.count;
+                        }
+                        long attempts = 0L;
+                        for (CallStats stats : (ArrayList<CallStats>) networkAttempts) {
+                            attempts += stats.count;
+                        }
+                        uu9.c(xk7.s(httpCalls, "HTTP calls ", " \u00b7 Network attempts ").append(attempts).toString(),
+                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((xt5) composer.j(zt5.a)).b.k, composer, 0, 0, 131070);
+                        // Error totals pair the opposite way to the text above: server errors come
+                        // from networkAttempts and call errors from deliveredCalls.
+                        long serverErrors = 0L;
+                        for (CallStats stats : (ArrayList<CallStats>) networkAttempts) {
+                            serverErrors += stats.errorCount;
+                        }
+                        long callErrors = 0L;
+                        for (CallStats stats : (ArrayList<CallStats>) deliveredCalls) {
+                            callErrors += stats.errorCount;
+                        }
+                        String errorsText = xk7.s(serverErrors, "Server error attempts ", " \u00b7 Delivered call errors ")
+                                .append(callErrors).toString();
+                        a73 theme = zt5.a;
+                        uu9.c(errorsText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((xt5) composer.j(theme)).b.l, composer, 0, 0, 131070);
+                        uu9.c("HTTP totals also include calls outside repository reads, retries and redirects.", null,
+                                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) composer.j(theme)).b.l,
+                                composer, 6, 0, 131070);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Integer iconRes = (Integer) receiver;
+                    String text = (String) payload;
+                    z08 rowScope = (z08) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        // A null iconRes drops both the icon and the 8.0 spacer, so the text
+                        // starts at the row edge.
+                        if (iconRes != null) {
+                            composer.g0(-346946058);
+                            mh4.b(ozb.c(iconRes, 0, composer), null, gs8.p(modifierCompanion, 18.0F), 0L, composer,
+                                    440, 8);
+                            obb.b(8.0F, null, 0.0F, composer, 6);
+                            composer.q(false);
+                        } else {
+                            composer.g0(-346751936);
+                            composer.q(false);
+                        }
+                        uu9.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262142);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ChannelsLite channel = (ChannelsLite) receiver;
+                    qe1 content = (qe1) payload;
+                    pj0 scope = (pj0) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        b36 modifier = v0c.h(a2c.h(gs8.d(modifierCompanion, 1.0F), a2c.g(composer), true), 20.0F);
+                        ya1 measurePolicy = wa1.a(ha6.c, da4.C, composer, 0);
+                        int hashCode = Long.hashCode(composer.U);
+                        x27 localMap = composer.l();
+                        b36 materialized = vi4.j(composer, modifier);
+                        vi1.g.getClass();
+                        composer.k0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        xab.g(x73.u, composer, measurePolicy);
+                        xab.g(x73.r, composer, localMap);
+                        Integer keyHash = hashCode;
+                        xab.g(x73.w, composer, keyHash);
+                        xab.f(composer);
+                        xab.g(x73.p, composer, materialized);
+                        ChannelComposables.channelHeader(channel, content, composer, ChannelsLite.$stable, 0);
+                        composer.q(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    xz0 source = (xz0) receiver;
+                    s09 contentState = (e76) payload;
+                    String key = (String) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    key.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        ((e24) contentState.getValue()).b(source, gs8.d(modifierCompanion, 1.0F), composer, 56);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    b24 statusContent = (b24) receiver;
+                    String dateTime = (String) payload;
+                    ab1 columnScope = (ab1) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    columnScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        b36 modifier = v0c.l(gs8.f(modifierCompanion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
+                        ya1 measurePolicy = wa1.a(new yx(16.0F, true, new jh3((byte) 16)), da4.C, composer, 6);
+                        int hashCode = Long.hashCode(composer.U);
+                        x27 localMap = composer.l();
+                        b36 materialized = vi4.j(composer, modifier);
+                        vi1.g.getClass();
+                        composer.k0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        xab.g(x73.u, composer, measurePolicy);
+                        xab.g(x73.r, composer, localMap);
+                        Integer keyHash = hashCode;
+                        xab.g(x73.w, composer, keyHash);
+                        xab.f(composer);
+                        xab.g(x73.p, composer, materialized);
+                        uu9.c(kxb.h(R.string.info, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((xt5) composer.j(zt5.a)).b.h, composer, 0, 0, 131070);
+                        ChatComposables.infoRow(kxb.h(R.string.chat_info_date_time, composer),
+                                z9b.u(-1836473217, new ComposableLambda2(dateTime, (byte) 2), composer), composer, 48);
+                        // A null statusContent leaves out the status row. Either g0 branch is
+                        // closed by the next q(false), and the q(true) after it closes the column
+                        // opened at k0.
+                        if (statusContent != null) {
+                            composer.g0(236433979);
+                            ChatComposables.infoRow(kxb.h(R.string.chat_info_status, composer), statusContent, composer, 0);
+                        } else {
+                            composer.g0(-1260423581);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    qe1 content = (qe1) payload;
+                    p95 pagingItems = (p95) receiver;
+                    w65 itemScope = (w65) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    itemScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        ij5 loadState = pagingItems.d().c;
+                        boolean itemsChanged = composer.h(pagingItems);
+                        Object remembered = com.zoho.teaminbox.R();
+                        // The retry callback is rebuilt only when pagingItems changes or the slot
+                        // is empty.
+                        if (itemsChanged || remembered == empty) {
+                            ZeroArgFunction1 retry = new ZeroArgFunction1(0, pagingItems, p95.class, "retry", "retry()V", 0,
+                                    (byte) 9);
+                            composer.q0(retry);
+                            remembered = retry;
+                        }
+                        content.b(loadState, (n24) remembered, composer, 0);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    xy7 role = (xy7) receiver;
+                    m14 onClick = (m14) payload;
+                    b36 modifier = (b36) p1;
+                    v24 composer = (v24) p2;
+                    ((Integer) p3).getClass();
+                    composer.g0(-756081143);
+                    fo4 indication = (fo4) composer.j(co4.a);
+                    // When an indication is present, interactionSource stays null. A source is
+                    // taken from the remembered slot, or from nr0.i when the slot is empty, only
+                    // when there is no indication.
+                    if (indication != null) {
+                        composer.g0(-1604682242);
+                    } else {
+                        composer.g0(-1604549624);
+                        Object remembered = com.zoho.teaminbox.R();
+                        interactionSource = (y56) (remembered == empty ? nr0.i(composer) : remembered);
+                    }
+                    composer.q(false);
+                    // The clickable is built on y26.c, not on the incoming modifier, and the
+                    // q(false) below closes the outer g0 opened at the top of this case.
+                    b36 clickable = i04.g(y26.c, interactionSource, indication, true, role, onClick);
+                    composer.q(false);
+                    return clickable;
+                }
+            case 9:
+                {
+                    g81 owner = (g81) receiver;
+                    b81 extra = (b81) payload;
+                    ou5 measureScope = (ou5) p1;
+                    gu5 measurable = (gu5) p2;
+                    fn1 constraints = (fn1) p3;
+                    measureScope.getClass();
+                    measurable.getClass();
+                    // The child is measured with the incoming width values and Integer.MAX_VALUE
+                    // passed for height.
+                    d47 placeable = measurable.z(fn1.b(constraints.a, 0, 0, 0, Integer.MAX_VALUE, 3));
+                    float measuredHeight = placeable.e;
+                    // owner.l receives the full measured height, before the offset clamp is
+                    // applied.
+                    owner.l.n(measuredHeight);
+                    int placeableHeight = placeable.e;
+                    // Height shrinks by the current offset, clamped to the measured height.
+                    int visibleHeight = by5.k(au5.g(owner.m.l()) + placeableHeight, 0, placeable.e);
+                    // Worked numbers: with placeable.e = 200, an offset of -50 gives 150, -260
+                    // gives 0 and +30 is held at 200.
+                    return measureScope.B(placeable.c, visibleHeight, emptyAlignmentLines,
+                            new e81(placeable, extra, visibleHeight));
+                }
+            case 10:
+                {
+                    OtpMode mode = (OtpMode) receiver;
+                    Function1 onEvent = (Function1) payload;
+                    pq8 scope = (pq8) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        // The flag pair becomes 4 when composer.f(scope) is true and 2 otherwise.
+                        // Only bits 1 to 3 are passed on to both options as scopeFlags, so changed
+                        // = 5 gives scopeFlags 4.
+                        changed |= !composer.f(scope) ? 2 : 4;
+                    }
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        // Exactly one of the two options is selected for OtpMode.SMS or
+                        // OtpMode.VOICE. Any other mode leaves both unselected.
+                        boolean smsSelected = mode == OtpMode.SMS;
+                        boolean onEventChanged = composer.f(onEvent);
+                        Object remembered = com.zoho.teaminbox.R();
+                        if (onEventChanged || remembered == empty) {
+                            remembered = new OtpCallback(onEvent, (byte) 2);
+                            composer.q0(remembered);
+                        }
+                        m14 onSmsClick = (m14) remembered;
+                        wc8 defaults = wc8.a;
+                        ak8 smsShape = wc8.c(0, 2, composer);
+                        // Both options share the one OtpCallback constructor. Only the byte, 2 for
+                        // SMS and 3 for voice, tells the two handlers apart.
+                        qe1 smsLabel = OtpColors.smsLabel;
+                        int scopeFlags = changed & 0xe;
+                        OtpCallbackHolder.modeOption(scope, smsSelected, onSmsClick, smsShape, null, false, null, null, null,
+                                null, smsLabel, composer, scopeFlags, 1016);
+                        boolean voiceSelected = mode == OtpMode.VOICE;
+                        boolean onEventChanged1 = composer.f(onEvent);
+                        Object remembered1 = com.zoho.teaminbox.R();
+                        if (onEventChanged1 || remembered1 == empty) {
+                            remembered1 = new OtpCallback(onEvent, (byte) 3);
+                            composer.q0(remembered1);
+                        }
+                        OtpCallbackHolder.modeOption(scope, voiceSelected, (m14) remembered1, wc8.c(1, 2, composer), null,
+                                false, null, null, null, null, OtpColors.voiceLabel, composer, scopeFlags, 1016);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ChannelHolder channel = (ChannelHolder) receiver;
+                    Function1 onSelect = (Function1) payload;
+                    Function1 onSupported = (Function1) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    onSupported.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.h(onSupported) ? 4 : 2;
+                    }
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        b36 modifier = gs8.d(modifierCompanion, 1.0F);
+                        String channelType = ((ChannelInfo) channel).type;
+                        boolean isWhatsApp = y29.y(channelType, "whatsapp", true);
+                        Object remembered = com.zoho.teaminbox.R();
+                        // The coroutine scope has no keys. It is created once on an empty slot and
+                        // kept for every later pass, even if channel changes.
+                        if (remembered == empty) {
+                            remembered = ayb.o(composer);
+                            composer.q0(remembered);
+                        }
+                        r52 coroutineScope = (r52) remembered;
+                        boolean onSelectChanged = composer.f(onSelect);
+                        Object remembered1 = com.zoho.teaminbox.R();
+                        if (onSelectChanged || remembered1 == empty) {
+                            remembered1 = new OtpCallback(onSelect, (byte) 0);
+                            composer.q0(remembered1);
+                        }
+                        m14 onClick = (m14) remembered1;
+                        // This reads the bit pair set just above. It is true only when
+                        // composer.h(onSupported) returned true, or when the caller passed 4 in
+                        // those bits.
+                        boolean onSupportedChanged = (changed & 0xe) == 4;
+                        Object remembered2 = com.zoho.teaminbox.R();
+                        if (onSupportedChanged || remembered2 == empty) {
+                            remembered2 = new ModifierFactory2(onSupported, (byte) 2);
+                            composer.q0(remembered2);
+                        }
+                        ChatSheetContentHolder.channelSheet(modifier, channelType, isWhatsApp, coroutineScope, false,
+                                false, onClick, (Function1) remembered2, composer, 6, 48);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Function1 build = (Function1) receiver;
+                    FormScope formScope = (FormScope) payload;
+                    ab1 columnScope = (ab1) p1;
+                    v24 composer = (v24) p2;
+                    // There is no flag-filling step before composer.W, so only the bits the caller
+                    // passes decide whether this body runs.
+                    int changed = (Integer) p3;
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        Object remembered = com.zoho.teaminbox.R();
+                        if (remembered == empty) {
+                            remembered = new FormBuilder();
+                            composer.q0(remembered);
+                        }
+                        FormBuilder builder = (FormBuilder) remembered;
+                        // The builder is remembered across calls, so its entries are cleared
+                        // before build runs again. Without this, every recomposition would append
+                        // a second copy of every entry.
+                        builder.entries.clear();
+                        build.invoke(builder);
+                        builder.render(formScope, composer, 0);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    Conversation conversation = (Conversation) receiver;
+                    c78 fragment = (ConversationDetailFragment) payload;
+                    cn visibilityScope = (cn) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    // 0 is written to every paired resource field of the request below.
+                    Integer noResource = 0;
+                    visibilityScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        Context context = (Context) composer.j(sf.b);
+                        WorkspaceUser assignedUser = conversation.getAssigndUser();
+                        // The placeholder is keyed on the name string, so two users with the same
+                        // name share one bitmap.
+                        boolean nameChanged = composer.f(assignedUser != null ? assignedUser.getName() : null);
+                        Object remembered = com.zoho.teaminbox.R();
+                        if (nameChanged || remembered == empty) {
+                            AvatarCache avatarCache = AvatarRenderer.cache;
+                            WorkspaceUser assignedUser1 = conversation.getAssigndUser();
+                            String name;
+                            Character initial;
+                            if (assignedUser1 != null && (name = assignedUser1.getName()) != null) {
+                                initial = y29.E(name);
+                            } else {
+                                initial = null;
+                            }
+                            String initialText = String.valueOf(initial);
+                            int width = vk3.e(18);
+                            int height = vk3.e(18);
+                            WorkspaceUser assignedUser2 = conversation.getAssigndUser();
+                            Bitmap bitmap = AvatarRenderer.createBitmap(initialText, width, height, false,
+                                    au5.d(assignedUser2 != null ? assignedUser2.getName() : null));
+                            // A null bitmap is stored as null. Null differs from uj1.a, so no
+                            // rebuild is tried until the assigned user's name changes, and no
+                            // photo request is made.
+                            if (bitmap != null) {
+                                Resources resources = fragment.m().getResources();
+                                resources.getClass();
+                                remembered = new BitmapDrawable(resources, bitmap);
+                            } else {
+                                remembered = null;
+                            }
+                            composer.q0(remembered);
+                        }
+                        BitmapDrawable placeholder = (BitmapDrawable) remembered;
+                        if (placeholder != null) {
+                            WorkspaceUser assignedUser1 = conversation.getAssigndUser();
+                            boolean zuidChanged = composer.f(assignedUser1 != null ? assignedUser1.getZuid() : null);
+                            Object remembered1 = com.zoho.teaminbox.R();
+                            // The photo request is keyed on the assigned user's getZuid value
+                            // only. A name change rebuilds the placeholder but reuses the old
+                            // request until the zuid differs.
+                            if (zuidChanged || remembered1 == empty) {
+                                cm4 request = new cm4(context);
+                                String baseUrl = PasswordUtils.baseUrl();
+                                String photoUrl = context.getString(R.string.photo_url);
+                                WorkspaceUser assignedUser2 = conversation.getAssigndUser();
+                                request.c = EmailUtils.formatUrl(baseUrl, photoUrl,
+                                        assignedUser2 != null ? assignedUser2.getZuid() : null);
+                                // The same placeholder drawable fills all three drawable fields,
+                                // each paired with resource value 0.
+                                request.t = placeholder;
+                                request.s = noResource;
+                                request.v = placeholder;
+                                request.u = noResource;
+                                request.x = placeholder;
+                                request.w = noResource;
+                                wr8 originalSize = wr8.c;
+                                request.y = new oo7(originalSize);
+                                request.d();
+                                request.b(true);
+                                remembered1 = kwb.e(request.a());
+                                composer.q0(remembered1);
+                            }
+                            s09 requestState = (e76) remembered1;
+                            Object requestValue = requestState.getValue();
+                            // The state callback is rebuilt if the fragment, the conversation or
+                            // the request state object changes.
+                            boolean inputsChanged = composer.h(fragment) | composer.h(conversation)
+                                    | composer.f(requestState);
+                            Object remembered2 = com.zoho.teaminbox.R();
+                            if (inputsChanged || remembered2 == empty) {
+                                remembered2 = new ConversationDetailViewModel2(fragment, conversation, requestState,
+                                        (byte) 17);
+                                composer.q0(remembered2);
+                            }
+                            Function1 onState = (Function1) remembered2;
+                            composer.h0(1445305568);
+                            yl4 imageLoader = o1c.d(hk5.a, composer);
+                            composer.h0(-79978785);
+                            a00 model = new a00(requestValue, imageLoader);
+                            oo7 defaultResolver = yja.b;
+                            do9 stateListener = onState == null ? null : new do9(null, onState, null, (byte) 11);
+                            yz painter = pz7.n(model, yz.I, stateListener, rr1.b, 1, composer);
+                            composer.q(false);
+                            composer.q(false);
+                            n1c.b(painter, null, HomeScaffold2.j(gs8.p(modifierCompanion, 18.0F), j08.a), null, null,
+                                    0.0F, null, composer, 48, 120);
+                        }
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    ConversationDetailViewModel viewModel = (ConversationDetailViewModel) receiver;
+                    RecorderState recorderState = (RecorderState) payload;
+                    cn visibilityScope = (cn) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    visibilityScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        ConversationComposables2.detailContent(viewModel, recorderState, composer,
+                                ConversationDetailViewModel.FLAG_MASK);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    m14 onDismiss = (m14) receiver;
+                    DialogState dialogState = (DialogState) payload;
+                    cn visibilityScope = (cn) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    visibilityScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        ConversationDetailHeaderKt.header(onDismiss, null,
+                                z9b.u(932835363, new DialogContent(dialogState, (byte) 1), composer), composer, 384, 2);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    ErrorContent error = (ErrorContent) receiver;
+                    String text = (String) payload;
+                    z08 rowScope = (z08) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(rowScope) ? 4 : 2;
+                    }
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        b36 modifier = rowScope.a(modifierCompanion, 1.0F, true);
+                        a73 theme = zt5.a;
+                        // A highlighted error switches the font weight from rx3.p to rx3.r. The
+                        // colour and the other arguments stay the same.
+                        uu9.c(text, modifier, ((xt5) composer.j(theme)).a.a, 0L, null, null, 0L, null, 0L, 5, false, 1,
+                                0, zv9.a(((xt5) composer.j(theme)).b.l, 0L, 0L, error.isHighlighted ? rx3.r : rx3.p, null,
+                                        0L, null, 0, 0L, null, 16777211),
+                                composer, 0, 24960, 110584);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    Iterable items = (List) receiver;
+                    b24 onItemClick = (b24) payload;
+                    st3 scope = (st3) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        for (ListItemModel item : (Iterable<ListItemModel>) items) {
+                            Function1 onClick;
+                            // A null onItemClick gives every row a null click handler. Both
+                            // branches open and close their own group around that choice.
+                            if (onItemClick == null) {
+                                composer.g0(1969232524);
+                                composer.q(false);
+                                onClick = null;
+                            } else {
+                                composer.g0(1969232525);
+                                // Each row's callback is keyed on its own item, so rows whose item
+                                // is equal are reused.
+                                boolean inputsChanged = composer.f(onItemClick) | composer.f(item);
+                                Object remembered = com.zoho.teaminbox.R();
+                                if (inputsChanged || remembered == empty) {
+                                    remembered = new ItemClickCallback(onItemClick, item, (byte) 22);
+                                    composer.q0(remembered);
+                                }
+                                onClick = (Function1) remembered;
+                                composer.q(false);
+                            }
+                            ConversationSheets.listItem(item, onClick, null, composer, 0, 4);
+                        }
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    PickerInbox inbox = (PickerInbox) receiver;
+                    Function1 onInboxClick = (Function1) payload;
+                    w65 itemScope = (w65) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    itemScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        String name = inbox.name;
+                        boolean inputsChanged = composer.f(onInboxClick) | composer.f(inbox);
+                        Object remembered = com.zoho.teaminbox.R();
+                        if (inputsChanged || remembered == empty) {
+                            remembered = new InboxClickCallback(onInboxClick, inbox, (byte) 21);
+                            composer.q0(remembered);
+                        }
+                        ConversationSheets.inboxRow(name, (m14) remembered, composer, 0);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    String syncFrom = (String) receiver;
+                    Context context = (Context) payload;
+                    z08 rowScope = (z08) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        String label = kxb.h(R.string.outgoing_channel_sync_from, composer);
+                        // An empty syncFrom is replaced by the outgoing_channel_date text. With
+                        // both present the row reads "label: value".
+                        if (syncFrom.length() == 0) {
+                            syncFrom = context.getString(R.string.outgoing_channel_date);
+                            syncFrom.getClass();
+                        }
+                        uu9.c(label + ": " + syncFrom, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 262142);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 20:
+                return renderWorkspaceBar(p1, p2, p3);
+            case 21:
+                {
+                    ReplyViewModel viewModel = (ReplyViewModel) receiver;
+                    ChannelViewModel2 adapter = (ChannelViewModel2) payload;
+                    com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) p1;
+                    int position = (Integer) p2;
+                    View view = (View) p3;
+                    thread.getClass();
+                    // The coroutine receives threadCopy, while the presenter keeps the original
+                    // thread and the given position.
+                    com.zoho.teaminbox.dto.Thread threadCopy = thread.copy();
+                    ViewActionLambda viewAction = new ViewActionLambda((byte) 0, null, view);
+                    ImPresenter presenter = new ImPresenter(view, adapter, thread, position, null);
+                    threadCopy.getClass();
+                    i71 scope = ConversationSheets.q(viewModel);
+                    lo2 dispatchers = hz2.a;
+                    cyb.f(scope, gn2.l, null, new DispatchRunnableHolder(threadCopy, viewModel, viewAction, presenter, null),
+                            2);
+                    return unit;
+                }
+            case 22:
+                return renderMessage(p1, p2, p3);
+            case 23:
+                return renderSwipeAction(p1, p2, p3);
+            case 24:
+                {
+                    NotificationsState notificationsState = (NotificationsState) receiver;
+                    e76 clearAllVisible = (e76) payload;
+                    z08 rowScope = (z08) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        String markAllRead = kxb.h(R.string.notification_menu_markallread, composer);
+                        boolean stateChanged = composer.f(notificationsState);
+                        Object remembered = com.zoho.teaminbox.R();
+                        // Mark-all-read is rebuilt when notificationsState changes. The clear-all
+                        // callback below has no keys and keeps the first clearAllVisible.
+                        if (stateChanged || remembered == empty) {
+                            remembered = new MarkReadCallback(notificationsState, (byte) 0);
+                            composer.q0(remembered);
+                        }
+                        SwitchRow.menuItem(R.drawable.ic_mark_email_read, markAllRead, (m14) remembered, false, false, 0L,
+                                composer, 6, 56);
+                        String clearAll = kxb.h(R.string.notification_menu_clearall, composer);
+                        Object remembered1 = com.zoho.teaminbox.R();
+                        if (remembered1 == empty) {
+                            remembered1 = new ZeroArgFunction3(clearAllVisible, (byte) 23);
+                            composer.q0(remembered1);
+                        }
+                        SwitchRow.menuItem(R.drawable.ic_delete_black_24dp, clearAll, (m14) remembered1, false, false, 0L,
+                                composer, 390, 56);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 25:
+                return renderIfNotBlank(p1, p2, p3);
+            case 26:
+                return renderWorkspaceUser(p1, p2, p3);
+            case 27:
+                return renderSwitchOrganizations(p1, p2, p3);
+            case 28:
+                return renderSettingsItems(p1, p2, p3);
+            default:
+                {
+                    // Chooses the settle target of a fling from its velocity and the current page offset.
+                    eo2 pagerState = (eo2) payload;
+                    r25 layoutDirection = (r25) receiver;
+                    float velocity = (Float) p1;
+                    float lowerBound = (Float) p2;
+                    float upperBound = (Float) p3;
+                    boolean forward = bzb.f(pagerState, velocity);
+                    // Horizontal pagers whose layoutDirection is not r25.Ltr invert forward, so
+                    // the same velocity settles toward the mirrored side.
+                    if (pagerState.m().e != mr6.Vertical && layoutDirection != r25.Ltr) {
+                        if (!forward) {
+                            forward = true;
+                        } else {
+                            forward = false;
+                        }
+                    }
+                    int pageSize = pagerState.m().b;
+                    float pageOffset;
+                    // A zero page size never reaches the division and counts as an offset of 0.
+                    if (pageSize == 0) {
+                        pageOffset = 0.0F;
+                    } else {
+                        pageOffset = bzb.e(pagerState) / pageSize;
+                    }
+                    // Only the part after the whole pages is kept, and it keeps the sign: 2.7
+                    // gives 0.7 and -2.7 gives -0.7, which is why the checks below use Math.abs.
+                    float fraction = pageOffset - (int) pageOffset;
+                    qr2 density = pagerState.o;
+                    // Speeds under the 400 threshold, as scaled by density.o0, leave
+                    // flingDirection at 0 and fall through to the offset rules. A positive speed
+                    // sets 1 and a negative one sets 2; a speed of exactly the threshold counts as
+                    // a fling.
+                    if (!(Math.abs(velocity) < density.o0(400.0F))) {
+                        if (velocity > 0.0F) {
+                            flingDirection = 1;
+                        } else {
+                            flingDirection = 2;
+                        }
+                    }
+                    // With no fling, an offset past half a page follows the forward flag, and
+                    // anything else goes to the distance rule below.
+                    if (flingDirection == 0) {
+                        if (Math.abs(fraction) > 0.5F) {
+                            if (!forward) {
+                                upperBound = lowerBound;
+                            }
+                        } else {
+                            float absOffset = Math.abs(pageOffset);
+                            qr2 density1 = pagerState.o;
+                            i2 threshold = iw6.a;
+                            // The threshold is min(o0(56), o()/2) / o(). With o() = 1000 and
+                            // o0(56) = 150 it is 150 / 1000 = 0.15. At or past it, forward picks
+                            // lowerBound. Below it, lowerBound wins only when its absolute value
+                            // is smaller than upperBound's.
+                            if (absOffset >= Math.abs(Math.min(density1.o0(56.0F), pagerState.o() / 2.0F) / pagerState.o())
+                                    ? forward
+                                    : Math.abs(lowerBound) < Math.abs(upperBound)) {
+                                upperBound = lowerBound;
+                            }
+                        }
+                    } else if (flingDirection != 1) {
+                        if (flingDirection == 2) {
+                            upperBound = lowerBound;
+                        } else {
+                            upperBound = 0.0F;
+                        }
+                    }
+                    return upperBound;
+                }
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, but payload comes first here, so swapping the two
+     * object arguments swaps which body sees which value. The boolean is never stored.
+     */
+    public ComposeContentLambda8(Object payload, Object receiver, boolean swapped, byte caseId) {
+        this.caseId = caseId;
+        this.payload = payload;
+        this.receiver = receiver;
+    }
+}

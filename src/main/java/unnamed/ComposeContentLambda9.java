@@ -1,0 +1,866 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.ChannelDetails;
+import com.zoho.teaminbox.dto.ChannelOutgoingDetails;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.InboxDetail;
+import com.zoho.teaminbox.dto.ResponseTemplate;
+import com.zoho.teaminbox.dto.SavedSearch;
+import com.zoho.teaminbox.dto.TeamWithDetails;
+import com.zoho.teaminbox.dto.WhatsAppTemplateUpload;
+import com.zoho.teaminbox.ui.compose.ComposeActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+// Shared three-argument lambda; the kind selects which body runs against the captured target.
+public final class ComposeContentLambda9 implements d24 {
+    public final byte kind;
+    public final Object target;
+
+    /**
+     * kind selects the case in a(), and target must be of the type that case casts to. A mismatch
+     * only fails when a() runs, with ClassCastException. A null p3 fails on Integer unboxing in
+     * every composable case.
+     */
+    public ComposeContentLambda9(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    private final Object updateState(Object isImeVisible, Object hasContent, Object state) {
+        ki4 typingState = (ki4) this.target;
+        boolean visible = (Boolean) isImeVisible;
+        boolean contentPresent = (Boolean) hasContent;
+        Throwable error = (Throwable) state;
+        // Both steps can run in one call, with h() before u().
+        if (!visible) {
+            typingState.h();
+        }
+        if (contentPresent) {
+            typingState.u();
+        }
+        return mga.a;
+    }
+
+    private final Object templateAttachmentText(Object isImeVisible, Object hasContent, Object state) {
+        kk4 viewModel = (kk4) this.target;
+        z08 rowScope = (z08) isImeVisible;
+        v24 composer = (v24) hasContent;
+        int changed = (Integer) state;
+        rowScope.getClass();
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            WhatsAppTemplateUpload upload = (WhatsAppTemplateUpload) viewModel.c0.getValue();
+            String name;
+            if (upload != null) {
+                name = upload.getName();
+            } else {
+                name = null;
+            }
+            // The template's own name is used when present. A missing upload or a null name falls
+            // back to the attachment string resource.
+            if (name == null) {
+                name = nr0.o(composer, 2037289157, R.string.template_attachment, composer, false);
+            } else {
+                composer.g0(2037287359);
+                composer.q(false);
+            }
+            uu9.c(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.Z();
+        }
+        return mga.a;
+    }
+
+    private final Object measureAndPlace(Object isImeVisible, Object hasContent, Object state) {
+        mz6 sizeSource = (mz6) this.target;
+        ou5 measureScope = (ou5) isImeVisible;
+        gu5 measurable = (gu5) hasContent;
+        fn1 constraints = (fn1) state;
+        measureScope.getClass();
+        measurable.getClass();
+        long packed = constraints.a;
+        // size comes from the source's l() value combined with the incoming constraints.
+        int size = hn1.f(sizeSource.l(), packed);
+        long packedAgain = constraints.a;
+        // The first two bounds are taken from the incoming constraints, and the same size fills
+        // both of the last two.
+        d47 placeable = measurable.z(eu4.g(fn1.k(packedAgain), fn1.i(packedAgain), size, size));
+        int width = placeable.c;
+        int height = placeable.e;
+        ye placement = new ye(placeable, (byte) 13);
+        // The layout is reported at the placeable's measured width and height. The ye placement
+        // holds the placeable for the placement step.
+        return measureScope.B(width, height, wd3.c, placement);
+    }
+
+    private final Object threadItemContent(Object isImeVisible, Object hasContent, Object state) {
+        com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) this.target;
+        ab1 columnScope = (ab1) isImeVisible;
+        v24 composer = (v24) hasContent;
+        int changed = (Integer) state;
+        columnScope.getClass();
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            b36 padded = v0c.h(y26.c, 12.0F);
+            ya1 measurePolicy = wa1.a(new yx(8.0F, true, new jh3((byte) 16)), da4.C, composer, 6);
+            int keyHash = Long.hashCode(composer.U);
+            x27 locals = composer.l();
+            b36 materialized = vi4.j(composer, padded);
+            vi1.g.getClass();
+            composer.k0();
+            if (composer.T) {
+                composer.k(l35.i0);
+            } else {
+                composer.t0();
+            }
+            xab.g(x73.u, composer, measurePolicy);
+            xab.g(x73.r, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            xab.g(x73.w, composer, keyHashBoxed);
+            xab.f(composer);
+            xab.g(x73.p, composer, materialized);
+            jp5.f(thread.getSender(), thread.getFrom(), f39.x(thread.getTime()), thread.getHasAttach(), null, null,
+                    composer, 0, 48);
+            // The sent label appears only for sent threads. The empty else group keeps the
+            // g0/q(false) pairing in both branches.
+            if (thread.isThreadSent()) {
+                composer.g0(-1066083646);
+                uu9.c(kxb.h(R.string.myinbox_item_sent, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        0, 0, ((xt5) composer.j(zt5.a)).b.n, composer, 0, 0, 131070);
+            } else {
+                composer.g0(1311235678);
+            }
+            composer.q(false);
+            String summary = thread.getSummary();
+            // A null summary is passed on as "".
+            jp5.g(0, 2, composer, summary == null ? "" : summary, false);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        return mga.a;
+    }
+
+    @Override
+    public final Object a(Object p1, Object p2, Object p3) {
+        // Each call runs exactly one case, so the shared locals declared below keep their initial
+        // values for the case that reads them. Several cases rely on this: text starts as "",
+        // detailText, configView and channelConfig start as null, result starts as true and
+        // disabled as false.
+        byte kind = this.kind;
+        x04 nodeFactory = l35.i0;
+        String text = "";
+        ckb emptyMarker = uj1.a;
+        y26 modifier = y26.c;
+        zt0 channelConfig = null;
+        String detailText = null;
+        au0 configView = null;
+        int notChanged = 2;
+        mga unit = mga.a;
+        boolean result = true;
+        boolean disabled = false;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    j74 handler = (j74) target;
+                    Throwable cause = (Throwable) p1;
+                    h52 context = (h52) p3;
+                    // Only the throwable reaches the handler.
+                    handler.invoke(cause);
+                    return unit;
+                }
+            case 1:
+                {
+                    hw6 pagerState = (eo2) target;
+                    List list = (List) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    list.getClass();
+                    // If bits 1 and 2 of changed (mask 6) are both clear, this slot is filled in
+                    // here. It gets 4 when the check reports a change and 2 (notChanged)
+                    // otherwise. Bit 8 picks which of the two checks runs.
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? composer.f(list) : composer.h(list)) ? 4 : notChanged;
+                    }
+                    // The second argument is false only when bit 1 is clear and bits 2 and 16 are
+                    // set. For example, 18 (2|16) gives false, while 20 (4|16) or 19 gives true.
+                    // When it is false, the else branch runs Z() and emits nothing.
+                    if (composer.W(changed & 1, (changed & 0x13) != 18 ? true : disabled)) {
+                        da4 alignment = da4.L;
+                        // k() must be a valid index into list, or get throws
+                        // IndexOutOfBoundsException. An empty list always throws here.
+                        pf9 item = (pf9) list.get(pagerState.k());
+                        s76 content = new s76(item, (byte) 17);
+                        alignment.v(new tj1(content), 2.0F, ((xt5) composer.j(zt5.a)).a.a, composer, 3120, 0);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    tqa recorder = (tqa) target;
+                    cn scope = (cn) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    // This test looks only at bits 1 and 16, because no parameter slot is checked
+                    // for this case. A changed value of exactly 16 gives false.
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        boolean recorderChanged = composer.h(recorder);
+                        // R() is compared with the uj1.a sentinel. A new discard reference is
+                        // built and stored with q0 on the first pass, and again whenever
+                        // composer.h reports the recorder as changed. Otherwise the stored one is
+                        // reused.
+                        Object remembered = com.zoho.teaminbox.R();
+                        if (recorderChanged || remembered == emptyMarker) {
+                            z7 discard = new z7(0, recorder, tqa.class, "discard", "discard()V", 0, (byte) 7);
+                            composer.q0(discard);
+                            remembered = discard;
+                        }
+                        // The third argument is true only while the recorder state is PREVIEW.
+                        a1c.e((m14) (n24) remembered, null, recorder.d() == uqa.PREVIEW, null, null, rab.c, composer,
+                                1572864, 58);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    st9 fieldValue = (st9) target;
+                    b24 innerTextField = (b24) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    innerTextField.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.h(innerTextField) ? 4 : notChanged;
+                    }
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        ku5 measurePolicy = mj0.c(da4.e, false);
+                        // Long.hashCode folds the two halves together with XOR. For example, U =
+                        // 0x0000000100000002 gives 1 ^ 2 = 3.
+                        int keyHash = Long.hashCode(composer.U);
+                        x27 locals = composer.l();
+                        // Opening sequence for a layout node. k0 first, then k(nodeFactory) or t0
+                        // depending on T, then the setters. The children below must stay before
+                        // the closing q(true) at the end of this branch.
+                        b36 materialized = vi4.j(composer, modifier);
+                        vi1.g.getClass();
+                        composer.k0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        xab.g(x73.u, composer, measurePolicy);
+                        xab.g(x73.r, composer, locals);
+                        Integer keyHashBoxed = keyHash;
+                        xab.g(x73.w, composer, keyHashBoxed);
+                        xab.f(composer);
+                        xab.g(x73.p, composer, materialized);
+                        // The hint is composed only while the field text is empty. The other
+                        // branch opens and closes an empty group, so both branches call g0 and
+                        // q(false) once.
+                        if (fieldValue.a.e.length() == 0) {
+                            composer.g0(946662066);
+                            String hint = kxb.h(R.string.discussion_edittext_hint, composer);
+                            a73 theme = zt5.a;
+                            uu9.c(hint, null, ((xt5) composer.j(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false,
+                                    0, 0, ((xt5) composer.j(theme)).b.j, composer, 0, 0, 131066);
+                            composer.q(false);
+                        } else {
+                            composer.g0(-717919323);
+                            composer.q(false);
+                        }
+                        // Only the slot bits (mask 0xe) of changed are passed on to the inner
+                        // field.
+                        innerTextField.invoke(composer, changed & 0xe);
+                        composer.q(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    TeamWithDetails details = (TeamWithDetails) target;
+                    w65 scope = (w65) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                        jb2 uiState;
+                        // The ui state is rebuilt on every pass from details. The two callbacks
+                        // below have no key, so each is created once and then reused for as long
+                        // as the stored value stays.
+                        uiState = new jb2(null, null, false, false, false, false, r81.k(details), details, 63);
+                        Object remembered = com.zoho.teaminbox.R();
+                        if (remembered == emptyMarker) {
+                            remembered = new p31((byte) 6);
+                            composer.q0(remembered);
+                        }
+                        Function1 itemClick = (Function1) remembered;
+                        Object rememberedListener = com.zoho.teaminbox.R();
+                        if (rememberedListener == emptyMarker) {
+                            rememberedListener = new r01((byte) 11);
+                            composer.q0(rememberedListener);
+                        }
+                        nbb.d(uiState, false, true, false, itemClick, (m14) rememberedListener, null, null, composer,
+                                jb2.i | 0x36db0, 192);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    p60 holder = (p60) target;
+                    z08 rowScope = (z08) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        // When r is null, configView stays null and only an empty group is opened.
+                        // Both branches close through the shared q(false).
+                        zt0 config = holder.a().r;
+                        if (config != null) {
+                            configView = config.a;
+                        }
+                        if (configView == null) {
+                            composer.g0(477786271);
+                        } else {
+                            composer.g0(477786272);
+                            lc2.a(configView, composer, 0);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    c62 channel = (c62) target;
+                    z08 rowScope = (z08) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        zt0 config = channel.r;
+                        if (config != null) {
+                            configView = config.a;
+                        }
+                        if (configView == null) {
+                            composer.g0(-972515330);
+                        } else {
+                            composer.g0(-972515329);
+                            lc2.a(configView, composer, 0);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    sd0 holder = (sd0) target;
+                    z08 rowScope = (z08) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        // The channel intro is shown when c() returns null or when the channel has
+                        // no r. Only a present config draws lc2.a.
+                        c62 channel = holder.c();
+                        if (channel != null) {
+                            channelConfig = channel.r;
+                        }
+                        if (channelConfig != null) {
+                            composer.g0(-1706331736);
+                            lc2.a(channelConfig.a, composer, 0);
+                            composer.q(false);
+                        } else {
+                            composer.g0(-1706330315);
+                            String heading = kxb.h(R.string.create_a_channel, composer);
+                            String description = kxb.h(R.string.create_channel_intro_description, composer);
+                            Object remembered = com.zoho.teaminbox.R();
+                            if (remembered == emptyMarker) {
+                                remembered = new r01((byte) 29);
+                                composer.q0(remembered);
+                            }
+                            iyb.f(heading, description,
+                                    "https://docs.example/help/creating-personal-inboxes-channels.html", null,
+                                    (m14) remembered, composer, 24960, 8);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ComposeActivity activity = (ComposeActivity) target;
+                    ResponseTemplate template = (ResponseTemplate) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    int activityFlag = ComposeActivity.S0;
+                    template.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? composer.f(template) : composer.h(template)) ? 4 : notChanged;
+                    }
+                    // result is still true at this point, so this evaluates to false only for the
+                    // pattern 18 on mask 0x13, matching the other cases.
+                    if (composer.W(changed & 1, (changed & 0x13) == 18 ? false : result)) {
+                        ov8 activityState = activity.t0;
+                        boolean activityChanged = composer.h(activity);
+                        Object remembered = com.zoho.teaminbox.R();
+                        // The bh1 callback captures the activity, so it is rebuilt whenever
+                        // composer.h reports the activity as changed.
+                        if (activityChanged || remembered == emptyMarker) {
+                            remembered = new bh1(activity, (byte) 5);
+                            composer.q0(remembered);
+                        }
+                        gwb.a(template, activityState, (b24) remembered, false, composer,
+                                ResponseTemplate.$stable | changed & 0xe);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Conversation conversation = (Conversation) target;
+                    cn scope = (cn) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                        yf0 verticalAlignment = da4.A;
+                        y08 measurePolicy = x08.a(ha6.a, verticalAlignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.U);
+                        x27 locals = composer.l();
+                        b36 materialized = vi4.j(composer, modifier);
+                        vi1.g.getClass();
+                        composer.k0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        xab.g(x73.u, composer, measurePolicy);
+                        xab.g(x73.r, composer, locals);
+                        Integer keyHashBoxed = keyHash;
+                        xab.g(x73.w, composer, keyHashBoxed);
+                        xab.f(composer);
+                        xab.g(x73.p, composer, materialized);
+                        // The comment count is shown as its decimal string, with a 6-unit spacer
+                        // and a 14 by 14 icon after it.
+                        String commentCount = String.valueOf(conversation.getComments());
+                        a73 theme = zt5.a;
+                        uu9.c(commentCount, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                zv9.a(((xt5) composer.j(theme)).b.n, ((xt5) composer.j(theme)).a.a, 0L, null, null,
+                                0L, null, 0, 0L, null, 16777214), composer, 0, 0, 131070);
+                        owb.d(composer, gs8.t(modifier, 6.0F));
+                        b36 iconModifier = gs8.h(gs8.t(modifier, 14.0F), 14.0F);
+                        mh4.b(ozb.c(R.drawable.ic_list_discussion_widget, 6, composer),
+                                kxb.h(R.string.mark_as_duplicate_discussion_icon, composer), iconModifier,
+                                ((xt5) composer.j(theme)).a.a, composer, 392, 0);
+                        composer.q(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    d02 item = (d02) target;
+                    cn scope = (cn) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                        uu9.c(item.b, v0c.l(y26.c, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 2,
+                                false, 1, 0, ((xt5) composer.j(zt5.a)).b.k, composer, 48, 24960, 110588);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    f12 item = (f12) target;
+                    z08 rowScope = (z08) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(rowScope) ? 4 : notChanged;
+                    }
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        String subject = item.g;
+                        // If the subject is null and h is false, text keeps its initial "" and an
+                        // empty group is emitted. If h is true, the no-subject string is used.
+                        if (subject == null) {
+                            if (item.h) {
+                                text = nr0.o(composer, -1843449322, R.string.conversation_label_nosubject, composer,
+                                        false);
+                            } else {
+                                composer.g0(-1312297187);
+                                composer.q(false);
+                            }
+                        } else {
+                            text = subject;
+                        }
+                        b36 textModifier = v0c.l(rowScope.a(modifier, 1.0F, true), 0.0F, 0.0F, 18.0F, 0.0F, 11);
+                        a73 theme = zt5.a;
+                        uu9.c(text, textModifier, ((xt5) composer.j(theme)).a.o, 0L, null, null, 0L, null, 0L, 2,
+                                false, 1, 0,
+                                zv9.a(((xt5) composer.j(theme)).b.k, 0L, 0L, item.j ? rx3.r : rx3.p, null, 0L, null,
+                                0, 0L, null, 16777211), composer, 0, 24960, 110584);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ll query = (ll) target;
+                    w65 scope = (w65) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        // The message depends on y29.L applied to query.e.
+                        hb9.e(kxb.h(y29.L((String) query.e) ? R.string.no_inboxes_available
+                                : R.string.mark_as_duplicate_no_search_results_found, composer), composer, 0);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    u37 item = (u37) target;
+                    w65 scope = (w65) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        hb9.f(0, 2, composer, item.d, null);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    ig4 menuItem = (ig4) target;
+                    z08 rowScope = (z08) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        mh4.b(ozb.c(menuItem.e, 0, composer), null, gs8.p(modifier, 18.0F), 0L, composer, 440, 8);
+                        owb.d(composer, gs8.t(modifier, 8.0F));
+                        uu9.c(kxb.h(menuItem.c, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((xt5) composer.j(zt5.a)).b.m, composer, 0, 0, 131070);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    z42 selectionState = (z42) target;
+                    int start = (Integer) p1;
+                    int end = (Integer) p2;
+                    boolean isOriginal = (Boolean) p3;
+                    // Positions not flagged as original are mapped through L.g before any
+                    // comparison, so the range check and the stored value both use mapped
+                    // positions.
+                    if (!isOriginal) {
+                        start = selectionState.L.g(start);
+                        end = selectionState.L.g(end);
+                    }
+                    // When J is false, nothing is dispatched and the call reports false.
+                    if (selectionState.J) {
+                        long selection = selectionState.G.b;
+                        int rangeMarker = nv9.c;
+                        // The stored selection packs start in the high 32 bits and end in the low
+                        // 32 bits. For example, 0x0000000300000007 gives start 3 and end 7. A
+                        // request matching both halves changes nothing and returns false.
+                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                            int min = Math.min(start, end);
+                            h94 none = h94.None;
+                            // Both ends must lie in [0, length] of the current text. For text of
+                            // length 5, (2, 5) is accepted, while (-1, 3) and (2, 6) are rejected.
+                            if (min >= 0 && Math.max(start, end) <= selectionState.G.a.e.length()) {
+                                // A non-empty range that came through the L.g mapping calls
+                                // M.e(true). An original-coordinate request or a collapsed range
+                                // clears the toolbar state instead.
+                                if (!isOriginal && start != end) {
+                                    selectionState.M.e(true);
+                                } else {
+                                    ns9 toolbar = selectionState.M;
+                                    toolbar.u(false);
+                                    toolbar.r(none);
+                                }
+                                // This is the only path that leaves result true. The new value
+                                // keeps the current text and carries only the new range.
+                                selectionState.H.v.invoke(new st9(selectionState.G.a, o1c.a(start, end), null));
+                            } else {
+                                ns9 toolbar = selectionState.M;
+                                toolbar.u(false);
+                                toolbar.r(none);
+                                result = false;
+                            }
+                        } else {
+                            result = false;
+                        }
+                    } else {
+                        result = false;
+                    }
+                    return result;
+                }
+            case 16:
+                {
+                    ib2 editor = (ib2) target;
+                    w65 scope = (w65) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                        String title = kxb.h(R.string.tag_editor_attention, composer);
+                        ywb.c(kxb.h(((Boolean) editor.D.getValue()).booleanValue()
+                                ? R.string.team_editor_context_changed
+                                : R.string.form_creation_unconfirmed, composer), v0c.h(modifier, 16.0F), title, null,
+                                y19.Warning, 0L, 0L, null, false, null, null, composer, 24624, 2024);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    kc2 editor = (kc2) target;
+                    w65 scope = (w65) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                        String title = kxb.h(R.string.tag_editor_attention, composer);
+                        // h() takes priority over i(). Only when both are false is the
+                        // refresh-failed message shown.
+                        ywb.c(kxb.h(editor.h() ? R.string.inbox_editor_context_changed
+                                : editor.i() ? R.string.inbox_editor_creation_unconfirmed
+                                : R.string.inbox_editor_refresh_failed, composer), v0c.i(modifier, 16.0F, 8.0F),
+                                title, null, y19.Warning, 0L, 0L, null, false, null, null, composer, 24624, 2024);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    kd2 editor = (kd2) target;
+                    w65 scope = (w65) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                        String title = kxb.h(R.string.tag_editor_attention, composer);
+                        // Same priority as the inbox editor: h() first, then i(), then the
+                        // refresh-failed message.
+                        ywb.c(kxb.h(editor.h() ? R.string.team_editor_context_changed
+                                : editor.i() ? R.string.team_editor_creation_unconfirmed
+                                : R.string.team_editor_refresh_failed, composer), v0c.i(modifier, 16.0F, 8.0F),
+                                title, null, y19.Warning, 0L, 0L, null, false, null, null, composer, 24624, 2024);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    ul9 listener = (ul9) target;
+                    SavedSearch search = (SavedSearch) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    search.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? composer.f(search) : composer.h(search)) ? 4 : notChanged;
+                    }
+                    if (composer.W(changed & 1, (changed & 0x13) == 18 ? false : result)) {
+                        // 0x40 is always added to the flags, together with the slot bits of
+                        // changed.
+                        xcb.c(search, listener, composer, SavedSearch.$stable | changed & 0xe | 0x40);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    s13 callback = (s13) target;
+                    o77 current = (o77) p1;
+                    o77 previous = (o77) p2;
+                    vj6 layoutDirection = (vj6) p3;
+                    // Only the c field of the current value is forwarded. The previous value and
+                    // the direction are not passed on.
+                    callback.a(current.c);
+                    return unit;
+                }
+            case 21:
+                {
+                    o83 viewModel = (o83) target;
+                    cn scope = (cn) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        // Each callback checks composer.h on its own, so each stored slot is
+                        // refreshed independently when the view model changes.
+                        boolean viewModelChanged = composer.h(viewModel);
+                        Object remembered = com.zoho.teaminbox.R();
+                        if (viewModelChanged || remembered == emptyMarker) {
+                            remembered = new m83(viewModel, (byte) 1);
+                            composer.q0(remembered);
+                        }
+                        m14 onClick = (m14) remembered;
+                        boolean viewModelChangedAgain = composer.h(viewModel);
+                        Object rememberedDismiss = com.zoho.teaminbox.R();
+                        if (viewModelChangedAgain || rememberedDismiss == emptyMarker) {
+                            rememberedDismiss = new ey2(0, viewModel, o83.class, "dismissTemplateHint",
+                                    "dismissTemplateHint()V", 0, (byte) 2);
+                            composer.q0(rememberedDismiss);
+                        }
+                        x83.e(onClick, (m14) (n24) rememberedDismiss, null, composer, 0);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    Map map = (Map) target;
+                    h87 key = (h87) p1;
+                    v24 composer = (v24) p2;
+                    ((Integer) p3).getClass();
+                    key.getClass();
+                    composer.g0(-1448849059);
+                    // A key with no entry, or with a null value, yields "", so this case never
+                    // returns null.
+                    String value = (String) map.get(key);
+                    String label = value != null ? value : text;
+                    composer.q(false);
+                    return label;
+                }
+            case 23:
+                {
+                    na3 channelState = (na3) target;
+                    ab1 columnScope = (ab1) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    columnScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        String channelName = channelState.B;
+                        // A null name is shown as "". Each of the three fields has its own y93
+                        // callback, created once and reused.
+                        String channelNameText = channelName == null ? "" : channelName;
+                        Object rememberedName = com.zoho.teaminbox.R();
+                        if (rememberedName == emptyMarker) {
+                            rememberedName = new y93((byte) 0);
+                            composer.q0(rememberedName);
+                        }
+                        zyb.b(channelNameText, (Function1) rememberedName,
+                                kxb.h(R.string.incoming_channel_channel_name, composer), null, null, null, false, null,
+                                null, false, 0, 0, true, null, null, null, null, null, false, null, false, composer, 48,
+                                384, 0, 4190200);
+                        InboxDetail detail = channelState.E;
+                        if (detail != null) {
+                            // detailText stays null when E is null. The empty-string fallback
+                            // below covers both a missing detail and a missing name.
+                            detailText = detail.getChannelName();
+                        }
+                        String inboxText = detailText == null ? "" : detailText;
+                        Object rememberedInbox = com.zoho.teaminbox.R();
+                        if (rememberedInbox == emptyMarker) {
+                            rememberedInbox = new y93((byte) 1);
+                            composer.q0(rememberedInbox);
+                        }
+                        zyb.b(inboxText, (Function1) rememberedInbox,
+                                kxb.h(R.string.incoming_channel_inbox_for_your_channel, composer), null, null, null,
+                                false, null, null, false, 0, 0, true, null, null, null, null, null, false, null, false,
+                                composer, 48, 384, 0, 4190200);
+                        String forwardAddress = channelState.C;
+                        String forwardAddressText = forwardAddress == null ? "" : forwardAddress;
+                        Object rememberedAddress = com.zoho.teaminbox.R();
+                        if (rememberedAddress == emptyMarker) {
+                            rememberedAddress = new y93((byte) 2);
+                            composer.q0(rememberedAddress);
+                        }
+                        zyb.b(forwardAddressText, (Function1) rememberedAddress,
+                                kxb.h(R.string.email_forward_email_address, composer), null, null, null, false, null,
+                                null, false, 0, 0, true, null, null, null, null, null, false, null, false, composer, 48,
+                                384, 0, 4190200);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    ChannelDetails details = (ChannelDetails) target;
+                    z08 rowScope = (z08) p1;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : disabled)) {
+                        ChannelOutgoingDetails outgoingDetails = details.getDetails();
+                        if (outgoingDetails != null) {
+                            // A missing outgoing details object and a null lookup both show as "".
+                            detailText = outgoingDetails.getLookup();
+                        }
+                        uu9.c(detailText == null ? "" : detailText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 25:
+                return updateState(p1, p2, p3);
+            case 26:
+                return templateAttachmentText(p1, p2, p3);
+            case 27:
+                return measureAndPlace(p1, p2, p3);
+            case 28:
+                return threadItemContent(p1, p2, p3);
+            // Any kind outside 0 to 28, negative bytes included, lands here. The target must then
+            // be a k46, or the cast throws.
+            default:
+                {
+                    k46 content = (k46) target;
+                    v24 composer = (v24) p2;
+                    int changed = (Integer) p3;
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? composer.f(p1) : composer.h(p1)) ? 4 : notChanged;
+                    }
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        // p1 is passed through unchanged, with the current l() value.
+                        composer.H(content, composer.l(), p1, false);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+public abstract class ComposeDefaults2 {
+    /**
+     * One table per flag value, so the nine standard alignments share prebuilt policies instead of
+     * allocating one on each lookup.
+     */
+    public static final HashMapSlot defaultsEnabled = buildDefaults(true);
+    public static final HashMapSlot defaultsDisabled = buildDefaults(false);
+    public static final FallbackPolicy DEFAULT_CONFIG = FallbackPolicy.EMPTY;
+
+    public static final void ProvideDefaults(final Modifier2 modifier2, Composer composer, final int i) {
+        int i2;
+        ObserverNode last;
+        composer.startRestartGroup(-211209833);
+        // When bits 1–2 of i are zero, the caller gave no change status for modifier2, so the
+        // composer is asked: 4 means changed, 2 means unchanged.
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(modifier2) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // The value 2 in the low two bits means unchanged; any other value makes the body run.
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Modifier2 materialized = AnimationSpecFactory.materialize(composer, modifier2);
+            CompositionContext localMap = composer.currentLocalMap();
+            DefaultsHolder3.defaults.getClass();
+            composer.startReusableNode();
+            // A fresh node is created only while inserting; otherwise the existing node at this
+            // slot is reused.
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setPolicy, composer, DEFAULT_CONFIG);
+            NodeUpdater.set(NodeSetters.setLocals, composer, localMap);
+            // Policy and locals are set before initNode; modifier and key hash are set after it.
+            // Keep this order.
+            NodeUpdater.initNode(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        last = composer.endRestartGroup();
+        // A non-null scope lets this group be restarted later, calling again with the same
+        // modifier and flags.
+        if (last != null) {
+            last.updateBlock = new ProvideDefaultsRestart(modifier2, i, (byte) 0);
+        }
+    }
+
+    public static final HashMapSlot buildDefaults(boolean z) {
+        // Capacity 9 matches the nine alignments put below.
+        HashMapSlot hashMapSlot = new HashMapSlot(9);
+        Alignment6 alignment6 = CommonAlignmentHolder.TopStartBias;
+        hashMapSlot.put(alignment6, new AlignedMeasurePolicy(alignment6, z));
+        Alignment6 alignment62 = CommonAlignmentHolder.TopCenterBias;
+        hashMapSlot.put(alignment62, new AlignedMeasurePolicy(alignment62, z));
+        Alignment6 alignment63 = CommonAlignmentHolder.TopEndBias;
+        hashMapSlot.put(alignment63, new AlignedMeasurePolicy(alignment63, z));
+        Alignment6 alignment64 = CommonAlignmentHolder.CenterStartBias;
+        hashMapSlot.put(alignment64, new AlignedMeasurePolicy(alignment64, z));
+        Alignment6 alignment65 = CommonAlignmentHolder.CenterBias;
+        hashMapSlot.put(alignment65, new AlignedMeasurePolicy(alignment65, z));
+        Alignment6 alignment66 = CommonAlignmentHolder.CenterEndBias;
+        hashMapSlot.put(alignment66, new AlignedMeasurePolicy(alignment66, z));
+        Alignment6 alignment67 = CommonAlignmentHolder.BottomStartBias;
+        hashMapSlot.put(alignment67, new AlignedMeasurePolicy(alignment67, z));
+        Alignment6 alignment68 = CommonAlignmentHolder.BottomCenterBias;
+        hashMapSlot.put(alignment68, new AlignedMeasurePolicy(alignment68, z));
+        Alignment6 alignment69 = CommonAlignmentHolder.BottomEndBias;
+        hashMapSlot.put(alignment69, new AlignedMeasurePolicy(alignment69, z));
+        return hashMapSlot;
+    }
+
+    public static final MeasurePolicy resolveOrDefault(LayoutAlignment alignment, boolean z) {
+        MeasurePolicy measurePolicy = (MeasurePolicy) (z ? defaultsEnabled : defaultsDisabled).get(alignment);
+        // Alignments outside the table get a new, uncached policy on every call.
+        return measurePolicy == null ? new AlignedMeasurePolicy(alignment, z) : measurePolicy;
+    }
+
+    public static final void placeWithBias(MeasureScope measureScope, Placeable placeable, DimensionSource dimensionSource, LayoutDirection layoutDirection, int i, int i2, LayoutAlignment alignment) {
+        Object value = dimensionSource.getValue();
+        AlignmentData alignmentData = value instanceof AlignmentData ? (AlignmentData) value : null;
+        LayoutAlignment resolved;
+        // A child's own alignment wins over the container's
+        if (alignmentData == null || (resolved = alignmentData.alignment) == null) {
+            resolved = alignment;
+        }
+        // Both sizes are packed as (first << 32) | second
+        MeasureScope.placeAt(measureScope, placeable, resolved.align(((long) placeable.width << 32) | (placeable.height & 4294967295L), ((long) i << 32) | (i2 & 4294967295L), layoutDirection));
+    }
+}

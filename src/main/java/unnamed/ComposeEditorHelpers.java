@@ -1,0 +1,514 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.ui.compose.ComposeActivity;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Attribute index in a TypedArray follows position in these arrays when they are passed to
+ * obtainStyledAttributes, so reordering entries shifts every index read from them.
+ */
+public abstract class ComposeEditorHelpers {
+    // Attribute sets read when inflating vector drawables and their parts.
+    public static final int[] VECTOR_DRAWABLE_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
+            android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
+            android.R.attr.viewportWidth, android.R.attr.viewportHeight};
+    public static final int[] GROUP_ATTRS = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY,
+            android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX,
+            android.R.attr.translateY};
+    public static final int[] PATH_ATTRS = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
+            android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
+            android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
+            android.R.attr.fillAlpha, android.R.attr.fillType};
+    public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData, android.R.attr.fillType};
+    public static final int[] ANIMATED_VECTOR_DRAWABLE_ATTRS = {android.R.attr.drawable};
+    public static final int[] TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
+    public static final SwitchLambda SHARED_LAMBDA = new SwitchLambda((byte) 22);
+
+    public static final void RichSwitchRow(boolean checked, ColorPickCallback onCheckedChange, ValueCallback titleContent,
+            Composer composer, int changed) {
+        // Skipping is allowed only when every tracked parameter is marked unchanged and bit 0
+        // (forced recomposition) is clear; 146 marks all three of this function's parameters
+        // unchanged.
+        composer.startRestartGroup(-1965298280);
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed | (composer.changedRef(onCheckedChange) ? 32 : 16);
+        // A zero field means the caller gave no change state for titleContent, so it is compared
+        // here.
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changed(titleContent) ? 256 : 128;
+        }
+        if ((dirty & 0x2db) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 modifier = SizeModifiers.size(ModifierCompanion.Default, 112.0F);
+            // The click lambda captures onCheckedChange and titleContent, so it is rebuilt when
+            // either changes; checked is passed to the header directly and is not a key.
+            boolean invalid = composer.changed(onCheckedChange) | composer.changed(titleContent);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == EmptySentinel.VALUE) {
+                remembered = new ColorPickLambda(onCheckedChange, titleContent, (byte) 4);
+                composer.updateRememberedValue(remembered);
+            }
+            // Shifting dirty left by 3 moves the checked bits from this function's first parameter
+            // slot into the header's second slot, where checked is passed.
+            SidebarMetrics3.RichSectionHeader(modifier, checked, null, (ZeroArgFunction) remembered,
+                    ComposableLambda2.rememberArrowState(composer, -1987901881, new ContentLambda(titleContent, (byte) 1)),
+                    composer, dirty << 3 & 0x70 | 0x6006);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        // A null scope means nothing read during this pass can trigger a restart, so no restart
+        // block is needed.
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new RichSwitchRowRestart(checked, onCheckedChange, titleContent, changed);
+    }
+
+    /**
+     * No skip check guards this body, so both rows are rebuilt whenever this group recomposes.
+     */
+    public static final void BulletAndNumberingSection(String value, List list, ColorPickCallback onChange,
+            Composer composer, int changed) {
+        composer.startRestartGroup(767838378);
+        ModifierCompanion base = ModifierCompanion.Default;
+        Modifier2 columnModifier = ScrollModifiers.applyScrollModifier(
+                PaddingHelper.paddingSides(PaddingHelper.paddingXY(base, 0.0F, 8.0F, 1), 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                ScrollModifiers.rememberScrollState(composer), true);
+        ColumnPolicy measurePolicy = ColumnPolicies.rememberColumnPolicy(ArrangementSet.top, AlignmentSet.start, composer, 0);
+        int hashCode = Long.hashCode(composer.compositeKey);
+        CompositionContext localContext = composer.currentCompositionLocalContext();
+        Modifier2 materialized = AnimationSpecFactory.materialize(composer, columnModifier);
+        // Opens the column's layout node: a new node is created on first insertion, and the
+        // existing node is reused afterwards. The node is closed by endGroup(true) below.
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactory.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+        ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localContext);
+        NodeUpdateBlock updateKeyHash = StrategyCatalog.TWENTY_FIFTH;
+        // The composite key hash is written only on insertion or when it differs from the stored
+        // value, which avoids needless node updates.
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            NodeKeyHelper.updateCompositeKey(hashCode, composer, hashCode, updateKeyHash);
+        }
+        ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+        LabelComposables.IconLabel(R.string.bullet_styles, null,
+                new TextStyle2(-31922537701048320L, Dimens.sp(16), null, null, 0L, 0, 0, 0L, 16777212), composer, 0, 2);
+        DividerRenderer.spacer(composer, SizeModifiers.height(base, 10.0F));
+        // The bullet row's item lambda is created fresh on every pass and is the only place that
+        // receives list.
+        LazyRowComposables.lazyRow(base, null, null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 16)),
+                null, null, false, new BulletItemsLambda(changed, onChange, value, list), composer, 24582, 238);
+        DividerRenderer.spacer(composer, SizeModifiers.height(base, 15.0F));
+        LabelComposables.IconLabel(R.string.numbering_styles, null,
+                new TextStyle2(-31922537701048320L, Dimens.sp(16), null, null, 0L, 0, 0, 0L, 16777212), composer, 0, 2);
+        DividerRenderer.spacer(composer, SizeModifiers.height(base, 10.0F));
+        SpacedArrangement numberingArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 16));
+        // The numbering lambda is kept across recompositions and rebuilt only when value or
+        // onChange changes; list is not one of its keys.
+        boolean invalid = composer.changed(value) | composer.changed(onChange);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == EmptySentinel.VALUE) {
+            remembered = new NumberingItemsLambda(value, onChange, changed);
+            composer.updateRememberedValue(remembered);
+        }
+        LazyRowComposables.lazyRow(base, null, null, numberingArrangement, null, null, false, (Function1) remembered,
+                composer, 24582, 238);
+        composer.endGroup(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new BulletSectionRestart(changed, onChange, value, list);
+    }
+
+    public static final void Divider(Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-245279078);
+        // The body is skipped only when modifier is marked unchanged and no recomposition is
+        // forced.
+        if ((changed & 0xb) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MaterialDividerHolder.render(BackgroundModifiers.withBackground(
+                    ClipModifiers.clipToShape(SizeModifiers.widthAndHeight(modifier, 53.0F, 4.0F), Alignment2.cornerRadius(50)),
+                    ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText, Shape.rectangle),
+                    composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new ScopedRestartLambda(modifier, changed, (byte) 5);
+    }
+
+    /**
+     * The caller's style is kept only on a forced pass with valid defaults. Otherwise an
+     * all-default TextStyle2 is used.
+     */
+    public static final void SectionHeader(String value, TextStyle2 style, Composer composer, int changed) {
+        composer.startRestartGroup(352450582);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = changed | (composer.changed(value) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // When the caller gives no change state for style, it is marked as unchanged, so the style
+        // alone never forces this header to recompose.
+        if ((changed & 0x70) == 0) {
+            dirty |= 0x10;
+        }
+        TextStyle2 resolvedStyle;
+        if ((dirty & 0x5b) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            resolvedStyle = style;
+        } else {
+            composer.startDefaults();
+            int dirtyWithoutStyle;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyWithoutStyle = dirty & ~0x70;
+                resolvedStyle = style;
+            } else {
+                resolvedStyle = new TextStyle2(0L, 0L, null, null, 0L, 0, 0, 0L, 16777215);
+                dirtyWithoutStyle = dirty & ~0x70;
+            }
+            composer.endDefaults();
+            long textColor = ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText;
+            FontWeight weight = FontWeight.medium;
+            // Theme text color, 16sp, medium weight and the shadow are layered over the resolved
+            // style. Every other field keeps its value from the resolved style.
+            TextStyle2 headerStyle = TextStyle2.copy$default(resolvedStyle, textColor, Dimens.sp(16), weight, null, 0L,
+                    new ShadowSpec(-0.2F), 6, 0L, null, 16744184);
+            // An empty header collapses to a 1dp wide placeholder.
+            ContextMenuItem.textField(value,
+                    SizeModifiers.width(SizeModifiers.height(ModifierCompanion.Default, 30.0F), !value.equals("") ? 20.0F : 1.0F),
+                    0L, 0L, null, 0L, 0L, 0, false, 0, 0, headerStyle, composer, dirtyWithoutStyle & 0xe, 0, 65532);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new SectionHeaderRestart(value, resolvedStyle, changed);
+    }
+
+    public static final void CardItem(ComposableContent content, Composer composer, int changed) {
+        composer.startRestartGroup(-2098136182);
+        if ((changed & 0xb) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier2 rowModifier = SizeModifiers.height(base, 24.0F);
+            VerticalAlignment verticalAlignment = AlignmentSet.centerVertically;
+            RowPolicy measurePolicy = RowPolicies.rememberRowPolicy(
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 16)), verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKey);
+            CompositionContext localContext = composer.currentCompositionLocalContext();
+            Modifier2 materialized = AnimationSpecFactory.materialize(composer, rowModifier);
+            // Same node lifecycle as the column above: create on insert, reuse otherwise, closed
+            // by endGroup(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localContext);
+            NodeUpdateBlock updateKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                NodeKeyHelper.updateCompositeKey(hashCode, composer, hashCode, updateKeyHash);
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+            // Caller content comes first, followed by a Divider, inside a 24dp row with 4dp
+            // spacing.
+            content.invoke(composer, 6);
+            Divider(base, composer, 6);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new ScopedRestartLambda(content, changed, (byte) 6);
+    }
+
+    public static final void LabeledRow(int changed, Composer composer, Modifier2 modifier, String label) {
+        composer.startRestartGroup(1775896926);
+        int dirty = (composer.changed(label) ? 32 : 16) | changed;
+        // Only label's change bits and the force bit are tested, so modifier changes alone never
+        // cause a recomposition.
+        if ((dirty & 0x51) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CardItem(ComposableLambda2.rememberArrowState(composer, -794092544, new LabeledRowLambda((byte) 1, dirty, label)),
+                    composer, 6);
+            modifier = ModifierCompanion.Default;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new LabeledRowRestart(modifier, label, changed, (byte) 6);
+    }
+
+    public static final void IconRow(int icon, int changed, Composer composer, Modifier2 modifier) {
+        composer.startRestartGroup(2136993709);
+        int dirty = (composer.changedInt(icon) ? 32 : 16) | changed;
+        // Only icon's change bits and the force bit decide the skip.
+        if ((dirty & 0x51) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CardItem(ComposableLambda2.rememberArrowState(composer, 2000241359, new IconRowLambda(icon, dirty, (byte) 0)),
+                    composer, 6);
+            modifier = ModifierCompanion.Default;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new IconRowRestart(icon, changed, modifier);
+    }
+
+    public static final void ActionItem(CurrentRequest currentRequest, Composer composer, int changed) {
+        composer.startRestartGroup(1332807689);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(currentRequest) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int unchanged = 0;
+        // Runs the body when currentRequest differs or when recomposition is forced.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            BannerRequest request = currentRequest.request;
+            String noLabel = null;
+            BannerRequest presentRequest;
+            if (request != null) {
+                presentRequest = request;
+            } else {
+                presentRequest = null;
+            }
+            Severity severity;
+            // With no request or no severity, the banner falls back to Info.
+            if (presentRequest == null || (severity = (Severity) presentRequest.severity) == null) {
+                severity = Severity.Info;
+            }
+            String message = (String) request.message;
+            BannerAction action = (BannerAction) request.action;
+            String actionLabel = action != null ? action.label : noLabel;
+            // A value of 4 in currentRequest's bits means it differs, so the performAction
+            // reference is bound again to the new instance.
+            int requestChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
+            Object remembered = composer.rememberedValue();
+            if (requestChanged != 0 || remembered == EmptySentinel.VALUE) {
+                remembered = new FunctionReferenceLambda(0, currentRequest, CurrentRequest.class, "performAction",
+                        "performAction()V", 0, (byte) 4);
+                composer.updateRememberedValue(remembered);
+            }
+            StatusBanner(message, severity, actionLabel, (ZeroArgFunction) (FunctionRef) remembered, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionItemRestart(currentRequest, changed, (byte) 9);
+        }
+    }
+
+    public static final void StatusBanner(String string, Severity level, String actionLabel, ZeroArgFunction onAction,
+            Composer composer, int changed) {
+        composer.startRestartGroup(310123386);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(string) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Each block below compares a parameter only when the caller left that parameter's change
+        // state unknown.
+        if ((changed & 0x30) == 0) {
+            // Severity is compared by ordinal, which is cheaper than comparing the object.
+            dirty |= composer.changedInt(level.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(actionLabel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedRef(onAction) ? 2048 : 1024;
+        }
+        // 1170 marks all four parameters as unchanged. Any difference, or a forced pass, runs the
+        // body.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColorPalette colors = ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors;
+            int isError;
+            if (level == Severity.Error) {
+                isError = 1;
+            } else {
+                isError = 0;
+            }
+            long actionColor;
+            long contentColor;
+            // An error uses errorText both for the message and for the action button. Other levels
+            // use bannerText with accentColor.
+            if (isError != 0) {
+                actionColor = colors.errorText;
+                contentColor = actionColor;
+            } else {
+                contentColor = colors.bannerText;
+                actionColor = colors.accentColor;
+            }
+            Modifier2 padded = PaddingHelper.paddingAll(ModifierCompanion.Default, 12.0F);
+            Object remembered = composer.rememberedValue();
+            // The semantics lambda has no keys, so it is created once and kept for the life of
+            // this call site.
+            if (remembered == EmptySentinel.VALUE) {
+                remembered = new SemanticsLambda((byte) 10);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier2 bannerModifier = SemanticsModifiers.semantics(padded, false, (Function1) remembered);
+            ComposableContent actionContent;
+            // Separate movable group keys for the with-action and no-action cases keep their slot
+            // contents apart when actionLabel switches between null and non-null.
+            if (actionLabel == null) {
+                composer.startMovableGroup(411634538);
+                composer.endGroup(false);
+                actionContent = null;
+            } else {
+                composer.startMovableGroup(411634539);
+                actionContent = ComposableLambda2.rememberLambdaState(-856390734,
+                        new ActionButtonLambda(onAction, actionColor, actionLabel, (byte) 4), composer);
+                composer.endGroup(false);
+            }
+            BadgeRenderer.render(bannerModifier, actionContent, null,
+                    isError != 0 ? colors.errorBackground : colors.bannerBackground, contentColor, 0L, 0L,
+                    ComposableLambda2.rememberLambdaState(1661805375, new ComposableLambda10(string, (byte) 26), composer),
+                    composer, 805306368, 412);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StatusBannerRestart(string, level, actionLabel, onAction, changed);
+        }
+    }
+
+    public static final void ChipItem(ActionExecutor actionExecutor, Modifier2 modifier, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-2071786452);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(actionExecutor) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of defaults means the caller omitted modifier. It is then marked as static, and
+        // ModifierCompanion.Default is used.
+        int modifierDefaulted = defaults & 2;
+        if (modifierDefaulted != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        Modifier2 resolvedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            resolvedModifier = modifierDefaulted != 0 ? ModifierCompanion.Default : modifier;
+            ChannelConfigUi.showPaneForState(actionExecutor.dispatcher, resolvedModifier, PaneDefaults.DEFAULT, composer,
+                    dirty & 0x70 | 0x180, 0);
+        } else {
+            composer.skipToGroupEnd();
+            // On skip, the caller's argument is kept so the restart block passes back exactly what
+            // it received.
+            resolvedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ChipItemRestart(changed, actionExecutor, resolvedModifier, defaults, (byte) 4);
+        }
+    }
+
+    public static final void CounterIcon(int drawableRes, int changed, Composer composer) {
+        composer.startRestartGroup(-819898550);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changedInt(drawableRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Recomposes only when drawableRes differs or when recomposition is forced.
+        if ((dirty & 0xb) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 iconModifier = SizeModifiers.size(ModifierCompanion.Default, 16.0F);
+            IconComposables.painterIcon(PainterLoader.load(drawableRes, dirty & 0xe, composer), "", iconModifier,
+                    ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText, composer, 440, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new IconRowLambda(drawableRes, changed, (byte) 1);
+    }
+
+    public static final Intent createComposeIntent(final Context context) {
+        return new Intent(context, ComposeActivity.class);
+    }
+
+    /**
+     * Uses the identity hash, so an overridden hashCode on obj does not change the result.
+     */
+    public static final String hexIdentity(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
+
+    // Falls back to the class name when the continuation's own toString fails.
+    public static final String safeToString(SuspendContinuation continuation) {
+        // This type's own toString is used as is, without an identity suffix and without a
+        // fallback.
+        if (continuation instanceof DispatchedSuspension) {
+            return ((DispatchedSuspension) continuation).toString();
+        }
+        Object result;
+        try {
+            result = continuation + "@" + hexIdentity(continuation);
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+        // If toString threw, the result is the class name with its identity hash, so this method
+        // never throws for a non-null continuation.
+        return (String) (ResultHelper.exceptionOrNull(result) != null
+                ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexIdentity(continuation)).toString()
+                : result);
+    }
+
+    /**
+     * Null means the title is valid. Otherwise the value from defaultError is returned, which in
+     * this class is also null.
+     */
+    public Integer validateTitle(final String str) {
+        if (isTitleValid(str)) {
+            return null;
+        }
+        return defaultError();
+    }
+
+    public Integer defaultError() {
+        return null;
+    }
+
+    public boolean isTitleValid(final String str) {
+        // The bounds 1 and 300 and the too-long message are passed to the validator. The title is
+        // valid only when the validator returns null.
+        return TextValidator.validate(str, 1, 300, R.string.discussion_title_too_long) == null;
+    }
+}

@@ -1,0 +1,807 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+import android.util.Log;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.NewAtt;
+import com.zoho.teaminbox.dto.Notification;
+import com.zoho.teaminbox.dto.Tdetails;
+import com.zoho.teaminbox.dto.WhatsAppTemplateMessageContent;
+import com.zoho.teaminbox.ui.splash.SplashActivity;
+import com.zoho.teaminbox.widgets.ConversationListWidgetConfigure;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function1;
+
+// Shared lambda class; "kind" selects which body invoke runs.
+public final class ComposeLambda1 implements SuspendFunction2 {
+   /**
+    * Kinds 0 to 19 each have their own case. Any other value falls to the default case, which
+    * renders the WhatsApp template preview.
+    */
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   /**
+    * Its meaning depends on kind. Most kinds forward it as change bits. Kinds 8 and 9 treat it as
+    * the app widget id, kind 10 as a download progress value, and kind 12 passes it into the reply
+    * intent.
+    */
+   public final int changedFlags;
+
+   /**
+    * Kind 11 puts content in first and the three theme parts in second to fourth, the same order
+    * case 11 casts them back in.
+    */
+   public ComposeLambda1(ColorSchemeTokens colors, BadgeConfig shapes, BadgeLabel typography, ComposableLambda7 content, int changedFlags) {
+      this.kind = 11;
+      ScopeMarker marker = ScopeMarker.INSTANCE;
+      this.second = colors;
+      this.third = shapes;
+      this.fourth = typography;
+      this.first = content;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      byte lambdaKind = this.kind;
+      // rememberedValue returns this marker for a slot that was never written. Each cached value
+      // below is rebuilt when it sees the marker or when one of its keys changed.
+      EmptyMarker empty = Sentinels.emptyMarker;
+      String noText = null;
+      int flags = this.changedFlags;
+      Object second = this.second;
+      Object fourth = this.fourth;
+      Object third = this.third;
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Object first = this.first;
+      switch (lambdaKind) {
+         case 0: {
+            ComposableLambda7 content = (ComposableLambda7) first;
+            UiComposer composer = (UiComposer) p1;
+            // Here 1 is ORed in after updateChangedFlags, while the other forwarding kinds OR it
+            // in before the call.
+            int updated = 1 | BitMaskHelper.updateChangedFlags(flags);
+            content.invoke(this.second, this.third, this.fourth, composer, updated);
+            return unit;
+         }
+
+         case 1: {
+            ActionHolder holder = (ActionHolder) first;
+            String text = (String) second;
+            Function1 onFirst = (Function1) third;
+            Function1 onSecond = (Function1) fourth;
+            UiComposer composer = (UiComposer) p1;
+            ComposeUtils.PagedContent(
+               holder,
+               text,
+               onFirst,
+               onSecond,
+               composer,
+               BitMaskHelper.updateChangedFlags(flags | 1)
+            );
+            return unit;
+         }
+
+         case 2: {
+            ConversationDetailViewModel viewModel = (ConversationDetailViewModel) first;
+            RecorderState recorderState = (RecorderState) second;
+            ConversationDetailFragment fragment = (ConversationDetailFragment) third;
+            ZeroArgFunction action = (ZeroArgFunction) fourth;
+            UiComposer composer = (UiComposer) p1;
+            ConversationComposables2.SnoozeSection(
+               viewModel,
+               recorderState,
+               fragment,
+               action,
+               composer,
+               BitMaskHelper.updateChangedFlags(flags | 1)
+            );
+            return unit;
+         }
+
+         case 3: {
+            ConversationDetailViewModel viewModel = (ConversationDetailViewModel) first;
+            RecorderState recorderState = (RecorderState) second;
+            ConversationDetailFragment fragment = (ConversationDetailFragment) third;
+            ConversationMenuState menuState = (ConversationMenuState) fourth;
+            UiComposer composer = (UiComposer) p1;
+            ConversationComposables2.buildMenu(
+               viewModel,
+               recorderState,
+               fragment,
+               menuState,
+               composer,
+               BitMaskHelper.updateChangedFlags(flags | 1)
+            );
+            return unit;
+         }
+
+         case 4: {
+            ConversationDetailFragment fragment = (ConversationDetailFragment) first;
+            Modifier2 modifier = (Modifier2) second;
+            Conversation conversation = (Conversation) third;
+            ZeroArgFunction action = (ZeroArgFunction) fourth;
+            UiComposer composer = (UiComposer) p1;
+            ConversationComposables2.ThreadItem(
+               fragment, modifier, conversation, action, composer, BitMaskHelper.updateChangedFlags(flags | 1)
+            );
+            return unit;
+         }
+
+         case 5: {
+            ConversationDetailViewModel viewModel = (ConversationDetailViewModel) first;
+            RecorderState recorderState = (RecorderState) second;
+            ConversationDetailFragment fragment = (ConversationDetailFragment) third;
+            Modifier2 modifier = (Modifier2) fourth;
+            UiComposer composer = (UiComposer) p1;
+            ConversationComposables2.MarkAsDuplicateBar(
+               viewModel,
+               recorderState,
+               fragment,
+               modifier,
+               composer,
+               BitMaskHelper.updateChangedFlags(flags | 1)
+            );
+            return unit;
+         }
+
+         case 6: {
+            ModifierTransform transform = (ModifierTransform) first;
+            FilterState filterState = (FilterState) second;
+            EditorState editorState = (EditorState) third;
+            Function1 onToggle = (Function1) fourth;
+            UiComposer composer = (UiComposer) p1;
+            TextFormatPanels.formatToggleButton(
+               transform,
+               filterState,
+               editorState,
+               onToggle,
+               composer,
+               BitMaskHelper.updateChangedFlags(flags | 1)
+            );
+            return unit;
+         }
+
+         case 7: {
+            Boolean checked = (Boolean) first;
+            LifecycleOwner2 owner = (LifecycleOwner2) third;
+            Function1 onChange = (Function1) fourth;
+            UiComposer composer = (UiComposer) p1;
+            int updated = BitMaskHelper.updateChangedFlags(flags | 1);
+            // second is passed on without a cast.
+            IconDefaults.renderIcon(checked, this.second, owner, onChange, composer, updated);
+            return unit;
+         }
+
+         case 8: {
+            WidgetState state = (WidgetState) first;
+            ConversationListWidget widget = (ConversationListWidget) second;
+            Context context = (Context) third;
+            ModifierRef modifierRef = (ModifierRef) fourth;
+            UiComposer composer = (UiComposer) p1;
+            int changed = (Integer) p2;
+            // When the composer reports no change and allows skipping, the else branch keeps the
+            // previous output instead of running this body.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               boolean loaded = state instanceof ThemeSetting;
+               // For this kind changedFlags holds the app widget id, not change bits.
+               int widgetId = this.changedFlags;
+               // Each branch opens exactly one group and closes it with endNode(false). Keep them
+               // paired when adding states.
+               if (loaded) {
+                  composer.startGroup(-730165795);
+                  widget.renderContent(context, widgetId, (ThemeSetting) state, composer, 0);
+                  composer.endNode(false);
+               } else {
+                  boolean placeholder = Equality.areEqual(state, PlaceholderState.INSTANCE);
+                  BoxAlignment alignment = BoxAlignment.center;
+                  if (placeholder) {
+                     composer.startGroup(-729968790);
+                     WidgetLayouts.box(WidgetModifiers.fillMax((WidgetModifier) modifierRef.value), alignment,
+                        ComposableLambdas.remember(1491926241, new WidgetContentLambda(context, (byte) 2), composer), composer, 384, 0);
+                     composer.endNode(false);
+                  } else if (state instanceof ErrorState) {
+                     composer.startGroup(-728937761);
+                     String message = ((ErrorState) state).message;
+                     boolean folderMissing = Equality.areEqual(message, context.getString(R.string.list_widget_folder_soid_empty));
+                     Object current = modifierRef.value;
+                     WidgetModifier widgetModifier;
+                     if (folderMissing) {
+                        // Tapping the widget opens its configuration screen
+                        WidgetModifier base = (WidgetModifier) current;
+                        Intent intent = new Intent(context, ConversationListWidgetConfigure.class);
+                        intent.setFlags(268468224);
+                        intent.putExtra("appWidgetId", widgetId);
+                        // The widget id is appended to the intent URI and set as its data. This
+                        // makes each widget's intent differ by data, so Intent.filterEquals tells
+                        // them apart.
+                        Uri uri = Uri.parse(intent.toUri(1) + widgetId);
+                        intent.setData(uri);
+                        widgetModifier = WidgetActions.clickable(base, ActivityActions.startActivity(intent));
+                     } else {
+                        widgetModifier = (WidgetModifier) current;
+                     }
+
+                     // The possibly clickable modifier is written back, so later reads of
+                     // modifierRef.value carry the tap-to-configure action.
+                     modifierRef.value = widgetModifier;
+                     WidgetModifier filled = WidgetModifiers.fillMax(widgetModifier);
+                     // The click lambda is rebuilt only when the widget id or the context changes.
+                     boolean clickChanged = composer.changedInt(widgetId) | composer.changedObject(context);
+                     Object onClick = composer.rememberedValue();
+                     if (clickChanged || onClick == empty) {
+                        onClick = new WidgetClickLambda(widgetId, context, (byte) 0);
+                        composer.updateRememberedValue(onClick);
+                     }
+
+                     WidgetLayouts.box(WidgetActions.clickableCallback(filled, (ZeroArgFunction) onClick, composer), alignment,
+                        ComposableLambdas.remember(-664201182, new StateContentLambda(state, context, (byte) 11), composer), composer, 384, 0);
+                     String logMessage = Strings.concat("Error :: ", message);
+                     if (logMessage.length() != 0) {
+                        TeamInbox app = TeamInbox.instance;
+                        if (AppConfig.get().loggingEnabled) {
+                           Log.d("ConversationList", StringUtils.take(2000, logMessage));
+                        }
+                     }
+
+                     composer.endNode(false);
+                  } else {
+                     boolean loading = Equality.areEqual(state, LoadingState.INSTANCE);
+                     WidgetModifierRoot root = WidgetModifierRoot.INSTANCE;
+                     if (loading) {
+                        composer.startGroup(-726568617);
+                        WidgetTextStyle style = new WidgetTextStyle(((WidgetColors) composer.consume(WidgetLocals.colors)).textColor, null, null, 126);
+                        String text = context.getString(R.string.widget_loading);
+                        // Tapping the loading text opens SplashActivity.
+                        WidgetText.text(text,
+                           WidgetPadding.padding(WidgetActions.clickable(root, ActivityActions.startActivity(new Intent(context, SplashActivity.class))), 8.0F,
+                              0.0F, 0.0F, 0.0F, 14), style, 1, composer, 3072, 0);
+                        composer.endNode(false);
+                     } else if (Equality.areEqual(state, NoNetworkState.INSTANCE)) {
+                        composer.startGroup(-725834413);
+                        WidgetTextStyle style = new WidgetTextStyle(((WidgetColors) composer.consume(WidgetLocals.colors)).textColor, null, null, 126);
+                        String text = context.getString(R.string.error_message_nonetwork);
+                        boolean retryChanged = composer.changedInt(widgetId) | composer.changedObject(context);
+                        Object onRetry = composer.rememberedValue();
+                        if (retryChanged || onRetry == empty) {
+                           onRetry = new WidgetClickLambda(widgetId, context, (byte) 1);
+                           composer.updateRememberedValue(onRetry);
+                        }
+
+                        WidgetText.text(text, WidgetPadding.padding(WidgetActions.clickableCallback(root, (ZeroArgFunction) onRetry, composer), 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                           style, 1, composer, 3072, 0);
+                        composer.endNode(false);
+                     } else {
+                        // Any state not matched by the branches above ends in this throw.
+                        if (!Equality.areEqual(state, SplashRedirectState.INSTANCE)) {
+                           throw ThemeLocals.unexpectedState(392091933, composer, false);
+                        }
+
+                        composer.startGroup(-724546115);
+                        WidgetLayouts.box(WidgetActions.clickable(WidgetModifiers.fillMax((WidgetModifier) modifierRef.value),
+                              ActivityActions.startActivity(new Intent(context, SplashActivity.class))),
+                           alignment, ComposableLambdas.remember(1457351141, new WidgetContentLambda(context, (byte) 3), composer), composer, 384, 0);
+                        composer.endNode(false);
+                     }
+                  }
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+
+         case 9: {
+            ConversationListWidget widget = (ConversationListWidget) first;
+            Context context = (Context) second;
+            String folderName = (String) third;
+            ThemeSetting state = (ThemeSetting) fourth;
+            UiComposer composer = (UiComposer) p1;
+            // 1 is passed instead of changedFlags, because changedFlags carries the widget id
+            // here.
+            int updated = BitMaskHelper.updateChangedFlags(1);
+            widget.FolderHeader(
+               context,
+               this.changedFlags,
+               folderName,
+               state,
+               composer,
+               updated
+            );
+            return unit;
+         }
+
+         case 10: {
+            NewAtt att = (NewAtt) first;
+            Tdetails tdetails = (Tdetails) second;
+            CallbackHolder holder = (CallbackHolder) third;
+            ValueHolder state = (ValueHolder) fourth;
+            UiComposer composer = (UiComposer) p1;
+            int changed = (Integer) p2;
+            // This is the same skip check as kind 8. Here changedFlags is the download progress
+            // value used further down.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+               Modifier2 padded = PaddingHelper.padding(modifier, 8.0F);
+               VerticalArrangement arrangement = LayoutUtils.paddingStart;
+               HorizontalAlign horizontal = CommonAlignmentHolder.StartOffset;
+               ColumnLayoutPolicy column = BoxFactory.rememberBox(arrangement, horizontal, composer, 0);
+               int keyHash = Long.hashCode(composer.compositionKey);
+               LocalValues locals = composer.getCompositionContext();
+               Modifier2 materialized = AnimationSpecFactory.materialize(composer, padded);
+               DefaultsHolder3.defaults.getClass();
+               // The first composition creates the layout node and later passes reuse it. The
+               // endNode(true) at the end of this case closes it.
+               composer.startReusableNode();
+               boolean inserting = composer.inserting;
+               NodeConstructor constructor = NodeFactory.constructor;
+               if (inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               // Policy, locals, hash and modifier are written into the node in this order on
+               // every pass. initNode runs after the hash and before the modifier.
+               PreviewContentLambda setPolicy = StrategyCatalog.TWENTY_FOURTH;
+               ComposeNodeSetter.set(setPolicy, composer, column);
+               PreviewContentLambda setLocals = StrategyCatalog.TWENTY_THIRD;
+               ComposeNodeSetter.set(setLocals, composer, locals);
+               Integer hashValue = keyHash;
+               PreviewContentLambda setHash = StrategyCatalog.TWENTY_FIFTH;
+               ComposeNodeSetter.set(setHash, composer, hashValue);
+               ComposeNodeSetter.initNode(composer);
+               PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+               ComposeNodeSetter.set(setModifier, composer, materialized);
+               VerticalAlign vertical = CommonAlignmentHolder.CenterSpacing;
+               BoxLayout2 row = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, vertical, composer, 48);
+               int rowKeyHash = Long.hashCode(composer.compositionKey);
+               LocalValues rowLocals = composer.getCompositionContext();
+               Modifier2 rowModifier = AnimationSpecFactory.materialize(composer, modifier);
+               // This row sits inside the outer column and is closed by the endNode(true) after
+               // the icon buttons.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeNodeSetter.set(setPolicy, composer, row);
+               ComposeNodeSetter.set(setLocals, composer, rowLocals);
+               ThemeLocals.updateHash(rowKeyHash, composer, setHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, rowModifier);
+               String fmt = att.getFmt();
+               String name = att.getName();
+               // The attachment kind is cached by format and name, the only two inputs of the
+               // lookup below.
+               boolean kindChanged = composer.changed(fmt) | composer.changed(name);
+               Object rememberedKind = composer.rememberedValue();
+               if (kindChanged || rememberedKind == empty) {
+                  String format = att.getFmt();
+                  AttachmentKind resolved;
+                  // Resolve by format first, falling back to the file name
+                  resolve: {
+                     if (format != null) {
+                        // A blank format is treated as missing.
+                        if (StringUtils.isBlank(format)) {
+                           format = null;
+                        }
+
+                        if (format != null) {
+                           AttachmentKind.categorizer.getClass();
+                           resolved = AttachmentCategorizer.categoryForExtension(format);
+                           if (resolved != null) {
+                              // An UNKNOWN result falls through to the lookup by name, as a null
+                              // one does. For example, a blank format with a name present is
+                              // resolved from the name alone.
+                              if (resolved == AttachmentKind.UNKNOWN) {
+                                 resolved = null;
+                              }
+
+                              if (resolved != null) {
+                                 break resolve;
+                              }
+                           }
+                        }
+                     }
+
+                     AttachmentCategorizer categorizer = AttachmentKind.categorizer;
+                     String fileName = att.getName();
+                     // A missing name is looked up as an empty path, so resolved is always set
+                     // once this line runs.
+                     String path = fileName == null ? "" : fileName;
+                     categorizer.getClass();
+                     resolved = AttachmentCategorizer.categoryForPath(path);
+                  }
+
+                  rememberedKind = resolved;
+                  composer.updateRememberedValue(rememberedKind);
+               }
+
+               AttachmentKind attachmentKind = (AttachmentKind) rememberedKind;
+               String id = att.getId();
+               String m = tdetails.getM();
+               // The preview is cached only by attachment id and tdetails.getM(). A change in size
+               // or kind alone keeps the old result.
+               boolean previewChanged = composer.changed(id) | composer.changed(m);
+               Object rememberedPreview = composer.rememberedValue();
+               long sizeBytes = 0L;
+               if (previewChanged || rememberedPreview == empty) {
+                  // The callback runs for every attachment, but its result is kept only for
+                  // images.
+                  Object preview = ((ConversationActionInvoker) holder.callback).invoke(att, tdetails);
+                  if (attachmentKind == AttachmentKind.IMAGE) {
+                     String size = att.getSize();
+                     Long parsed;
+                     long length;
+                     // A missing or unparseable size counts as 0, so such an image keeps its
+                     // preview. For example, "6000000" drops the preview and "5242880" keeps it.
+                     if (size != null && (parsed = StringExtKt.toLongOrNull(size)) != null) {
+                        length = parsed;
+                     } else {
+                        length = 0L;
+                     }
+
+                     // Images larger than 5 MB are not previewed
+                     if (length > 5242880L) {
+                        preview = null;
+                     }
+                  } else {
+                     preview = null;
+                  }
+
+                  rememberedPreview = (AttachmentPreview) preview;
+                  composer.updateRememberedValue(rememberedPreview);
+               }
+
+               // Without a preview, the icon of the attachment kind is drawn instead.
+               AttachmentPreview attachmentPreview = (AttachmentPreview) rememberedPreview;
+               if (attachmentPreview != null) {
+                  composer.startGroup(920250643);
+                  MediaPreviewKt2.AttachmentPreview(
+                     attachmentPreview,
+                     HomeScaffold.withBackground(PaddingModifiers.withBorder(modifier, ThreadDetailsComposables.headerHeight),
+                        ((ThemeHolder) composer.consume(ThemeTypography.tokens)).colors.background),
+                     0L,
+                     null,
+                     null,
+                     true,
+                     composer,
+                     196608,
+                     28
+                  );
+                  composer.endNode(false);
+               } else {
+                  composer.startGroup(920257264);
+                  InlineMarkupHelper.icon(
+                     PainterResources.painterResource(attachmentKind.iconRes, 0, composer),
+                     null,
+                     PaddingModifiers.withBorder(modifier, ThreadDetailsComposables.avatarSize),
+                     null,
+                     null,
+                     0.0F,
+                     null,
+                     composer,
+                     440,
+                     120
+                  );
+                  composer.endNode(false);
+               }
+
+               Modifier2 textColumnModifier = PaddingHelper.paddingWithOffset(new LayoutWeight(1.0F, true), 4.0F, 0.0F, 2);
+               ColumnLayoutPolicy textColumn = BoxFactory.rememberBox(arrangement, horizontal, composer, 0);
+               int columnKeyHash = Long.hashCode(composer.compositionKey);
+               LocalValues columnLocals = composer.getCompositionContext();
+               Modifier2 columnModifier = AnimationSpecFactory.materialize(composer, textColumnModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeNodeSetter.set(setPolicy, composer, textColumn);
+               ComposeNodeSetter.set(setLocals, composer, columnLocals);
+               ThemeLocals.updateHash(columnKeyHash, composer, setHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, columnModifier);
+               String attName = att.getName();
+               String title = attName == null ? "" : attName;
+               ThemeLocalKey themeKey = ThemeTypography.tokens;
+               TextComponents.TextLabel(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                  ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
+               int sizeUnit = ByteRangeCopier.defaultValue;
+               String size = att.getSize();
+               // sizeBytes stays 0 when the size is missing or unparseable, so the label shows the
+               // formatted zero size.
+               if (size != null) {
+                  Long parsed = StringExtKt.toLongOrNull(size);
+                  if (parsed != null) {
+                     sizeBytes = parsed;
+                  }
+               }
+
+               TextComponents.TextLabel(ByteRangeCopier.formatSize(sizeBytes), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle, composer, 0, 0, 131070);
+               // This closes the text column node.
+               composer.endNode(true);
+               // The download button is hidden while the value is between 1 and 100
+               if (1 <= flags && flags < 101) {
+                  // Both branches open a group, so the single endNode(false) below closes either
+                  // one.
+                  composer.startGroup(-1536021413);
+               } else {
+                  composer.startGroup(920277938);
+                  boolean downloadChanged = composer.changed(holder) | composer.changedObject(att) | composer.changedObject(tdetails);
+                  Object onDownload = composer.rememberedValue();
+                  if (downloadChanged || onDownload == empty) {
+                     onDownload = new DownloadClickLambda(holder, att, tdetails, (byte) 1);
+                     composer.updateRememberedValue(onDownload);
+                  }
+
+                  ModalSheet.IconButton((ZeroArgFunction) onDownload, null, false, null, null, DiscussionUi.tintStyle, composer, 1572864, 62);
+               }
+
+               composer.endNode(false);
+               // The click lambda is keyed on holder, att and tdetails. state is captured but is
+               // not a key.
+               boolean clickChanged = composer.changed(holder) | composer.changedObject(att) | composer.changedObject(tdetails);
+               Object onClick = composer.rememberedValue();
+               if (clickChanged || onClick == empty) {
+                  AttachmentClickLambda clickLambda = new AttachmentClickLambda(holder, att, tdetails, state, (byte) 20);
+                  composer.updateRememberedValue(clickLambda);
+                  onClick = clickLambda;
+               }
+
+               ZeroArgFunction onClickFunction = (ZeroArgFunction) onClick;
+               Object onPositioned = composer.rememberedValue();
+               // This slot has no keys, so the lambda is built once and keeps the first state it
+               // captured.
+               if (onPositioned == empty) {
+                  onPositioned = new StateUpdateLambda(state, (byte) 10);
+                  composer.updateRememberedValue(onPositioned);
+               }
+
+               ModalSheet.IconButton(onClickFunction, ModifierCallbacks.onPositioned(modifier, (Function1) onPositioned), false, null, null,
+                  DiscussionUi.menuTintStyle, composer, 1572912, 60);
+               composer.endNode(true);
+               // The progress bar shows only for 1 to 99. At 100 neither the bar nor the download
+               // button appears. At 0 only the button does.
+               if (1 <= flags && flags < 100) {
+                  composer.startGroup(-1824821050);
+                  // The lambda is rebuilt whenever the progress value changes, so the bar reads
+                  // the current value.
+                  boolean progressChanged = composer.changedInt(flags);
+                  Object progress = composer.rememberedValue();
+                  if (progressChanged || progress == empty) {
+                     progress = new ProgressValueLambda((byte) 4, flags);
+                     composer.updateRememberedValue(progress);
+                  }
+
+                  ProgressIndicator.showProgress(
+                     (ZeroArgFunction) progress, PaddingModifiers.withSize(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124
+                  );
+               } else {
+                  composer.startGroup(-734790249);
+               }
+
+               composer.endNode(false);
+               // This closes the outer column node opened at the start of this case.
+               composer.endNode(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+
+         case 11: {
+            ColorSchemeTokens colors = (ColorSchemeTokens) second;
+            ScopeMarker marker = ScopeMarker.INSTANCE;
+            BadgeConfig shapes = (BadgeConfig) third;
+            BadgeLabel typography = (BadgeLabel) fourth;
+            ComposableLambda7 content = (ComposableLambda7) first;
+            UiComposer composer = (UiComposer) p1;
+            ThemeTypography.AppTheme(colors, shapes, typography, content, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            return unit;
+         }
+
+         case 12: {
+            Context context = (Context) first;
+            Notification notification = (Notification) second;
+            String key = (String) third;
+            String replyText = (String) fourth;
+            android.app.Notification.Builder builder = (android.app.Notification.Builder) p1;
+            android.app.Notification shown = (android.app.Notification) p2;
+            CharSequence subText;
+            // Every retry intent uses request code 1006. The reply text and the posted
+            // notification's sub text travel as extras, and the sub text is null when absent.
+            android.app.Notification.Action retryAction = new android.app.Notification.Action.Builder(
+               Icon.createWithResource(context, android.R.drawable.ic_popup_sync),
+               context.getString(R.string.common_label_retry),
+               PendingIntent.getBroadcast(context, 1006,
+                  NotificationIntents.build(notification, key, flags, "com.zoho.teaminbox.notification.REPLY_RETRY", null)
+                     .putExtra("reply_text", replyText)
+                     .putExtra("sub_text",
+                        (subText = shown.extras.getCharSequence("android.subText")) != null
+                           ? subText.toString() : noText), 201326592)).build();
+            // The original sub text was already copied from the posted notification into the retry
+            // intent above.
+            builder.setSubText(context.getString(R.string.notification_reply_not_sent));
+            android.app.Notification.Action[] actions = shown.actions;
+            // A notification without actions gets the retry action as its only one.
+            if (actions == null) {
+               actions = new android.app.Notification.Action[0];
+            }
+
+            int length = actions.length;
+            // For example, two existing actions give a three-element copy with the retry action at
+            // index 2.
+            Object[] copy = Arrays.copyOf(actions, length + 1);
+            copy[length] = retryAction;
+            android.app.Notification.Action[] withRetry = (android.app.Notification.Action[]) copy;
+            builder.setActions(Arrays.copyOf(withRetry, withRetry.length));
+            return unit;
+         }
+
+         case 13: {
+            Notification notification = (Notification) second;
+            ZeroArgFunction onOpen = (ZeroArgFunction) third;
+            ZeroArgFunction onDismiss = (ZeroArgFunction) fourth;
+            ComposableLambda7 content = (ComposableLambda7) first;
+            UiComposer composer = (UiComposer) p1;
+            NotificationComposables.NotificationItem(
+               notification, onOpen, onDismiss, content, composer, BitMaskHelper.updateChangedFlags(flags | 1)
+            );
+            return unit;
+         }
+
+         case 14: {
+            WorkspaceViewModel viewModel = (WorkspaceViewModel) first;
+            String text = (String) second;
+            SuspendFunction2 content = (SuspendFunction2) third;
+            ZeroArgFunction action = (ZeroArgFunction) fourth;
+            UiComposer composer = (UiComposer) p1;
+            WorkspaceMembersComposables.WorkspaceMembersContent(
+               viewModel, text, content, action, composer, BitMaskHelper.updateChangedFlags(flags | 1)
+            );
+            return unit;
+         }
+
+         case 15: {
+            TeamInfoViewModel viewModel = (TeamInfoViewModel) first;
+            NullableHolder holder = (NullableHolder) second;
+            ZeroArgFunction action = (ZeroArgFunction) third;
+            Function1 onChange = (Function1) fourth;
+            UiComposer composer = (UiComposer) p1;
+            RuleEditorKt.renderRuleEditor(viewModel, holder, action, onChange, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            return unit;
+         }
+
+         case 16: {
+            TeamInfoViewModel viewModel = (TeamInfoViewModel) first;
+            RuleSettingsState settingsState = (RuleSettingsState) second;
+            ZeroArgFunction action = (ZeroArgFunction) third;
+            Function1 onChange = (Function1) fourth;
+            UiComposer composer = (UiComposer) p1;
+            AnimationUtils.renderSettingsPane(viewModel, settingsState, action, onChange, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            return unit;
+         }
+
+         case 17: {
+            TeamInfoViewModel viewModel = (TeamInfoViewModel) first;
+            FilterPaneState paneState = (FilterPaneState) second;
+            ZeroArgFunction action = (ZeroArgFunction) third;
+            Function1 onChange = (Function1) fourth;
+            UiComposer composer = (UiComposer) p1;
+            AnimationUtils.renderFilterPane(viewModel, paneState, action, onChange, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            return unit;
+         }
+
+         case 18: {
+            InboxTrackingHelper helper = (InboxTrackingHelper) first;
+            String firstText = (String) second;
+            String secondText = (String) third;
+            Modifier2 modifier = (Modifier2) fourth;
+            UiComposer composer = (UiComposer) p1;
+            helper.AvatarImage(firstText, secondText, modifier, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            return unit;
+         }
+
+         case 19: {
+            TeamInfoViewModel viewModel = (TeamInfoViewModel) first;
+            TemplateEditorState editorState = (TemplateEditorState) second;
+            ZeroArgFunction action = (ZeroArgFunction) third;
+            Function1 onChange = (Function1) fourth;
+            UiComposer composer = (UiComposer) p1;
+            WhatsAppTemplateUi.showEditor(viewModel, editorState, action, onChange, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            return unit;
+         }
+
+         default: {
+            WhatsAppTemplateMessageContent content = (WhatsAppTemplateMessageContent) first;
+            String firstText = (String) second;
+            String secondText = (String) third;
+            String thirdText = (String) fourth;
+            UiComposer composer = (UiComposer) p1;
+            WhatsAppTemplateUi.showPreview(content, firstText, secondText, thirdText, composer, BitMaskHelper.updateChangedFlags(flags | 1));
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * The kind must match the argument order its case casts back. A mismatch throws
+    * ClassCastException only once invoke runs.
+    */
+   public ComposeLambda1(byte kind, int changedFlags, Object first, Object second, Object third, Object fourth) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.changedFlags = changedFlags;
+   }
+
+   /**
+    * For kind 10, changedFlags is the download progress value read by case 10.
+    */
+   public ComposeLambda1(int changedFlags, NewAtt att, Tdetails tdetails, CallbackHolder holder, ValueHolder state) {
+      this.kind = 10;
+      this.changedFlags = changedFlags;
+      this.first = att;
+      this.second = tdetails;
+      this.third = holder;
+      this.fourth = state;
+   }
+
+   /**
+    * For kind 9, changedFlags is the widget id handed to FolderHeader.
+    */
+   public ComposeLambda1(ConversationListWidget widget, Context context, int changedFlags, String folderName, ThemeSetting state, int changed) {
+      this.kind = 9;
+      this.first = widget;
+      this.second = context;
+      this.changedFlags = changedFlags;
+      this.third = folderName;
+      this.fourth = state;
+   }
+
+   /**
+    * For kind 13, content goes in first, matching the cast in case 13.
+    */
+   public ComposeLambda1(Notification notification, ZeroArgFunction onOpen, ZeroArgFunction onDismiss, ComposableLambda7 content, int changedFlags) {
+      this.kind = 13;
+      this.second = notification;
+      this.third = onOpen;
+      this.fourth = onDismiss;
+      this.first = content;
+      this.changedFlags = changedFlags;
+   }
+
+   /**
+    * The same ordering rule as the general constructor applies, but kind comes last here.
+    */
+   public ComposeLambda1(Object first, Object second, Object third, int changedFlags, Serializable fourth, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.changedFlags = changedFlags;
+      this.fourth = fourth;
+   }
+}

@@ -1,0 +1,401 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.ComponentBodiesKt;
+import com.zoho.teaminbox.dto.ResponseTemplate;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeLambda2 implements ComposableFunction3 {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final boolean flag;
+
+   /**
+    * kind picks one of five row bodies. first to fourth and flag mean different things for each
+    * kind, as set by the matching constructor.
+    */
+   @Override
+   public final Object compose(Object item, Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      int two = 2;
+      boolean flag = this.flag;
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      EmptyMarker emptyMarker = Sentinels.emptyMarker;
+      Object fourth = this.fourth;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      switch (kind) {
+         case 0: {
+            WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) first;
+            String subtitle = (String) second;
+            SuspendFunction2 onAction = (SuspendFunction2) third;
+            MutableState stateHolder = (MutableState) fourth;
+            ResponseTemplate template = (ResponseTemplate) item;
+            Composer composer = (Composer) composerArg;
+            int intValue = (Integer) changedArg;
+            template.getClass();
+            // If the caller left the item's change state unknown, work it out here: 4 means
+            // changed, 2 means unchanged. Bit 8 asks for an instance comparison instead of
+            // equality.
+            if ((intValue & 6) == 0) {
+               intValue |= ((intValue & 8) == 0 ? composer.changed(template) : composer.changedInstance(template))
+                  ? 4
+                  : two;
+            }
+
+            // Skips the body only when nothing changed and execution is not forced. skipToGroupEnd
+            // keeps the remembered slots in place.
+            if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+               int orgAllowed;
+               // orgAllowed is 1 for email templates, or for type "4" templates when the viewer is
+               // an admin.
+               if (!template.isEmail() && (!Intrinsics.areEqual(template.getTemplateType(), "4") || !viewModel.isAdmin())) {
+                  orgAllowed = 0;
+               } else {
+                  orgAllowed = 1;
+               }
+
+               int attachmentsLocked;
+               if (template.isEmail() && !ComponentBodiesKt.attachmentsEditable(template)) {
+                  attachmentsLocked = 1;
+               } else {
+                  attachmentsLocked = 0;
+               }
+
+               ItemAuditInfo auditInfo = new ItemAuditInfo(
+                  template.getCreatedBy(), template.getCreatedTime(), template.getModifiedBy(), template.getModifiedTime()
+               );
+               // The subtitle is shown only when attachments are locked.
+               if (attachmentsLocked == 0) {
+                  subtitle = null;
+               }
+
+               boolean actionChanged = composer.changed(onAction);
+               int templateBits = intValue & 14;
+               boolean actionInvalid = actionChanged
+                  | (templateBits == 4 || (intValue & 8) != 0 && composer.changedInstance(template));
+               Object rememberedAction = composer.rememberedValue();
+               // Rebuilds the callback when its inputs changed or on first run, when no value is
+               // stored yet.
+               if (actionInvalid || rememberedAction == emptyMarker) {
+                  rememberedAction = new TemplateAction(onAction, template, (byte) 0);
+                  composer.updateRememberedValue(rememberedAction);
+               }
+
+               ZeroArgFunction primaryAction = (ZeroArgFunction) rememberedAction;
+               // The remembered action is always read, which keeps slot order stable. It is
+               // offered only for org templates with flag set, orgAllowed set and attachments not
+               // locked.
+               if (!flag || !template.isOrg() || orgAllowed == 0 || attachmentsLocked != 0) {
+                  primaryAction = null;
+               }
+
+               boolean stateInvalid = composer.changed(stateHolder)
+                  | (templateBits == 4 || (intValue & 8) != 0 && composer.changedInstance(template));
+               Object rememberedState = composer.rememberedValue();
+               if (stateInvalid || rememberedState == emptyMarker) {
+                  rememberedState = new ActionRunnable(template, stateHolder, (byte) 27);
+                  composer.updateRememberedValue(rememberedState);
+               }
+
+               ZeroArgFunction secondaryAction = (ZeroArgFunction) rememberedState;
+               // The secondary action needs flag, an org template and orgAllowed. It ignores the
+               // attachment lock.
+               InboxComposables2.TimedMessageBanner(
+                  null,
+                  subtitle,
+                  auditInfo,
+                  primaryAction,
+                  null,
+                  flag && template.isOrg() && orgAllowed != 0 ? secondaryAction : null,
+                  composer,
+                  0,
+                  17
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            Context context = (Context) first;
+            CoroutineScope2 scope = (CoroutineScope2) second;
+            UserData data = (UserData) third;
+            ActionExecutor executor = (ActionExecutor) fourth;
+            ModifierTransform modifier = (ModifierTransform) item;
+            Composer composer = (Composer) composerArg;
+            int intValue = (Integer) changedArg;
+            modifier.getClass();
+            if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+               String label = AppHelpers2.stringResource(R.string.copy_mail_id, composer);
+               // Single | so every changedInstance call runs each time, keeping the remembered
+               // slots aligned.
+               boolean invalid = composer.changedInstance(context) | composer.changedInstance(scope)
+                  | composer.changedInstance(data);
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == emptyMarker) {
+                  // executor is not part of the check, so a new executor alone does not rebuild
+                  // the action.
+                  CopyMailAction action = new CopyMailAction(data, context, scope, executor, (byte) 0);
+                  composer.updateRememberedValue(action);
+                  remembered = action;
+               }
+
+               ZeroArgFunction onClick = (ZeroArgFunction) remembered;
+               // Copying is only offered when a mail id is available
+               boolean enabled;
+               // When flag is set, the item is disabled whatever the mail id.
+               if (!flag) {
+                  String mailId;
+                  if (data != null) {
+                     mailId = data.r;
+                  } else {
+                     mailId = null;
+                  }
+
+                  enabled = mailId != null && mailId.length() != 0;
+               } else {
+                  enabled = false;
+               }
+
+               ActionMenuUi.IconMenuItem(R.drawable.ic_content_copy, label, onClick, false, enabled, 0L, composer, 6, 40);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            Context context = (Context) first;
+            MutableState stateHolder = (MutableState) fourth;
+            AnimatableHolder startTime = (AnimatableHolder) second;
+            AnimatableHolder endTime = (AnimatableHolder) third;
+            ItemScope scope = (ItemScope) item;
+            Composer composer = (Composer) composerArg;
+            int intValue = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+               String label = AppHelpers2.stringResource(R.string.common_label_time, composer);
+               // Reads both holders' current int values on each run.
+               String timeText = TimeFormatter.formatTime(context, startTime.getIntValue(), endTime.getIntValue());
+               ZeroArgFunction onClick;
+               // Each branch has its own group key, so the composer keeps their slots apart. When
+               // flag is set, the row is not clickable.
+               if (flag) {
+                  composer.startReplaceGroup(710362921);
+                  composer.endReplaceGroup(false);
+                  onClick = null;
+               } else {
+                  composer.startReplaceGroup(710374423);
+                  boolean changed = composer.changed(stateHolder);
+                  Object remembered = composer.rememberedValue();
+                  if (changed || remembered == emptyMarker) {
+                     remembered = new StateToggleAction(stateHolder, (byte) 20);
+                     composer.updateRememberedValue(remembered);
+                  }
+
+                  onClick = (ZeroArgFunction) remembered;
+                  composer.endReplaceGroup(false);
+               }
+
+               SettingsRowUi.SettingRow(label, onClick, null, null, null, timeText, false, null, null, composer, 0, 988);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 3: {
+            String currentZuid = (String) second;
+            Function1 onSelect = (Function1) first;
+            Function1 onTrailingAction = (Function1) third;
+            MutableState stateHolder = (MutableState) fourth;
+            WorkspaceUser user = (WorkspaceUser) item;
+            Composer composer = (Composer) composerArg;
+            int intValue = (Integer) changedArg;
+            user.getClass();
+            if ((intValue & 6) == 0) {
+               intValue |= ((intValue & 8) == 0 ? composer.changed(user) : composer.changedInstance(user)) ? 4 : two;
+            }
+
+            if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+               boolean isSelf;
+               // A null or empty currentZuid never counts as self, even if the user's zuid is
+               // empty too.
+               if (currentZuid != null && currentZuid.length() != 0 && Intrinsics.areEqual(user.getZuid(), currentZuid)) {
+                  isSelf = true;
+               } else {
+                  isSelf = false;
+               }
+
+               // Fall back to the e-mail id when the name is missing or blank
+               String name = user.getName();
+               if (name != null && StringUtils.isBlank(name)) {
+                  name = null;
+               }
+
+               if (name == null) {
+                  name = user.getEmailId();
+                  // With no e-mail either, the name becomes the empty string, never null.
+                  if (name == null) {
+                     name = "";
+                  }
+               }
+
+               String zuid = user.getZuid();
+               String displayName;
+               if (isSelf) {
+                  composer.startReplaceGroup(-723521471);
+                  // For example, name "Ann" gives "Ann (" plus the localized self label plus ")".
+                  displayName = VisibilityUtils.concatWith(
+                     name, " (", AppHelpers2.stringResource(R.string.my_self, composer), ")"
+                  );
+                  composer.endReplaceGroup(false);
+               } else {
+                  composer.startReplaceGroup(-723519880);
+                  composer.endReplaceGroup(false);
+                  displayName = name;
+               }
+
+               String emailId = user.getEmailId();
+               boolean invalid = composer.changed(onSelect)
+                  | ((intValue & 14) == 4 || (intValue & 8) != 0 && composer.changedInstance(user));
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == emptyMarker) {
+                  remembered = new UserCallback(onSelect, user, (byte) 3);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               // The plain name goes alongside displayName. The trailing content is remembered
+               // under a fixed key.
+               UserPickerUi.UserRow(
+                  zuid,
+                  name,
+                  displayName,
+                  emailId,
+                  (ZeroArgFunction) remembered,
+                  0,
+                  ConversationListItems.rememberLambdaState(
+                     -757340184,
+                     new ScopeLambda(this.flag, isSelf, user, onTrailingAction, stateHolder, (byte) 8),
+                     composer
+                  ),
+                  composer,
+                  1572864,
+                  32
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            UserEntry entry = (UserEntry) first;
+            UserRole role = (UserRole) second;
+            Function1 onToggle = (Function1) third;
+            BooleanState2 selectedState = (MutableState) fourth;
+            ComposeRecomposeScope scope = (ComposeRecomposeScope) item;
+            Composer composer = (Composer) composerArg;
+            int intValue = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+               // selectedState must hold a List. Membership is tested by entry.id.
+               boolean contains = ((List) selectedState.getValue()).contains(entry.id);
+               // When flag is set, the item is read-only.
+               boolean editable = !flag;
+               // Single | so every changed call runs each time. The role is compared by its
+               // ordinal.
+               boolean invalid = composer.changed(role.ordinal()) | composer.changed(onToggle) | composer.changed(entry)
+                  | composer.changed(selectedState);
+               Object remembered = composer.rememberedValue();
+               if (invalid || remembered == emptyMarker) {
+                  remembered = new ActionRunner2(role, onToggle, entry, selectedState, (byte) 4);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               UserPickerUi.WorkspaceUserItem(entry, contains, role, editable, (ZeroArgFunction) remembered, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Kind 0: template row.
+    */
+   public ComposeLambda2(WorkspaceViewModel3 viewModel, String subtitle, SuspendFunction2 onAction, MutableState stateHolder,
+         boolean flag) {
+      this.kind = 0;
+      this.first = viewModel;
+      this.second = subtitle;
+      this.third = onAction;
+      this.fourth = stateHolder;
+      this.flag = flag;
+   }
+
+   /**
+    * Kind 4, handled by the default branch.
+    */
+   public ComposeLambda2(UserEntry entry, UserRole role, boolean flag, Function1 onToggle, MutableState selectedState) {
+      this.kind = 4;
+      this.first = entry;
+      this.second = role;
+      this.flag = flag;
+      this.third = onToggle;
+      this.fourth = selectedState;
+   }
+
+   /**
+    * Kind 1: copy mail id menu item.
+    */
+   public ComposeLambda2(Context context, CoroutineScope2 scope, UserData data, boolean flag, ActionExecutor executor) {
+      this.kind = 1;
+      this.first = context;
+      this.second = scope;
+      this.third = data;
+      this.flag = flag;
+      this.fourth = executor;
+   }
+
+   /**
+    * Kind 2: time setting row.
+    */
+   public ComposeLambda2(Context context, boolean flag, MutableState stateHolder, AnimatableHolder startTime,
+         AnimatableHolder endTime) {
+      this.kind = 2;
+      this.first = context;
+      this.flag = flag;
+      this.fourth = stateHolder;
+      this.second = startTime;
+      this.third = endTime;
+   }
+
+   /**
+    * Kind 3: workspace user row.
+    */
+   public ComposeLambda2(String currentZuid, Function1 onSelect, boolean flag, Function1 onTrailingAction,
+         MutableState stateHolder) {
+      this.kind = 3;
+      this.second = currentZuid;
+      this.first = onSelect;
+      this.flag = flag;
+      this.third = onTrailingAction;
+      this.fourth = stateHolder;
+   }
+}

@@ -1,0 +1,676 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.WhatsAppTemplateMessageContent;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class holds many composable and callback bodies. Each constructor stores its arguments into
+ * four untyped slots, and kind picks which switch branch in invoke reads them. A slot's position,
+ * not the parameter's position, is what a branch relies on. A constructor and its branch must
+ * agree, or the casts in invoke fail at run time.
+ */
+public final class ComposeLambda8 implements SuspendFunction2 {
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    // Selects which body invoke runs.
+    public final byte kind;
+
+    /**
+     * Fixed kind 9. The modifier goes into third and the function into fourth, matching the reads
+     * in case 9.
+     */
+    public ComposeLambda8(ContentKey contentKey, LinkType linkType, Function1 function, Modifier2 modifier, int flags) {
+        this.kind = 9;
+        this.first = contentKey;
+        this.second = linkType;
+        this.fourth = function;
+        this.third = modifier;
+    }
+
+    /**
+     * Fixed kind 21. The template content sits in second, not first, because case 21 reads it from
+     * second.
+     */
+    public ComposeLambda8(WhatsAppTemplateMessageContent content, String first, String third, String fourth) {
+        this.kind = 21;
+        this.second = content;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Fixed kind 5. The action goes into fourth, where case 5 casts it to ZeroArgFunction.
+     */
+    public ComposeLambda8(NoticeData noticeData, String first, String third, ZeroArgFunction action, int flags) {
+        this.kind = 5;
+        this.second = noticeData;
+        this.first = first;
+        this.third = third;
+        this.fourth = action;
+    }
+
+    /**
+     * The caller supplies kind, so the caller must also pass the objects in the slot layout that
+     * kind's branch expects.
+     */
+    public ComposeLambda8(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public ComposeLambda8(byte kind, int flags, Object first, Object second, Object third, Object fourth) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The function lands in fourth and the two actions in second and third, as cases 16 and
+     * default read them.
+     */
+    public ComposeLambda8(Object first, Function1 function, ZeroArgFunction secondAction, ZeroArgFunction thirdAction, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.fourth = function;
+        this.second = secondAction;
+        this.third = thirdAction;
+    }
+
+    /**
+     * Case 14 builds its kind-15 instance through this overload, which Java prefers over the
+     * all-Object one because Function1 is more specific. That puts key in first, scope in second,
+     * holder in third and function in fourth, as case 15 reads them.
+     */
+    public ComposeLambda8(Function1 function, Object second, Object third, String first, byte kind) {
+        this.kind = kind;
+        this.fourth = function;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    /**
+     * Fixed kind 20. The state goes into third and the function into fourth, matching case 20.
+     */
+    public ComposeLambda8(String first, Set set, Function1 function, MutableState mutableState) {
+        this.kind = 20;
+        this.first = first;
+        this.second = set;
+        this.fourth = function;
+        this.third = mutableState;
+    }
+
+    public ComposeLambda8(Object second, Object third, Object fourth, String first, byte kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+    }
+
+    public ComposeLambda8(Object first, Function1 function, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.fourth = function;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.kind) {
+            case 0: {
+                String title = (String) this.first;
+                List list = (List) this.second;
+                Function1 function = (Function1) this.fourth;
+                Composer composer = (Composer) arg1;
+                // arg2 is not read here. The callee always runs with flags built from 1, whatever
+                // the caller passed.
+                int changedFlags = BitMaskHelper.updateChangedFlags(1);
+                SettingsPickers.searchableSelection(title, list, this.third, function, composer, changedFlags);
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                String title = (String) this.first;
+                ArrayList<Pair> options = (ArrayList<Pair>) this.second;
+                String selectedKey = (String) this.third;
+                Function1 onSelect = (Function1) this.fourth;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                // The composer may skip only when the low two bits of the flags equal 2; for
+                // example, 6 & 3 = 2. Otherwise the body runs. The else branch must call
+                // skipToGroupEnd so the slot table stays aligned.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Modifier2 hiddenModifier = WidgetScreens.hideFromAccessibility(PaddingFactory.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1));
+                    ColumnPolicy columnPolicy = ThemeProvider.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 combinedModifier = AnimationSpecFactory.applyModifier(composer, hiddenModifier);
+                    ComposeUiNode.Companion.getClass();
+                    // Node setup order matters. Start the reusable node, then create it on first
+                    // insertion or reuse the existing one, set policy, locals and key hash, and
+                    // apply the modifier last. endGroup(true) below closes this node.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactory.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater2.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
+                    Updater2.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+                    Updater2.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
+                    Updater2.endNode(composer);
+                    Updater2.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
+                    ContextMenuItem.render(title, PaddingFactory.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 8.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.textStyle, composer, 48, 0, 131068);
+                    // This replaceable group wraps a loop whose length can change between
+                    // compositions. Each option takes one remembered slot in iteration order, so
+                    // reordering options rebuilds their callbacks.
+                    composer.startReplaceableGroup(-1809769061);
+                    Iterator<Pair> iterator = options.iterator();
+                    while (iterator.hasNext()) {
+                        Pair pair = iterator.next();
+                        String optionKey = (String) pair.first;
+                        String optionLabel = (String) pair.second;
+                        boolean selected = Intrinsics.areEqual(selectedKey, optionKey);
+                        // The option callback is rebuilt only when onSelect or the option key
+                        // changes. Otherwise the remembered instance is reused, keeping its
+                        // identity stable across recompositions.
+                        boolean changed = composer.changed(onSelect) | composer.changed(optionKey);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == Sentinels.emptyMarker) {
+                            rememberedValue = new OwnerNameCallback(onSelect, optionKey, (byte) 8);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        DraftPopupRenderer.show(optionLabel, selected, (ZeroArgFunction) rememberedValue, null, null, false, composer, 0, 120);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                MutableState mutableState = (MutableState) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
+                MutableState mutableState3 = (MutableState) this.third;
+                AnimatableHolder animatableHolder = (AnimatableHolder) this.fourth;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    // Built only on the first composition for this slot. Later different state
+                    // objects passed to this instance are not picked up.
+                    if (rememberedValue == Sentinels.emptyMarker) {
+                        rememberedValue = new SoidUpdater(mutableState, mutableState2, mutableState3, animatableHolder);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    InboxComposables3.ThemedCardWithActions((ZeroArgFunction) rememberedValue, null, false, null, null, null, ResponseMapper.defaultMapper, composer, 805306374, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                PlanResult planResult = (PlanResult) this.first;
+                Function1 function = (Function1) this.fourth;
+                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.second;
+                Function1 onPlanSelected = (Function1) this.third;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    List plans = ((PlanData) planResult).plans;
+                    // The plan callback is recreated when either the selection handler or the plan
+                    // result changes. plans is read through a cast to PlanData, so first must hold
+                    // one.
+                    boolean changed = composer.changed(onPlanSelected) | composer.changed(planResult);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Sentinels.emptyMarker) {
+                        rememberedValue = new IntCallback(onPlanSelected, planResult, (byte) 1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    SubscriptionUi.ItemsPanel(plans, 1, function, zeroArgFunction, null, (Function1) rememberedValue, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 4: {
+                String firstText = (String) this.first;
+                String secondText = (String) this.second;
+                String thirdText = (String) this.third;
+                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.fourth;
+                Composer composer = (Composer) arg1;
+                SubscriptionUi.ActionRow(firstText, secondText, thirdText, zeroArgFunction, composer, BitMaskHelper.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            }
+            case 5: {
+                NoticeData noticeData = (NoticeData) this.second;
+                String firstText = (String) this.first;
+                String thirdText = (String) this.third;
+                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.fourth;
+                Composer composer = (Composer) arg1;
+                // Flags for this call are built from 9, not 1 as in most pass-through branches.
+                ComposeHelpers3.showNotice(noticeData, firstText, thirdText, zeroArgFunction, composer, BitMaskHelper.updateChangedFlags(9));
+                return KotlinUnit.INSTANCE;
+            }
+            case 6: {
+                TimeState timeState = (TimeState) this.second;
+                TimePickerState timePickerState = (TimePickerState) this.third;
+                MutableState mutableState = (MutableState) this.fourth;
+                String label = (String) this.first;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // The confirm action captures all three pickers' state. Any change to one of
+                    // them rebuilds it so it never acts on stale state.
+                    boolean changed = composer.changed(timeState) | composer.changedInstance(timePickerState) | composer.changed(mutableState);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Sentinels.emptyMarker) {
+                        rememberedValue = new ClickHandlerLambda(timePickerState, timeState, mutableState, (byte) 29);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    InboxComposables3.ThemedCardWithActions((ZeroArgFunction) rememberedValue, null, false, null, null, null, ComposableLambda2.rememberLambdaState(-1125882610, new ComposableArgsLambda(label, (byte) 17), composer), composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 7: {
+                DatePickerState datePickerState = (DatePickerState) this.second;
+                TimeState timeState = (TimeState) this.third;
+                MutableState mutableState = (MutableState) this.fourth;
+                String label = (String) this.first;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    boolean changed = composer.changed(datePickerState) | composer.changed(timeState) | composer.changed(mutableState);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Sentinels.emptyMarker) {
+                        rememberedValue = new DeferredAction3(datePickerState, timeState, mutableState);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    InboxComposables3.ThemedCardWithActions((ZeroArgFunction) rememberedValue, null, false, null, null, null, ComposableLambda2.rememberLambdaState(596065497, new ComposableArgsLambda(label, (byte) 21), composer), composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 8: {
+                String firstText = (String) this.first;
+                String secondText = (String) this.second;
+                String thirdText = (String) this.third;
+                String fourthText = (String) this.fourth;
+                Composer composer = (Composer) arg1;
+                InboxComposables3.TitledTextHeader(firstText, secondText, thirdText, fourthText, composer, BitMaskHelper.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            }
+            case 9: {
+                ContentKey contentKey = (ContentKey) this.first;
+                LinkType linkType = (LinkType) this.second;
+                Function1 function = (Function1) this.fourth;
+                Modifier2 modifier = (Modifier2) this.third;
+                Composer composer = (Composer) arg1;
+                LinkTextRenderer.render(contentKey, linkType, function, modifier, composer, BitMaskHelper.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            }
+            case 10: {
+                Function1 onItemClick = (Function1) this.fourth;
+                List items = (List) this.second;
+                Resources resources = (Resources) this.third;
+                String id = (String) this.first;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    String noResultsSubtitle = AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer);
+                    Modifier2 widthFraction = PaddingModifiers.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0f);
+                    // Measured before the fallback below replaces a null handler, so a substituted
+                    // no-op still counts as having no click handler.
+                    boolean hasItemClick = onItemClick != null;
+                    if (onItemClick == null) {
+                        // Two different group keys keep the slot layout separate for the null and
+                        // non-null handler paths. Both paths close with the same endGroup(false).
+                        composer.startReplaceableGroup(-995202827);
+                        Object fallback = composer.rememberedValue();
+                        if (fallback == Sentinels.emptyMarker) {
+                            fallback = new InboxMappingFunction((byte) 16);
+                            composer.updateRememberedValue(fallback);
+                        }
+                        onItemClick = (Function1) fallback;
+                    } else {
+                        composer.startReplaceableGroup(-2110313857);
+                    }
+                    composer.endGroup(false);
+                    String searchHint = AppHelpers2.stringResource(R.string.search_search_here, composer);
+                    // The three mappers that follow are each remembered once in a fixed order.
+                    // Inserting or reordering remember calls shifts which slot each one reads.
+                    Object queryValue = composer.rememberedValue();
+                    if (queryValue == Sentinels.emptyMarker) {
+                        queryValue = new InboxMappingFunction((byte) 17);
+                        composer.updateRememberedValue(queryValue);
+                    }
+                    Function1 queryMapper = (Function1) queryValue;
+                    Object searchValue = composer.rememberedValue();
+                    if (searchValue == Sentinels.emptyMarker) {
+                        searchValue = new InboxMappingFunction((byte) 18);
+                        composer.updateRememberedValue(searchValue);
+                    }
+                    Function1 searchMapper = (Function1) searchValue;
+                    SelectionConfig selectionConfig = new SelectionConfig(searchHint, queryMapper, searchMapper, null, null, null, 56);
+                    Object keyValue = composer.rememberedValue();
+                    if (keyValue == Sentinels.emptyMarker) {
+                        keyValue = new InboxMappingFunction((byte) 19);
+                        composer.updateRememberedValue(keyValue);
+                    }
+                    Function1 keyMapper = (Function1) keyValue;
+                    // The label mapper depends on the Resources instance and the id, so either one
+                    // changing rebuilds it.
+                    boolean changedInstance = composer.changedInstance(resources) | composer.changed(id);
+                    Object labelValue = composer.rememberedValue();
+                    if (changedInstance || labelValue == Sentinels.emptyMarker) {
+                        labelValue = new SwitchedFunction1(id, resources, (byte) 25);
+                        composer.updateRememberedValue(labelValue);
+                    }
+                    Function1 labelMapper = (Function1) labelValue;
+                    ComposeHelpers.sectionedList(items, keyMapper, MutableStateFactory.defaultFactory, labelMapper, MutableStateFactory.alternateFactory, noResultsSubtitle, widthFraction, null, null, onItemClick, null, selectionConfig, null, null, false, hasItemClick, null, null, ExpandMode.EXPAND, 0.0f, null, 0.0f, composer, 1597872, 100663296, 0, 3896704);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 11: {
+                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.first;
+                Function1 function = (Function1) this.fourth;
+                ArrayList list = (ArrayList) this.second;
+                ReadableState selection = (MutableState) this.third;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    String stringResource = AppHelpers2.stringResource(R.string.editor_picker_done, composer);
+                    // Done is enabled only while the selection set is non-empty.
+                    boolean hasSelection = !((Collection) (Set) selection.getValue()).isEmpty();
+                    // The done action is keyed on the callback, function and list identity. The
+                    // selection state is captured but is not part of the key.
+                    boolean changed = composer.changed(zeroArgFunction) | composer.changed(function) | composer.changedInstance(list);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Sentinels.emptyMarker) {
+                        ActionRunner2 actionRunner = new ActionRunner2(zeroArgFunction, function, list, selection, (byte) 2);
+                        composer.updateRememberedValue(actionRunner);
+                        rememberedValue = actionRunner;
+                    }
+                    BoxLayout.ActionButton(stringResource, hasSelection, (ZeroArgFunction) rememberedValue, null, null, null, false, false, false, false, composer, 0, 0, 2040);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 12: {
+                AnimatableHolder animatableHolder = (AnimatableHolder) this.first;
+                List tabs = (List) this.second;
+                SettingsHost settingsHost = (SettingsHost) this.third;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.fourth;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Modifier2 withBackground = InboxStates.withBackground(PaddingModifiers.fillHeightFraction(ModifierCompanion.INSTANCE, 1.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.textColor, BasicShapes.DEFAULT_SHAPE);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == Sentinels.emptyMarker) {
+                        // Remembered once. The position callback keeps the first animatable holder
+                        // it saw.
+                        rememberedValue = new AnimatableHolderLambda(animatableHolder, (byte) 8);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Modifier2 positioned = ViewTreeStore.onPositioned(withBackground, (Function1) rememberedValue);
+                    ColumnPolicy columnPolicy = ThemeProvider.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 combinedModifier = AnimationSpecFactory.applyModifier(composer, positioned);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactory.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater2.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
+                    Updater2.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+                    Updater2.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
+                    Updater2.endNode(composer);
+                    Updater2.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
+                    // The tab titles are resolved inside their own replaceable group because the
+                    // number of stringResource calls follows the tab count.
+                    composer.startReplaceableGroup(-1700959185);
+                    ArrayList titles = new ArrayList<>(RuntimeUtilsKt.collectionSizeOr(tabs, 10));
+                    Iterator iterator = tabs.iterator();
+                    while (iterator.hasNext()) {
+                        titles.add(AppHelpers2.stringResource(((LabeledTab) iterator.next()).titleRes, composer));
+                    }
+                    composer.endGroup(false);
+                    int index = settingsHost.getIndex();
+                    // Tab selection runs in the given coroutine scope. A new scope instance or a
+                    // host change rebuilds the handler.
+                    boolean changedInstance = composer.changedInstance(coroutineScope) | composer.changed(settingsHost);
+                    Object selectValue = composer.rememberedValue();
+                    if (changedInstance || selectValue == Sentinels.emptyMarker) {
+                        selectValue = new IndexedActionHandler(coroutineScope, settingsHost, (byte) 2);
+                        composer.updateRememberedValue(selectValue);
+                    }
+                    Function1 onTabSelected = (Function1) selectValue;
+                    // More than four tabs switches the indicator row to scrolling. For example, 5
+                    // tabs scroll and 4 do not.
+                    boolean scrollable = tabs.size() > 4;
+                    LocalKey localKey = ChipComponents.BadgeStyle;
+                    WorkspaceMembersComposables.PagerIndicatorRow(titles, index, onTabSelected, null, scrollable, ((ThemeHolder) composer.consume(localKey)).colors.textColor, composer, 0, 8);
+                    MatrixUtils.divider(null, ResponseTemplateUi.dpToPx(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(localKey)).colors.backgroundColor, composer, 0, 1);
+                    // Closes the node opened by startReusableNode above, after the indicator and
+                    // divider are emitted into it.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 13: {
+                String key = (String) this.first;
+                BundleStore bundleStore = (BundleStore) this.second;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.third;
+                DiscussionActionLambdaHolder actionHolder = (DiscussionActionLambdaHolder) this.fourth;
+                boolean booleanValue = (Boolean) arg1;
+                String message = (String) arg2;
+                // A true result runs the stored callback. A false result launches an error
+                // coroutine carrying the message and key.
+                if (booleanValue) {
+                    ((ZeroArgFunction) bundleStore.callback).invoke();
+                } else {
+                    FlowUtils2.createLazyWithDefaults(coroutineScope, null, null, new ErrorMessageLambda(actionHolder, message, key, null, (byte) 9), 3);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 14: {
+                CannedResponseViewModel cannedResponseViewModel = (CannedResponseViewModel) this.second;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.third;
+                DiscussionActionLambdaHolder actionHolder = (DiscussionActionLambdaHolder) this.fourth;
+                String key = (String) this.first;
+                Boolean bool = (Boolean) arg1;
+                Function1 callback = (Function1) arg2;
+                // The incoming callback is wrapped in a kind-15 instance, so the result is first
+                // forwarded to the caller and then, on failure, reported.
+                ComposeLambda8 composeLambda = new ComposeLambda8(callback, coroutineScope, actionHolder, key, (byte) 15);
+                // The work runs in the view model's own scope, while the wrapped result handler
+                // keeps the separate scope for error reporting.
+                FlowUtils2.createLazyWithDefaults(ViewModelKt.getViewModelScope(cannedResponseViewModel), null, null, new TeamInboxActionCoroutine(cannedResponseViewModel, null, null, bool, composeLambda, null), 3);
+                return KotlinUnit.INSTANCE;
+            }
+            case 15: {
+                Function1 function = (Function1) this.fourth;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.second;
+                DiscussionActionLambdaHolder actionHolder = (DiscussionActionLambdaHolder) this.third;
+                String key = (String) this.first;
+                Boolean bool = (Boolean) arg1;
+                final boolean booleanValue = bool;
+                final String message = (String) arg2;
+                // The caller's callback always sees the result before any error coroutine is
+                // launched.
+                function.invoke(bool);
+                if (!booleanValue) {
+                    FlowUtils2.createLazyWithDefaults(coroutineScope, null, null, new ErrorMessageLambda(actionHolder, message, key, null, (byte) 10), 3);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 16: {
+                ComponentSpec componentSpec = (ComponentSpec) this.first;
+                Function1 function = (Function1) this.fourth;
+                ZeroArgFunction firstCallback = (ZeroArgFunction) this.second;
+                ZeroArgFunction secondCallback = (ZeroArgFunction) this.third;
+                Composer composer = (Composer) arg1;
+                ChatComposables.ChatSheetContent(componentSpec, function, firstCallback, secondCallback, composer, BitMaskHelper.updateChangedFlags(9));
+                return KotlinUnit.INSTANCE;
+            }
+            case 17: {
+                MutableState mutableState = (MutableState) this.first;
+                IdleStateBase idleStateBase = (IdleStateBase) this.second;
+                InsetsHolder insetsHolder = (InsetsHolder) this.third;
+                ComposableLambda7 content = (ComposableLambda7) this.fourth;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Modifier2 withTag = TagModifiers.withTag(ModifierCompanion.INSTANCE, "Container");
+                    // The modifier reads the state through a property reference, so it sees the
+                    // latest value rather than one captured at composition time.
+                    StatePropertyReference valueReference = new StatePropertyReference(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    AlignmentValue alignment = ((AlignmentHolder) idleStateBase).alignment;
+                    Modifier2 composed = ModifierExtensions2.composed(withTag, new MultiActionLambda(valueReference, insetsHolder, alignment, (byte) 28));
+                    LayoutPolicy measurePolicy = ComposeDefaults2.maybeCachedBoxMeasurePolicy(CommonAlignmentHolder.TopStartBias, true);
+                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier2 combinedModifier = AnimationSpecFactory.applyModifier(composer, composed);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactory.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater2.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+                    Updater2.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+                    Updater2.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
+                    Updater2.endNode(composer);
+                    Updater2.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
+                    HashUtils.renderBox(0, content, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 18: {
+                InputModel inputModel = (InputModel) this.first;
+                InputSource inputSource = (InputSource) this.second;
+                CollectorFlow collectorFlow = (CollectorFlow) this.third;
+                UrlOpenerApi urlOpenerApi = (UrlOpenerApi) this.fourth;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Modifier2 applyInteraction = ComposeUtils5.applyInteraction(ModifierCompanion.INSTANCE, new SwitchLambda2(inputModel, inputSource, (byte) 12));
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == Sentinels.emptyMarker) {
+                        rememberedValue = new MappingFunction((byte) 5);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Modifier2 withClickHandler = InboxComposablesKt.withClickHandler(ClickableModifier.clickable(applyInteraction, false, (Function1) rememberedValue).then(new InteractionWrapper(new MultiplexedHandler(inputModel, inputSource, (byte) 14))), collectorFlow);
+                    ModifierHolder.INSTANCE.getClass();
+                    Modifier2 sized = ModifierExtensions.sized(withClickHandler, Spacings.defaultSpacing);
+                    // The click action depends on the model, source and URL opener. A change to
+                    // any of them rebuilds it.
+                    boolean changed = composer.changedInstance(inputModel) | composer.changed(inputSource) | composer.changedInstance(urlOpenerApi);
+                    Object clickAction = composer.rememberedValue();
+                    if (changed || clickAction == Sentinels.emptyMarker) {
+                        clickAction = new ActionRunner(inputModel, inputSource, urlOpenerApi);
+                        composer.updateRememberedValue(clickAction);
+                    }
+                    ComposeDefaults2.ProvideDefaults(TrailingModifiers.composeWithTrailing(sized, collectorFlow, null, (ZeroArgFunction) clickAction, 508), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 19: {
+                ViewModelPanel panel = (ViewModelPanel) this.first;
+                ComposableLambda7 content = (ComposableLambda7) this.second;
+                PanelCommand[] commands = (PanelCommand[]) this.third;
+                ZeroArgFunction hideContent = (ZeroArgFunction) this.fourth;
+                Composer composer = (Composer) arg1;
+                panel.renderContent(content, commands, hideContent, composer, BitMaskHelper.updateChangedFlags(7));
+                return KotlinUnit.INSTANCE;
+            }
+            case 20: {
+                String title = (String) this.first;
+                Set set = (Set) this.second;
+                Function1 function = (Function1) this.fourth;
+                MutableState mutableState = (MutableState) this.third;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // The button is enabled only when the state's list, taken as a set, differs
+                    // from the given set.
+                    boolean selectionChanged = !ListUtils.toSet((List) mutableState.getValue()).equals(set);
+                    boolean changed = composer.changed(function) | composer.changed(mutableState);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Sentinels.emptyMarker) {
+                        rememberedValue = new StateCollector(function, mutableState, (byte) 4);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    BoxLayout.ActionButton(title, selectionChanged, (ZeroArgFunction) rememberedValue, null, null, null, false, false, false, false, composer, 0, 0, 2040);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 21: {
+                WhatsAppTemplateMessageContent whatsAppTemplateMessageContent = (WhatsAppTemplateMessageContent) this.second;
+                String firstText = (String) this.first;
+                String thirdText = (String) this.third;
+                String fourthText = (String) this.fourth;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // The stability flags of the template content class are passed as the changed
+                    // mask.
+                    WhatsAppTemplateUi.showPreview(whatsAppTemplateMessageContent, firstText, thirdText, fourthText, composer, WhatsAppTemplateMessageContent.$stable);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                // Any kind without its own case lands here, so such instances must hold an
+                // ActionSheetState in first and callbacks in second and third.
+                ActionSheetState sheetState = (ActionSheetState) this.first;
+                Function1 function = (Function1) this.fourth;
+                ZeroArgFunction firstCallback = (ZeroArgFunction) this.second;
+                ZeroArgFunction secondCallback = (ZeroArgFunction) this.third;
+                Composer composer = (Composer) arg1;
+                ActionSheetUi.ActionSheet(sheetState, function, firstCallback, secondCallback, composer, BitMaskHelper.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

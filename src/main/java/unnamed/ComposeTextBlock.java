@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * classId is fixed by the constructor used: 0 by the first and 1 by the second. The Object fields
+ * hold different types per variant.
+ */
+public final class ComposeTextBlock implements SuspendFunction2 {
+    public final byte classId;
+    public final ZeroArgFunction alignment;
+    public final boolean bold;
+    /**
+     * Holds a Highlight for variant 0 and a ComposableLambda7 for variant 1; style and icon
+     * likewise change type with classId.
+     */
+    public final Object highlight;
+    public final Object icon;
+    public final boolean italic;
+    public final Object style;
+    public final String title;
+    public final boolean wrap;
+
+    public ComposeTextBlock(String title, Modifier2 style, boolean bold, boolean italic, ZeroArgFunction alignment, boolean wrap, String icon, Highlight highlight, int i) {
+        this.classId = (byte) 0;
+        this.title = title;
+        this.style = style;
+        this.bold = bold;
+        this.italic = italic;
+        this.alignment = alignment;
+        this.wrap = wrap;
+        this.icon = icon;
+        this.highlight = highlight;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.classId;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Object obj3 = this.highlight;
+        Object obj4 = this.style;
+        Object obj5 = this.icon;
+        switch (b) {
+            case 0:
+                ((Integer) obj2).intValue();
+                BannerView.show(this.title, (Modifier2) obj4, this.bold, this.italic, this.alignment, this.wrap, (String) obj5, (Highlight) obj3, (Composer) obj, BitMaskHelper.updateChangedFlags(1));
+                return kotlinUnit;
+            default:
+                ActionExecutor actionExecutor = (ActionExecutor) obj5;
+                ComposableLambda7 composableLambda7 = (ComposableLambda7) obj4;
+                ComposableLambda7 composableLambda72 = (ComposableLambda7) obj3;
+                Composer composer = (Composer) obj;
+                int iIntValue = (Integer) obj2;
+                // The content runs unless the low two bits of the flags equal 2. Otherwise the
+                // group is skipped and the previous output is kept.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    JavaUpdater.render(ModifierUtils.applyPadding(0, 3, PaddingModifiers.paddingAll(ModifierCompanion.instance, 1.0f)), CommonAlignmentHolder.CenterBias, ConversationListItems.rememberLambdaState(2018162870, new AnimatedPanelContent(this.bold, this.italic, this.alignment, actionExecutor, this.wrap, composableLambda7, this.title, composableLambda72, (byte) 1), composer), composer, 3120, 4);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return kotlinUnit;
+        }
+    }
+
+    public ComposeTextBlock(boolean bold, boolean italic, ZeroArgFunction alignment, ActionExecutor icon, boolean wrap, ComposableLambda7 style, String title, ComposableLambda7 highlight) {
+        this.classId = (byte) 1;
+        this.bold = bold;
+        this.italic = italic;
+        this.alignment = alignment;
+        this.icon = icon;
+        this.wrap = wrap;
+        this.style = style;
+        this.title = title;
+        this.highlight = highlight;
+    }
+}

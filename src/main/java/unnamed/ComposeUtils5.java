@@ -1,0 +1,613 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zoho.teaminbox.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable helpers that emit UI through the composer v24. Each one opens a restart group with
+ * its own fixed key. When that group yields a restart scope, it stores a lambda that calls the
+ * same function again with the same arguments.
+ */
+public abstract class ComposeUtils5 {
+    public static fx7 cachedValue;
+
+    /**
+     * A new DefaultFactoryLambda is built on every call, so two results never share a factory
+     * instance.
+     */
+    public static z46 createWithDefaults(f75 f, int i) {
+        DefaultFactoryLambda factory = new DefaultFactoryLambda((byte) 10);
+        return new z46(f, factory);
+    }
+
+    public static final void showTitledSwitch(b36 modifier, FontFamilyList fontFamilyList, boolean z, ColorPickCallback colorPickCallback, v24 composer, int i) {
+        modifier.getClass();
+        composer.i0(-1388122989);
+        // Each argument takes a 3-bit slot in i2: 4·8^k means changed and 2·8^k means unchanged,
+        // for k = 0..4. The constant "Roboto" holds slot 1 even though it is not a parameter.
+        int i2 = (composer.f(modifier) ? 4 : 2) | i | (composer.f("Roboto") ? 32 : 16) | (composer.f(fontFamilyList) ? 256 : 128)
+                | (composer.g(z) ? 2048 : 1024) | (composer.h(colorPickCallback) ? 16384 : 8192);
+        // 9362 is 2+16+128+1024+8192, the unchanged code in all five slots. The body is skipped
+        // only when every input matches its last value and composer.E() agrees.
+        if ((i2 & 46811) == 9362 && composer.E()) {
+            composer.Z();
+        } else {
+            // The click handler is rebuilt only when the callback changes or nothing is stored yet
+            // (uj1.a). Otherwise the remembered instance is reused across recompositions.
+            boolean changed = composer.f(colorPickCallback) | composer.f("Roboto");
+            Object rememberedValue = com.zoho.teaminbox.R();
+            if (changed || rememberedValue == uj1.a) {
+                rememberedValue = new ColorPickHandler(colorPickCallback, (byte) 5);
+                composer.q0(rememberedValue);
+            }
+            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
+            // (i2 & 14) passes the modifier slot through unchanged. i2 >> 6 & 112 moves z from
+            // slot 3 (bits 9–11) to showCard's slot 1 (bits 4–6); for example 2048 becomes 32.
+            // 24576 fills slot 4 so showCard never compares the content lambda.
+            showCard(modifier, z, null, zeroArgFunction, z9b.n(composer, -498132606, new RobotoTextLambda(fontFamilyList, i2)), composer, (i2 & 14) | 24576 | (i2 >> 6 & 112));
+        }
+        // The restart lambda gets the caller's original i, not the computed i2, so the slots are
+        // recomputed on restart.
+        vo7 endRestartGroup = composer.u();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new BranchingLambda(modifier, fontFamilyList, z, colorPickCallback, i);
+    }
+
+    public static final void showFontList(b36 modifier, EditorState editorState, ArrayList arrayList, e76 mutableState, v24 composer, int i) {
+        modifier.getClass();
+        editorState.getClass();
+        composer.i0(1665461075);
+        yx arrangement = new yx(8.0f, true, new ErrorReporter((byte) 16));
+        zab.b(null, null, null, arrangement, null, null, false, new FontListContent(arrayList, modifier, mutableState, editorState, (byte) 2), composer, 24576, 239);
+        vo7 endRestartGroup = composer.u();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new FontListAction(modifier, editorState, arrayList, mutableState, i);
+    }
+
+    /**
+     * Slots the caller already filled (nonzero) are trusted as given. Only empty slots are
+     * computed here.
+     */
+    public static final void showSizeRow(final b36 modifier2, final int i, final boolean z, final ColorPickCallback colorPickCallback, v24 composer, int i2) {
+        int i3;
+        modifier2.getClass();
+        composer.i0(115709271);
+        if ((i2 & 14) == 0) {
+            i3 = (composer.f(modifier2) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 112) == 0) {
+            i3 |= composer.d(i) ? 32 : 16;
+        }
+        if ((i2 & 896) == 0) {
+            i3 |= composer.g(z) ? 256 : 128;
+        }
+        if ((i2 & 7168) == 0) {
+            i3 |= composer.h(colorPickCallback) ? 2048 : 1024;
+        }
+        // 1170 is 2+16+128+1024, the unchanged code for all four slots.
+        if ((i3 & 5851) == 1170 && composer.E()) {
+            composer.Z();
+        } else {
+            // The handler is keyed on i as well, so a click always reports the current size value,
+            // not a stale one.
+            boolean changed = composer.f(colorPickCallback) | composer.f(Integer.valueOf(i));
+            Object rememberedValue = com.zoho.teaminbox.R();
+            if (changed || rememberedValue == uj1.a) {
+                rememberedValue = new SizeCallbackLambda(colorPickCallback, i);
+                composer.q0(rememberedValue);
+            }
+            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) rememberedValue;
+            // i3 >> 3 & 112 shifts z from slot 2 (256/128) to showCard's slot 1 (32/16).
+            showCard(modifier2, z, null, zeroArgFunction, z9b.n(composer, -630226874, new ThemedContentLambda(i)), composer, (i3 & 14) | 24576 | (i3 >> 3 & 112));
+        }
+        vo7 endRestartGroup = composer.u();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new SizeRowAction(modifier2, i, z, colorPickCallback, i2);
+    }
+
+    public static final void showPreview(final b36 modifier2, EditorState editorState, e76 mutableState, v24 composer, int i) {
+        editorState.getClass();
+        composer.i0(-1092116230);
+        yx arrangement = new yx(8.0f, true, new ErrorReporter((byte) 16));
+        zab.b(null, null, null, arrangement, null, null, false, new PreviewLambda(modifier2, mutableState, editorState, (byte) 0), composer, 24576, 239);
+        vo7 endRestartGroup = composer.u();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new FontSettingsAction(modifier2, editorState, mutableState, i, (byte) 0);
+    }
+
+    public static final void showLabel(final String str, final EditorState editorState, v24 composer, final int i) {
+        editorState.getClass();
+        composer.i0(680425570);
+        b36 padding = v0c.h(gs8.f(y26.c, 1.0f), 10.0f);
+        EditorComposables.BorderedContainer(padding, z9b.n(composer, -1579448733, new SandboxLabelContent(str, editorState, (byte) 1)), composer, 54);
+        vo7 endRestartGroup = composer.u();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new LabelAction(str, editorState, i, (byte) 1);
+    }
+
+    /**
+     * Builds a padded outer column holding two inner columns: the fonts label with the list, then
+     * the size label with the preview. Every node opened with k0() must be closed by a matching
+     * q(true), in order.
+     */
+    public static final void showFontSettings(final b36 modifier2, final EditorState editorState, final e76 mutableState, v24 composer, final int i) {
+        modifier2.getClass();
+        editorState.getClass();
+        mutableState.getClass();
+        composer.i0(587468669);
+        ArrayList buildSummaryItems = WelcomeUtils.buildSummaryItems(editorState.state.items, composer);
+        y26 modifierCompanion = y26.c;
+        b36 paddingWith = v0c.j(modifierCompanion, 10.0f, 0.0f, 2);
+        m1c verticalArrangement = ha6.g;
+        xf0 horizontalAlignment = da4.C;
+        ya1 rememberColumn = wa1.a(verticalArrangement, horizontalAlignment, composer, 6);
+        int hashCode = Long.hashCode(composer.U);
+        x27 currentCompositeLocalMap = composer.l();
+        b36 materialize = vi4.j(composer, paddingWith);
+        vi1.g.getClass();
+        // While inserting, a new layout node is created with the constructor. Otherwise the
+        // existing node is reused via t0().
+        composer.k0();
+        boolean inserting = composer.T;
+        x04 constructor = l35.i0;
+        if (inserting) {
+            composer.k(constructor);
+        } else {
+            composer.t0();
+        }
+        of1 setMeasurePolicy = x73.u;
+        xab.g(setMeasurePolicy, composer, rememberColumn);
+        of1 setLocalMap = x73.r;
+        xab.g(setLocalMap, composer, currentCompositeLocalMap);
+        of1 setCompositeKeyHash = x73.w;
+        // The composite key hash is written only on insert or when it differs from the stored
+        // value, which avoids redundant updates.
+        if (composer.T || !eu4.c(com.zoho.teaminbox.R(), hashCode)) {
+            xk7.t(hashCode, composer, hashCode, setCompositeKeyHash);
+        }
+        of1 setModifier = x73.p;
+        xab.g(setModifier, composer, materialize);
+        vx innerArrangement = ha6.c;
+        ya1 rememberColumn2 = wa1.a(innerArrangement, horizontalAlignment, composer, 0);
+        int hashCode2 = Long.hashCode(composer.U);
+        x27 currentCompositeLocalMap2 = composer.l();
+        b36 materialize2 = vi4.j(composer, modifierCompanion);
+        composer.k0();
+        if (composer.T) {
+            composer.k(constructor);
+        } else {
+            composer.t0();
+        }
+        xab.g(setMeasurePolicy, composer, rememberColumn2);
+        xab.g(setLocalMap, composer, currentCompositeLocalMap2);
+        if (composer.T || !eu4.c(com.zoho.teaminbox.R(), hashCode2)) {
+            xk7.t(hashCode2, composer, hashCode2, setCompositeKeyHash);
+        }
+        xab.g(setModifier, composer, materialize2);
+        zv9 textStyle = vda.a(composer);
+        a73 typographyLocal = zt5.a;
+        EditorComposables.IconLabel(R.string.fonts, null, zv9.a(textStyle, ((xt5) composer.j(typographyLocal)).a.o, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 2);
+        owb.d(composer, gs8.p(modifierCompanion, 8.0f));
+        // (i << 3) & 7168 moves mutableState from this function's slot 2 (mask 896) to
+        // showFontList's slot 3. 582 adds fixed bits for the other slots.
+        showFontList(gs8.t(modifierCompanion, 111.0f), editorState, buildSummaryItems, mutableState, composer, ((i << 3) & 7168) | 582);
+        // This closes the first inner column, so the gap and second column below become siblings
+        // of it.
+        composer.q(true);
+        owb.d(composer, gs8.p(modifierCompanion, 16.0f));
+        ya1 rememberColumn3 = wa1.a(innerArrangement, horizontalAlignment, composer, 0);
+        int hashCode3 = Long.hashCode(composer.U);
+        x27 currentCompositeLocalMap3 = composer.l();
+        b36 materialize3 = vi4.j(composer, modifierCompanion);
+        composer.k0();
+        if (composer.T) {
+            composer.k(constructor);
+        } else {
+            composer.t0();
+        }
+        xab.g(setMeasurePolicy, composer, rememberColumn3);
+        xab.g(setLocalMap, composer, currentCompositeLocalMap3);
+        if (composer.T || !eu4.c(com.zoho.teaminbox.R(), hashCode3)) {
+            xk7.t(hashCode3, composer, hashCode3, setCompositeKeyHash);
+        }
+        xab.g(setModifier, composer, materialize3);
+        EditorComposables.IconLabel(R.string.fontSize, null, zv9.a(vda.a(composer), ((xt5) composer.j(typographyLocal)).a.o, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 2);
+        owb.d(composer, gs8.p(modifierCompanion, 8.0f));
+        // mutableState already sits in slot 2 for both functions, so i & 896 passes it through
+        // unshifted.
+        showPreview(gs8.p(modifierCompanion, 72.0f), editorState, mutableState, composer, (i & 896) | 70);
+        // The first call closes the second inner column and the second closes the outer column;
+        // dropping either unbalances the groups.
+        composer.q(true);
+        composer.q(true);
+        vo7 endRestartGroup = composer.u();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new FontSettingsAction(modifier2, editorState, mutableState, i, (byte) 1);
+    }
+
+    /**
+     * Draws a clickable box with 4-unit rounded corners. Background and border colours depend on
+     * z, and the content is emitted inside the box.
+     */
+    public static final void showCard(b36 modifier, boolean z, zf0 alignment, ZeroArgFunction onClick, qe1 composableLambda, v24 composer, int i) {
+        modifier.getClass();
+        onClick.getClass();
+        composer.i0(-76510080);
+        int i1;
+        if ((i & 14) == 0) {
+            i1 = (composer.f(modifier) ? 4 : 2) | i;
+        } else {
+            i1 = i;
+        }
+        // 384 fills slot 2, so the alignment argument is never compared.
+        int i2 = ((i & 112) == 0 ? i1 | (composer.g(z) ? 32 : 16) : i1) | 384;
+        if ((i & 7168) == 0) {
+            i2 |= composer.h(onClick) ? 2048 : 1024;
+        }
+        if ((i & 57344) == 0) {
+            i2 |= composer.h(composableLambda) ? 16384 : 8192;
+        }
+        if ((i2 & 46811) == 9362 && composer.E()) {
+            composer.Z();
+        } else {
+            alignment = da4.r;
+            b36 clip = r0c.j(modifier, j08.b(4.0f));
+            long j;
+            // Each branch opens a group with its own key, so toggling z does not mix remembered
+            // state between the two paths. The q(false) that follows closes whichever group
+            // opened.
+            if (z) {
+                composer.h0(1260948443);
+                j = m1c.D(composer).c;
+            } else {
+                composer.h0(1260948491);
+                j = m1c.D(composer).p;
+            }
+            composer.q(false);
+            b36 background = d68.k(clip, j, p1c.a);
+            h08 roundedCorners = j08.b(4.0f);
+            long j2;
+            if (z) {
+                composer.h0(1260948657);
+                j2 = m1c.D(composer).a;
+            } else {
+                composer.h0(1260948696);
+                j2 = m1c.D(composer).A;
+            }
+            composer.q(false);
+            b36 clickable = i04.i(txb.a(background, 1.0f, j2, roundedCorners), new xy7(0), onClick, 3);
+            // Together with the shift below, this moves composableLambda from slot 4 (bits 12–14)
+            // to slot 1 (bits 4–6) of the content call. For example, 16384 becomes 2048, then 32,
+            // then 38 after | 6.
+            int i3 = i2 >> 3 & 7280;
+            ku5 measurePolicy = mj0.c(alignment, false);
+            int hashCode = Long.hashCode(composer.U);
+            x27 currentCompositeLocalMap = composer.l();
+            b36 materialize = vi4.j(composer, clickable);
+            vi1.g.getClass();
+            composer.k0();
+            if (composer.T) {
+                composer.k(l35.i0);
+            } else {
+                composer.t0();
+            }
+            xab.g(x73.u, composer, measurePolicy);
+            xab.g(x73.r, composer, currentCompositeLocalMap);
+            of1 setCompositeKeyHash = x73.w;
+            if (composer.T || !eu4.c(com.zoho.teaminbox.R(), hashCode)) {
+                xk7.t(hashCode, composer, hashCode, setCompositeKeyHash);
+            }
+            xab.g(x73.p, composer, materialize);
+            Integer changedFlags = i3 >> 6 & 112 | 6;
+            composableLambda.a(qj0.a, composer, changedFlags);
+            composer.q(true);
+        }
+        zf0 usedAlignment = alignment;
+        vo7 endRestartGroup = composer.u();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new ComposeLambda3(modifier, z, usedAlignment, onClick, composableLambda, i);
+    }
+
+    /**
+     * Box with 10-unit rounded corners and a 2-unit border. The border colour is 0L when z is
+     * false. Only the z and callback slots are computed; the others come from i as given.
+     */
+    public static final void showSurfaceBox(b36 modifier, final boolean z, final AttachmentCallback attachmentCallback, final qe1 composableLambda, v24 composer, int i) {
+        modifier.getClass();
+        composer.i0(1026020643);
+        if ((((composer.g(z) ? 32 : 16) | i | (composer.h(attachmentCallback) ? 256 : 128)) & 5851) == 1170 && composer.E()) {
+            composer.Z();
+        } else {
+            b36 clip = r0c.j(modifier, j08.a(10));
+            long j;
+            if (z) {
+                composer.h0(2016472329);
+                j = m1c.D(composer).c;
+            } else {
+                composer.h0(2016472377);
+                j = m1c.D(composer).p;
+            }
+            composer.q(false);
+            b36 background = d68.k(clip, j, p1c.a);
+            h08 roundedCornersDp = j08.a(10);
+            b36 clickable = i04.i(txb.a(background, 2.0f, z ? m1c.D(composer).a : 0L, roundedCornersDp), null, attachmentCallback, 7);
+            ku5 measurePolicy = mj0.c(da4.r, false);
+            int hashCode = Long.hashCode(composer.U);
+            x27 currentCompositeLocalMap = composer.l();
+            b36 materialize = vi4.j(composer, clickable);
+            vi1.g.getClass();
+            composer.k0();
+            if (composer.T) {
+                composer.k(l35.i0);
+            } else {
+                composer.t0();
+            }
+            xab.g(x73.u, composer, measurePolicy);
+            xab.g(x73.r, composer, currentCompositeLocalMap);
+            of1 setCompositeKeyHash = x73.w;
+            if (composer.T || !eu4.c(com.zoho.teaminbox.R(), hashCode)) {
+                xk7.t(hashCode, composer, hashCode, setCompositeKeyHash);
+            }
+            xab.g(x73.p, composer, materialize);
+            // The content always receives fixed flags, so its own inputs are always treated the
+            // same way.
+            Integer changedFlags = 54;
+            composableLambda.a(qj0.a, composer, changedFlags);
+            composer.q(true);
+        }
+        vo7 endRestartGroup = composer.u();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new BranchingLambda(modifier, z, attachmentCallback, composableLambda, i, (byte) 2);
+    }
+
+    /**
+     * Slot 3 is forced to 3072, which always contributes the 1024 that the 1170 pattern expects.
+     * The modifier2 argument takes part only when the body is skipped.
+     */
+    public static final void showLayoutGroup(final boolean z, final qe1 composableLambda, final qe1 composableLambda8, b36 modifier2, v24 composer, final int i) {
+        composer.i0(1664055770);
+        int i1 = i | (composer.g(z) ? 4 : 2) | 3072;
+        b36 modifier22;
+        if (composer.W(i1 & 1, (i1 & 1171) != 1170)) {
+            List asListOf = r81.l(new b24[]{composableLambda, z9b.u(-1284099476, new ListItemsSlot(z, composableLambda8, (byte) 5), composer)});
+            y26 modifierCompanion = y26.c;
+            b36 fillFraction = gs8.d(modifierCompanion, 1.0f);
+            // Slot 0 equal to 4 means z changed, and only then is the selection holder rebuilt.
+            int selectedChanged = (i1 & 14) == 4 ? 1 : 0;
+            Object rememberedValue = com.zoho.teaminbox.R();
+            ckb empty = uj1.a;
+            if (selectedChanged != 0 || rememberedValue == empty) {
+                rememberedValue = new ListStateHolder(z);
+                composer.q0(rememberedValue);
+            }
+            ListSelectionState listSelectionState = (ListSelectionState) rememberedValue;
+            qe1 groupedContent = uab.e(asListOf);
+            boolean changed2 = composer.f(listSelectionState);
+            Object rememberedValue2 = com.zoho.teaminbox.R();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new ListSelectionMapper(listSelectionState);
+                composer.q0(rememberedValue2);
+            }
+            ku5 measurePolicy = (ku5) rememberedValue2;
+            int hashCode = Long.hashCode(composer.U);
+            x27 currentCompositeLocalMap = composer.l();
+            b36 materialize = vi4.j(composer, fillFraction);
+            vi1.g.getClass();
+            composer.k0();
+            if (composer.T) {
+                composer.k(l35.i0);
+            } else {
+                composer.t0();
+            }
+            xab.g(x73.u, composer, measurePolicy);
+            xab.g(x73.r, composer, currentCompositeLocalMap);
+            Integer compositeKeyHash = hashCode;
+            // Unlike the other layouts here, the key hash is set unconditionally.
+            xab.g(x73.w, composer, compositeKeyHash);
+            xab.f(composer);
+            xab.g(x73.p, composer, materialize);
+            gf3.r(0, groupedContent, composer, true);
+            modifier22 = modifierCompanion;
+        } else {
+            composer.Z();
+            modifier22 = modifier2;
+        }
+        vo7 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new OwnerHeaderLambda(z, composableLambda, composableLambda8, modifier22, i);
+        }
+    }
+
+    /**
+     * Slots 0–3 are computed only when the caller left them empty. 74898 is the unchanged code
+     * across six slots, so slots 4 and 5 come only from i.
+     */
+    public static final void showDialogHost(final boolean z, final Function1 function1, final boolean z2, qe1 composableLambda, qe1 composableLambda2, qe1 composableLambda3, v24 composer, int i) {
+        int i2;
+        function1.getClass();
+        composer.i0(983516630);
+        if ((i & 6) == 0) {
+            i2 = (composer.g(z) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.h(function1) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.g(z2) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.h(composableLambda) ? 2048 : 1024;
+        }
+        if (composer.W(i2 & 1, (74899 & i2) != 74898)) {
+            mu3 focusOwner = (mu3) composer.j(tk1.f);
+            View view = (View) composer.j(sf.f);
+            e76 editorStateRememberState = kwb.f(composableLambda, composer);
+            Object rememberedValue = com.zoho.teaminbox.R();
+            ckb empty = uj1.a;
+            // The content lambda has no keys, so it is built once per composition.
+            // composableLambda reaches it only through the state returned by kwb.f.
+            if (rememberedValue == empty) {
+                DebugLogPanel debugLogPanel = new DebugLogPanel(editorStateRememberState, (byte) 8);
+                qe1 composableLambdaWithImpl = new qe1(2060578512, true, debugLogPanel);
+                ContentHolder contentHolder = new ContentHolder(composableLambdaWithImpl);
+                ComposeContentLambda9 contentLambda = new ComposeContentLambda9(contentHolder, (byte) 29);
+                rememberedValue = new qe1(1032736913, true, contentLambda);
+                composer.q0(rememberedValue);
+            }
+            d24 composableFunction3 = (d24) rememberedValue;
+            // An empty key array means input changes never reset this state.
+            Object[] objArr = new Object[0];
+            Object rememberedValue2 = com.zoho.teaminbox.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new StateInitLambda((byte) 24);
+                composer.q0(rememberedValue2);
+            }
+            e76 mutableState = (e76) v9b.f(objArr, (ZeroArgFunction) rememberedValue2, composer, 48);
+            yxb.a(gs8.d(y26.c, 1.0f), null, z9b.u(712156224, new EmailChannelConfigContent(z, focusOwner, view, mutableState, function1, z2, composableFunction3, composableLambda2, composableLambda3), composer), composer, 3078, 6);
+        } else {
+            composer.Z();
+        }
+        vo7 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new DialogHostAction(z, function1, z2, composableLambda, composableLambda2, composableLambda3, i);
+        }
+    }
+
+    /**
+     * Clears focus in three steps: the compose focus owner first, then the Android view focus in
+     * the root hierarchy, then the soft keyboard through the insets helper, if one exists.
+     */
+    public static final void hideKeyboardAndClearFocus(mu3 focusOwner, View view) {
+        ((pu3) focusOwner).c(8, true, true);
+        View findFocus = view.getRootView().findFocus();
+        if (findFocus != null) {
+            findFocus.clearFocus();
+        }
+        // 8 is the IME insets type, so e(8) targets the on-screen keyboard.
+        zxa insetsHelper = loa.i(view);
+        if (insetsHelper != null) {
+            insetsHelper.a.e(8);
+        }
+    }
+
+    /**
+     * Draws one of three outline kinds in colour j: a rectangle, a rounded rectangle, or a path.
+     * Any other brush type goes to ErrorReporter.reportUnknown().
+     */
+    public static void drawPainter(a43 drawScopeExtensions, ryb brush, long j) {
+        if (brush instanceof as6) {
+            np7 floatRect = ((as6) brush).b;
+            float left = floatRect.a;
+            float top = floatRect.b;
+            // two floats packed into one long: high bits x, low bits y
+            long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+            float width = floatRect.c - floatRect.a;
+            float height = floatRect.d - floatRect.b;
+            long widthBits = Float.floatToRawIntBits(width);
+            // Size uses the same packing as the offset, with width in the high 32 bits and height
+            // in the low 32 bits. The mask is needed because a negative float's bits would
+            // sign-extend over the high half. For example, 10f and 20f pack to
+            // 0x41200000_41A00000.
+            drawScopeExtensions.T0(j, topLeft, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32, 1.0f, 3);
+            return;
+        }
+        boolean z = brush instanceof bs6;
+        so3 defaultStroke = so3.a;
+        if (z) {
+            bs6 roundRectBrush = (bs6) brush;
+            uh path = roundRectBrush.c;
+            // A rounded rectangle that carries a path is drawn as that path, and its rectangle
+            // fields are ignored.
+            if (path != null) {
+                drawScopeExtensions.n(path, j, 1.0f, defaultStroke);
+                return;
+            }
+            f08 roundRect = roundRectBrush.b;
+            float top = roundRect.b;
+            float left = roundRect.a;
+            // the x component of the corner radius is used for both axes
+            float radius = Float.intBitsToFloat((int) (roundRect.h >> 32));
+            long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+            float width = roundRect.c - left;
+            float height = roundRect.d - top;
+            drawScopeExtensions.n0(j, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
+                    (long) Float.floatToRawIntBits(radius) << 32
+                    | Float.floatToRawIntBits(radius) & 0xffffffffL, defaultStroke);
+            return;
+        }
+        if (brush instanceof zr6) {
+            drawScopeExtensions.n(((zr6) brush).b, j, 1.0f, defaultStroke);
+            return;
+        }
+        ErrorReporter.reportUnknown();
+    }
+
+    public static final b36 applyInteraction(b36 modifier2, Function1 function12) {
+        return modifier2.C(new xg0(function12));
+    }
+
+    /**
+     * Each set bit in i selects a default. Bits 1, 2 and 4 give 1.0f. Bits 32 and 256 give 0f. Bit
+     * 2048 gives shape p1c.a and bit 4096 gives false. The transform origin is always the centre
+     * (0.5, 0.5).
+     */
+    public static b36 graphicsLayer$default(b36 modifier2, float f, float f2, float f3, float f4, float f5, ak8 shape, boolean z, int i) {
+        float f6 = (i & 1) != 0 ? 1.0f : f;
+        float f7 = (i & 2) != 0 ? 1.0f : f2;
+        float f8 = (i & 4) != 0 ? 1.0f : f3;
+        float f9 = (i & 32) != 0 ? 0.0f : f4;
+        float f10 = (i & 256) != 0 ? 0.0f : f5;
+        long transformOrigin = wza.d(0.5f, 0.5f);
+        ak8 rectangle = (i & 2048) != 0 ? p1c.a : shape;
+        boolean z2 = (i & 4096) != 0 ? false : z;
+        j25 layerOutsets = j25.a;
+        return modifier2.C(new l74(f6, f7, f8, f9, f10, transformOrigin, rectangle, z2, layerOutsets));
+    }
+
+    /**
+     * Returns the first index of the largest element and -1 for an empty array. Because the
+     * comparison is strict, ties keep the earlier index. An array holding only Integer.MIN_VALUE
+     * also returns -1.
+     */
+    public static final int indexOfMax(int[] iArr) {
+        int length = iArr.length;
+        int i = -1;
+        int i2 = Integer.MIN_VALUE;
+        int i3 = 0;
+        while (i3 < length) {
+            int i4 = iArr[i3];
+            if (i4 > i2) {
+                i = i3;
+                i2 = i4;
+            }
+            i3++;
+        }
+        return i;
+    }
+}

@@ -1,0 +1,1374 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.InboxDetail;
+import com.zoho.teaminbox.dto.ModulesInfo;
+import com.zoho.teaminbox.dto.RestrictionStatus;
+import com.zoho.teaminbox.dto.SubPlanData;
+import com.zoho.teaminbox.dto.contact.Contact;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Composable screens for the message composer. Every render method follows one pattern: open a
+ * restart group, build a change mask, run or skip the body, then register a block that reruns the
+ * method with the same arguments.
+ */
+public abstract class ComposerScreens {
+
+    /**
+     * Bit 0x40 of defaults marks caption (parameter 6) as left to its default, in which case it
+     * becomes null.
+     */
+    public static final void renderBadge(String name, String email, int index, AttachmentPreview avatarState,
+            boolean isSelected, ZeroArgFunction onSelect, String caption, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-891169772);
+        // Each parameter owns three bits above bit 0. For slot n, "same" is 2 << 3n and "changed"
+        // is 4 << 3n, so name uses 2/4, email 16/32 and index 128/256.
+        int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(email) ? 32 : 16)
+                | (composer.changedInt(index) ? 256 : 128);
+        // avatarState's slot (0xc00) is asked of the composer only when the caller left it empty.
+        // isSelected and onSelect are always checked again.
+        int dirtyWithCallbacks = ((changed & 0xc00) == 0 ? dirty | (composer.changed(avatarState) ? 2048 : 1024) : dirty)
+                | (composer.changedBoolean(isSelected) ? 16384 : 8192)
+                | (composer.changedInstance(onSelect) ? 131072 : 65536);
+        int captionDefault = defaults & 0x40;
+        int dirtyAll;
+        String resolvedCaption;
+        if (captionDefault != 0) {
+            // 0x180000 sets both bits of caption's slot, marking it as a value that cannot change
+            // because the default is used.
+            dirtyAll = dirtyWithCallbacks | 0x180000;
+            resolvedCaption = caption;
+        } else {
+            resolvedCaption = caption;
+            dirtyAll = dirtyWithCallbacks | (composer.changed(caption) ? 1048576 : 524288);
+        }
+        // The body is skipped only when bit 0 is clear and every slot has its "same" bit set.
+        // 0x92493 masks bit 0 plus the seven "same" bits, and 599186 (0x92492) is that mask
+        // without bit 0. Adding a parameter means widening both numbers.
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            if (captionDefault != 0) {
+                // The default is applied only inside the executed body. The restart block below
+                // receives the resolved value.
+                resolvedCaption = null;
+            }
+            Modifier2 modifier = PaddingFactory.symmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+                    8.0F, 6.0F);
+            StaticLocal themeKey = LocalThemeKey.theme;
+            // The theme is read twice through the same local: once for the shape and once for the
+            // highlight colour at half alpha.
+            SurfaceComposables.surface(modifier, ((ThemeHolder) composer.consume(themeKey)).shapes.small,
+                    ColorHelper.withAlpha(0.5F, ((ThemeHolder) composer.consume(themeKey)).colors.highlight), 0L, 0.0F,
+                    0.0F, null,
+                    ComposableLambdas.rememberLambda(-1993321575, new ComposableLambdaBadge(avatarState, resolvedCaption,
+                            name, index, onSelect, isSelected, email), composer),
+                    composer, 12582918, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing can trigger recomposition of this group, so no restart block
+        // is registered.
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RenderBadgeBlock(name, email, index, avatarState, isSelected, onSelect, resolvedCaption,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Bit 0x40 of defaults marks selectedLabel (parameter 6) as defaulted.
+     */
+    public static final void renderDropdownField(String label, String selectedEmail, boolean isEnabled,
+            List emailOptions, Function1 getEmailId, ComposableFunction getDisplayName,
+            ComposableFunction selectedLabel, Function1 createAvatarState, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(442801905);
+        int dirty;
+        // A slot the caller already filled in changed is used as is. The composer is asked only
+        // when that slot is 0.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selectedEmail) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(isEnabled) ? 256 : 128;
+        }
+        int dirtyWithOptions = ((changed & 0xc00) == 0 ? dirty | (composer.changed(emailOptions) ? 2048 : 1024) : dirty)
+                | (composer.changedInstance(getDisplayName) ? 131072 : 65536);
+        int labelBits;
+        ComposableFunction resolvedLabel;
+        if ((defaults & 0x40) == 0) {
+            resolvedLabel = selectedLabel;
+            if (composer.changedInstance(selectedLabel)) {
+                labelBits = 1048576;
+            } else {
+                labelBits = 524288;
+            }
+        } else {
+            resolvedLabel = selectedLabel;
+            labelBits = 524288;
+        }
+        int dirtyAll = dirtyWithOptions | labelBits;
+        if ((0xc00000 & changed) == 0) {
+            dirtyAll |= composer.changedInstance(createAvatarState) ? 8388608 : 4194304;
+        }
+        // 0x492493 masks bit 0 and the "same" bits of eight slots. 4793490 (0x492492) is the value
+        // when nothing changed and no recomposition is forced.
+        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+            composer.startDefaults();
+            // With bit 0 of changed set and defaults still valid, default expressions are skipped
+            // and the passed selectedLabel is kept.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x40) != 0) {
+                    dirtyAll &= ~0x380000;
+                }
+            } else if ((defaults & 0x40) != 0) {
+                resolvedLabel = new ActionCallback((byte) 6);
+                // Clearing 0x380000 empties selectedLabel's slot, because a lambda built here has
+                // no known change state.
+                dirtyAll &= ~0x380000;
+            }
+            composer.endDefaults();
+            // Remembered slots are read strictly in call order. Every rememberedValue call in this
+            // body must run in the same sequence on each composition. Reordering one, or making it
+            // conditional, shifts the values the others receive.
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = Sentinels.EMPTY;
+            // EMPTY appears only on the first composition of this slot. The expanded flag starts
+            // false and then survives recompositions.
+            if (rememberedValue == empty) {
+                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableValue expanded = (MutableValue) rememberedValue;
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            LocalScopeMap localMap = composer.currentCompositionLocalScope();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, companion);
+            UiNodeCompanion.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeConstructors.layoutNode;
+            // The node is created while the composer is inserting and reused otherwise. The
+            // setters that follow give it its policy, locals, key hash and modifier.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, boxModifier);
+            Modifier2 rowSize = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 55.0F, 0.0F, 2);
+            UiRole role = new UiRole(0);
+            Object rememberedToggle = composer.rememberedValue();
+            // The click toggle is remembered once and closes over the same expanded state, so its
+            // identity stays stable for the clickable modifier.
+            if (rememberedToggle == empty) {
+                rememberedToggle = new ExpandToggle(expanded, (byte) 13);
+                composer.updateRememberedValue(rememberedToggle);
+            }
+            Modifier2 rowModifier = PaddingFactory.symmetricDefault(ClickableModifiers.clickableDefault(rowSize, isEnabled,
+                    null, role, (ZeroArgFunction) rememberedToggle, 10), 16.0F, 0.0F, 2);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowHashCode = Long.hashCode(composer.compositionKey);
+            LocalScopeMap rowLocalMap = composer.currentCompositionLocalScope();
+            Modifier2 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            ComposeHelpers.updateKeyHash(rowHashCode, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, materializedRow);
+            Modifier2 labelModifier = SizeModifiers.width(companion, 64.0F);
+            StaticLocal themeKey = LocalThemeKey.theme;
+            TextStyle2 labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
+            // dirtyAll & 0xe forwards label's slot as the first argument's slot. 0x30 sets both
+            // bits of the modifier slot, marking it as unchangeable.
+            TextComposables.text(label, labelModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
+                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyAll & 0xe | 0x30, 0,
+                    131064);
+            // Picks the first option whose getEmailId result equals selectedEmail. selected stays
+            // null when the list is empty or nothing matches.
+            Iterator iterator = emailOptions.iterator();
+            String selectedText;
+            Object selected;
+            do {
+                boolean hasNext = iterator.hasNext();
+                selectedText = null;
+                if (!hasNext) {
+                    selected = null;
+                    break;
+                }
+                selected = iterator.next();
+            } while (!EqualityUtils.areEqual(getEmailId.invoke(selected), selectedEmail));
+            if (selected == null) {
+                composer.startReplaceGroup(-1206286603);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1206286602);
+                // dirtyAll >> 15 & 0x70 moves selectedLabel's slot (0x380000) down into the 0x70
+                // slot that follows the single argument.
+                selectedText = (String) resolvedLabel.invoke(selected, composer, dirtyAll >> 15 & 0x70);
+                composer.endGroup(false);
+            }
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            StaticLocal valueThemeKey = LocalThemeKey.theme;
+            TextStyle2 valueStyle = ((ThemeHolder) composer.consume(valueThemeKey)).typography.body;
+            long valueColor;
+            // The primary text colour is used when a matching option was found and its label is
+            // non-null, the hint colour otherwise. The text shown is selectedEmail in both cases.
+            if (selectedText != null) {
+                composer.startReplaceGroup(-1008738496);
+                valueColor = ((ThemeHolder) composer.consume(valueThemeKey)).colors.primaryText;
+            } else {
+                composer.startReplaceGroup(-1008737308);
+                valueColor = ((ThemeHolder) composer.consume(valueThemeKey)).colors.hintText;
+            }
+            composer.endGroup(false);
+            // dirtyAll >> 3 & 0xe moves selectedEmail's slot (0x70) into the first slot, 0xe.
+            TextComposables.text(selectedEmail, weight, valueColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0,
+                    valueStyle, composer, dirtyAll >> 3 & 0xe, 24576, 114680);
+            boolean showMenu;
+            // The drop-down icon appears only while the field is enabled. Each branch opens its
+            // own keyed group, even when empty, so the two branches never share remembered slots.
+            if (isEnabled) {
+                composer.startReplaceGroup(-1008735611);
+                IconComposables.icon(PainterResources.painter(R.drawable.ic_drop_down_24, 6, composer), null, null,
+                        ((ThemeHolder) composer.consume(valueThemeKey)).colors.secondaryText, composer, 56, 4);
+                showMenu = false;
+            } else {
+                showMenu = false;
+                composer.startReplaceGroup(-1205931001);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The menu opens only while expanded and enabled, so disabling the field hides an open
+            // menu without resetting expanded.
+            if ((Boolean) expanded.getValue() && isEnabled) {
+                showMenu = true;
+            }
+            Object rememberedDismiss = composer.rememberedValue();
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new ExpandToggle(expanded, (byte) 14);
+                composer.updateRememberedValue(rememberedDismiss);
+            }
+            DropdownMenus.dropdownMenu(showMenu, (ZeroArgFunction) rememberedDismiss,
+                    SizeModifiers.sizeInDefault(companion, 0.0F, 400.0F, 1), null, null, null, 0L, 0.0F,
+                    ComposableLambdas.rememberLambda(-600299492, new ContentLambda(emailOptions, getDisplayName,
+                            createAvatarState, getEmailId, resolvedLabel, expanded), composer),
+                    composer, 432, 2040);
+            composer.endGroup(true);
+            Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RenderDropdownBlock(label, selectedEmail, isEnabled, emailOptions, getEmailId,
+                    getDisplayName, resolvedLabel, createAvatarState, changed, defaults);
+        }
+    }
+
+    /**
+     * This throws a NullPointerException for a null editor before any group is opened.
+     */
+    public static final void renderHtmlEditor(ComposeEditor editor, boolean isEditable, boolean isVisible,
+            Composer composer, int changed) {
+        editor.getClass();
+        composer.startRestartGroup(1195395685);
+        int dirty = (composer.changedInstance(editor) ? 4 : 2) | changed | (composer.changedBoolean(isEditable) ? 32 : 16)
+                | (composer.changedBoolean(isVisible) ? 256 : 128);
+        // 0x93 masks bit 0 and the "same" bits of the three slots. 146 (0x92) means none of them
+        // changed.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = Sentinels.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = new ViewRequester();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ViewRequester requester = (ViewRequester) rememberedValue;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = EffectHelper.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            Boolean visibleKey = isVisible;
+            Boolean editableKey = isEditable;
+            // editorBits == 4 means the caller reported editor as changed. Otherwise the instance
+            // is compared again, so remembered callbacks are rebuilt whenever the editor object
+            // differs.
+            int editorBits = dirty & 0xe;
+            boolean editorChanged = editorBits == 4 || composer.changedInstance(editor);
+            int visibleBits = dirty & 0x380;
+            int editableBits = dirty & 0x70;
+            // The disposable-effect callback is rebuilt when editor, visibility, editability,
+            // scope or requester change, so it never holds stale values.
+            boolean disposeInvalid = editorChanged | visibleBits == 256 | editableBits == 32
+                    | composer.changedInstance(scope) | composer.changedInstance(requester);
+            Object rememberedDispose = composer.rememberedValue();
+            if (disposeInvalid || rememberedDispose == empty) {
+                rememberedDispose = new CompositeLambda(editor, isVisible, isEditable, scope, requester);
+                composer.updateRememberedValue(rememberedDispose);
+            }
+            Function1 onDispose = (Function1) rememberedDispose;
+            OkHttpClient client = ComposeEditor.httpClient;
+            EffectHelper.disposableEffect3(editor, visibleKey, editableKey, onDispose, composer);
+            Density2 density = (Density2) composer.consume(CompositionLocals.density);
+            WeakHashMap insetsCache = InsetsHolder.cache;
+            int imeBottom = InsetsHolders.current(composer).ime.getInsets().bottom;
+            int navigationBottom = InsetsHolders.current(composer).navigationBars.getInsets().bottom;
+            Integer imeKey = imeBottom;
+            Boolean insetsVisibleKey = isVisible;
+            // The insets coroutine is keyed on the IME bottom inset and visibility. It is also
+            // rebuilt when the navigation-bar inset or the editor changes, because it captures
+            // both.
+            boolean insetsInvalid = visibleBits == 256 | composer.changedInt(navigationBottom)
+                    | (editorBits == 4 || composer.changedInstance(editor));
+            Object rememberedInsets = composer.rememberedValue();
+            if (insetsInvalid || rememberedInsets == empty) {
+                rememberedInsets = new WidgetConfigureContinuation(isVisible, navigationBottom, editor, null);
+                composer.updateRememberedValue(rememberedInsets);
+            }
+            EffectHelper.launchedEffect2(imeKey, insetsVisibleKey, (SuspendFunction2) rememberedInsets, composer);
+            // The document-height state is seeded again from getDocumentHeightCssPx only when the
+            // editor changes. Otherwise the earlier state keeps its value.
+            int heightInvalid = editorBits != 4 && !composer.changed(editor) ? 0 : 1;
+            Object rememberedHeight = composer.rememberedValue();
+            IntState documentHeight = (IntState) (heightInvalid != 0 || rememberedHeight == empty
+                    ? IntStates.remember(editor.getDocumentHeightCssPx(), composer) : rememberedHeight);
+            boolean listenerInvalid = (editorBits == 4 || composer.changedInstance(editor)) | composer.changed(documentHeight);
+            Object rememberedListener = composer.rememberedValue();
+            if (listenerInvalid || rememberedListener == empty) {
+                rememberedListener = new InsertAction(editor, documentHeight, (byte) 15);
+                composer.updateRememberedValue(rememberedListener);
+            }
+            // This is keyed on editor only, so a new editor restarts the effect with a callback
+            // built on the current documentHeight.
+            EffectHelper.disposableEffect1(editor, (Function1) rememberedListener, composer);
+            Boolean visibilityKey = isVisible;
+            int visibilityInvalid = (visibleBits == 256 ? 1 : 0)
+                    | (editorBits != 4 && !composer.changedInstance(editor) ? 0 : 1);
+            Object rememberedVisibility = composer.rememberedValue();
+            if (visibilityInvalid != 0 || rememberedVisibility == empty) {
+                rememberedVisibility = new ActionCoroutine2(isVisible, editor, null);
+                composer.updateRememberedValue(rememberedVisibility);
+            }
+            EffectHelper.launchedEffect2(editor, visibilityKey, (SuspendFunction2) rememberedVisibility, composer);
+            Modifier2 requesterModifier = RequesterModifiers.requester(
+                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), requester);
+            // The editor takes the document height (at least 1) while visible and collapses otherwise.
+            float height;
+            if (isVisible) {
+                int documentHeightValue = documentHeight.intValue();
+                // A document height of 0 gives 1 and 320 gives 320. A hidden editor gets 0
+                // whatever the document height.
+                height = documentHeightValue < 1 ? 1 : documentHeightValue;
+            } else {
+                height = 0.0F;
+            }
+            Modifier2 modifier = SizeModifiers.height(requesterModifier, height);
+            // The factory and reset callbacks depend only on the editor and are rebuilt only for a
+            // new editor instance.
+            int factoryInvalid = editorBits != 4 && !composer.changedInstance(editor) ? 0 : 1;
+            Object rememberedFactory = composer.rememberedValue();
+            if (factoryInvalid != 0 || rememberedFactory == empty) {
+                rememberedFactory = new ComposeViewHost(editor, (byte) 0);
+                composer.updateRememberedValue(rememberedFactory);
+            }
+            Function1 factory = (Function1) rememberedFactory;
+            int resetInvalid = editorBits != 4 && !composer.changedInstance(editor) ? 0 : 1;
+            Object rememberedReset = composer.rememberedValue();
+            if (resetInvalid != 0 || rememberedReset == empty) {
+                rememberedReset = new ComposeViewHost(editor, (byte) 1);
+                composer.updateRememberedValue(rememberedReset);
+            }
+            Function1 onReset = (Function1) rememberedReset;
+            // The update callback is rebuilt whenever editor, visibility or editability changes,
+            // so it always carries the current flags.
+            int updateInvalid = (editorBits != 4 && !composer.changedInstance(editor) ? 0 : 1)
+                    | (visibleBits == 256 ? 1 : 0) | (editableBits == 32 ? 1 : 0);
+            Object rememberedUpdate = composer.rememberedValue();
+            if (updateInvalid != 0 || rememberedUpdate == empty) {
+                rememberedUpdate = new SwitchAction(editor, isVisible, isEditable, (byte) 1);
+                composer.updateRememberedValue(rememberedUpdate);
+            }
+            AndroidViews.androidView(factory, modifier, onReset, (Function1) rememberedUpdate, composer, 0, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EditorBlock(editor, isEditable, isVisible, changed);
+        }
+    }
+
+    public static final void renderRecipientSection(int index, RecipientInputViewModel viewModel,
+            List contactHistory, ComposeViewModel composeViewModel, ZeroArgFunction onRecipientCountChanged,
+            ZeroArgFunction onBccRemoved, Composer composer, int changed) {
+        composer.startRestartGroup(1879023315);
+        // Slots follow parameter order: index 2/4, viewModel 16/32, contactHistory 128/256,
+        // composeViewModel 1024/2048, onRecipientCountChanged 8192/16384.
+        int dirty = changed | (composer.changedInt(index) ? 4 : 2) | (composer.changed(viewModel) ? 32 : 16)
+                | (composer.changed(contactHistory) ? 256 : 128)
+                | (composer.changedInstance(composeViewModel) ? 2048 : 1024)
+                | (composer.changedInstance(onRecipientCountChanged) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = Sentinels.EMPTY;
+            FocusHandle focusHandle = (FocusHandle) (rememberedValue == empty
+                    ? ComposeHelpers.rememberFocusHandle(composer) : rememberedValue);
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = EffectHelper.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+            KeyboardHandle keyboard = (KeyboardHandle) composer.consume(CompositionLocals.keyboard);
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Object[] inputs = new Object[0];
+            Object rememberedInit = composer.rememberedValue();
+            if (rememberedInit == empty) {
+                rememberedInit = new CompositionLocalDefaults((byte) 14);
+                composer.updateRememberedValue(rememberedInit);
+            }
+            // This is saved through rememberSaveable with an empty inputs array, so no key change
+            // resets it.
+            MutableValue savedState = (MutableValue) SaveableStates.rememberSaveable(inputs,
+                    (ZeroArgFunction) rememberedInit, composer, 48);
+            boolean enabled = viewModel.isEnabled();
+            ObservableState invalidFields = viewModel.invalidFields;
+            Boolean enabledKey = enabled;
+            int viewModelBits = dirty & 0x70;
+            boolean focusChanged = viewModelBits == 32 | composer.changed(savedState);
+            int indexBits = dirty & 0xe;
+            // The focus coroutine is keyed on the enabled flag and rebuilt when viewModel,
+            // savedState or index change.
+            boolean focusInvalid = focusChanged | indexBits == 4;
+            Object rememberedFocus = composer.rememberedValue();
+            if (focusInvalid || rememberedFocus == empty) {
+                rememberedFocus = new EffectLambda(viewModel, index, focusHandle, savedState, null);
+                composer.updateRememberedValue(rememberedFocus);
+            }
+            EffectHelper.launchedEffect1((SuspendFunction2) rememberedFocus, composer, enabledKey);
+            // The query is the field's input with surrounding whitespace removed. All matching
+            // below uses it.
+            String query = StringUtils.trim(viewModel.getInput(index)).toString();
+            InboxDetail detail = viewModel.getInboxDetail();
+            ComposableBlock trailing = null;
+            String teamId;
+            // The inbox's team id wins when it is present and not blank.
+            resolveTeam: {
+                if (detail != null) {
+                    teamId = detail.getTeamId();
+                    if (teamId != null) {
+                        if (StringUtils.isBlank(teamId)) {
+                            teamId = null;
+                        }
+                        if (teamId != null) {
+                            break resolveTeam;
+                        }
+                    }
+                }
+                // The fallback is the composeViewModel team id, or "" when that is null too, so
+                // teamId is never null after this block.
+                teamId = composeViewModel.teamId;
+                if (teamId == null) {
+                    teamId = "";
+                }
+            }
+            int historyBits = dirty & 0x380;
+            // Local matches are recomputed only when contactHistory, teamId or query change.
+            // Otherwise the remembered list is reused.
+            boolean matchesInvalid = historyBits == 256 | composer.changed(teamId) | composer.changed(query);
+            Object rememberedMatches = composer.rememberedValue();
+            if (matchesInvalid || rememberedMatches == empty) {
+                ArrayList matches = new ArrayList<>();
+                rememberedMatches = matches;
+                Iterator iterator = contactHistory.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    Contact contact = (Contact) next;
+                    // A contact qualifies when its team id equals teamId, its email is non-blank,
+                    // and its email or name contains the query ignoring case. Contacts with a null
+                    // or blank email are always dropped.
+                    if (EqualityUtils.areEqual(contact.getTeamId(), teamId)) {
+                        String emailId = contact.getEmailId();
+                        if (emailId != null && !StringUtils.isBlank(emailId)) {
+                            String contactEmail = contact.getEmailId();
+                            if (contactEmail == null) {
+                                contactEmail = "";
+                            }
+                            if (!StringUtils.contains(contactEmail, query, true)) {
+                                String contactName = contact.getName();
+                                if (contactName == null) {
+                                    contactName = "";
+                                }
+                                if (!StringUtils.contains(contactName, query, true)) {
+                                    continue;
+                                }
+                            }
+                            matches.add(next);
+                        }
+                    }
+                }
+                composer.updateRememberedValue(rememberedMatches);
+            }
+            List localMatches = (List) rememberedMatches;
+            // These three states are replaced with fresh ones (empty list, false, null) whenever
+            // query or teamId changes. Results, the loading flag and the error from an earlier
+            // search are discarded.
+            boolean remoteInvalid = composer.changed(query) | composer.changed(teamId);
+            Object rememberedRemote = composer.rememberedValue();
+            List suggestions = EmptyLists.EMPTY;
+            if (remoteInvalid || rememberedRemote == empty) {
+                rememberedRemote = StateFactory.mutableStateOf(suggestions);
+                composer.updateRememberedValue(rememberedRemote);
+            }
+            MutableValue remoteContacts = (MutableValue) rememberedRemote;
+            boolean loadingInvalid = composer.changed(query) | composer.changed(teamId);
+            Object rememberedLoading = composer.rememberedValue();
+            if (loadingInvalid || rememberedLoading == empty) {
+                rememberedLoading = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedLoading);
+            }
+            MutableValue loading = (MutableValue) rememberedLoading;
+            boolean errorInvalid = composer.changed(query) | composer.changed(teamId);
+            Object rememberedError = composer.rememberedValue();
+            if (errorInvalid || rememberedError == empty) {
+                rememberedError = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedError);
+            }
+            MutableValue searchError = (MutableValue) rememberedError;
+            Object rememberedRefresh = composer.rememberedValue();
+            // searchRefresh starts at 0 and is one of the search effect's keys, so changing its
+            // value relaunches the search for the same query.
+            IntState searchRefresh = (IntState) (rememberedRefresh == empty
+                    ? IntStates.remember(0, composer) : rememberedRefresh);
+            Integer focused = (Integer) viewModel.focusedField.getValue();
+            boolean showSuggestions;
+            // Suggestions show only while this field has focus, the trimmed query is non-empty and
+            // the view model is enabled.
+            if (focused != null && focused.intValue() == index && query.length() > 0 && viewModel.isEnabled()) {
+                showSuggestions = true;
+            } else {
+                showSuggestions = false;
+            }
+            Boolean showKey = showSuggestions;
+            Integer refreshKey = searchRefresh.intValue();
+            // The search coroutine is keyed on query, teamId, visibility and refresh count. It is
+            // rebuilt whenever one of the states it was built with is replaced.
+            boolean searchChanged = composer.changedBoolean(showSuggestions) | composer.changed(teamId)
+                    | composer.changed(loading);
+            int composeBits = dirty & 0x1c00;
+            boolean searchInvalid = searchChanged | (composeBits == 2048 || composer.changedInstance(composeViewModel))
+                    | composer.changed(query) | composer.changed(remoteContacts) | composer.changed(searchError);
+            Object rememberedSearch = composer.rememberedValue();
+            if (searchInvalid || rememberedSearch == empty) {
+                rememberedSearch = new TeamSetupCoroutine(showSuggestions, teamId, composeViewModel, query, loading,
+                        remoteContacts, searchError, null);
+                composer.updateRememberedValue(rememberedSearch);
+            }
+            EffectHelper.launchedEffect4(query, teamId, showKey, refreshKey, (SuspendFunction2) rememberedSearch,
+                    composer);
+            // Suggestions: local and remote matches, one per address, without current recipients, at most five.
+            if (showSuggestions) {
+                // Local matches come before remote results, so on a duplicate address the local
+                // contact is the one kept.
+                ArrayList combined = CollectionUtils.plus(localMatches, (List) remoteContacts.getValue());
+                HashSet seen = new HashSet<>();
+                ArrayList distinct = new ArrayList<>();
+                for (Object item : combined) {
+                    String emailId = ((Contact) item).getEmailId();
+                    String key;
+                    if (emailId != null) {
+                        key = emailId.toLowerCase(Locale.ROOT);
+                        key.getClass();
+                    } else {
+                        key = null;
+                    }
+                    if (seen.add(key)) {
+                        distinct.add(item);
+                    }
+                }
+                ArrayList notAdded = new ArrayList<>();
+                for (Object item : distinct) {
+                    Contact contact = (Contact) item;
+                    List current = viewModel.getRecipients(index);
+                    checkAdded: {
+                        // An empty recipient list keeps every contact. Otherwise a contact is
+                        // dropped when any recipient equals its email, ignoring case.
+                        if (current == null || !current.isEmpty()) {
+                            Iterator iterator = current.iterator();
+                            String recipient;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break checkAdded;
+                                }
+                                recipient = (String) iterator.next();
+                            } while (!StringMatching.equals(recipient, contact.getEmailId(), true));
+                            continue;
+                        }
+                    }
+                    notAdded.add(item);
+                }
+                // For example, seven distinct contacts not yet added leave the first five. When
+                // showSuggestions is false, suggestions stays the empty list.
+                suggestions = CollectionUtils.take(notAdded, 5);
+            }
+            boolean hasOtherSuggestions;
+            findOther: {
+                checkSuggestions: {
+                    if (!suggestions.isEmpty()) {
+                        Iterator iterator = suggestions.iterator();
+                        String emailId;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break checkSuggestions;
+                            }
+                            emailId = ((Contact) iterator.next()).getEmailId();
+                            if (emailId == null) {
+                                emailId = "";
+                            }
+                        } while (emailId.equalsIgnoreCase(query));
+                        hasOtherSuggestions = true;
+                        break findOther;
+                    }
+                }
+                hasOtherSuggestions = false;
+            }
+            Boolean enabledKey2 = viewModel.isEnabled();
+            Boolean otherKey = hasOtherSuggestions;
+            // The validation coroutine is keyed on query, enabled state and hasOtherSuggestions.
+            // It is rebuilt when viewModel, index or onRecipientCountChanged change.
+            boolean validationChanged = viewModelBits == 32 | composer.changedBoolean(hasOtherSuggestions)
+                    | composer.changed(query);
+            int callbackBits = dirty & 0xe000;
+            boolean validationInvalid = validationChanged | indexBits == 4 | callbackBits == 16384;
+            Object rememberedValidation = composer.rememberedValue();
+            if (validationInvalid || rememberedValidation == empty) {
+                EmailValidationCoroutine validation = new EmailValidationCoroutine(viewModel, hasOtherSuggestions, query,
+                        index, onRecipientCountChanged, null, (byte) 0);
+                composer.updateRememberedValue(validation);
+                rememberedValidation = validation;
+            }
+            EffectHelper.launchedEffect3(query, enabledKey2, otherKey, (SuspendFunction2) rememberedValidation, composer);
+            // The highlight returns to its starting value of -1 whenever the query or field index
+            // changes, so an old position never carries over to a new suggestion list.
+            boolean highlightInvalid = composer.changed(query) | indexBits == 4;
+            Object rememberedHighlight = composer.rememberedValue();
+            IntState highlightedIndex = (IntState) (highlightInvalid || rememberedHighlight == empty
+                    ? IntStates.remember(-1, composer) : rememberedHighlight);
+            List recipients = viewModel.getRecipients(index);
+            String input = viewModel.getInput(index);
+            // Index 0 is To, 1 is Cc, and any other value is Bcc.
+            String fieldLabel = StringResources.string(index != 0 ? index != 1 ? R.string.common_label_bcc
+                    : R.string.common_label_cc : R.string.common_label_to, composer);
+            boolean fieldEnabled = viewModel.isEnabled();
+            // The same invalidFields set drives both the error flag and the error text, so the two
+            // agree within one composition.
+            boolean invalid = ((Set) invalidFields.getValue()).contains(index);
+            String errorText;
+            if (((Set) invalidFields.getValue()).contains(index)) {
+                errorText = ComposeHelpers.groupedString(composer, 1855296551, R.string.enter_a_valid_email_address,
+                        composer, false);
+            } else {
+                composer.startReplaceGroup(1679674282);
+                composer.endGroup(false);
+                errorText = null;
+            }
+            // The trailing control appears only on the To field, and only while Cc or Bcc is still
+            // hidden.
+            if (index == 0 && (!(Boolean) viewModel.showCc.getValue() || !(Boolean) viewModel.showBcc.getValue())) {
+                composer.startReplaceGroup(1855439555);
+                trailing = ComposableLambdas.rememberLambda(-1752168164, new ChannelRecipientLambda(viewModel, (byte) 20),
+                        composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1684412074);
+                composer.endGroup(false);
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 fieldModifier = PaddingFactory.symmetric(companion, 16.0F, 4.0F);
+            // The callbacks below depend on viewModel, index and the count callback. They are
+            // rebuilt only when one of those slots reports a change, which keeps their identity
+            // stable otherwise.
+            int selectInvalid = (viewModelBits == 32 ? 1 : 0) | (indexBits == 4 ? 1 : 0) | (callbackBits == 16384 ? 1 : 0);
+            Object rememberedSelect = composer.rememberedValue();
+            if (selectInvalid != 0 || rememberedSelect == empty) {
+                rememberedSelect = new ComposeViewModelLambda(viewModel, index, onRecipientCountChanged, (byte) 0);
+                composer.updateRememberedValue(rememberedSelect);
+            }
+            Function1 onSelectRecipient = (Function1) rememberedSelect;
+            int confirmInvalid = (viewModelBits == 32 ? 1 : 0) | (indexBits == 4 ? 1 : 0) | (callbackBits == 16384 ? 1 : 0);
+            Object rememberedConfirm = composer.rememberedValue();
+            if (confirmInvalid != 0 || rememberedConfirm == empty) {
+                rememberedConfirm = new RecipientRowLambda(viewModel, index, onRecipientCountChanged);
+                composer.updateRememberedValue(rememberedConfirm);
+            }
+            ZeroArgFunction onConfirmInput = (ZeroArgFunction) (FunctionRef) rememberedConfirm;
+            boolean addInvalid = viewModelBits == 32 | (composeBits == 2048 || composer.changedInstance(composeViewModel))
+                    | indexBits == 4 | callbackBits == 16384 | composer.changedInstance(scope) | composer.changed(keyboard);
+            Object rememberedAdd = composer.rememberedValue();
+            if (addInvalid || rememberedAdd == empty) {
+                rememberedAdd = new AddRecipientLambda(viewModel, composeViewModel, index, scope, onRecipientCountChanged,
+                        focusHandle, keyboard);
+                composer.updateRememberedValue(rememberedAdd);
+            }
+            Function1 onAddRecipient = (Function1) (FunctionRef) rememberedAdd;
+            int removeInvalid = (viewModelBits == 32 ? 1 : 0)
+                    | (composeBits != 2048 && !composer.changedInstance(composeViewModel) ? 0 : 1)
+                    | (indexBits == 4 ? 1 : 0) | (callbackBits == 16384 ? 1 : 0);
+            Object rememberedRemove = composer.rememberedValue();
+            if (removeInvalid != 0 || rememberedRemove == empty) {
+                rememberedRemove = new RemoveRecipientLambda(viewModel, composeViewModel, index, onRecipientCountChanged);
+                composer.updateRememberedValue(rememberedRemove);
+            }
+            Function1 onRemoveRecipient = (Function1) (FunctionRef) rememberedRemove;
+            // The contact filter depends on contactHistory alone.
+            int filterInvalid = historyBits != 256 ? 0 : 1;
+            Object rememberedFilter = composer.rememberedValue();
+            if (filterInvalid != 0 || rememberedFilter == empty) {
+                rememberedFilter = new ListFilterFunction(contactHistory, (byte) 6);
+                composer.updateRememberedValue(rememberedFilter);
+            }
+            Function1 contactFilter = (Function1) rememberedFilter;
+            int inputInvalid = (viewModelBits == 32 ? 1 : 0) | (indexBits == 4 ? 1 : 0) | (callbackBits == 16384 ? 1 : 0);
+            Object rememberedInput = composer.rememberedValue();
+            if (inputInvalid != 0 || rememberedInput == empty) {
+                rememberedInput = new ComposeViewModelLambda(viewModel, index, onRecipientCountChanged, (byte) 1);
+                composer.updateRememberedValue(rememberedInput);
+            }
+            Function1 onInputChanged = (Function1) rememberedInput;
+            int clearInvalid = (viewModelBits == 32 ? 1 : 0) | (indexBits == 4 ? 1 : 0) | (callbackBits == 16384 ? 1 : 0);
+            Object rememberedClear = composer.rememberedValue();
+            if (clearInvalid != 0 || rememberedClear == empty) {
+                ThreadUpdateAction clearAction = new ThreadUpdateAction(viewModel, index, onRecipientCountChanged,
+                        onBccRemoved, (byte) 2);
+                composer.updateRememberedValue(clearAction);
+                rememberedClear = clearAction;
+            }
+            ZeroArgFunction onClear = (ZeroArgFunction) rememberedClear;
+            // The key handler is rebuilt when the suggestion list instance or the highlight state
+            // changes, so it always works on the list currently shown.
+            boolean keyInvalid = composer.changedInstance(suggestions) | composer.changed(highlightedIndex)
+                    | viewModelBits == 32 | indexBits == 4 | callbackBits == 16384;
+            Object rememberedKey = composer.rememberedValue();
+            if (keyInvalid || rememberedKey == empty) {
+                SelectableRowLambda keyHandler = new SelectableRowLambda(suggestions, highlightedIndex, viewModel, index,
+                        onRecipientCountChanged);
+                composer.updateRememberedValue(keyHandler);
+                rememberedKey = keyHandler;
+            }
+            RecipientFields.recipientField(recipients, input, onSelectRecipient, onConfirmInput, onAddRecipient,
+                    onRemoveRecipient, fieldLabel, fieldModifier, errorText, invalid, fieldEnabled, true, contactFilter,
+                    onInputChanged, focusHandle, onClear, (Function1) rememberedKey,
+                    ComposableLambdas.rememberLambda(54432200, new ContentSignatureContent(viewModel, composeViewModel,
+                            index, onRecipientCountChanged, scope, keyboard, context, contactHistory, teamId,
+                            focusHandle), composer),
+                    trailing, composer, 12582912, 12607536, 0);
+            if (showSuggestions) {
+                composer.startReplaceGroup(1684560906);
+                SurfaceComposables.surface(PaddingFactory.symmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F),
+                        16.0F, 0.0F, 2), null, 0L, 0L, 2.0F, 0.0F, null,
+                        ComposableLambdas.rememberLambda(-2043277091, new ContentRowLambda(suggestions, searchError,
+                                loading, viewModel, index, onRecipientCountChanged, highlightedIndex, searchRefresh),
+                                composer),
+                        composer, 12607494, 110);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1685949551);
+                composer.endGroup(false);
+            }
+            Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RenderRecipientBlock(index, viewModel, contactHistory, composeViewModel,
+                    onRecipientCountChanged, onBccRemoved, changed);
+        }
+    }
+
+    /**
+     * Adds email to field index only when the model is enabled, the composer is not locked and
+     * canAdd allows it. Otherwise nothing happens.
+     */
+    public static final void addRecipientAndSave(RecipientInputViewModel viewModel, ComposeViewModel composeViewModel,
+            int index, CoroutineScope2 coroutineScope, ZeroArgFunction onRecipientCountChanged, FocusHandle focusHandle,
+            KeyboardHandle keyboard, String email) {
+        if (viewModel.isEnabled() && !composeViewModel.isLocked() && viewModel.canAdd(index)) {
+            // Removing first keeps an address already present, in any letter case, from being
+            // duplicated. This call also fires onRecipientCountChanged.
+            removeRecipient(viewModel, composeViewModel, index, onRecipientCountChanged, email);
+            viewModel.appendRecipient(index, email);
+            Coroutines2.launch(coroutineScope, null, null,
+                    new SuspendTaskCoroutine(viewModel, composeViewModel, focusHandle, keyboard, null, (byte) 11), 3);
+        }
+    }
+
+    /**
+     * Drops every address equal to email ignoring case, so all copies of it go. With no match the
+     * list is set again unchanged and the callback still fires. Nothing happens while disabled or
+     * locked.
+     */
+    public static final void removeRecipient(RecipientInputViewModel viewModel, ComposeViewModel composeViewModel,
+            int index, ZeroArgFunction onRecipientCountChanged, String email) {
+        if (viewModel.isEnabled() && !composeViewModel.isLocked()) {
+            Iterable recipients = viewModel.getRecipients(index);
+            ArrayList remaining = new ArrayList<>();
+            for (Object next : recipients) {
+                if (!StringMatching.equals((String) next, email, true)) {
+                    remaining.add(next);
+                }
+            }
+            viewModel.setRecipients(index, remaining);
+            onRecipientCountChanged.invoke();
+        }
+    }
+
+    public static final void renderComposerScreen(ComposeViewModel composeViewModel, RecipientInputViewModel viewModel,
+            List contactHistory, ArrayList richTextEditors, ZeroArgFunction onRecipientCountChanged,
+            ZeroArgFunction onBccRemoved, Function1 onSubjectChanged, Function1 onHashtagSearchChanged,
+            Function1 onHashtagSelected, ZeroArgFunction onLengthenDuration, ZeroArgFunction onAddSavedReply,
+            ZeroArgFunction onSelectSignature, ZeroArgFunction onAttachFile, ZeroArgFunction onAttachImage,
+            Function1 onPickImages, ZeroArgFunction onScheduleDateTimeSelected, ZeroArgFunction onScheduleConfirmed,
+            ZeroArgFunction onScheduleSkipped, Function1 onRichTextHtmlUpdated, Function1 onFocusedIndexUpdated,
+            Bundle bundle, boolean isExpanded, ZeroArgFunction onEmailManualMappingRequested, Composer composer,
+            int changed) {
+        // Each of these getClass calls throws a NullPointerException for a null argument before
+        // the restart group opens.
+        composeViewModel.getClass();
+        viewModel.getClass();
+        ObservableState focusedEditorIndex = viewModel.focusedEditorIndex;
+        contactHistory.getClass();
+        richTextEditors.getClass();
+        onRecipientCountChanged.getClass();
+        onBccRemoved.getClass();
+        onSubjectChanged.getClass();
+        onHashtagSearchChanged.getClass();
+        onHashtagSelected.getClass();
+        onLengthenDuration.getClass();
+        onAddSavedReply.getClass();
+        onSelectSignature.getClass();
+        onAttachFile.getClass();
+        onPickImages.getClass();
+        onScheduleDateTimeSelected.getClass();
+        onScheduleConfirmed.getClass();
+        onScheduleSkipped.getClass();
+        onRichTextHtmlUpdated.getClass();
+        onFocusedIndexUpdated.getClass();
+        onEmailManualMappingRequested.getClass();
+        composer.startRestartGroup(-1096975540);
+        // One int holds bit 0 plus ten three-bit slots, so the 23 parameters span dirty (10),
+        // dirtyExtra (10) and dirtyTail (3).
+        int dirtyPart1 = changed | (composer.changedInstance(composeViewModel) ? 4 : 2);
+        int dirtyPart2 = dirtyPart1 | (composer.changed(viewModel) ? 32 : 16) | (composer.changed(contactHistory) ? 256 : 128)
+                | (composer.changed(richTextEditors) ? 2048 : 1024)
+                | (composer.changedInstance(onRecipientCountChanged) ? 16384 : 8192);
+        int dirtyPart3 = dirtyPart2 | (composer.changedInstance(onBccRemoved) ? 131072 : 65536);
+        int dirtyPart4 = dirtyPart3 | (composer.changedInstance(onSubjectChanged) ? 1048576 : 524288);
+        int dirtyPart5 = dirtyPart4 | (composer.changedInstance(onHashtagSearchChanged) ? 8388608 : 4194304);
+        int dirtyPart6 = dirtyPart5 | (composer.changedInstance(onHashtagSelected) ? 67108864 : 33554432);
+        int dirty = dirtyPart6 | (composer.changedInstance(onLengthenDuration) ? 536870912 : 268435456);
+        int dirtyExtra = (composer.changedInstance(onAddSavedReply) ? 4 : 2)
+                | (composer.changedInstance(onSelectSignature) ? 32 : 16)
+                | (composer.changedInstance(onAttachFile) ? 256 : 128)
+                | (composer.changedInstance(onAttachImage) ? 2048 : 1024)
+                | (!composer.changedInstance(onPickImages) ? 8192 : 16384)
+                | (composer.changedInstance(onScheduleDateTimeSelected) ? 131072 : 65536)
+                | (composer.changedInstance(onScheduleConfirmed) ? 1048576 : 524288)
+                | (composer.changedInstance(onScheduleSkipped) ? 8388608 : 4194304)
+                | (composer.changedInstance(onRichTextHtmlUpdated) ? 67108864 : 33554432)
+                | (composer.changedInstance(onFocusedIndexUpdated) ? 536870912 : 268435456);
+        int dirtyTail = (composer.changedInstance(bundle) ? 4 : 2) | (composer.changedBoolean(isExpanded) ? 32 : 16)
+                | (composer.changedInstance(onEmailManualMappingRequested) ? 256 : 128);
+        // 0x12492493 masks bit 0 and ten "same" bits, and 306783378 (0x12492492) is the
+        // all-unchanged value. The body runs if any of the three masks shows a change.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
+                || (dirtyExtra & 0x12492493) != 306783378 || (dirtyTail & 0x93) != 146)) {
+            String composeType = composeViewModel.composeType;
+            // Screen name used for tracking, derived from the compose type.
+            String screenName;
+            resolveScreen: {
+                if (composeType != null) {
+                    switch (composeType) {
+                        // Both "TDETAILS" and "REPLY" are tracked as "Reply".
+                        case "TDETAILS":
+                            screenName = "Reply";
+                            break resolveScreen;
+                        case "DRAFT_ITEM":
+                            screenName = "Draft";
+                            break resolveScreen;
+                        case "FORWARD":
+                            screenName = "Forward";
+                            break resolveScreen;
+                        case "REPLY":
+                            screenName = "Reply";
+                            break resolveScreen;
+                        case "COMPOSE":
+                            screenName = "New";
+                            break resolveScreen;
+                        case "EDIT_AS_NEW":
+                            screenName = "EditAsNew";
+                            break resolveScreen;
+                        default:
+                            break;
+                    }
+                }
+                // Any other type is trimmed and lowercased with Locale.ROOT, so " Custom " becomes
+                // "custom". A null or blank type becomes "none".
+                if (composeType != null) {
+                    String trimmed = StringUtils.trim(composeType).toString();
+                    if (trimmed != null) {
+                        if (trimmed.length() <= 0) {
+                            trimmed = null;
+                        }
+                        if (trimmed != null) {
+                            screenName = trimmed.toLowerCase(Locale.ROOT);
+                            screenName.getClass();
+                        } else {
+                            screenName = "none";
+                        }
+                    } else {
+                        screenName = "none";
+                    }
+                } else {
+                    screenName = "none";
+                }
+            }
+            ScreenTracker.track("Composer/".concat(screenName), composer, 0);
+            ReadableState bodyState = composeViewModel.bodyState.collect(composer);
+            MutableValue fromAddressesState = FlowStates.collectAsState(composeViewModel.fromAddresses, composer, 0);
+            MutableValue attachmentsState = FlowStates.collectAsState(composeViewModel.attachments, composer, 0);
+            MutableValue savedRepliesState = FlowStates.collectAsState(composeViewModel.savedReplies, composer, 0);
+            MutableValue signaturesState = FlowStates.collectAsState(composeViewModel.signatures, composer, 0);
+            MutableValue scheduledTimeState = FlowStates.collectAsState(composeViewModel.scheduledTime, composer, 0);
+            MutableValue shareVisibilityState = FlowStates.collectAsState(composeViewModel.shareDraftVisibility,
+                    composer, 0);
+            MutableValue sendingState = FlowStates.collectAsState(composeViewModel.sendingState, composer, 0);
+            MutableValue errorMessageState = FlowStates.collectAsState(composeViewModel.errorMessage, composer, 0);
+            MutableValue sharedUsersState = FlowStates.collectAsState(composeViewModel.sharedUsers, composer, 0);
+            ReadableState shareRestrictedState = FlowStates.collectAsState(composeViewModel.shareRestricted, composer, 0);
+            FocusController focusController = (FocusController) composer.consume(CompositionLocals.focusManager);
+            ProvidedLocal contextLocal = AndroidLocals.context;
+            Context context = (Context) composer.consume(contextLocal);
+            TeamInbox app = TeamInbox.instance;
+            // colorPrimary is only the fallback. The theme attribute default_background replaces
+            // it whenever it resolves, read from the composition context or, when that is null,
+            // the application context.
+            int color = AppContextProvider.get().getColor(R.color.colorPrimary);
+            if (context == null) {
+                Integer resolved = ThemeColorResolver.resolveColor(AppContextProvider.get(), R.attr.default_background);
+                if (resolved != null) {
+                    color = resolved;
+                }
+            } else {
+                Integer resolved = ThemeColorResolver.resolveColor(context, R.attr.default_background);
+                if (resolved != null) {
+                    color = resolved;
+                }
+            }
+            // The ARGB int goes into the high 32 bits of the colour value. For example, 0xFF112233
+            // sign-extends to 0xFFFFFFFFFF112233 and shifts to 0xFF11223300000000; the extended
+            // bits fall off the top.
+            long backgroundColor = (long) color << 32;
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = Sentinels.EMPTY;
+            FocusHandle focusHandle = (FocusHandle) (rememberedValue == empty
+                    ? ComposeHelpers.rememberFocusHandle(composer) : rememberedValue);
+            String subjectLabel = StringResources.string(R.string.common_label_subject, composer);
+            boolean locked = composeViewModel.isLocked();
+            Density2 density = (Density2) composer.consume(CompositionLocals.density);
+            WeakHashMap insetsCache = InsetsHolder.cache;
+            int systemBarsBottom = InsetsHolders.current(composer).systemBars.getInsets().bottom;
+            int navigationBottom = InsetsHolders.current(composer).navigationBars.getInsets().bottom;
+            boolean imeHidden;
+            // The keyboard counts as hidden exactly when the IME bottom inset is 0.
+            if (InsetsHolders.current(composer).ime.getInsets().bottom == 0) {
+                imeHidden = true;
+            } else {
+                imeHidden = false;
+            }
+            Number focusedIndex = (Integer) focusedEditorIndex.getValue();
+            RichTextState focusedEditor;
+            if (focusedIndex != null) {
+                // A non-null focusedEditorIndex must be a valid index into richTextEditors, or get
+                // throws.
+                focusedEditor = (RichTextState) richTextEditors.get(focusedIndex.intValue());
+            } else {
+                focusedEditor = null;
+            }
+            PlanManager planManager = PlanManager.INSTANCE;
+            SubPlanData data = planManager.getPlanData();
+            ModulesInfo modulesInfo;
+            RestrictionStatus shareDraft;
+            if (data != null && (modulesInfo = data.getModulesInfo()) != null) {
+                shareDraft = modulesInfo.getShareDraft();
+            } else {
+                shareDraft = null;
+            }
+            // Sharing needs three things: the plan allows shareDraft, shareRestricted is not TRUE
+            // (null counts as unrestricted), and visibility is not HIDE. With no plan data or
+            // modules info, isAllowed receives null.
+            boolean shareDraftAllowed = planManager.isAllowed(shareDraft)
+                    && !EqualityUtils.areEqual((Boolean) shareRestrictedState.getValue(), Boolean.TRUE)
+                    && (ShareState) shareVisibilityState.getValue() != ShareState.HIDE;
+            // An existing draft stays editable unless it is a draft item owned by another user.
+            boolean canEditDraft;
+            // A message that is not an existing draft always gets false here.
+            if (composeViewModel.isExistingDraft) {
+                composer.startReplaceGroup(-1926422776);
+                boolean ownedByOther;
+                if (EqualityUtils.areEqual(composeViewModel.composeType, "DRAFT_ITEM")) {
+                    composer.startReplaceGroup(-1926420824);
+                    IAMOAuth2SDK.a.a((Context) composer.consume(contextLocal));
+                    UserData currentUser = IAMOAuth2SDKImpl.l;
+                    ownedByOther = !EqualityUtils.areEqual(currentUser != null ? currentUser.w : null,
+                            composeViewModel.draftOwnerId);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(410497837);
+                    composer.endGroup(false);
+                    ownedByOther = false;
+                }
+                canEditDraft = !ownedByOther;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(410437325);
+                composer.endGroup(false);
+                canEditDraft = false;
+            }
+            Object rememberedKeyboard = composer.rememberedValue();
+            if (rememberedKeyboard == empty) {
+                rememberedKeyboard = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedKeyboard);
+            }
+            MutableValue keyboardShown = (MutableValue) rememberedKeyboard;
+            Integer navigationKey = navigationBottom;
+            Boolean imeKey = imeHidden;
+            Integer systemBarsKey = systemBarsBottom;
+            int editorsBits = dirty & 0x1c00;
+            // The insets coroutine is keyed on both bottom insets and IME visibility. It is also
+            // rebuilt when the editor list changes.
+            boolean insetsInvalid = editorsBits == 2048 | composer.changedInt(navigationBottom)
+                    | composer.changedInt(systemBarsBottom) | composer.changedBoolean(imeHidden);
+            Object rememberedInsets = composer.rememberedValue();
+            if (insetsInvalid || rememberedInsets == empty) {
+                rememberedInsets = new RichTextLambda(richTextEditors, navigationBottom, systemBarsBottom, imeHidden, null);
+                composer.updateRememberedValue(rememberedInsets);
+            }
+            EffectHelper.launchedEffect3(navigationKey, imeKey, systemBarsKey, (SuspendFunction2) rememberedInsets,
+                    composer);
+            // This effect restarts only when navigation-bar visibility flips. The callback is
+            // rebuilt on every inset change but runs only on a restart.
+            Boolean navigationVisible = navigationBottom > 0;
+            boolean keyboardInvalid = composer.changedInt(navigationBottom)
+                    | ((dirty & 0xe) == 4 || composer.changedInstance(composeViewModel));
+            Object rememberedKeyboardEffect = composer.rememberedValue();
+            if (keyboardInvalid || rememberedKeyboardEffect == empty) {
+                rememberedKeyboardEffect = new RichTextEffect(navigationBottom, composeViewModel, keyboardShown, null);
+                composer.updateRememberedValue(rememberedKeyboardEffect);
+            }
+            EffectHelper.launchedEffect1((SuspendFunction2) rememberedKeyboardEffect, composer, navigationVisible);
+            Boolean enabledKey = viewModel.isEnabled();
+            int viewModelBits = dirty & 0x70;
+            boolean focusInvalid = viewModelBits == 32 | composer.changedInstance(focusController);
+            Object rememberedFocus = composer.rememberedValue();
+            if (focusInvalid || rememberedFocus == empty) {
+                rememberedFocus = new HeaderEffect((byte) 8, null, viewModel, focusController);
+                composer.updateRememberedValue(rememberedFocus);
+            }
+            EffectHelper.launchedEffect1((SuspendFunction2) rememberedFocus, composer, enabledKey);
+            Integer focusedEditorKey = (Integer) focusedEditorIndex.getValue();
+            int editorFocusInvalid = (editorsBits != 2048 ? 0 : 1) | (viewModelBits == 32 ? 1 : 0);
+            Object rememberedEditorFocus = composer.rememberedValue();
+            if (editorFocusInvalid != 0 || rememberedEditorFocus == empty) {
+                rememberedEditorFocus = new HeaderEffect((byte) 9, null, richTextEditors, viewModel);
+                composer.updateRememberedValue(rememberedEditorFocus);
+            }
+            EffectHelper.launchedEffect1((SuspendFunction2) rememberedEditorFocus, composer, focusedEditorKey);
+            // dirty >> 9 & 0x70 moves onRecipientCountChanged's slot (0xe000) into the 0x70 slot,
+            // its position as the second argument.
+            BackHandlers.backHandler(false, onRecipientCountChanged, composer, dirty >> 9 & 0x70, 1);
+            Containers.container(BackgroundModifiers.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
+                    backgroundColor, RectangleShapes.shape), null,
+                    ComposableLambdas.rememberLambda(-408929866,
+                            new ComposeContent(richTextEditors, shareDraftAllowed, viewModel, isExpanded, bundle,
+                                    onSubjectChanged, canEditDraft, onHashtagSearchChanged, contactHistory, subjectLabel,
+                                    focusHandle, onBccRemoved, bodyState, fromAddressesState, composeViewModel,
+                                    attachmentsState, locked, onRecipientCountChanged, onHashtagSelected,
+                                    onLengthenDuration, onAddSavedReply, onSelectSignature, onAttachFile, onAttachImage,
+                                    onPickImages, savedRepliesState, signaturesState, focusedEditor, onScheduleSkipped,
+                                    backgroundColor, onFocusedIndexUpdated, scheduledTimeState, onRichTextHtmlUpdated,
+                                    onScheduleDateTimeSelected, onScheduleConfirmed, sendingState, errorMessageState,
+                                    shareVisibilityState, sharedUsersState, onEmailManualMappingRequested),
+                            composer),
+                    composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposerScreenBlock(composeViewModel, viewModel, contactHistory, richTextEditors,
+                    onRecipientCountChanged, onBccRemoved, onSubjectChanged, onHashtagSearchChanged, onHashtagSelected,
+                    onLengthenDuration, onAddSavedReply, onSelectSignature, onAttachFile, onAttachImage, onPickImages,
+                    onScheduleDateTimeSelected, onScheduleConfirmed, onScheduleSkipped, onRichTextHtmlUpdated,
+                    onFocusedIndexUpdated, bundle, isExpanded, onEmailManualMappingRequested, changed);
+        }
+    }
+
+    /**
+     * Bits of defaults follow parameter positions: onSend 0x200, menuEnabled 0x400, onSwitchUser
+     * 0x800, replyMode 0x1000, archiveSelected 0x2000, onSaveHandled 0x4000.
+     */
+    public static final void renderTopBar(String title, boolean isDraft, boolean hasRecipients, int replyType,
+            ZeroArgFunction onDismiss, Function1 onSendToDrive, ZeroArgFunction onShortcutPressed,
+            ZeroArgFunction onOpenSignatureSelector, ZeroArgFunction onShowSaving, ZeroArgFunction onSend,
+            boolean menuEnabled, ZeroArgFunction onSwitchUser, String replyMode, boolean archiveSelected,
+            Function1 onSaveHandled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(404956487);
+        int dirty;
+        // Slots the caller already filled in changed are trusted. The composer is asked only for
+        // empty ones.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(isDraft) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(hasRecipients) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(replyType) ? 2048 : 1024;
+        }
+        // unchangedBit is the "same" value of slot 4 in dirty2, used for onSaveHandled.
+        int unchangedBit = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onSendToDrive) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onShortcutPressed) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(onOpenSignatureSelector) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(onShowSaving) ? 67108864 : 33554432;
+        }
+        int sendDefault = defaults & 0x200;
+        int dirtyWithSend;
+        ZeroArgFunction resolvedOnSend;
+        if (sendDefault != 0) {
+            dirtyWithSend = dirty | 0x30000000;
+            resolvedOnSend = onSend;
+        } else {
+            resolvedOnSend = onSend;
+            dirtyWithSend = dirty | (composer.changedInstance(onSend) ? 536870912 : 268435456);
+        }
+        int menuDefault = defaults & 0x400;
+        int menuBits;
+        if (menuDefault != 0) {
+            // 6 sets both bits of slot 0 in dirty2, marking a defaulted menuEnabled as
+            // unchangeable.
+            menuBits = 6;
+        } else if (composer.changedBoolean(menuEnabled)) {
+            menuBits = 4;
+        } else {
+            menuBits = 2;
+        }
+        int switchDefault = defaults & 0x800;
+        int switchBits;
+        if (switchDefault != 0) {
+            switchBits = menuBits | 0x30;
+        } else {
+            switchBits = menuBits | (composer.changedInstance(onSwitchUser) ? 32 : 16);
+        }
+        int modeDefault = defaults & 0x1000;
+        int modeBits;
+        if (modeDefault != 0) {
+            modeBits = switchBits | 0x180;
+        } else {
+            modeBits = switchBits | (composer.changed(replyMode) ? 256 : 128);
+        }
+        int archiveDefault = defaults & 0x2000;
+        int archiveBits;
+        if (archiveDefault != 0) {
+            archiveBits = modeBits | 0xc00;
+        } else {
+            archiveBits = modeBits | (composer.changedBoolean(archiveSelected) ? 2048 : 1024);
+        }
+        int saveDefault = defaults & 0x4000;
+        int dirty2;
+        if (saveDefault != 0) {
+            dirty2 = archiveBits | 0x6000;
+        } else {
+            dirty2 = archiveBits | (composer.changedInstance(onSaveHandled) ? 16384 : unchangedBit);
+        }
+        int changedFlag = 1;
+        String resolvedReplyMode;
+        boolean resolvedArchive;
+        Function1 resolvedSaveHandled;
+        ZeroArgFunction resolvedSwitchUser;
+        // dirty holds the first ten parameters and dirty2 the last five. 0x2493 and 9362 (0x2492)
+        // are the five-slot mask and its all-unchanged value.
+        if (composer.shouldExecute(dirtyWithSend & 1,
+                (dirtyWithSend & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+            EmptyMarker empty = Sentinels.EMPTY;
+            // Defaulted callbacks are remembered once, so their identity stays stable across
+            // recompositions.
+            if (sendDefault != 0) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new CompositionLocalDefaults((byte) 13);
+                    composer.updateRememberedValue(remembered);
+                }
+                resolvedOnSend = (ZeroArgFunction) remembered;
+            }
+            if (menuDefault != 0) {
+                menuEnabled = false;
+            }
+            if (switchDefault != 0) {
+                resolvedSwitchUser = null;
+            } else {
+                resolvedSwitchUser = onSwitchUser;
+            }
+            if (modeDefault != 0) {
+                resolvedReplyMode = null;
+            } else {
+                resolvedReplyMode = replyMode;
+            }
+            if (archiveDefault != 0) {
+                archiveSelected = false;
+            }
+            if (saveDefault != 0) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new DefaultSaveCallback((byte) 26);
+                    composer.updateRememberedValue(remembered);
+                }
+                resolvedSaveHandled = (Function1) remembered;
+            } else {
+                resolvedSaveHandled = onSaveHandled;
+            }
+            Object rememberedMenu = composer.rememberedValue();
+            if (rememberedMenu == empty) {
+                rememberedMenu = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedMenu);
+            }
+            MutableValue menuExpanded = (MutableValue) rememberedMenu;
+            // The preference is read again on every executed composition, not remembered.
+            boolean archiveByDefault = AppPreferences.getBoolean("SEND_ARCHIVE_AS_DEFAULT", false);
+            Object rememberedArchive = composer.rememberedValue();
+            if (rememberedArchive == empty) {
+                rememberedArchive = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedArchive);
+            }
+            MutableValue archiveState = (MutableValue) rememberedArchive;
+            Boolean archiveKey = archiveSelected;
+            // The archive effect restarts whenever archiveSelected changes and is given
+            // archiveSelected together with archiveState. Its block is rebuilt only when the
+            // caller reports archiveSelected as changed.
+            int archiveInvalid = (dirty2 & 0x1c00) != 2048 ? 0 : changedFlag;
+            Object rememberedArchiveEffect = composer.rememberedValue();
+            if (archiveInvalid == 0 && rememberedArchiveEffect != empty) {
+                resolvedArchive = archiveSelected;
+            } else {
+                resolvedArchive = archiveSelected;
+                rememberedArchiveEffect = new SettingsEffectBlock(resolvedArchive, archiveState, null, (byte) 2);
+                composer.updateRememberedValue(rememberedArchiveEffect);
+            }
+            EffectHelper.launchedEffect1((SuspendFunction2) rememberedArchiveEffect, composer, archiveKey);
+            // REPLY_ALL and FORWARD have their own labels. Any other mode, null included, uses the
+            // plain reply label.
+            String replyLabel = StringResources.string(EqualityUtils.areEqual(resolvedReplyMode, "REPLY_ALL")
+                    ? R.string.common_menu_replyall
+                    : EqualityUtils.areEqual(resolvedReplyMode, "FORWARD") ? R.string.common_menu_forward
+                            : R.string.common_menu_reply, composer);
+            ComposableBlock replyAction;
+            // Without a reply mode there is no reply action at all.
+            if (resolvedReplyMode == null) {
+                composer.startReplaceGroup(-503430186);
+                composer.endGroup(false);
+                replyAction = null;
+            } else {
+                composer.startReplaceGroup(-1678805899);
+                SaveAction saveAction = new SaveAction(resolvedArchive, archiveState, replyLabel, resolvedReplyMode,
+                        resolvedSaveHandled);
+                replyAction = ComposableLambdas.rememberLambda(-1603212632, saveAction, composer);
+                composer.endGroup(false);
+            }
+            TopBars.topBar(title, null, null, 0.0F,
+                    ComposableLambdas.rememberLambda(-1316041634, new ClickAction2(onDismiss, (byte) 12), composer),
+                    null, replyAction,
+                    ComposableLambdas.rememberLambda(-908928235, new TopBarContent(hasRecipients, onOpenSignatureSelector,
+                            isDraft, onShowSaving, archiveByDefault, onSendToDrive, onShortcutPressed, replyType,
+                            menuExpanded, menuEnabled, resolvedOnSend, resolvedSwitchUser), composer),
+                    composer, dirtyWithSend & 0xe | 0x180000, 6, 702);
+        } else {
+            // When skipped, the raw arguments go to the restart block. Because defaults travels
+            // with them, defaults are resolved again on that run.
+            composer.skipToGroupEnd();
+            resolvedSwitchUser = onSwitchUser;
+            resolvedReplyMode = replyMode;
+            resolvedArchive = archiveSelected;
+            resolvedSaveHandled = onSaveHandled;
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TopBarBlock(title, isDraft, hasRecipients, replyType, onDismiss, onSendToDrive,
+                    onShortcutPressed, onOpenSignatureSelector, onShowSaving, resolvedOnSend, menuEnabled,
+                    resolvedSwitchUser, resolvedReplyMode, resolvedArchive, resolvedSaveHandled, changed, defaults);
+        }
+    }
+
+    public static final void setBooleanState(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
+}

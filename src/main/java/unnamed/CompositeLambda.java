@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 serving two call sites. mode records which constructor ran, and invoke casts the
+ * shared fields back to that constructor's types.
+ */
+public final class CompositeLambda implements Function1 {
+    public final byte mode;
+    public final Object first;
+    public final boolean flag;
+    public final Object owner;
+    public final boolean enabled;
+    public final Object callback;
+
+    public CompositeLambda(ComposeEditor editor, boolean flag, boolean enabled, CoroutineScope2 scope, Releaser releaser) {
+        this.mode = 0;
+        this.first = editor;
+        this.flag = flag;
+        this.enabled = enabled;
+        this.owner = scope;
+        this.callback = releaser;
+    }
+
+    public CompositeLambda(ListPair pair, boolean flag, ClickHandler clickHandler, boolean enabled, Function1 action) {
+        this.mode = 1;
+        this.first = pair;
+        this.flag = flag;
+        this.owner = clickHandler;
+        this.enabled = enabled;
+        this.callback = action;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte type = this.mode;
+        Object callbackRef = this.callback;
+        boolean condition = this.enabled;
+        Object obj = this.owner;
+        boolean flag = this.flag;
+        Object item = this.first;
+        switch (type) {
+            case 0: {
+                ComposeEditor editor = (ComposeEditor) item;
+                CoroutineScope2 scope = (CoroutineScope2) obj;
+                Releaser releaser = (Releaser) callbackRef;
+
+                ((EditorEffectScope) arg).getClass();
+
+                SettingsActionLambda action = null;
+                ChannelHolder2 channel = new ChannelHolder2();
+                // The caret-bounds callback is installed only when enabled and flag are both true.
+                // Otherwise null is set, which replaces any earlier callback.
+                if (condition && flag) {
+                    action = new SettingsActionLambda(channel, scope, releaser, editor, (byte) 19);
+                }
+                editor.setOnCaretBoundsChanged(action);
+
+                // The returned cleanup is built from the same channel and editor that the callback
+                // above uses.
+                return new EditorCleanup(channel, editor, (byte) 8);
+            }
+            // Any mode other than 0 lands here, and only the second constructor sets such a mode.
+            default: {
+                ListPair pair = (ListPair) item;
+                ClickHandler clickHandler = (ClickHandler) obj;
+                Function1 action = (Function1) callbackRef;
+
+                ListContentScope scope = (ListContentScope) arg;
+                ListContentScope column = scope;
+                column.getClass();
+
+                List workspaces = (List) pair.list;
+
+                // Shows the empty state only when there is nothing to list and the flag is off
+                if (workspaces.isEmpty() && !flag) {
+                    KeyedComposable emptyState = new KeyedComposable(-2032061301, true,
+                            new TemplateDialogLambda(pair, clickHandler, condition));
+
+                    ListContentScope.addItem(column, null, emptyState, 3);
+                }
+
+                // Workspace rows are added after the optional empty-state item, so that item
+                // always comes first in the column.
+                ItemsMapper itemMapper = new ItemsMapper(new ValueConverter((byte) 22),
+                        workspaces, (byte) 11);
+                column.items(workspaces.size(), itemMapper,
+                        new ListPredicate(workspaces, (byte) 25),
+                        new KeyedComposable(802480018, true,
+                                new WorkspaceItemContent(workspaces, condition, action)));
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class CompositionDefaults {
+    public static final BoxLayout2 DEFAULT_MODIFIER = new BoxLayout2(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing);
+
+    public static final BoxLayout2 rememberModifier(Brush2 cornerShape, Alignment5 alignment, v24 composer, int i) {
+        // The default pair reuses DEFAULT_MODIFIER, so no new BoxLayout2 is built.
+        if (eu4.c(cornerShape, LayoutUtils.cornerShapeStart) && eu4.c(alignment, CommonAlignmentHolder.StartSpacing)) {
+            composer.g0(-1073830487);
+            composer.q(false);
+            return DEFAULT_MODIFIER;
+        }
+        composer.g0(-1073779616);
+        // Non-short-circuit | so both parameters are checked for changes
+        boolean z = ((((i & 14) ^ 6) > 4 && composer.f(cornerShape)) || (i & 6) == 4)
+                | ((((i & 112) ^ 48) > 32 && composer.f(alignment)) || (i & 48) == 32);
+        Object nextSlot = composer.R();
+        // A new BoxLayout2 is built only when a parameter changed or the slot is empty; otherwise
+        // the stored one is reused.
+        if (z || nextSlot == Sentinels.emptyMarker) {
+            BoxLayout2 boxLayout2 = new BoxLayout2(cornerShape, alignment);
+            composer.q0(boxLayout2);
+            nextSlot = boxLayout2;
+        }
+        BoxLayout2 boxLayout22 = (BoxLayout2) nextSlot;
+        composer.q(false);
+        return boxLayout22;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public @interface ConfigOption {
+    int key();
+
+    ValueType valueType() default ValueType.DEFAULT;
+}

@@ -1,0 +1,143 @@
+package unnamed
+
+import com.zoho.teaminbox.dto.contact.forTeam
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import retrofit2.HttpException
+
+/** Either adds picked attachments to the composer or fetches one contact page, depending on [mode]. */
+class ContactPageFetcher private constructor(
+    private val mode: Byte,
+    private val source: Any?,
+    private val query: Any?,
+    private val target: Any?,
+    private val handler: Any?,
+    private val pageIndex: Int,
+    private val pageSize: Int
+) {
+
+    /**
+     * Mode 1: the repository goes in source and the sort string in the handler slot.
+     */
+    constructor(
+        pageIndex: Int,
+        pageSize: Int,
+        repository: ContactRepository,
+        query: String,
+        target: String?,
+        handler: String?
+    ) : this(1, repository, query, target, handler, pageIndex, pageSize)
+
+    /**
+     * Mode 0: attachments go in source, the composer in target and the callback in handler.
+     */
+    constructor(
+        attachments: Array<ComposerAttachment>,
+        composer: ComposerViewModel,
+        callback: CompletionCallback
+    ) : this(0, attachments, null, composer, callback, 0, 0)
+
+    /** Adds each attachment to the composer, then always signals completion. */
+    suspend fun runAttachments() {
+        // These casts sit outside the try, so calling this on a fetch instance throws without
+        // invoking the callback.
+        val callback = handler as CompletionCallback
+        val composer = target as ComposerViewModel
+
+        try {
+            val attachmentsStorage = ArrayList<String>()
+            @Suppress("UNCHECKED_CAST")
+            val attachments = source as Array<ComposerAttachment>
+
+            for (item in attachments) {
+                when (item) {
+                    is UriAttachment -> composer.addAttachment(item.uri)
+                    is PdfAttachment -> {
+                        // PDF text is read on the IO scheduler; blank text is not collected.
+                        val text: String = ContextSwitch.runIn(IoScheduler, AttachmentTextReader(1.toByte(), null, item))
+                        if (!TextChecks.isBlank(text)) {
+                            attachmentsStorage.add(text)
+                        }
+                    }
+                    is TextHolder -> {
+                        // Append the text to the body and move the cursor to its end.
+                        val editor = (composer.uiState as ComposerUiState).bodyEditor
+                        val text = TextJoin.append(editor.current().value.annotated.text, item.text)
+                        val length = text.length
+                        // The selection collapses at the end, so a 12-character body gets the
+                        // range 12..12.
+                        val newState = EditorValue(4, text, TextRangeFactory.range(length, length))
+                        editor.update(editor.current().withValue(newState))
+                        composer.incrementComposerCount()
+                    }
+                    else -> {}
+                }
+            }
+            // The preview opens even when no PDF text was collected.
+            composer.openAttachmentPreview(attachmentsStorage, false)
+
+        } finally {
+            // The callback runs after success, failure or cancellation.
+            callback.invoke()
+        }
+    }
+
+    /** Fetches one contact page and scopes its contacts to the team. */
+    suspend fun fetchPage(): Any? {
+        val repository = source as ContactRepository
+        val teamQuery = query as String
+        val teamTarget = target as String?
+        val sort = handler as String?
+
+        val result = try {
+            // The page index is clamped to 1..20, so 0 becomes 1 and 35 becomes 20; the page size
+            // is passed unchanged.
+            repository.apiService.getContactsPage(
+                "v1", teamQuery, teamTarget, Ranges.clamp(pageIndex, 1, 20), pageSize, sort
+            )
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so it never becomes a failure result.
+            throw e
+        } catch (e: Exception) { return failureFor(e) }
+
+        return try {
+            // Success and loading data have their contacts scoped to the team; null contacts stay
+            // null.
+            when (val mapped = ResponseMapper.map(result)) {
+                is ApiSuccess -> mapped.data.let { data ->
+                    ApiSuccess(
+                        data.copy(contacts = data.contacts?.map { it.forTeam(teamQuery, teamTarget) })
+                    )
+                }
+                is ApiFailure -> mapped
+                is ApiLoading -> ApiLoading(
+                    mapped.data?.let { data -> data.copy(contacts = data.contacts?.map { it.forTeam(teamQuery, teamTarget) }) }
+                )
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) { failureFor(e) }
+    }
+
+    /** Turns a request or mapping error into a failure result. */
+    private fun failureFor(e: Exception): ApiFailure = when (e) {
+        is HttpException -> {
+            // An HTTP error keeps its status code in both numeric fields.
+            val code = e.code()
+            val message = e.message()
+            // A blank message is replaced with the code, for example "HTTP 404".
+            val text = if (TextChecks.isBlank(message)) "HTTP ${e.code()}" else message
+            ApiFailure(code, e.code(), text)
+        }
+        is IOException -> ApiFailure(
+            -1,
+            null,
+            e.message ?: "Network request failed"
+        )
+        else -> ApiFailure(
+            -1,
+            null,
+            e.message ?: "unexpected error!"
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ContentInvoker implements Callback2 {
+    public final UiModifier modifier;
+    public final Brush2 colors;
+    public final NestedScrollConsumer typography;
+    public final Alignment5 shapes;
+    public final int maxLines;
+    public final int minLines;
+    public final ComposableLambda7 styleOverride;
+    public final int changed;
+    public final byte defaults;
+
+    public ContentInvoker(UiModifier modifier, Brush2 colors, NestedScrollConsumer typography, Alignment5 shapes, int maxLines, int minLines, ComposableLambda7 styleOverride, int changed, int defaults) {
+        this.modifier = modifier;
+        this.colors = colors;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.styleOverride = styleOverride;
+        this.changed = changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) flagsArg).getClass();
+        // Re-runs SignatureComposables with the captured arguments. Bit 0 is forced on the
+        // captured flags before updateChangedFlags. The incoming flags argument is only
+        // null-checked.
+        int updatedFlags = BitMaskHelper.updateChangedFlags(changed | 1);
+        ComposeVerticalSpacer.SignatureComposables(this.modifier, colors, typography, shapes, maxLines, minLines, styleOverride, composer, updatedFlags, defaults);
+        return KotlinUnit.INSTANCE;
+    }
+}

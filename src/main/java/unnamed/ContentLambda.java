@@ -1,0 +1,730 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.Notification;
+import com.zoho.teaminbox.dto.OrgSettings;
+import com.zoho.teaminbox.dto.Tdetails;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable content block shared by several screens; {@code kind} selects which body runs
+ * and the captured values are held in the six generic slots.
+ */
+public final class ContentLambda implements ComposableFunction3 {
+    /**
+     * Set by exactly one constructor to a value from 0 to 10. invoke switches on it, and every
+     * value without its own case, including 10, runs the default body.
+     */
+    public final byte kind;
+    /**
+     * The six slots hold different types for each kind. Each case in invoke casts them back
+     * exactly as its constructor stored them, so changing where a constructor puts an argument
+     * needs the same change in its case, or the cast throws ClassCastException.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Kind 9. The parameter order differs from the slot order: mutableState2 goes to second and
+     * num goes to third, which is what case 9 reads back.
+     */
+    public ContentLambda(MutableValueState mutableState, Integer num, AccessPolicy accessPolicy, MutableValueState mutableState2, TemplateContentState templateContentState, MutableValueState mutableState3) {
+        this.kind = (byte) 9;
+        this.first = mutableState;
+        this.third = num;
+        this.fourth = accessPolicy;
+        this.second = mutableState2;
+        this.fifth = templateContentState;
+        this.sixth = mutableState3;
+    }
+
+    /**
+     * Kind 4. The first String goes to sixth and the second to third, matching the casts in case
+     * 4.
+     */
+    public ContentLambda(ActionHolder actionHolder, List list, String str, String str2, NotificationsState notificationsState, Function1 function1) {
+        this.kind = (byte) 4;
+        this.first = actionHolder;
+        this.second = list;
+        this.sixth = str;
+        this.third = str2;
+        this.fourth = notificationsState;
+        this.fifth = function1;
+    }
+
+    /**
+     * Kind 0. The trailing mutableState2 lands in second, not sixth, and str takes sixth.
+     */
+    public ContentLambda(MutableValueState mutableState, SuspendFunction2 suspendFunction2, Context context, Function1 function1, String str, MutableValueState mutableState2) {
+        this.kind = (byte) 0;
+        this.first = mutableState;
+        this.third = suspendFunction2;
+        this.fourth = context;
+        this.fifth = function1;
+        this.sixth = str;
+        this.second = mutableState2;
+    }
+
+    /**
+     * Kind 7. workspaceUser is stored in second and list in sixth, although they arrive fourth and
+     * fifth.
+     */
+    public ContentLambda(ZeroArgFunction zeroArgFunction, MutableValueState mutableState, Context context, WorkspaceUser workspaceUser, List list, Function1 function1) {
+        this.kind = (byte) 7;
+        this.second = workspaceUser;
+        this.fifth = function1;
+        this.fourth = context;
+        this.third = zeroArgFunction;
+        this.first = mutableState;
+        this.sixth = list;
+    }
+
+    /**
+     * Kind 5. This is the only constructor whose parameters fill the slots in order.
+     */
+    public ContentLambda(WorkspaceViewModel workspaceViewModel, OrgSettings orgSettings, ArrayList arrayList, ArrayList arrayList2, TaskScope coroutineScope, ActionExecutor actionExecutor) {
+        this.kind = (byte) 5;
+        this.first = workspaceViewModel;
+        this.second = orgSettings;
+        this.third = arrayList;
+        this.fourth = arrayList2;
+        this.fifth = coroutineScope;
+        this.sixth = actionExecutor;
+    }
+
+    /**
+     * Kind 10. invoke has no case 10, so these slots are read by the default branch.
+     */
+    public ContentLambda(ComponentSpec componentSpec, Context context, ZeroArgFunction zeroArgFunction, ActionExecutor actionExecutor, FormData formData, Function1 function1) {
+        this.kind = (byte) 10;
+        this.first = componentSpec;
+        this.fourth = context;
+        this.second = zeroArgFunction;
+        this.third = actionExecutor;
+        this.sixth = formData;
+        this.fifth = function1;
+    }
+
+    /**
+     * Kind 6. Case 5 builds this with a remembered state that starts as null, so the switch falls
+     * back to the org setting.
+     */
+    public ContentLambda(OrgSettings orgSettings, MutableValueState mutableState, WorkspaceViewModel workspaceViewModel, TaskScope coroutineScope, ActionExecutor actionExecutor, String str) {
+        this.kind = (byte) 6;
+        this.second = orgSettings;
+        this.first = mutableState;
+        this.third = workspaceViewModel;
+        this.fourth = coroutineScope;
+        this.fifth = actionExecutor;
+        this.sixth = str;
+    }
+
+    /**
+     * Kind 1. tdetails may be null, and case 1 then shows openMail.thread instead.
+     */
+    public ContentLambda(Tdetails tdetails, ConversationDetailViewModel conversationDetailViewModel, WebViewPool webViewPool, CallbackHolder callbackHolder, OpenMail openMail, MutableValueState mutableState) {
+        this.kind = (byte) 1;
+        this.second = tdetails;
+        this.third = conversationDetailViewModel;
+        this.fourth = webViewPool;
+        this.fifth = callbackHolder;
+        this.sixth = openMail;
+        this.first = mutableState;
+    }
+
+    /**
+     * Kind 8. The three strings are the current values shown under the three cards. The three
+     * states are the ones each card's action sets.
+     */
+    public ContentLambda(String str, String str2, String str3, MutableValueState mutableState, MutableValueState mutableState2, MutableValueState mutableState3) {
+        this.kind = (byte) 8;
+        this.sixth = str;
+        this.third = str2;
+        this.fourth = str3;
+        this.first = mutableState;
+        this.second = mutableState2;
+        this.fifth = mutableState3;
+    }
+
+    /**
+     * Kind 2. str is the first argument to ToLabelHeader, and str2 and str3 come from first and
+     * second.
+     */
+    public ContentLambda(String str, String str2, String str3, Function1 function1, List list, Map map) {
+        this.kind = (byte) 2;
+        this.sixth = str;
+        this.first = str2;
+        this.second = str3;
+        this.fifth = function1;
+        this.third = list;
+        this.fourth = map;
+    }
+
+    /**
+     * Kind 3. third supplies each item's section text and sixth supplies the item body, and both
+     * are called during composition.
+     */
+    public ContentLambda(List list, ComposableFunction3 composableFunction3, Function1 function1, Function1 function12, ComposableFunction3 composableFunction32, MutableValueState mutableState) {
+        this.kind = (byte) 3;
+        this.second = list;
+        this.third = composableFunction3;
+        this.fifth = function1;
+        this.fourth = function12;
+        this.sixth = composableFunction32;
+        this.first = mutableState;
+    }
+
+    /**
+     * obj is the receiver scope, obj2 the composer and obj3 the changed bitmask. Every branch
+     * returns KotlinUnit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                MutableValueState mutableState = (MutableValueState) first;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) third;
+                Context context = (Context) fourth;
+                Function1 function1 = (Function1) fifth;
+                String str = (String) sixth;
+                MutableValueState mutableState2 = (MutableValueState) second;
+                ModifierFactory modifierFactory = (ModifierFactory) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                // Throws NullPointerException if no receiver was passed, before anything is
+                // composed.
+                modifierFactory.getClass();
+                // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
+                // example, 16 and 18 give false, while 0 and 17 give true. When shouldSkip returns
+                // false, the whole body is skipped.
+                if (!composer.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    PrefValue prefValue = (PrefValue) mutableState.getValue();
+                    // Both branches open a group with its own key, so a null-to-value change swaps
+                    // groups instead of reusing the card's slots.
+                    if (prefValue == null) {
+                        composer.startReplaceableGroup(441350337);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(441350338);
+                        // The non-short-circuit | makes every changed call run on every pass, so
+                        // the sequence of composer calls stays identical between recompositions.
+                        // mutableState2 is captured but not a key, so a new instance alone does
+                        // not rebuild the action.
+                        boolean changed = composer.changed(suspendFunction2) | composer.changedInstance(prefValue) | composer.changedInstance(context) | composer.changed(function1) | composer.changed(str);
+                        Object obj4 = EmptyMarker.INSTANCE;
+                        Object rememberedValue = composer.rememberedValue();
+                        // The lambda is rebuilt on first composition, when the remembered slot
+                        // still holds EmptyMarker, or when any keyed input changed.
+                        if (changed || rememberedValue == obj4) {
+                            rememberedValue = new ActionLambda(suspendFunction2, prefValue, context, function1, mutableState2, str, (byte) 3, false);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        ColorUtils4.ActionCard(prefValue, (Function1) rememberedValue, composer, 0);
+                        composer.endGroup(false);
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                Tdetails tdetails = (Tdetails) second;
+                ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) third;
+                WebViewPool webViewPool = (WebViewPool) fourth;
+                CallbackHolder callbackHolder = (CallbackHolder) fifth;
+                OpenMail openMail = (OpenMail) sixth;
+                MutableValueState mutableState = (MutableValueState) first;
+                ListItemScope itemScope = (ListItemScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue2 = (Integer) obj3;
+                itemScope.getClass();
+                if (!composer2.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    composer2.skipToGroupEnd();
+                } else if (tdetails != null) {
+                    composer2.startReplaceableGroup(-6936173);
+                    ListState listState = conversationDetailViewModel.threadCache;
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    // Remembered only once. A different mutableState passed later is not picked up
+                    // by the existing ThreadLambda.
+                    if (rememberedValue2 == EmptyMarker.INSTANCE) {
+                        rememberedValue2 = new ThreadLambda(mutableState, (byte) 15);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    ThreadDetailsComposables.showThreadItem(tdetails, listState, webViewPool, callbackHolder, null, true, (Function1) rememberedValue2, composer2, Tdetails.$stable | 0x1b0240, 16);
+                    composer2.endGroup(false);
+                } else {
+                    // This outer group is closed by the second endGroup below. The inner group
+                    // opened in either branch is closed by the first, so both endGroup calls must
+                    // stay outside the if.
+                    composer2.startReplaceableGroup(-214872747);
+                    com.zoho.teaminbox.dto.Thread thread = openMail.thread;
+                    // No thread means an empty inner group with a different key, and nothing is
+                    // drawn.
+                    if (thread == null) {
+                        composer2.startReplaceableGroup(-214872748);
+                    } else {
+                        composer2.startReplaceableGroup(-214872747);
+                        boolean changed2 = composer2.changedInstance(conversationDetailViewModel) | composer2.changedInstance(thread);
+                        Object rememberedValue3 = composer2.rememberedValue();
+                        if (changed2 || rememberedValue3 == EmptyMarker.INSTANCE) {
+                            rememberedValue3 = new ActionDispatcher5(conversationDetailViewModel, thread, (byte) 6);
+                            composer2.updateRememberedValue(rememberedValue3);
+                        }
+                        // callbackHolder.callback is cast to ConversationDbCallback, so it must
+                        // hold one when this branch runs.
+                        ThreadDetailsComposables.showThreadSection(thread, (ZeroArgFunction) rememberedValue3, (ConversationDbCallback) callbackHolder.callback, composer2, com.zoho.teaminbox.dto.Thread.$stable);
+                    }
+                    composer2.endGroup(false);
+                    composer2.endGroup(false);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                String str = (String) sixth;
+                String str2 = (String) first;
+                String str3 = (String) second;
+                Function1 function1 = (Function1) fifth;
+                List list = (List) third;
+                Map map = (Map) fourth;
+                ModifierFactory modifierFactory3 = (ModifierFactory) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                int intValue3 = (Integer) obj3;
+                modifierFactory3.getClass();
+                if (!composer3.shouldSkip(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    Modifier2 fillModifier = PaddingModifiers.fillFraction(ModifierCompanion.companion, 1.0f);
+                    Theme theme = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.CenteredOffset, composer3, 54);
+                    // Long.hashCode folds the 64-bit id into an int as high ^ low. For example, id
+                    // 0x1_0000_0002 gives 1 ^ 2 = 3.
+                    int hashCodeValue = Long.hashCode(composer3.compositionId);
+                    CompositionLocals currentCompositionContext = composer3.currentCompositionContext();
+                    Modifier2 resolveModifier = AnimationSpecFactory.resolveModifier(composer3, fillModifier);
+                    DefaultsHolder3.defaults.getClass();
+                    // emit the layout node, then set its policy, locals, hash and modifier
+                    composer3.startReusableNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused.
+                    if (composer3.inserting) {
+                        composer3.createNode(NodeFactory.fallbackProvider);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_FOURTH, composer3, theme);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_THIRD, composer3, currentCompositionContext);
+                    Integer valueOf = Integer.valueOf(hashCodeValue);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_FIFTH, composer3, valueOf);
+                    ComposeNodeSetter.endNode(composer3);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_SECOND, composer3, resolveModifier);
+                    // The header and filter section are emitted inside the node opened above, so
+                    // they must stay before endGroup(true).
+                    AbstractDataEncoder.ToLabelHeader(str, str2, composer3, 0);
+                    AbstractDataEncoder.FilterSection(str3, function1, list, map, composer3, 0);
+                    // endGroup(true) closes the node from startReusableNode; the other groups here
+                    // close with false.
+                    composer3.endGroup(true);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                List list = (List) second;
+                ComposableFunction3 composableFunction3 = (ComposableFunction3) third;
+                Function1 function1 = (Function1) fifth;
+                Function1 function12 = (Function1) fourth;
+                ComposableFunction3 composableFunction32 = (ComposableFunction3) sixth;
+                MutableValueState mutableState = (MutableValueState) first;
+                ModifierFactory modifierFactory4 = (ModifierFactory) obj;
+                UiComposer composer4 = (UiComposer) obj2;
+                int intValue4 = (Integer) obj3;
+                modifierFactory4.getClass();
+                if (!composer4.shouldSkip(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // i counts items to find the previous one. i2 is taken before the check so
+                    // that i stays the current index for the rest of the loop.
+                    Iterator it = list.iterator();
+                    int i = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int i2 = i + 1;
+                        // i turns negative only after Integer.MAX_VALUE items, when i + 1 wraps.
+                        if (i < 0) {
+                            RuntimeUtilsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        // The section text is computed once for this item here and again for it as
+                        // the previous item on the next pass. composableFunction3 must therefore
+                        // return equal text for the same item.
+                        String str = (String) composableFunction3.invoke(next, composer4, 0);
+                        // a header is shown for the first item and whenever the section text changes
+                        boolean z;
+                        if (i == 0) {
+                            composer4.startReplaceableGroup(-1147537508);
+                            composer4.endGroup(false);
+                            z = true;
+                        } else {
+                            composer4.startReplaceableGroup(1764098413);
+                            // For example, items with sections A, A, B show headers before items 0
+                            // and 2.
+                            z = !ObjectComparisons.areEqual(composableFunction3.invoke(list.get(i - 1), composer4, 0), str);
+                            composer4.endGroup(false);
+                        }
+                        if (z) {
+                            // Both header branches open a group with distinct keys, and the
+                            // endGroup after the if closes whichever was opened.
+                            composer4.startReplaceableGroup(-1147482317);
+                            TextStyle2 textStyle2 = ((ThemeHolder) composer4.consume(ChipComponents.BadgeStyle)).typography.body;
+                            long j = ((ThemeHolder) composer4.consume(ChipComponents.BadgeStyle)).colors.surface;
+                            ContextMenuItem.textField(str, PaddingHelper.paddingValues(ModifierCompanion.companion, 16.0f, 8.0f), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer4, 48, 0, 131064);
+                        } else {
+                            composer4.startReplaceableGroup(-1147322791);
+                        }
+                        composer4.endGroup(false);
+                        RememberedLambda titleContent = ComposableLambdas.composableLambda(-1312316615, new ComposableLambdaWrapper(function12, next, composableFunction32, (byte) 4), composer4);
+                        // The click handler is rebuilt when function1 or the current item changes.
+                        // mutableState is captured but not a key.
+                        boolean changed3 = composer4.changed(function1) | composer4.changedInstance(next);
+                        Object rememberedValue4 = composer4.rememberedValue();
+                        if (changed3 || rememberedValue4 == EmptyMarker.INSTANCE) {
+                            rememberedValue4 = new ClickHandlerLambda(function1, next, mutableState, (byte) 15);
+                            composer4.updateRememberedValue(rememberedValue4);
+                        }
+                        ColorUtils2.TitledToolbar(titleContent, (ZeroArgFunction) rememberedValue4, null, null, null, false, null, null, composer4, 6, 508);
+                        i = i2;
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 4: {
+                ActionHolder actionHolder = (ActionHolder) first;
+                List list = (List) second;
+                String str = (String) sixth;
+                String str2 = (String) third;
+                NotificationsState notificationsState = (NotificationsState) fourth;
+                Function1 function1 = (Function1) fifth;
+                ChannelsListItem channelsListItem = (ChannelsListItem) obj;
+                UiComposer composer5 = (UiComposer) obj2;
+                int intValue5 = (Integer) obj3;
+                channelsListItem.getClass();
+                if (!composer5.shouldSkip(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    NotificationComposables.NotificationListContent(actionHolder, list, str, str2, notificationsState, function1, composer5, 8 | Notification.$stable);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 5: {
+                WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel) first;
+                OrgSettings orgSettings = (OrgSettings) second;
+                ArrayList arrayList = (ArrayList) third;
+                ArrayList arrayList2 = (ArrayList) fourth;
+                TaskScope coroutineScope = (TaskScope) fifth;
+                ActionExecutor actionExecutor = (ActionExecutor) sixth;
+                ChannelsListItem channelsListItem2 = (ChannelsListItem) obj;
+                UiComposer composer6 = (UiComposer) obj2;
+                int intValue6 = (Integer) obj3;
+                channelsListItem2.getClass();
+                if (!composer6.shouldSkip(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    // The column fills the width and scrolls vertically using a remembered scroll
+                    // state.
+                    Modifier2 applyScrollModifier = TextViewCompatUtils.applyScrollModifier(PaddingModifiers.fillFraction(ModifierCompanion.companion, 1.0f), TextViewCompatUtils.rememberScrollState(composer6), true);
+                    Theme theme = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer6, 0);
+                    int hashCodeValue = Long.hashCode(composer6.compositionId);
+                    CompositionLocals currentCompositionContext = composer6.currentCompositionContext();
+                    Modifier2 resolveModifier = AnimationSpecFactory.resolveModifier(composer6, applyScrollModifier);
+                    DefaultsHolder3.defaults.getClass();
+                    // emit the layout node, then set its policy, locals, hash and modifier
+                    composer6.startReusableNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(NodeFactory.fallbackProvider);
+                    } else {
+                        composer6.useNode();
+                    }
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_FOURTH, composer6, theme);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_THIRD, composer6, currentCompositionContext);
+                    Integer valueOf = Integer.valueOf(hashCodeValue);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_FIFTH, composer6, valueOf);
+                    ComposeNodeSetter.endNode(composer6);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_SECOND, composer6, resolveModifier);
+                    InboxComposablesKt.LabeledRow(null, null, 0L, false, ComposableLambdas.composableLambda(911938235, new ComposeContentLambda5(arrayList, arrayList2, orgSettings, (byte) 14), composer6), composer6, 24576, 15);
+                    workspaceViewModel.getClass();
+                    // The writing-assistant row appears only for an admin role, when savingFlow
+                    // holds true, and when orgSettings has a writing-assistant value. Otherwise an
+                    // empty group with a different key is emitted.
+                    boolean isAdminRole = WorkspaceViewModel.isAdminRole();
+                    if (isAdminRole && (Boolean) workspaceViewModel.savingFlow.getValue() && orgSettings.getWritingAssistant() != null) {
+                        composer6.startReplaceableGroup(246996947);
+                        // A new null state is remembered whenever orgSettings changes. Any local
+                        // toggle is then dropped, and case 6 falls back to the org setting.
+                        boolean changed4 = composer6.changed(orgSettings);
+                        Object rememberedValue5 = composer6.rememberedValue();
+                        if (changed4 || rememberedValue5 == EmptyMarker.INSTANCE) {
+                            rememberedValue5 = MutableStateFactory.mutableStateOf(null);
+                            composer6.updateRememberedValue(rememberedValue5);
+                        }
+                        // The error text is resolved here, during composition, and handed to kind
+                        // 6 as its sixth slot.
+                        InboxComposablesKt.LabeledRow(null, null, 0L, false, ComposableLambdas.composableLambda(798484950, new ContentLambda(orgSettings, (MutableValueState) rememberedValue5, workspaceViewModel, coroutineScope, actionExecutor, AppHelpers2.stringResource(R.string.error_message_tryagain, composer6)), composer6), composer6, 24576, 15);
+                        composer6.endGroup(false);
+                    } else {
+                        composer6.startReplaceableGroup(247954103);
+                        composer6.endGroup(false);
+                    }
+                    // A fixed 96-unit spacer follows the rows and sits inside the scrolling
+                    // column.
+                    DividerRenderer.draw(composer6, PaddingModifiers.height(ModifierCompanion.companion, 96.0f));
+                    // Closes the node opened by startReusableNode above.
+                    composer6.endGroup(true);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 6: {
+                OrgSettings orgSettings = (OrgSettings) second;
+                MutableValueState mutableState = (MutableValueState) first;
+                WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel) third;
+                TaskScope coroutineScope = (TaskScope) fourth;
+                ActionExecutor actionExecutor = (ActionExecutor) fifth;
+                String str = (String) sixth;
+                ModifierFactory modifierFactory5 = (ModifierFactory) obj;
+                UiComposer composer7 = (UiComposer) obj2;
+                int intValue7 = (Integer) obj3;
+                modifierFactory5.getClass();
+                if (!composer7.shouldSkip(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    String stringResource = AppHelpers2.stringResource(R.string.org_general_writing_assistant, composer7);
+                    String stringResource2 = AppHelpers2.stringResource(R.string.org_general_writing_assistant_summary, composer7);
+                    Boolean value = (Boolean) mutableState.getValue();
+                    // A null state means the user has not toggled yet, so the stored org value is
+                    // shown. Once set, the local value wins until the state is replaced.
+                    boolean checked = value != null ? value.booleanValue() : orgSettings.getWritingAssistantOn();
+                    // Any change in the captured state, view model, scope, executor or message
+                    // rebuilds the toggle handler.
+                    boolean changed7 = composer7.changed(mutableState) | composer7.changedInstance(workspaceViewModel) | composer7.changedInstance(coroutineScope) | composer7.changed(actionExecutor) | composer7.changed(str);
+                    Object rememberedValue = composer7.rememberedValue();
+                    if (changed7 || rememberedValue == EmptyMarker.INSTANCE) {
+                        rememberedValue = new TemplateActionLambda(workspaceViewModel, mutableState, coroutineScope, actionExecutor, str, (byte) 18);
+                        composer7.updateRememberedValue(rememberedValue);
+                    }
+                    InboxComposablesKt.SwitchRow(stringResource, checked, (Function1) rememberedValue, null, stringResource2, false, false, composer7, 0, 216);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 7: {
+                WorkspaceUser workspaceUser = (WorkspaceUser) second;
+                Function1 function1 = (Function1) fifth;
+                Context context = (Context) fourth;
+                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) third;
+                MutableValueState mutableState2 = (MutableValueState) first;
+                List list = (List) sixth;
+                ContentPadding contentPadding = (ContentPadding) obj;
+                UiComposer composer8 = (UiComposer) obj2;
+                int intValue8 = (Integer) obj3;
+                contentPadding.getClass();
+                // When bits 1 and 2 are both clear, the caller gave no change information for
+                // contentPadding. Bit 2 (4) is then set if the composer sees it changed, and bit 1
+                // (2) if not.
+                if ((intValue8 & 6) == 0) {
+                    intValue8 |= composer8.changed(contentPadding) ? 4 : 2;
+                }
+                // (intValue8 & 19) != 18 is false only for bits 4 and 1 set with bit 0 clear. For
+                // example, 16|2 = 18 can skip, but 16|4 = 20 gives 16 and always runs, so skipping
+                // requires unchanged padding.
+                if (!composer8.shouldSkip(intValue8 & 1, (intValue8 & 19) != 18)) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    Modifier2 backgroundModifier = InboxStates.withBackground(PaddingHelper.paddingWithChannel(PaddingModifiers.fillFraction(ModifierCompanion.companion, 1.0f), contentPadding), ((ThemeHolder) composer8.consume(ChipComponents.BadgeStyle)).colors.background, BasicShapes.rectangle);
+                    // All six captured values are keys here, so replacing any of them rebuilds the
+                    // button handler.
+                    boolean changedInstance = composer8.changedInstance(workspaceUser) | composer8.changed(function1) | composer8.changedInstance(context) | composer8.changed(zeroArgFunction) | composer8.changed(mutableState2) | composer8.changedInstance(list);
+                    Object rememberedValue6 = composer8.rememberedValue();
+                    if (changedInstance || rememberedValue6 == EmptyMarker.INSTANCE) {
+                        rememberedValue6 = new ActionLambda(zeroArgFunction, mutableState2, context, workspaceUser, list, function1);
+                        composer8.updateRememberedValue(rememberedValue6);
+                    }
+                    WhatsAppTemplateUiKt.TemplateButtonRow(backgroundModifier, null, null, false, null, null, null, false, null, null, (Function1) rememberedValue6, composer8, 0, 0, 1022);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 8: {
+                String str = (String) sixth;
+                String str2 = (String) third;
+                String str3 = (String) fourth;
+                MutableValueState mutableState3 = (MutableValueState) first;
+                MutableValueState mutableState4 = (MutableValueState) second;
+                MutableValueState mutableState5 = (MutableValueState) fifth;
+                ModifierFactory modifierFactory7 = (ModifierFactory) obj;
+                UiComposer composer9 = (UiComposer) obj2;
+                int intValue9 = (Integer) obj3;
+                modifierFactory7.getClass();
+                if (!composer9.shouldSkip(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    Object obj4 = EmptyMarker.INSTANCE;
+                    String stringResource3 = AppHelpers2.stringResource(R.string.attachment_view, composer9);
+                    String stringResource4 = AppHelpers2.stringResource(R.string.select_if_you_want_to_view_the_attachments_above_or_below_your_email_content, composer9);
+                    Object rememberedValue = composer9.rememberedValue();
+                    // These three setters are created only on first composition and are never
+                    // rebuilt. Each keeps the state instance it first captured for as long as this
+                    // position stays in the composition.
+                    if (rememberedValue == obj4) {
+                        rememberedValue = new StateSetterAction(mutableState3, (byte) 8);
+                        composer9.updateRememberedValue(rememberedValue);
+                    }
+                    InboxComposablesKt.MessageCard(stringResource3, (ZeroArgFunction) rememberedValue, null, null, stringResource4, str, true, null, null, composer9, 1572912, 908);
+                    String stringResource5 = AppHelpers2.stringResource(R.string.conversation_view, composer9);
+                    String stringResource6 = AppHelpers2.stringResource(R.string.select_the_order_in_which_you_want_to_view_conversation, composer9);
+                    Object rememberedValue2 = composer9.rememberedValue();
+                    if (rememberedValue2 == obj4) {
+                        rememberedValue2 = new StateSetterAction(mutableState4, (byte) 9);
+                        composer9.updateRememberedValue(rememberedValue2);
+                    }
+                    InboxComposablesKt.MessageCard(stringResource5, (ZeroArgFunction) rememberedValue2, null, null, stringResource6, str2, true, null, null, composer9, 1572912, 908);
+                    String stringResource7 = AppHelpers2.stringResource(R.string.default_font, composer9);
+                    String stringResource8 = AppHelpers2.stringResource(R.string.select_a_font_that_you_re_most_comfortable_reading, composer9);
+                    Object rememberedValue3 = composer9.rememberedValue();
+                    if (rememberedValue3 == obj4) {
+                        rememberedValue3 = new StateSetterAction(mutableState5, (byte) 10);
+                        composer9.updateRememberedValue(rememberedValue3);
+                    }
+                    InboxComposablesKt.MessageCard(stringResource7, (ZeroArgFunction) rememberedValue3, null, null, stringResource8, str3, true, null, null, composer9, 1572912, 908);
+                    ChatSettings chatSettings = ChatSettings.INSTANCE;
+                    // The switch shows the current value collected from
+                    // ChatSettings.chatMineOnRightState. Toggling goes through setMineOnRight on
+                    // the ChatSettings singleton, remembered once.
+                    BooleanState2 collectState = FlowBuilders.collectState(ChatSettings.chatMineOnRightState, composer9, 0, 3);
+                    String stringResource9 = AppHelpers2.stringResource(R.string.settings_chat_mine_on_right, composer9);
+                    String stringResource10 = AppHelpers2.stringResource(R.string.settings_chat_mine_on_right_description, composer9);
+                    boolean booleanValue = ((Boolean) collectState.getValue()).booleanValue();
+                    Object rememberedValue7 = composer9.rememberedValue();
+                    if (rememberedValue7 == obj4) {
+                        rememberedValue7 = new MineOnRightReference(1, chatSettings, ChatSettings.class, "setMineOnRight", "setMineOnRight(Z)V", 0, (byte) 22);
+                        composer9.updateRememberedValue(rememberedValue7);
+                    }
+                    InboxComposablesKt.SwitchRow(stringResource9, booleanValue, (Function1) rememberedValue7, null, stringResource10, false, false, composer9, 0, 216);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 9: {
+                MutableValueState mutableState = (MutableValueState) first;
+                Integer num = (Integer) third;
+                AccessPolicy accessPolicy = (AccessPolicy) fourth;
+                MutableValueState mutableState2 = (MutableValueState) second;
+                TemplateContentState templateContentState = (TemplateContentState) fifth;
+                MutableValueState mutableState3 = (MutableValueState) sixth;
+                ModifierFactory modifierFactory8 = (ModifierFactory) obj;
+                UiComposer composer10 = (UiComposer) obj2;
+                int intValue10 = (Integer) obj3;
+                modifierFactory8.getClass();
+                if (!composer10.shouldSkip(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    String stringResource11 = AppHelpers2.stringResource(R.string.editor_form_section_template_details, composer10);
+                    // Both sections receive the same accessPolicy. The details section also gets
+                    // num and two of the states, and the content section gets the template state
+                    // and the third state.
+                    SerializerLookup.section(384, 2, ComposableLambdas.composableLambda(1209168127, new ComposeBlock(mutableState, num, accessPolicy, mutableState2, (byte) 15), composer10), composer10, null, stringResource11);
+                    String stringResource12 = AppHelpers2.stringResource(R.string.editor_form_section_template_content, composer10);
+                    SerializerLookup.section(384, 2, ComposableLambdas.composableLambda(2090637992, new TemplateContentBlock(templateContentState, accessPolicy, mutableState3, (byte) 1), composer10), composer10, null, stringResource12);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                ComponentSpec componentSpec = (ComponentSpec) first;
+                Context context = (Context) fourth;
+                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) second;
+                ActionExecutor actionExecutor = (ActionExecutor) third;
+                FormData formData = (FormData) sixth;
+                Function1 function1 = (Function1) fifth;
+                ModifierFactory modifierFactory9 = (ModifierFactory) obj;
+                UiComposer composer11 = (UiComposer) obj2;
+                int intValue11 = (Integer) obj3;
+                modifierFactory9.getClass();
+                if (!composer11.shouldSkip(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    // This check and the CreationError check below are independent ifs, so a spec
+                    // matching both runs both effects.
+                    if (componentSpec instanceof RetryableError) {
+                        composer11.startReplaceableGroup(-637290852);
+                        // The coroutine scope is remembered once and then used as a key for the
+                        // effect's lambda.
+                        Object rememberedValue8 = composer11.rememberedValue();
+                        Object obj5 = EmptyMarker.INSTANCE;
+                        if (rememberedValue8 == obj5) {
+                            rememberedValue8 = ComposeHelpers.rememberCoroutineScope(composer11);
+                            composer11.updateRememberedValue(rememberedValue8);
+                        }
+                        TaskScope coroutineScope = (TaskScope) rememberedValue8;
+                        boolean changed5 = composer11.changedInstance(coroutineScope) | composer11.changedInstance(context) | composer11.changed(zeroArgFunction);
+                        Object rememberedValue9 = composer11.rememberedValue();
+                        if (changed5 || rememberedValue9 == obj5) {
+                            rememberedValue9 = new ReplyLambda(coroutineScope, context, zeroArgFunction, null, (byte) 2);
+                            composer11.updateRememberedValue(rememberedValue9);
+                        }
+                        // The effect is keyed on the constant KotlinUnit.INSTANCE, so a change of
+                        // context or zeroArgFunction alone rebuilds the lambda but does not
+                        // restart it.
+                        ComposeHelpers.rememberScope1((SuspendFunction2) rememberedValue9, composer11, KotlinUnit.INSTANCE);
+                        composer11.endGroup(false);
+                    } else {
+                        composer11.startReplaceableGroup(-636866090);
+                        composer11.endGroup(false);
+                    }
+                    if (componentSpec instanceof CreationError) {
+                        composer11.startReplaceableGroup(-636794790);
+                        Object rememberedValue10 = composer11.rememberedValue();
+                        Object obj6 = EmptyMarker.INSTANCE;
+                        if (rememberedValue10 == obj6) {
+                            rememberedValue10 = ComposeHelpers.rememberCoroutineScope(composer11);
+                            composer11.updateRememberedValue(rememberedValue10);
+                        }
+                        TaskScope coroutineScope2 = (TaskScope) rememberedValue10;
+                        // Rebuilt when the scope or componentSpec changes. actionExecutor is
+                        // captured but not a key.
+                        boolean changedInstance2 = composer11.changedInstance(coroutineScope2) | composer11.changedInstance(componentSpec);
+                        Object rememberedValue11 = composer11.rememberedValue();
+                        if (changedInstance2 || rememberedValue11 == obj6) {
+                            rememberedValue11 = new SuspendTaskContinuation(coroutineScope2, actionExecutor, componentSpec, null, (byte) 16);
+                            composer11.updateRememberedValue(rememberedValue11);
+                        }
+                        ComposeHelpers.rememberScope1((SuspendFunction2) rememberedValue11, composer11, KotlinUnit.INSTANCE);
+                        composer11.endGroup(false);
+                    } else {
+                        composer11.startReplaceableGroup(-636521866);
+                        composer11.endGroup(false);
+                    }
+                    // An empty group is always emitted here, keeping the following remembered
+                    // slots at a fixed position.
+                    composer11.startReplaceableGroup(-636181610);
+                    composer11.endGroup(false);
+                    // The derived state is recreated when componentSpec changes, so it always
+                    // reads from the current spec.
+                    boolean changed6 = composer11.changed(componentSpec);
+                    Object rememberedValue12 = composer11.rememberedValue();
+                    if (changed6 || rememberedValue12 == EmptyMarker.INSTANCE) {
+                        rememberedValue12 = DerivedStateFactory.derivedStateOf(new StateLambda(componentSpec, (byte) 0));
+                        composer11.updateRememberedValue(rememberedValue12);
+                    }
+                    SwitchComponent.render((Boolean) ((BooleanState2) rememberedValue12).getValue(), ComposableLambdas.composableLambda(-856300589, new ComposableLambdaWrapper(formData, componentSpec, function1, (byte) 29), composer11), composer11, 48, 0);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

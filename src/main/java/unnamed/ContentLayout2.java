@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lays out primary, secondary and optional tertiary content plus two extra slots as one node with
+ * a remembered measure policy.
+ */
+public final class ContentLayout2 {
+    public static final ContentLayout2 INSTANCE = new ContentLayout2();
+
+    public final void Content(ComposeParams stateHolder, UiComposer composer, int changed) {
+        StateHolder3 stateHolder3 = (StateHolder3) stateHolder.stateHolder;
+        Insets3 insets3 = (Insets3) stateHolder.insets;
+        composer.startRestartGroup(-59484306);
+        // Adds 4 when the stateHolder instance changed and 2 when it did not. The body runs unless
+        // the low two bits are exactly 2.
+        int i = (composer.changedInstance(stateHolder) ? 4 : 2) | changed;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            LayoutDirectionType layoutDirection = (LayoutDirectionType) composer.consume(CompositionLocals.layoutDirection);
+            RenderScope modifier = stateHolder3.renderScope;
+            StateHolder4 stateHolder4 = (StateHolder4) stateHolder.holder;
+            // The layout direction is compared by ordinal, so switching between LTR and RTL
+            // recomputes the insets even when insets3 is unchanged.
+            boolean insetsChanged = composer.changed(insets3) | composer.changed(layoutDirection.ordinal());
+            Object rememberedInsets = composer.rememberedValue();
+            EmptySentinel empty = EmptyMarker.INSTANCE;
+            if (insetsChanged || rememberedInsets == empty) {
+                Insets3 rtl = insets3;
+                // In RTL the start and end values are swapped.
+                if (layoutDirection == LayoutDirectionType.Rtl) {
+                    rtl = new Insets3(insets3.end, insets3.start);
+                }
+                composer.updateRememberedValue(rtl);
+                rememberedInsets = rtl;
+            }
+            Insets3 insets32 = (Insets3) rememberedInsets;
+            ThreePaneValue current = stateHolder4.getCurrent();
+            ComposableLambda7 primaryContent = (ComposableLambda7) stateHolder.primaryContent;
+            ComposableLambda7 secondaryContent = (ComposableLambda7) stateHolder.secondaryContent;
+            ComposableLambda7 tertiaryContent = (ComposableLambda7) stateHolder.tertiaryContent;
+            List contents = RuntimeUtilsKt.asListOf(new ComposableContent[]{primaryContent, secondaryContent,
+                    tertiaryContent == null ? ItemBoundsChecks.defaultStyle : tertiaryContent,
+                    ConversationListItems.rememberLambdaState(-1040725425, new ClickCallbackWrapper(stateHolder, (byte) 29), composer),
+                    ConversationListItems.rememberLambdaState(-2077735826, new ContentLambda4(current, (byte) 0), composer)});
+            // The policy is rebuilt only when the controller changes. Directive, current value and
+            // insets are pushed into the kept instance below on every pass.
+            boolean controllerChanged = composer.changed((PlayerController) stateHolder.controller);
+            Object rememberedPolicy = composer.rememberedValue();
+            if (controllerChanged || rememberedPolicy == empty) {
+                SegmentedMeasurePolicy policy = new SegmentedMeasurePolicy((PaneDirective) stateHolder.directive, current, (PlayerController) stateHolder.controller, insets32, stateHolder3);
+                composer.updateRememberedValue(policy);
+                rememberedPolicy = policy;
+            }
+            SegmentedMeasurePolicy segmentedMeasurePolicy = (SegmentedMeasurePolicy) rememberedPolicy;
+            PaneDirective paneDirective = (PaneDirective) stateHolder.directive;
+            segmentedMeasurePolicy.primaryStyle.setValue(paneDirective);
+            segmentedMeasurePolicy.secondaryStyle.setValue(current);
+            segmentedMeasurePolicy.tertiaryStyle.setValue(insets32);
+            ComposeUtils2.composeWithEffect(stateHolder4, modifier, composer, 0);
+            Modifier2 layoutModifier = ComposeUtils5.applyInteraction((Modifier2) stateHolder.modifier, new SearchCallback(modifier, (byte) 5));
+            ComposableLambda7 combinedContent = ContentSlots.combineContentSlots(contents);
+            boolean policyChanged = composer.changed(segmentedMeasurePolicy);
+            Object rememberedMeasurePolicy = composer.rememberedValue();
+            // The adapter is rebuilt only when a different policy instance is remembered.
+            if (policyChanged || rememberedMeasurePolicy == empty) {
+                rememberedMeasurePolicy = new MeasurePolicyAdapter(segmentedMeasurePolicy);
+                composer.updateRememberedValue(rememberedMeasurePolicy);
+            }
+            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) rememberedMeasurePolicy;
+            int compositeHash = Long.hashCode(composer.compositeKeyHash);
+            LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+            Modifier2 materializedModifier = AnimationSpecFactory.materialize(composer, layoutModifier);
+            DefaultsHolder3.defaults.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, currentCompositionLocalScope);
+            PreviewContentLambda previewContentLambda = StrategyCatalog.TWENTY_FIFTH;
+            // The composite hash is written only on insertion or when it differs from the
+            // remembered one.
+            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), compositeHash)) {
+                CompositeHashUpdater.apply(compositeHash, composer, compositeHash, previewContentLambda);
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materializedModifier);
+            HashUtils.renderSlot(0, combinedContent, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode lastGroup = composer.endRestartGroup();
+        // Lets this group be recomposed alone by calling Content again with the same arguments.
+        if (lastGroup != null) {
+            lastGroup.action = new ComposableLambda2(this, stateHolder, changed, (byte) 14);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one AvatarCallbacks.render call so that the call can be run again
+ * later with the same values.
+ */
+public final class ContentRecomposer implements Component0Key {
+    public final Modifier2 modifier;
+    public final Brush2 fillColor;
+    public final NestedScrollConsumer fillAlpha;
+    public final Alignment5 alignment;
+    public final int min;
+    public final EmptyMarker padding;
+    public final ComposableLambda7 actions;
+    public final int changedFlags;
+
+    public ContentRecomposer(Modifier2 modifier, Brush2 fillColor, NestedScrollConsumer fillAlpha, Alignment5 alignment, int min, EmptyMarker padding, ComposableLambda7 actions, int changedFlags) {
+        this.modifier = modifier;
+        this.fillColor = fillColor;
+        this.fillAlpha = fillAlpha;
+        this.alignment = alignment;
+        this.min = min;
+        this.padding = padding;
+        this.actions = actions;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The incoming changed value is only checked to be an Integer. The captured flags are passed
+     * on with bit 0 set instead.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer content = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        int map = BitMaskHelper.updateChangedFlags(this.changedFlags | 1);
+        AvatarCallbacks.render(this.modifier, fillColor, fillAlpha, alignment, min, padding, actions, content, map);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContentRenderer {
+    void render(ContentItem[] contentItems, boolean z, Composer composer, int i);
+}

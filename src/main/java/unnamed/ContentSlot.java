@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Two-mode renderer. The six-argument constructor's trailing int is ignored and only selects mode
+ * 1.
+ */
+public final class ContentSlot implements SuspendFunction2 {
+    public final byte mode;
+    public final ComposableLambda7 foreground;
+    public final ComposableLambda7 background;
+    public final TextStyle2 textStyle;
+    public final long tStart;
+    public final long tEnd;
+
+    public ContentSlot(ComposableLambda7 foreground, ComposableLambda7 background,
+                                      TextStyle2 textStyle, long tStart, long tEnd, int unused) {
+        this.mode = 1;
+        this.foreground = foreground;
+        this.background = background;
+        this.textStyle = textStyle;
+        this.tStart = tStart;
+        this.tEnd = tEnd;
+    }
+
+    public ContentSlot(ComposableLambda7 foreground, ComposableLambda7 background,
+                       TextStyle2 textStyle, long tStart, long tEnd) {
+        this.mode = 0;
+        this.foreground = foreground;
+        this.background = background;
+        this.textStyle = textStyle;
+        this.tStart = tStart;
+        this.tEnd = tEnd;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Mode 0 can skip when the caller reports no change, and wraps rendering in two
+                // groups.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.startGroup(-168956728);
+                    composer.startGroup(-942207887);
+                    // Here background is passed first and foreground second, the reverse of mode
+                    // 1.
+                    TextBlockRenderer.render(this.background, this.foreground, this.textStyle, this.tStart,
+                            this.tEnd, composer, 0);
+                    composer.endGroup(false);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            default:
+                // Mode 1 never skips and always passes bitmaskOf(1) as the flags.
+                int flags = BitMaskHelper.bitmaskOf(1);
+                TextBlockRenderer.render(this.foreground, this.background, this.textStyle, this.tStart, this.tEnd,
+                        (Composer) composerArg, flags);
+                break;
+        }
+        return kotlinUnit;
+    }
+}

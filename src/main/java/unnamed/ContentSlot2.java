@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ContentSlot2 implements SuspendFunction2 {
+    public final ZeroArgFunction $content;
+    public final String $searchPlaceholder;
+    public final ArrayList $selectors;
+    public final String $title;
+    public final Function1 $updateChanges;
+    public final short $changed;
+
+    /**
+     * i is narrowed to short, so values above 32767 would not keep their upper bits.
+     */
+    public ContentSlot2(String str, ArrayList arrayList, String str2, Function1 function1, ZeroArgFunction zeroArgFunction, int i) {
+        this.$title = str;
+        this.$selectors = arrayList;
+        this.$searchPlaceholder = str2;
+        this.$updateChanges = function1;
+        this.$content = zeroArgFunction;
+        this.$changed = (short) i;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The stored flags with bit 0 set are passed through ChangedFlags.update and handed on as
+        // the changed argument, with the same captured values.
+        int changed = ChangedFlags.update(this.$changed | 1);
+        Function1 function1 = this.$updateChanges;
+        DetailComposables.searchableList(this.$title, this.$selectors, this.$searchPlaceholder, function1, this.$content, composer, changed);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContentWrapper extends ContentWrapperBase {
+    public ContentWrapper(WrappedContent content) {
+        super(content);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ContentWrapperLambda extends ArityFunction implements SuspendFunction2
+{
+    public final byte $flag;
+    public final ZeroArgFunction content;
+    public final int changed;
+
+    public ContentWrapperLambda(final ZeroArgFunction content, final int changed, final byte $flag) {
+        super(2);
+        this.$flag = $flag;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    /**
+     * A $flag of 0 renders ToolbarIcon, and any other value renders ToolbarIconAlt. o2 must be a
+     * Number but is otherwise ignored.
+     */
+    @Override
+    public final Object invoke(Object o, final Object o2) {
+        final byte $flag = this.$flag;
+        final KotlinUnit instance = KotlinUnit.INSTANCE;
+        final int changed = this.changed;
+        final ZeroArgFunction content = this.content;
+        final UiComposer composer = (UiComposer)o;
+        ((Number)o2).intValue();
+        // Bit 0 is always set on the passed flags, whatever changed holds.
+        o = (changed | 0x1);
+        switch ($flag) {
+            default: {
+                EditorComposables.ToolbarIconAlt(content, composer, (int)o);
+                return instance;
+            }
+            case 0: {
+                EditorComposables.ToolbarIcon(content, composer, (int)o);
+                return instance;
+            }
+        }
+    }
+}

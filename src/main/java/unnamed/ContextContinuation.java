@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextContinuation extends InterceptingContinuation {
+	 public Object result;
+
+	 public int state;
+
+	 public Context context;
+
+	 public AppWidgetId resource;
+
+	 public final ConversationListWidget owner;
+
+	 public ContextContinuation(ConversationListWidget conversationListWidget, InterceptingContinuation intercepting) {
+		  super(intercepting);
+
+		 this.owner = conversationListWidget;
+	}
+
+	 @Override
+	 public final Object invokeSuspend(Object result) {
+		  this.result = result;
+		 // The top bit marks a resume. onWidgetDeleted restores context and resource from this
+		 // object, so the null arguments are ignored.
+		 this.state |= Integer.MIN_VALUE;
+		 return this.owner.onWidgetDeleted(null, null, this);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Continuation<T> {
+    CoroutineContext getContext();
+
+    /**
+     * Resumes the suspended computation with its outcome passed as obj.
+     */
+    void resumeWith(Object obj);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState extends InterceptingContinuation {
+   public final AuthManager delegate;
+   public int label;
+   public Object result;
+
+   public ContinuationState(AuthManager delegate, InterceptingContinuation completion) {
+      super(completion);
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit flags this call as a resumption, and the low bits of label still hold the
+      // suspension point.
+      this.label |= Integer.MIN_VALUE;
+      return this.delegate.enhanceTokenIfRequired(this);
+   }
+}

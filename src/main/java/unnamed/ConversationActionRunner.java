@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ConversationActionRunner implements ZeroArgFunction {
+    public final byte kind;
+    public final InboxViewModel2 controller;
+    public final List items;
+
+    public ConversationActionRunner(InboxViewModel2 controller, List items, byte kind) {
+        this.kind = kind;
+        this.controller = controller;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        List items = this.items;
+        InboxViewModel2 controller = this.controller;
+        switch (kind) {
+            // The selection is cleared before the kind 27 job is launched in the view model scope.
+            // That job still receives the original items list.
+            case 0:
+                controller.clearSelection();
+                FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(controller), null, null, new SuspendingAction((byte) 27, null, controller, items), 3);
+                return unit;
+            // Kind 1 unpins the items and any other kind pins them, both directly and both with
+            // the flag false.
+            case 1:
+                controller.unpinItems(items, false);
+                return unit;
+            default:
+                controller.pinItems(items, false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.apptics.analytics.ZAEvents;
+import com.zoho.teaminbox.dto.UpdateActionRequest;
+
+/**
+ * kind 0 assigns the conversation and every other kind unassigns it. Both paths first run callback
+ * and set editing to true.
+ */
+public final class ConversationActionRunner3 implements ClickHandler {
+
+    public final byte kind;
+    public final DetailViewModel view;
+    public final ClickHandler callback;
+    public final RecorderState loadingState;
+
+    public ConversationActionRunner3(
+            DetailViewModel viewModel,
+            ClickHandler callback,
+            RecorderState loadingState,
+            byte kind
+    ) {
+        this.kind = kind;
+        this.view = viewModel;
+        this.callback = callback;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        RecorderState loadingState = this.loadingState;
+        ClickHandler callback = this.callback;
+        DetailViewModel view = this.view;
+        String assignee = null;
+        switch (kind) {
+            case 0:
+                {
+                    callback.invoke();
+                    loadingState.setEditing(true);
+                    UserData userData = null;
+                    // If the accounts SDK was never initialized, userData stays null and the
+                    // assignment falls back to an empty string.
+                    if (!AccountsSdkHolder.initialized) {
+                        // If not initialized, then userData will be null
+                    } else {
+                        IAMOAuth2SDK iamSDK = AccountsSdkHolder.sdk;
+                        if (iamSDK != null) {
+                            userData = iamSDK.d();
+                        } else {
+                            // Initialized but with no SDK instance means this helper throws; the
+                            // throw null after it is never reached.
+                            Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
+                            throw null;
+                        }
+                    }
+                    if (userData != null) {
+                        assignee = userData.w;
+                    }
+                    // The assignment is requested before the analytics event is recorded.
+                    view.assignConversation(assignee != null ? assignee : "");
+                    boolean z = AnalyticsTracker.enabled;
+                    ZAEvents.Conversation_Detail.a.getClass();
+                    AnalyticsTracker.addEvent(ZAEvents.Conversation_Detail.m);
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    callback.invoke();
+                    loadingState.setEditing(true);
+                    UpdateActionRequest actionRequest = view.actionRequest;
+                    // Without an actionRequest this throws, but callback and setEditing(true) have
+                    // already run and are not undone.
+                    if (actionRequest != null) {
+                        view.sendUpdateAction("ASSIGN_USER", "unassign", actionRequest, true);
+                        boolean z = AnalyticsTracker.enabled;
+                        ZAEvents.Conversation_Detail.a.getClass();
+                        AnalyticsTracker.addEvent(ZAEvents.Conversation_Detail.b);
+                        return UnitValue.INSTANCE;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("actionRequest");
+                        throw null;
+                    }
+                }
+        }
+    }
+}

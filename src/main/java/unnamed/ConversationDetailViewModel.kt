@@ -1,0 +1,691 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.SystemClock
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+
+import com.zoho.apptics.analytics.ZAEvents
+import com.zoho.teaminbox.data.model.Team
+import com.zoho.teaminbox.dto.ChannelsLite
+import com.zoho.teaminbox.dto.Common
+import com.zoho.teaminbox.dto.ConvThreadDisplayPreferences
+import com.zoho.teaminbox.dto.Conversation
+import com.zoho.teaminbox.dto.ConversationDetail
+import com.zoho.teaminbox.dto.HeaderListItem
+import com.zoho.teaminbox.dto.InboxDetail
+import com.zoho.teaminbox.dto.Notification
+import com.zoho.teaminbox.dto.Relations
+import com.zoho.teaminbox.dto.Role
+import com.zoho.teaminbox.dto.SlaData
+import com.zoho.teaminbox.dto.Tag
+import com.zoho.teaminbox.dto.Tdetails
+import com.zoho.teaminbox.dto.TimelineActivity
+import com.zoho.teaminbox.dto.UpdateActionRequest
+import com.zoho.teaminbox.dto.WorkspaceUser
+import com.zoho.teaminbox.dto.constants.EEntityType
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(savedState),
+    ContextHolder {
+    var detailRequestId: String? = null
+    var isDetailReady: Boolean = false
+    var teamRole: Role? = null
+    var channelRole: Role? = null
+    var isThreadExpanded: Boolean = false
+    var isComposeOpen: Boolean = false
+    var latestThread: Tdetails? = null
+    var selectedThreadId: String? = null
+    var threadList: List<*>? = null
+    var loadJob: Job? = null
+    var isRefreshing: Boolean = false
+    var searchKey: String? = null
+    var conversationDetail: ConversationDetail? = null
+    var draftThread: Tdetails? = null
+    lateinit var actionRequest: UpdateActionRequest
+    var team: Team? = null
+    var inboxDetail: InboxDetail? = null
+    var conversation: Conversation? = null
+    var teamId: String? = null
+    var inboxId: String? = null
+    var isPinned: Boolean? = null
+    var isStarred: Boolean? = null
+    var hasScrolled: Boolean = false
+    var entityId: String? = null
+    var lastAction: String? = null
+    var timelineJob: Job? = null
+    var channelName: String? = null
+    var timelineVersion: Long = 0L
+    var teamName: String? = null
+    var inboxName: String? = null
+    var folderId: String? = null
+
+    val progress = ProgressState()
+    val tag: String = ConversationDetailViewModel::class.java.simpleName
+    val loadedThreadDetails = ArrayList<Tdetails>()
+    val messageIdState = MutableStateFlow<Common?>(null)
+    val sideSheetOpenState = MutableStateFlow(false)
+    val scrollTargetState = MutableStateFlow<Any?>(null)
+    var sideSheetOpen: Boolean by SavedStateProperty(stateHandle, "detail_side_sheet", false)
+    val sideSheetContent = mutableStateOf<SideSheetContent?>(null)
+    var sideSheetAddsDuplicates: Boolean by SavedStateProperty(stateHandle, "detail_side_sheet_adds", false)
+    var timelineOn: Boolean by SavedStateProperty(stateHandle, "detail_timeline", false)
+    val uiStateHolder = mutableStateOf(
+        ConversationUiState(
+            null, true, false, false, false, false, SectionVisibility.HIDDEN, false,
+            SectionVisibility.HIDDEN, false, SectionVisibility.HIDDEN, false, false,
+            false, false, false, false, false, null, false, false, false, false, false, false, false, false
+        )
+    )
+    val threadViewOptionsState = mutableStateOf(ThreadViewOptions(false, false, false, true))
+    val dialogState = mutableStateOf<Any?>(null)
+    val timelineEntries = MutableStateFlow<List<Any?>>(emptyList())
+    val duplicateState = MutableStateFlow<Any?>(null)
+    var conversationFlow: StateFlow<Any?> = MutableStateFlow(null)
+    var threadsFlow: StateFlow<Any?> = MutableStateFlow(null)
+    val titleState = MutableStateFlow<String?>(null)
+    val scrollEvent = LiveEvent(19.toByte())
+    /**
+     * soid is read once at construction. inboxFlow and every repository call use that value.
+     */
+    var soid: String = AppUtils.getPreference("soid", "")
+    val channelIdState = mutableStateOf<String?>(null)
+    var isChannelPending: Boolean = true
+    var entityType: EEntityType = EEntityType.MAIL_ENTITY
+    var panel: DetailPanel by SavedStateProperty(stateHandle, "detail_panel", DetailPanel.NONE)
+    val isLoadingState = mutableStateOf(false)
+    var isBusy = MutableStateFlow(false)
+    val contactState = MutableStateFlow<Any?>(null)
+    var chatPaneArgs: Bundle? by SavedStateProperty(stateHandle, "detail_chat_args", null)
+    var discussionArgs: Bundle? by SavedStateProperty(stateHandle, "detail_discussion_args", null)
+    var discussionInfoArgs: Bundle? by SavedStateProperty(stateHandle, "detail_discussion_info_args", null)
+    var extensionsArgs: Bundle? by SavedStateProperty(stateHandle, "detail_extensions_args", null)
+    var previewType: String = AppUtils.getPreference("CONVERSATION_PREVIEW", "2")
+    var inboxType: String? = "TEAM_INBOX"
+    val replyState = MutableStateFlow<Any?>(null)
+    val refreshEvent = LiveEvent(19.toByte())
+    val closeEvent = LiveEvent(19.toByte())
+    val scrollToBottomEvent = LiveEvent(19.toByte())
+    val isSendingState = MutableStateFlow(false)
+    val isNewMailDraft = MutableStateFlow(false)
+    val channelState = MutableStateFlow<ChannelsLite?>(null)
+    val unreadCount = MutableStateFlow(0)
+    val sharedOwner = MutableStateFlow<Boolean?>(null)
+    val inboxState = MutableStateFlow<Any?>(null)
+    val threadDetails = ObservableValue<Tdetails>()
+    val openThreadEvent = LiveEvent(19.toByte())
+    val navigationEvent = LiveEvent(19.toByte())
+    val relations = MutableStateFlow<Relations?>(null)
+    val followersState = MutableStateFlow<Any?>(null)
+    val slaState = MutableStateFlow<SlaData?>(null)
+    val parentThreadState = MutableStateFlow<Any?>(null)
+    val items = MutableStateFlow<List<HeaderListItem>?>(null)
+    val threadCache = ThreadLoader(DetailAction(this, 15.toByte()), DetailCallback(this, 5.toByte()))
+    val customFieldsState = MutableStateFlow<Any?>(null)
+    var displayPreferences = ArrayList<ConvThreadDisplayPreferences>()
+    val appliedTags = MutableStateFlow<List<String>>(emptyList())
+    var draftsFlow: StateFlow<Any?> = MutableStateFlow(null)
+    var pendingDrafts = ArrayList<Any?>()
+    val createdAt: Long = SystemClock.elapsedRealtime()
+    var loadState: LoadState = InitialLoadState
+    var refreshState: LoadState = InitialLoadState
+    val duplicateSearchQuery = MutableStateFlow("")
+    /**
+     * The match type starts as the "contains" option. Changing it or the query re-runs the
+     * duplicate search in viewModelScope.
+     */
+    val duplicateMatchType = MutableStateFlow(
+        AppUtils.getString(com.zoho.teaminbox.R.string.mark_as_duplicate_type_contains, this)
+    )
+    val isDuplicateSearching = MutableStateFlow(false)
+    val duplicateSearchSubscription: FlowSubscription = FlowLaunchers.collectIn(
+        FlowOperators.attachAction(
+            CombinedFlow(duplicateSearchQuery, duplicateMatchType, DuplicateQueryTransform(3, null, 0.toByte()), 1.toByte()),
+            DuplicateResultAction(3.toByte(), null, this)
+        ),
+        viewModelScope
+    )
+    lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
+
+    /**
+     * This block must stay above workspaceChanges and inboxFlow. Kotlin runs initializers in
+     * declaration order, and those two read workspaceRemoteRepository, which would otherwise still
+     * be uninitialized and throw.
+     */
+    init {
+        workspaceRemoteRepository = AppInstance.get().appComponent().workspaceRepositoryProvider.get()
+    }
+
+    val workspaceChanges: ChangeStream =
+        FlowAdapters.toChangeStream((workspaceRemoteRepository.database() as WorkspaceDatabase).observeChanges())
+    val inboxFlow: InboxFlow = workspaceRemoteRepository.inboxDao().observeInboxes(soid)
+
+    /**
+     * The setup task is launched only after the repository and both observed flows have been
+     * created.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO, block = DetailSetupTask(this, null, 0.toByte()))
+    }
+
+    val runningActions = LinkedHashSet<String>()
+
+    override fun onSocketOpened() {}
+
+    fun viewOptions(): ThreadViewOptions = threadViewOptionsState.value
+
+    override fun onSocketClosed() {}
+
+    fun currentWorkspaceUser(): WorkspaceUser? = SessionStore.workspaceUser.value as WorkspaceUser?
+
+    fun currentChannelId(): String? = channelIdState.value
+
+    override fun onSocketReconnected() {
+        // A reconnect reloads the detail without showing progress.
+        reloadDetail(false)
+    }
+
+    /**
+     * Returns true while the channel is still pending or for a new mail draft. Otherwise it needs
+     * a non-empty new_channel_id and a status that contains neither the system-disabled code nor
+     * the disabled code. When the constants are absent, those codes fall back to "5" and "0".
+     */
+    fun isChannelEnabled(): Boolean {
+        if (!isChannelPending && !isNewMailDraft.value) {
+            val channel = channelState
+            if (!channel.value?.new_channel_id.isNullOrEmpty()) {
+                val incomingStatus = channel.value?.incoming_status
+                if (incomingStatus != null) {
+                    val systemDisabled =
+                        ConstantDataStore.constantData()?.channelConstants?.status?.systemDisabled ?: "5"
+                    if (incomingStatus.contains(systemDisabled)) return false
+                }
+                // A missing incoming_status counts as enabled.
+                val currentStatus = channel.value?.incoming_status ?: return true
+                val disabled = ConstantDataStore.constantData()?.channelConstants?.status?.disabled ?: "0"
+                if (!currentStatus.contains(disabled)) return true
+            }
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Trashed conversations and new mail drafts always deny. A shared owner is always allowed, and
+     * that path skips the feature flag and role checks too. A user whose role is not "2" needs a
+     * channel role listing the applyTag permission.
+     */
+    fun canApplyTag(): Boolean {
+        if (!isTrashed() && !isNewMailDraft.value) {
+            if (sharedOwner.value != true) {
+                val user = currentWorkspaceUser()
+                val role = channelRole
+                if (!FeatureAvailability.CURRENT.isTaggingEnabled()) return false
+                // Users with role "2" skip the channel permission check
+                if (user == null || user.role != "2") {
+                    if (role == null) return false
+                    val rolePermissions = role.rolePermissions ?: return false
+                    val applyTag = ConstantDataStore.constantData()?.teamConstants?.channelPermissions?.applyTag
+                    if (!rolePermissions.contains(applyTag)) return false
+                }
+            }
+            return true
+        }
+        return false
+    }
+
+    fun canArchive(): Boolean {
+        if (!isTrashed() && !isNewMailDraft.value) {
+            if (sharedOwner.value != true) {
+                val user = currentWorkspaceUser()
+                val role = channelRole
+                if (user == null || user.role != "2") {
+                    if (role == null) return false
+                    val rolePermissions = role.rolePermissions ?: return false
+                    val archive = ConstantDataStore.constantData()?.teamConstants?.channelPermissions?.archive
+                    if (!rolePermissions.contains(archive)) return false
+                }
+            }
+            return true
+        }
+        return false
+    }
+
+    fun canModifyConversation(): Boolean =
+        !isNewMailDraft.value && !isTrashed() && sharedOwner.value != true &&
+            PermissionUtils.hasBasePermission(currentWorkspaceUser(), channelRole) &&
+            PermissionUtils.hasActionPermission(currentWorkspaceUser(), channelRole)
+
+    /**
+     * Following is refused to the current assignee. While the IAM SDK is not ready, the comparison
+     * is against null, so an unassigned conversation cannot be followed then.
+     */
+    fun canFollow(): Boolean {
+        if (sharedOwner.value != true) {
+            val assignee = relations.value?.assignee
+            val userData = if (!IamSdkHolder.isSdkReady) null else IamSdkHolder.iamSDK.d()
+            if (assignee != userData?.w && !isTrashed() && !isNewMailDraft.value) {
+                val user = currentWorkspaceUser()
+                val role = channelRole
+                if (user == null || user.role != "2") {
+                    if (role == null) return false
+                    val follow = ConstantDataStore.constantData()?.teamConstants?.channelPermissions?.follow
+                    if (!role.rolePermissions!!.contains(follow)) return false
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    fun canAssign(): Boolean {
+        if (!isTrashed() && !isNewMailDraft.value) {
+            if (sharedOwner.value != true) {
+                val user = currentWorkspaceUser()
+                val role = channelRole
+                if (!FeatureAvailability.CURRENT.isAssignEnabled()) return false
+                if (user == null || user.role != "2") {
+                    if (role == null) return false
+                    val rolePermissions = role.rolePermissions ?: return false
+                    val assign = ConstantDataStore.constantData()?.teamConstants?.channelPermissions?.assign
+                    if (!rolePermissions.contains(assign)) return false
+                }
+            }
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Unlike the other checks, this one ignores the trashed and new-draft states. Shared owners
+     * and role "2" users are always allowed.
+     */
+    fun canMarkSpam(): Boolean {
+        if (sharedOwner.value != true) {
+            val user = currentWorkspaceUser()
+            val role = channelRole
+            if (user == null || user.role != "2") {
+                val rolePermissions = role?.rolePermissions
+                if (rolePermissions != null) {
+                    val markSpam = ConstantDataStore.constantData()?.teamConstants?.channelPermissions?.markSpam
+                    if (rolePermissions.contains(markSpam)) return true
+                }
+                return false
+            }
+        }
+        return true
+    }
+
+    fun isDiscussionTab(): Boolean = panel == DetailPanel.DISCUSSION || panel == DetailPanel.DISCUSSION_INFO
+
+    /**
+     * TimelineActivity items are compared only by expanded state, title and itemList, and other
+     * items by equality. A null current list or a size mismatch means different, so the first
+     * build never matches. Two empty lists match.
+     */
+    fun sameTimeline(newItems: ArrayList<HeaderListItem>): Boolean {
+        val current = items.value
+        if (current != null && current.size == newItems.size) {
+            return current.indices.all { index ->
+                val curItem = current[index]
+                val newItem = newItems[index]
+                if (curItem is TimelineActivity && newItem is TimelineActivity) {
+                    curItem.isExpanded == newItem.isExpanded &&
+                        curItem.title == newItem.title &&
+                        curItem.itemList == newItem.itemList
+                } else {
+                    curItem == newItem
+                }
+            }
+        }
+        return false
+    }
+
+    /**
+     * A TRASH or TRASHED inbox counts as trashed whatever relations says.
+     */
+    fun isTrashed(): Boolean {
+        if (inboxType != "TRASH" && inboxType != "TRASHED") {
+            val value = relations.value
+            if (value == null || !value.trashed) return false
+        }
+        return true
+    }
+
+    suspend fun loadLatestDetail() {
+        // Missing ids are sent as empty strings. Errors are logged and not rethrown.
+        val result = workspaceRemoteRepository.conversationRepository().syncConversation(
+            soid,
+            teamId ?: "",
+            inboxId ?: "",
+            entityId ?: "",
+            entityType.entityType
+        )
+        when (result) {
+            is ApiSuccess<*> -> Unit
+            is ApiError -> AppAnalytics.logError(-10, result.error)
+            is ApiLoading -> Unit
+        }
+    }
+
+    fun startDetailRefresh() {
+        // Once loading has finished, further refresh requests do nothing.
+        if (loadState == FinishedLoadState) return
+        viewModelScope.launch(block = DetailRefreshTask(this, null))
+    }
+
+    suspend fun loadThreadDetails(thread: com.zoho.teaminbox.dto.Thread?) {
+        val requestId = detailRequestId ?: return
+        if (thread?.threadId.isNullOrEmpty()) return
+        val repository = workspaceRemoteRepository.threadRepository()
+        val teamId = teamId ?: return
+        val inboxId = inboxId ?: return
+        val entityId = entityId ?: return
+        val details = repository.fetchThreadDetails(soid, teamId, inboxId, entityId, entityType.entityType, requestId)
+        // requestId was captured before the suspending fetch. The result is dropped if
+        // detailRequestId has changed since, or if loading has already finished, so a slow reply
+        // never lands in a newer load.
+        if (details == null || detailRequestId != requestId || loadState == FinishedLoadState || thread == null) return
+        applyDisplayPreference(details)
+        // The fetched details carry the draftOrder of the thread that was requested.
+        details.draftOrder = thread.draftOrder
+        loadedThreadDetails.add(details)
+    }
+
+    fun archiveConversation(isArchive: Boolean) {
+        // The action name flips on the current archive flag: an archived conversation sends
+        // "unarchive". isArchive is passed through separately as isMark.
+        val action = if (relations.value?.archive == true) "unarchive" else "archive"
+        // actionRequest is lateinit and must be assigned before this or assignConversation runs.
+        sendUpdateAction("ARCHIVED", action, actionRequest, isArchive)
+    }
+
+    fun assignConversation(assignTo: String?) {
+        actionRequest.timeType = null
+        actionRequest.snoozeDate = null
+        actionRequest.customSnoozeId = null
+        actionRequest.assignee = assignTo
+        sendUpdateAction("ASSIGN_USER", "assign", actionRequest, true)
+    }
+
+    fun openThread(selectedThread: com.zoho.teaminbox.dto.Thread) {
+        val details = threadDetails
+        // Reopening the shown thread republishes the same value so observers are notified again,
+        // without a fetch.
+        if (details.value?.m == selectedThread.mid) {
+            details.publish(details.value)
+            return
+        }
+        val threadId = selectedThread.mid ?: return
+        val cache = threadCache
+        // inProgress keeps one load per thread id at a time. A thread with a null mid is ignored.
+        if (cache.inProgress[threadId] != true) {
+            cache.inProgress[threadId] = true
+            viewModelScope.launch(block = ThreadDetailLoadTask(this, threadId, selectedThread, null))
+        }
+    }
+
+    fun applyConversationDetail(incoming: ConversationDetail?) {
+        // Each call bumps timelineVersion and cancels the previous timeline build. The token
+        // handed to the new build identifies this call, and any later call makes it stale.
+        val token = ++timelineVersion
+        timelineJob?.cancel(null)
+        conversationDetail = incoming
+        // A null detail clears the items to an empty list and starts no timeline build.
+        if (incoming == null) {
+            dismissProgressBar()
+            items.value = ArrayList()
+            return
+        }
+
+        duplicateState.value = incoming.duplicates
+        parentThreadState.value = incoming.parent
+        val detailItems = ArrayList<HeaderListItem>()
+        val activityItems = ArrayList<HeaderListItem>()
+
+        messageIdState.value = incoming.common
+
+        // IM and TWILIO conversations are titled with the sender name. Other types keep the
+        // previous title when the incoming one is null or empty.
+        if (!entityType.isIm() && entityType != EEntityType.TWILIO) {
+            if (!incoming.common?.title.isNullOrEmpty()) {
+                titleState.value = incoming.common?.title
+            }
+        } else {
+            titleState.value = senderName(this)
+        }
+
+        // The drafts are copied into a new list before being handed to the background build.
+        val drafts = incoming.drafts?.let { ArrayList(it) }
+        sharedOwner.value = incoming.inboxType == "2"
+        isNewMailDraft.value = incoming.new_mail_draft
+
+        timelineJob = viewModelScope.launch(
+            Dispatchers.IO,
+            block = TimelineBuildTask(drafts, this, incoming, detailItems, activityItems, token, null)
+        )
+        isNewMailDraft.value = incoming.new_mail_draft
+        sharedOwner.value = incoming.inboxType == "2"
+    }
+
+    fun reloadDetail(showProgress: Boolean) {
+        startDetailRefresh()
+        if (AppInstance.get().networkState() == NetworkState.CONNECTED) {
+            if (showProgress) showProgressBar()
+            loadConversationData(false)
+            return
+        }
+        // With no connection nothing is fetched. Only the state is marked offline.
+        loadState = OfflineLoadState
+    }
+
+    override fun onNotification(notification: Notification) {
+        if (notification.nt == "47" && entityId == notification.eid) {
+            showAlert(
+                StringResources.get(com.zoho.teaminbox.R.string.conversation_detail_dialog_snooze_timeup),
+                AlertAction.UNSNOOZE_CONVERSATION
+            )
+        }
+    }
+
+    fun refreshIfConnected() {
+        startDetailRefresh()
+        val action = DetailAction(this, 16.toByte())
+        if (AppInstance.get().networkState() == NetworkState.CONNECTED) {
+            action.invoke()
+            return
+        }
+        loadState = OfflineLoadState
+    }
+
+    fun removeTagId(id: String?) {
+        val tags = appliedTags.value
+        if (id == null) return
+        // List minus removes only the first match: ["a","b","a"] minus "a" gives ["b","a"].
+        appliedTags.value = tags - id
+    }
+
+    fun setSideSheetContent(content: SideSheetContent?) {
+        sideSheetContent.value = content
+    }
+
+    fun sendUpdateAction(
+        actionTag: String,
+        action: String,
+        updateRequest: UpdateActionRequest,
+        isMark: Boolean
+    ) {
+        // runningActions is keyed by action name, so a second request for an action that is still
+        // running is ignored. Offline, the name is removed again so the retry can re-enter.
+        val actions = runningActions
+        if (!actions.add(action)) return
+        // The request is copied so the field clearing below never touches the shared
+        // actionRequest.
+        val updatedRequest = updateRequest.copy()
+        AppAnalytics.addEvent(ZAEvents.Conversations.c)
+        // Only "assign" keeps an assignee and only "snooze" keeps the snooze fields. Every other
+        // action is sent with those fields nulled.
+        if (action != "assign") updatedRequest.assignee = null
+        if (action != "snooze") {
+            updatedRequest.timeType = null
+            updatedRequest.snoozeDate = null
+            updatedRequest.customSnoozeId = null
+        }
+        if (AppInstance.get().networkState() == NetworkState.CONNECTED) {
+            viewModelScope.launch(block = UpdateActionTask(this, action, updatedRequest, actionTag, isMark, null))
+                .invokeOnCompletion(ActionCompletionHandler(this, action, 19.toByte()))
+            return
+        }
+        actions.remove(action)
+        logConversationAction(actionTag, null, "offline")
+        progress.setLoading(false)
+        dismissProgressBar()
+        val message = StringResources.get(com.zoho.teaminbox.R.string.error_message_nonetwork)
+        // The retry reuses the already-trimmed copy and the same tag, action and isMark.
+        emitSnackbar(RetryUpdateAction(this, actionTag, action, updatedRequest, isMark), message)
+    }
+
+    fun applyDisplayPreference(thread: Tdetails?) {
+        if (displayPreferences.isNotEmpty() && thread != null) {
+            val preference = displayPreferences.firstOrNull { it.threadId == thread.m }
+            thread.canDisplayImage = preference != null && preference.canDisplayImage
+        }
+    }
+
+    fun applyRelations(relationsData: Relations?, refreshTimeline: Boolean) {
+        val newChannelId = relationsData?.newChannelId
+        // A new channel id is published and synced before relationsData is applied.
+        if (newChannelId != null) {
+            channelIdState.value = newChannelId
+            viewModelScope.launch(Dispatchers.IO, block = DetailSyncTask(this, null, 1.toByte()))
+        }
+        if (relationsData == null) return
+        viewModelScope.launch(block = RelationsUpdateTask(refreshTimeline, this, relationsData, null))
+        var nearestSla: SlaData? = null
+        // An SLA is shown only for a conversation that is not archived, trashed, snoozed or spam.
+        // It is the entry with the earliest endtime. Otherwise, or with an empty slaData list,
+        // slaState becomes null.
+        if (!relationsData.archive && !relationsData.trashed && relationsData.snoozed == null && !relationsData.spam) {
+            nearestSla = relationsData.slaData?.minByOrNull { it.endtime }
+        }
+        slaState.value = nearestSla
+    }
+
+    fun removeTag(tag: Tag?) {
+        val action = RemoveTagAction(this, tag, 1.toByte())
+        if (AppInstance.get().networkState() == NetworkState.CONNECTED) {
+            action.invoke()
+            return
+        }
+        dismissProgressBar()
+        // Offline, the tag is removed only from the local list.
+        removeTagId(tag?.id)
+    }
+
+    override fun onSocketMessage(message: String) {
+        viewModelScope.launch(Dispatchers.Default, block = SocketMessageTask(10.toByte(), null, message, this))
+    }
+
+    override fun onCleared() {
+        // The listener is removed before the base class clears, so socket callbacks stop reaching
+        // this instance.
+        SocketClient.removeListener(this)
+        super.onCleared()
+    }
+
+    override fun onSocketError() {}
+
+    fun showOfflineError(message: String?): Boolean {
+        // Shown only while offline with an empty refresh state. A null or blank message falls back
+        // to the no-network text. The return value reports whether the message was shown.
+        if (loadState == OfflineLoadState && refreshState == EmptyLoadState) {
+            dismissProgressBar()
+            val text = if (message == null || message.isBlank()) {
+                StringResources.get(com.zoho.teaminbox.R.string.error_message_nonetwork)
+            } else {
+                message
+            }
+            uiMessage.value = ErrorMessage(text)
+            return true
+        }
+        return false
+    }
+
+    fun deleteConversation(request: UpdateActionRequest) {
+        // "DELETE" shares runningActions with the update actions, so a delete that is still
+        // running blocks a second one.
+        if (!runningActions.add("DELETE")) return
+        AppAnalytics.addEvent(ZAEvents.Conversations.c)
+        viewModelScope.launch(block = DeleteConversationTask(this, request, null, 0.toByte()))
+            .invokeOnCompletion(DetailCallback(this, 4.toByte()))
+    }
+
+    fun syncIfConnected() {
+        if (AppInstance.get().networkState() == NetworkState.CONNECTED) {
+            viewModelScope.launch(block = DetailSyncTask(this, null, 3.toByte()))
+        }
+    }
+
+    fun closeDetail() {
+        closeEvent.post(true)
+    }
+
+    suspend fun fetchInboxUsers(targetId: String?): List<WorkspaceUser> {
+        val result = workspaceRemoteRepository.userRepository().getInboxUsers(soid, targetId)
+        // A failed lookup yields an empty list rather than an error.
+        return result.dataOrNull() ?: emptyList()
+    }
+
+    fun uiState(): ConversationUiState = uiStateHolder.value
+
+    fun loadConversationData(refreshTimeline: Boolean) {
+        viewModelScope.launch(block = DetailSyncTask(this, null, 5.toByte()))
+        viewModelScope.launch(block = ConversationLoadTask(this, refreshTimeline, null, 3.toByte()))
+    }
+
+    companion object {
+        @JvmStatic
+        fun senderName(viewModel: ConversationDetailViewModel): String {
+            val from = viewModel.conversation?.from
+            val common = viewModel.messageIdState
+            val name = common.value?.name
+            if (name != null && !name.isBlank()) return name
+            if (from != null && !from.isBlank()) return from
+            if (viewModel.entityType == EEntityType.WHATSAPP) {
+                val extId = common.value?.extId
+                if (extId != null) return extId
+            }
+            return ""
+        }
+
+        @JvmStatic
+        fun logConversationAction(action: String?, code: Int?, result: String?) {
+            AppAnalytics.addCustomEvent(
+                "tib_conversation_action-Conversation_Detail",
+                "action" to action,
+                "result" to result,
+                "code" to code
+            )
+        }
+
+        @JvmStatic
+        fun addActivityGroup(activities: ArrayList<HeaderListItem>, target: ArrayList<HeaderListItem>) {
+            if (activities.isNotEmpty()) {
+                val item: HeaderListItem = TimelineActivity(true, activities)
+                item.title = AppInstance.get().getString(
+                    if (activities.size == 1) com.zoho.teaminbox.R.string.timeline_activity
+                    else com.zoho.teaminbox.R.string.timeline_activities
+                )
+                item.instanceType = "ACTIVITY_ITEM"
+                item.itemType = "ACTIVITY_ITEM"
+                target.add(item)
+                activities.clear()
+            }
+        }
+    }
+}

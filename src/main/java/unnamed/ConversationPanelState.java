@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds the panel inputs. createModifier builds a new modifier chain from them on every call.
+ */
+public final class ConversationPanelState {
+
+    public final DisposableHandle2 viewScope;
+    public final boolean enabled;
+    public final e76 visibleState;
+    public final String title;
+    public final String subtitle;
+    public final String hint;
+    public final Cleanup colors;
+    public final e76 focusState;
+    public final Function1 onSelect;
+
+    public ConversationPanelState(DisposableHandle2 viewScope, boolean enabled, e76 visibleState,
+                                  String title, String subtitle, String hint, Cleanup colors,
+                                  e76 focusState, Function1 onSelect) {
+        this.viewScope = viewScope;
+        this.enabled = enabled;
+        this.visibleState = visibleState;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.hint = hint;
+        this.colors = colors;
+        this.focusState = focusState;
+        this.onSelect = onSelect;
+    }
+
+    public final Modifier2 createModifier() {
+        DisposableHandle2 handle = this.viewScope;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+
+        // DismissAction is bound to focusState, the same state later handed to the selection
+        // handler.
+        Modifier2 base = WorkspaceMembersComposables.withScope(companion, handle)
+                .chain(new DelegateNodeElement(
+                        new DismissAction(this.focusState, (byte) 26)
+                ));
+
+        boolean flag = this.enabled;
+        e76 state = this.focusState;
+        Function1 onSelect = this.onSelect;
+
+        // A single handler is shared by the pointer input key, gesture callback, item renderer and
+        // click action, so all four act on one selection state.
+        SelectionHandler log = new SelectionHandler(state, onSelect, flag);
+        Modifier2 input = PointerInputModifiers.pointerInputWithKey(
+                companion,
+                log,
+                new GestureCallback(log, (byte) 2)
+        );
+
+        Modifier2 interactive = ModifierExtensions.attach(input, new ListItemRenderer2(
+                log,
+                flag,
+                this.visibleState
+        ));
+
+        MultiActionLambda action = new MultiActionLambda(
+                flag,
+                this.title,
+                this.subtitle,
+                this.hint,
+                this.viewScope,
+                log,
+                this.colors
+        );
+
+        // base comes first in the chain. The clickable wraps the interactive modifier, with false
+        // as a fixed second argument.
+        return base.chain(
+                ClickableModifier.create(interactive, false, action)
+        );
+    }
+}

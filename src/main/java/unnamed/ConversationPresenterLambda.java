@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.routes.ConversationRoute;
+import com.zoho.teaminbox.dto.routes.ConversationRouteKt;
+import com.zoho.teaminbox.ui.home.HomeActivity;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback per kind, all working on the same presenter and its view model.
+ */
+public final class ConversationPresenterLambda implements Function1 {
+    public final byte kind;
+    public final ConversationListPresenter presenter;
+
+    public ConversationPresenterLambda(ConversationListPresenter conversationListPresenter, byte b) {
+        this.kind = b;
+        this.presenter = conversationListPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConversationListPresenter presenter = this.presenter;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                // Only exactly "DESC" sorts descending. Null or any other value sorts ascending.
+                boolean descending = Intrinsics.areEqual((String) obj, "DESC");
+                ((ConversationListViewModel) presenter.viewModel).listUi.sortDescending.setValue(descending);
+                return unit;
+            }
+            case 1: {
+                BaseViewModel viewModel = presenter.viewModel;
+                int count = (Integer) obj;
+                SelectionBar selectionBar = presenter.selectionBar;
+                if (selectionBar != null) {
+                    // The selection bar is visible only while at least one item is selected.
+                    selectionBar.setVisible(count > 0);
+                }
+                ListLayoutState layoutState = presenter.layoutState;
+                // The top offset is reset when entering selection with no current label, and when
+                // leaving selection while a label is set.
+                if (count > 0) {
+                    if (((ConversationListViewModel) viewModel).listUi.currentLabel() == null) {
+                        layoutState.topOffset.setFloatValue(0.0F);
+                    }
+                    // While selecting, the summary title replaces the default title. A count of 0
+                    // clears it and shows the default again.
+                    String title = ((SelectionSummary) ((ConversationListViewModel) viewModel).selectionSummary.flow.getValue()).title;
+                    ((ConversationListViewModel) viewModel).listUi.selectionTitle.setValue(title);
+                    ((ConversationListViewModel) viewModel).listUi.defaultTitleShown.setValue(Boolean.FALSE);
+                } else {
+                    if (((ConversationListViewModel) viewModel).listUi.currentLabel() != null) {
+                        layoutState.topOffset.setFloatValue(0.0F);
+                    }
+                    ((ConversationListViewModel) viewModel).listUi.selectionTitle.setValue(null);
+                    ((ConversationListViewModel) viewModel).listUi.defaultTitleShown.setValue(Boolean.TRUE);
+                }
+                return unit;
+            }
+            case 2: {
+                String from = (String) obj;
+                // A null or empty sender is ignored.
+                if (from != null && from.length() != 0) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("FROM", from);
+                    presenter.openWithArgs(bundle);
+                    ((ConversationListViewModel) presenter.viewModel).composeFrom.update(null);
+                }
+                return unit;
+            }
+            case 3: {
+                Bundle bundle = (Bundle) obj;
+                if (bundle != null) {
+                    // The CONVERSATION entry is cast to ConversationRoute, so any other type
+                    // stored there fails the cast.
+                    Serializable serializable = bundle.getSerializable("CONVERSATION");
+                    Conversation conversation = ConversationRouteKt.toConversation((ConversationRoute) serializable);
+                    ConversationListViewModel viewModel = (ConversationListViewModel) presenter.viewModel;
+                    viewModel.selectedConversationId = conversation.getEntityId();
+                    viewModel.selectConversation(conversation);
+                    // The category comes from the conversation when the view model uses
+                    // conversation categories, and from the view model otherwise.
+                    String category = viewModel.usesConversationCategory() ? conversation.getListCategory() : viewModel.category;
+                    Bundle args = new Bundle();
+                    String whatsappConversationId = bundle.getString("whatsapp_conversation_id");
+                    // The WhatsApp conversation id is forwarded only when the bundle has one.
+                    if (whatsappConversationId != null) {
+                        args.putString("whatsapp_conversation_id", whatsappConversationId);
+                    }
+                    ConversationListPresenter.openConversation$default(presenter, category, conversation, null, args, 20);
+                    int selectedTabIndex = viewModel.selectedTabIndex;
+                    viewModel.listUi.tabIndex.update(selectedTabIndex);
+                    FlowState openConversation = viewModel.openConversation;
+                    openConversation.updateState(null, conversation);
+                    // The pending conversation is cleared once opened, so it is consumed a single
+                    // time.
+                    viewModel.pendingConversation.update(null);
+                }
+                return unit;
+            }
+            case 4: {
+                com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) obj;
+                BaseViewModel viewModel = presenter.viewModel;
+                if (((ConversationListViewModel) viewModel).openConversation.getValue() != null) {
+                    Conversation value = (Conversation) ((ConversationListViewModel) viewModel).openConversation.getValue();
+                    // Scrolling happens only when the thread belongs to the open conversation.
+                    if (Intrinsics.areEqual(value != null ? value.getEntityId() : null,
+                            thread != null ? thread.getConversationId() : null)) {
+                        ThreadView threadView = presenter.threadView;
+                        if (threadView != null) {
+                            threadView.scrollToThread(thread != null ? thread.getThreadId() : null);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                Conversation conversation = (Conversation) obj;
+                ConversationListViewModel viewModel = (ConversationListViewModel) presenter.viewModel;
+                // Selection is restored only while selectionRestored is false.
+                if (viewModel.usesConversationCategory() && !viewModel.selectionRestored) {
+                    viewModel.restoreSelection();
+                }
+                if (conversation != null) {
+                    FragmentActivity hostActivity = presenter.k();
+                    HomeActivity activity;
+                    if (hostActivity instanceof HomeActivity) {
+                        activity = (HomeActivity) hostActivity;
+                    } else {
+                        activity = null;
+                    }
+                    // A null conversation, or a HomeActivity with selection locked, falls through
+                    // to clearing the detail pane below.
+                    if (activity == null || !activity.isSelectionLocked()) {
+                        // The skip flag swallows exactly one selection without opening it. Outside
+                        // the BESIDE layout, with conversations present, the selected id is also
+                        // cleared.
+                        if (presenter.skipNextSelection) {
+                            presenter.skipNextSelection = false;
+                            if (presenter.getPaneLayout().getPosition() != PanePosition.BESIDE && viewModel.conversations.size() > 0) {
+                                viewModel.selectedConversationId = null;
+                            }
+                            return unit;
+                        }
+                        // Selecting the conversation that is already selected does not reopen it.
+                        if (!Intrinsics.areEqual(conversation.getEntityId(), viewModel.selectedConversationId)) {
+                            viewModel.selectedConversationId = conversation.getEntityId();
+                            viewModel.selectConversation(conversation);
+                            ConversationListPresenter.openConversation$default(presenter,
+                                    viewModel.usesConversationCategory() ? conversation.getListCategory() : viewModel.category, conversation,
+                                    (com.zoho.teaminbox.dto.Thread) viewModel.openThread.getValue(), null, 24);
+                        }
+                        return unit;
+                    }
+                }
+                // Clears the selection and detail pane, and drops any pending skip.
+                viewModel.selectedConversationId = null;
+                presenter.skipNextSelection = false;
+                DetailPaneState detailPane = presenter.detailPane;
+                detailPane.conversation.setValue(null);
+                detailPane.thread.setValue(null);
+                presenter.threadView = null;
+                return unit;
+            }
+            case 6:
+                // obj must be a non-null Boolean. Only true closes the detail pane.
+                if ((Boolean) obj) {
+                    DetailPaneState detailPane = presenter.detailPane;
+                    detailPane.conversation.setValue(null);
+                    detailPane.thread.setValue(null);
+                    presenter.threadView = null;
+                    ConversationListViewModel viewModel = (ConversationListViewModel) presenter.viewModel;
+                    FlowState detailVisible = viewModel.detailVisible;
+                    Boolean hidden = Boolean.FALSE;
+                    // The detail flag is set to false, then the shown thread is cleared.
+                    detailVisible.updateState(null, hidden);
+                    viewModel.showThread(null);
+                }
+                return unit;
+            case 7: {
+                ThreadView threadView = (ThreadView) obj;
+                presenter.threadView = threadView;
+                return unit;
+            }
+            default: {
+                Coordinates coordinates = (Coordinates) obj;
+                // The window position of the local origin becomes the list origin.
+                long position = coordinates.toWindowPosition(0L);
+                presenter.listOrigin = new PackedOffset(position);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import com.zoho.teaminbox.dto.Conversation
+
+class ConversationRepository3(val database: RoomDatabase) {
+
+    val transactionLock: DaoConverters = DaoConverters(5)
+
+    val updateHandler: ConversationInsertAdapter = ConversationInsertAdapter(this, 0)
+
+    val pendingList: DaoTypeAdapters = DaoTypeAdapters(4)
+
+    val removeHandler: ConversationUpdateAdapter = ConversationUpdateAdapter(this, 0)
+
+    val batchHelper: MultiRoleHolder2 = MultiRoleHolder2(
+        ConversationInsertAdapter(this, 1),
+        ConversationUpdateAdapter(this, 1),
+        19
+    )
+
+    suspend fun forEachConversation(
+        workspaceId: String,
+        listType: String,
+        transform: (Conversation) -> Unit
+    ) {
+        // The read and the write-back are separate transactions, and transform runs in memory
+        // between them.
+        val conversations = loadConversations(workspaceId, listType)
+        conversations.forEach(transform)
+        database.withTransactionOnConnection(
+            exclusive = true,
+            readOnly = false,
+            block = ConversationDbCallback(this, conversations, 4)
+        )
+    }
+
+    suspend fun loadConversations(
+        workspace: String,
+        listName: String,
+    ): List<Conversation> =
+        database.withTransactionOnConnection(
+            readOnly = true,
+            exclusive = false,
+            block = ConversationListQuery(workspace, listName, this, 15)
+        )
+
+    suspend fun insertConversations(
+        workspaceId: String,
+        listType: String,
+        listCategoryBucket: String,
+        conversations: List<Conversation>
+    ) {
+        // New items continue numbering from this value; with nextIndex 20, three items get
+        // indexInResponse 20, 21 and 22.
+        val nextIndex = database.withTransactionOnConnection(
+            readOnly = true,
+            exclusive = false,
+            block = WorkspaceQuery(workspaceId, listType, listCategoryBucket, 1)
+        )
+
+        conversations.forEachIndexed { index, item ->
+            item.apply {
+                this.workspaceId = workspaceId
+                this.listType = listType
+                this.listCategory = listCategoryBucket
+                indexInResponse = index + nextIndex
+            }
+        }
+        database.withTransactionOnConnection(
+            exclusive = true,
+            readOnly = false,
+            block = ConversationSetter(this, conversations.toTypedArray(), 1)
+        )
+    }
+
+    suspend fun updateConversations(
+        workspaceId: String,
+        listType: String,
+        listCategory: String,
+        conversations: List<Conversation>
+    ) {
+        database.withTransactionOnConnection(
+            false,
+            true,
+            WorkspaceQuery(workspaceId, listType, listCategory, 2)
+        )
+        // Unlike insertConversations, numbering restarts at 0, so three items get 0, 1 and 2.
+        conversations.forEachIndexed { index, item ->
+            item.apply {
+                this.workspaceId = workspaceId
+                this.listType = listType
+                this.listCategory = listCategory
+                indexInResponse = index
+            }
+        }
+        database.withTransactionOnConnection(
+            false,
+            true,
+            ConversationSetter(this, conversations.toTypedArray(), 1)
+        )
+    }
+
+    /**
+     * An empty id list yields no chunks, so no statement runs. Each chunk is its own transaction,
+     * so chunks already deleted stay deleted if a later one fails.
+     */
+    suspend fun deleteConversations(workspaceId: String, entityIds: ArrayList<String>, listTypes: Collection<String>) {
+        // Deletes in chunks of 500 ids to keep the number of bound arguments small
+        entityIds.chunked(500).forEach { ids ->
+            val builder = StringBuilder()
+            builder.append("DELETE FROM Conversation WHERE workspaceId = ? AND entityId IN (")
+            val idCount = ids.size
+            // One placeholder per id; a full chunk with two list types binds 1 + 500 + 2 + 2 = 505
+            // arguments.
+            appendSqlPlaceholders(idCount, builder)
+            builder.append(") AND (listType IN (")
+            val listCount = listTypes.size
+            appendSqlPlaceholders(listCount, builder)
+            builder.append(") OR listCategory IN (")
+            // The same list types are matched against listCategory too, so a row is deleted when
+            // either column matches.
+            appendSqlPlaceholders(listTypes.size, builder)
+            val query = builder.append("))").toString()
+            database.withTransactionOnConnection(
+                exclusive = true,
+                readOnly = false,
+                block = DeleteBatch(query, workspaceId, ids, idCount, listTypes, listCount)
+            )
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.subscription.PlanSetupPayload;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Settings state starts at the defaults "2", false and false, and is overwritten from stored
+ * preferences at the end of the constructor.
+ */
+public final class ConversationSettingsViewModel extends BaseViewModel {
+    public final ActionLock lock = new ActionLock();
+    public final StateValue conversationPreview;
+    public final StateValue secureAttachment;
+    public final StateValue sendArchiveAsDefault;
+    public final LazyValue lazyValue;
+    public final WorkspaceRemoteRepository workspaceRemoteRepository;
+    public final ReadableState pendingStatus;
+
+    public ConversationSettingsViewModel(ViewModelParams params) {
+        super(params);
+        KotlinSupport.stateOf(null);
+        String defaultPreview = "2";
+        this.conversationPreview = KotlinSupport.stateOf("2");
+        Boolean disabled = Boolean.FALSE;
+        this.secureAttachment = KotlinSupport.stateOf(disabled);
+        this.sendArchiveAsDefault = KotlinSupport.stateOf(disabled);
+        KotlinSupport.stateOf(null);
+        ViewModelLambda lambda = new ViewModelLambda(this, (byte) 15);
+        this.lazyValue = new LazyValue(lambda);
+        StateValue date = KotlinSupport.stateOf("");
+        TeamInbox app = TeamInbox.instance;
+        // The repository is fetched before any flow below is built, because every flow reads from
+        // it.
+        this.workspaceRemoteRepository = (WorkspaceRemoteRepository) AppInstance.get().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
+        FlowSource summaries = FlowOps.buffered(getWorkspaceRemoteRepository().getWorkspaceRepository().getWorkspaceSummaries());
+        ViewScope coroutineScope = ViewModelScopes.of(this);
+        SharingPolicy policy = SharingPolicies.whileSubscribed();
+        NoItems noItems = NoItems.INSTANCE;
+        FlowStates.toState(summaries, coroutineScope, policy, noItems);
+        PreferenceStore preferences = AppPreferences.INSTANCE;
+        // soid is null when the preference is missing and is passed on unchanged.
+        String soid = AppInstance.get().getStringPreference("soid", null);
+        FlowStates.toState(FlowOps.buffered(getWorkspaceRemoteRepository().getWorkspaceStatusRepository().getWorkspace(soid)), ViewModelScopes.of(this), SharingPolicies.whileSubscribed(), noItems);
+        WorkspaceRepository workspaceRepository = getWorkspaceRemoteRepository().getWorkspaceRepository();
+        FlowStates.toState(FlowOps.buffered(FlowOps.transform(workspaceRepository, DbUtils.createFlow(workspaceRepository.dao.database, false, new String[]{"Workspace"}, new QueryCallable((byte) 21)),
+                new WorkspaceMapper(workspaceRepository, null, (byte) 3))), ViewModelScopes.of(this), SharingPolicies.whileSubscribed(), null);
+        this.pendingStatus = FlowStates.toState(FlowOps.buffered(getWorkspaceRemoteRepository().getWorkspaceRepository().getPendingStatus()), ViewModelScopes.of(this), SharingPolicies.whileSubscribed(), null);
+        String preview = AppInstance.get().getStringPreference("CONVERSATION_PREVIEW", null);
+        // A missing preview preference keeps the default "2".
+        this.conversationPreview.update(null, preview != null ? preview : defaultPreview);
+        this.sendArchiveAsDefault.update(null, AppPreferences.getPrefBoolean("SEND_ARCHIVE_AS_DEFAULT", false));
+        this.secureAttachment.update(null, AppPreferences.getPrefBoolean("SECURE_ATTACHMENT", false));
+        // Day and month names follow the device locale. The text is computed once, so it does not
+        // roll over while the view model lives.
+        String today = new SimpleDateFormat("EEE MMM dd", Locale.getDefault()).format(new Date());
+        date.update(null, today);
+    }
+
+    /**
+     * Throws when the field is null. It is only set in the constructor.
+     */
+    public final WorkspaceRemoteRepository getWorkspaceRemoteRepository() {
+        WorkspaceRemoteRepository repository = this.workspaceRemoteRepository;
+        if (repository != null) {
+            return repository;
+        } else {
+            KotlinSupport.throwUninitialized("workspaceRemoteRepository");
+            throw null;
+        }
+    }
+
+    public final void runRequest(String command, SettingsFlags args) {
+        CoroutineLaunch.launch(ViewModelScopes.of(this), null, null, new RequestTask((byte) 16, null, command, this, args), 3);
+    }
+
+    /**
+     * Only sends when connected. Offline, the callback runs synchronously with the no-network
+     * error and nothing is launched.
+     */
+    public final void submitPlanSetup(String soid, PlanSetupPayload payload, boolean isReset, int sdk, PlanSetupListener callbackCanOnHostScreen) {
+        PlanSetupCallback callback = new PlanSetupCallback(this, isReset, soid, payload, sdk, callbackCanOnHostScreen);
+        TeamInbox app = TeamInbox.instance;
+        // Connectivity is checked once, before launching, so a later drop is not seen here.
+        if (AppInstance.get().getConnectionState() == ConnectionState.CONNECTED) {
+            CoroutineLaunch.launch(ViewModelScopes.of(this), null, null, new PlanSetupTask(payload, isReset, callback, null, (byte) 8), 3);
+            return;
+        }
+        callback.invoke(new ErrorResult(ErrorFactory.getString(R.string.error_message_nonetwork)));
+    }
+}

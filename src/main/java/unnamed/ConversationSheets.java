@@ -1,0 +1,1205 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Typeface;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.Snooze;
+import com.zoho.teaminbox.dto.SnoozeUntilKt;
+import com.zoho.teaminbox.dto.Tag;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ConversationSheets {
+  public static final ComposableLambda7 lambda1;
+  public static final ComposableLambda7 lambda2;
+  public static final ComposableLambda7 lambda3;
+  public static final ComposableLambda7 lambda4;
+  public static final ComposableLambda7 lambda5;
+  public static final ColorTokens lock;
+  public static ImageVector languageIcon;
+
+  static {
+    lambda1 = new ComposableLambda7(-812323974, false, new LambdaBody((byte) 5));
+    lambda2 = new ComposableLambda7(-1574392137, false, new DebugPanelContent((byte) 14));
+    lambda3 = new ComposableLambda7(103816492, false, new DebugPanelContent((byte) 15));
+    lambda4 = new ComposableLambda7(942021224, false, new DebugPanelContent((byte) 16));
+    lambda5 = new ComposableLambda7(-1725473309, false, new DebugPanelContent((byte) 17));
+    // lock is the monitor getViewModelScope synchronizes on.
+    lock = new ColorTokens((byte) 23);
+  }
+
+  /**
+   * Shows a searchable move-to sheet over allInboxes, whose elements must be PickerInbox.
+   */
+  public static final void showMoveToInboxSheet(List allInboxes, Function1 onSelect, ClickHandler onBack, Composer composer, int changed) {
+    composer.startRestartGroup(-1408796169);
+    int dirtyFlags;
+    // Each parameter has a 3-bit slot. 2, 16 and 128 mean unchanged, while 4, 32 and 256 mean
+    // changed. A slot the caller already filled is kept as is. A value of 8 in the first slot
+    // makes allInboxes be compared by instance.
+    if ((changed & 6) == 0) {
+      dirtyFlags = (((changed & 8) == 0 ? composer.changed(allInboxes) : composer.changedInstance(allInboxes)) ? 4 : 2) | changed;
+    } else {
+      dirtyFlags = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirtyFlags |= composer.changedInstance(onSelect) ? 32 : 16;
+    }
+    int dirty = (changed & 0x180) == 0 ? dirtyFlags | (composer.changedInstance(onBack) ? 256 : 128) : dirtyFlags;
+    // 0x93 selects bit 0 plus bits 1, 4 and 7. 146 (0x92) is the sum of the unchanged flags 2, 16
+    // and 128 of the three slots, so the body is skipped only when all three are unchanged and bit
+    // 0 is clear.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      String searchLabel = StringResources.stringResource(R.string.common_menu_search, composer);
+      Object rememberedSearch = composer.rememberedValue();
+      EmptyMarker empty = ComposerDefaults.EMPTY;
+      if (rememberedSearch == empty) {
+        rememberedSearch = new ListLambdas((byte) 1);
+        composer.updateRememberedValue(rememberedSearch);
+      }
+      Function1 onSearchChange = (Function1) rememberedSearch;
+      ItemList searchConfig = new ItemList(searchLabel, onSearchChange, null, null, null, null, 60);
+      Object rememberedKey = composer.rememberedValue();
+      if (rememberedKey == empty) {
+        rememberedKey = new ListLambdas((byte) 3);
+        composer.updateRememberedValue(rememberedKey);
+      }
+      Function1 keySelector = (Function1) rememberedKey;
+      int listFlags = dirty & 0xe;
+      ListPair filtered = ConversationListScreenKt.filterItems(allInboxes, searchConfig, null, keySelector, composer, listFlags | 0xc00, 4);
+      List items = (List) filtered.filteredItems;
+      // The team check is redone only on first composition or when allInboxes changed; otherwise
+      // the remembered Boolean is reused.
+      int listChanged = listFlags != 4 && ((dirty & 8) == 0 || !composer.changed(allInboxes)) ? 0 : 1;
+      Object rememberedMultiTeam = composer.rememberedValue();
+      if (listChanged != 0 || rememberedMultiTeam == empty) {
+        ArrayList teamIds = new ArrayList<>(RuntimeUtilsKt.collectionSizeOr(allInboxes, 10));
+        Iterator iterator = allInboxes.iterator();
+        while (iterator.hasNext()) {
+          teamIds.add(((PickerInbox) iterator.next()).teamId);
+        }
+        // inboxes span more than one team
+        rememberedMultiTeam = ListUtils.toList(ListUtils.toMutableSet(teamIds)).size() > 1;
+        // Example: inboxes with team ids a, a, b give two distinct ids, so the flag is true. A
+        // single team or an empty list gives false.
+        composer.updateRememberedValue(rememberedMultiTeam);
+      }
+      boolean multipleTeams = (Boolean) rememberedMultiTeam;
+      Analytics.trackScreen("Sheet/MoveToInbox", composer, 6);
+      String title = StringResources.stringResource(R.string.conversation_detail_bottomsheet_move_to, composer);
+      String searchText = (String) filtered.searchText;
+      String searchHint = (String) filtered.searchHint;
+      Function1 onSearchTextChange = (Function1) filtered.onSearchTextChange;
+      // The content lambda is rebuilt when the filtered items, the filter result, the team flag or
+      // onSelect (slot value 32) changed.
+      boolean invalid = composer.changedInstance(items) | composer.changedInstance(filtered) | composer.changedBoolean(multipleTeams) | (dirty & 0x70) == 32;
+      Object rememberedContent = composer.rememberedValue();
+      if (invalid || rememberedContent == empty) {
+        MoveToInboxLambda content = new MoveToInboxLambda(items, filtered, multipleTeams, onSelect, (byte) 1);
+        composer.updateRememberedValue(content);
+        rememberedContent = content;
+      }
+      // dirty >> 3 & 0x70 moves onBack's slot (bits 7-9) into the second slot (bits 4-6), where
+      // onBack sits in showBottomSheet.
+      ConversationSheetsKt.showBottomSheet(title, onBack, null, searchText, searchHint, onSearchTextChange, null, null, false, null, null, (Function1) rememberedContent, composer, dirty >> 3 & 0x70, 0, 1988);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    // The arguments and the caller's original changed flags go to the scope's block for a later
+    // restart.
+    RecomposeScope2 scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new DispatchLambda4(allInboxes, onSelect, onBack, changed, (byte) 9);
+    }
+  }
+
+  /**
+   * A full-width clickable row at least 52 tall, padded 20 horizontally and 14 vertically.
+   */
+  public static final void showTextButton(String text, ClickHandler onClick, Composer composer, int changed) {
+    composer.startRestartGroup(-261168518);
+    int dirtyFlags;
+    if ((changed & 6) == 0) {
+      dirtyFlags = changed | (composer.changed(text) ? 4 : 2);
+    } else {
+      dirtyFlags = changed;
+    }
+    int dirty = (changed & 0x30) == 0 ? dirtyFlags | (composer.changedInstance(onClick) ? 32 : 16) : dirtyFlags;
+    // 18 is 0x12, the unchanged flags of the two slots. The body is skipped only when both are
+    // unchanged and bit 0 is clear.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      ListSettingsComposables.showText(text, PaddingFactory.paddingSymmetric(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(Modifier.INSTANCE, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F,
+          14.0F), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer.consume(LocalThemeKey.theme)).typography.body, composer, dirty & 0xe,
+          24960, 110588);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope2 scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new VisibilityUtilsHolder(text, onClick, changed, (byte) 3);
+    }
+  }
+
+  /**
+   * Shows the snooze options. Bit 0x10 of defaults means snoozedUntil was omitted, and bit 0x20
+   * means onUnsnooze was omitted. Either omitted value becomes null.
+   */
+  public static final void showSnoozeSheet(List snoozes, Function1 onSelect, ClickHandler onBack, DataRequest sheetColor, String snoozedUntil, ClickHandler onUnsnooze, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(347110631);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (((changed & 8) == 0 ? composer.changed(snoozes) : composer.changedInstance(snoozes)) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(onSelect) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedInstance(onBack) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changed(sheetColor) ? 2048 : 1024;
+    }
+    int untilDefault = defaults & 0x10;
+    String until;
+    if (untilDefault != 0) {
+      // Setting both bits of the slot makes an omitted argument count as unchanged in the skip
+      // test: 0x6000 & 0x12493 leaves only 0x2000.
+      dirty |= 0x6000;
+      until = snoozedUntil;
+    } else if ((changed & 0x6000) == 0) {
+      until = snoozedUntil;
+      dirty |= composer.changed(snoozedUntil) ? 16384 : 8192;
+    } else {
+      until = snoozedUntil;
+    }
+    int unsnoozeDefault = defaults & 0x20;
+    ClickHandler unsnooze;
+    if (unsnoozeDefault != 0) {
+      dirty |= 0x30000;
+      unsnooze = onUnsnooze;
+    } else if ((0x30000 & changed) == 0) {
+      unsnooze = onUnsnooze;
+      dirty |= composer.changedInstance(onUnsnooze) ? 131072 : 65536;
+    } else {
+      unsnooze = onUnsnooze;
+    }
+    // 74898 is 0x12492, the unchanged flag of all six slots. The body runs if any parameter
+    // changed or bit 0 is set.
+    if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      // Defaults are only applied here, after the skip test has already counted the omitted slots
+      // as unchanged.
+      if (untilDefault != 0) {
+        until = null;
+      }
+      if (unsnoozeDefault != 0) {
+        unsnooze = null;
+      }
+      // Each icon is built from its path on first use and kept in a static field; later calls
+      // reuse it.
+      ImageVector editCalendar = ResponseMapper.editCalendar;
+      if (editCalendar == null) {
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.EditCalendar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidFill fill = new SolidFill(-72057594037927936L);
+        PathBuilder path = new PathBuilder((byte) 1);
+        path.moveTo(5.0F, 10.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineTo(6.0F);
+        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.horizontalLineToRelative(-1.0F);
+        path.verticalLineTo(2.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineTo(8.0F);
+        path.verticalLineTo(2.0F);
+        path.horizontalLineTo(6.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineTo(5.0F);
+        path.curveTo(3.89F, 4.0F, 3.01F, 4.9F, 3.01F, 6.0F);
+        path.lineTo(3.0F, 20.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+        path.horizontalLineToRelative(7.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineTo(10.0F);
+        path.close();
+        path.moveTo(5.0F, 6.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineTo(6.0F);
+        path.close();
+        path.moveTo(22.84F, 16.28F);
+        path.lineToRelative(-0.71F, 0.71F);
+        path.lineToRelative(-2.12F, -2.12F);
+        path.lineToRelative(0.71F, -0.71F);
+        path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+        path.lineToRelative(0.71F, 0.71F);
+        path.curveTo(23.23F, 15.26F, 23.23F, 15.89F, 22.84F, 16.28F);
+        path.close();
+        path.moveTo(19.3F, 15.58F);
+        path.lineToRelative(2.12F, 2.12F);
+        path.lineToRelative(-5.3F, 5.3F);
+        path.horizontalLineTo(14.0F);
+        path.verticalLineToRelative(-2.12F);
+        path.lineTo(19.3F, 15.58F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        editCalendar = builder.build();
+        ResponseMapper.editCalendar = editCalendar;
+      }
+      IconVectorPainter editCalendarPainter = VectorPainters.rememberVectorPainter(editCalendar, composer);
+      ImageVector alarmOff = ComposeContainer.alarmOff;
+      if (alarmOff == null) {
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AlarmOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidFill fill = new SolidFill(-72057594037927936L);
+        PathBuilder path = PathStarts.startPath(10.04F, 6.29F);
+        path.curveTo(10.66F, 6.11F, 11.32F, 6.0F, 12.0F, 6.0F);
+        path.curveToRelative(3.86F, 0.0F, 7.0F, 3.14F, 7.0F, 7.0F);
+        path.curveToRelative(0.0F, 0.68F, -0.11F, 1.34F, -0.29F, 1.96F);
+        path.lineToRelative(1.56F, 1.56F);
+        path.curveToRelative(0.47F, -1.08F, 0.73F, -2.27F, 0.73F, -3.52F);
+        path.curveToRelative(0.0F, -4.97F, -4.03F, -9.0F, -9.0F, -9.0F);
+        path.curveToRelative(-1.25F, 0.0F, -2.44F, 0.26F, -3.53F, 0.72F);
+        path.lineToRelative(1.57F, 1.57F);
+        path.close();
+        path.moveTo(17.337F, 1.81F);
+        path.lineToRelative(4.607F, 3.845F);
+        path.lineToRelative(-1.28F, 1.535F);
+        path.lineToRelative(-4.61F, -3.843F);
+        path.close();
+        path.moveTo(3.02F, 2.1F);
+        path.lineTo(1.61F, 3.51F);
+        path.lineToRelative(1.37F, 1.37F);
+        path.lineToRelative(-0.92F, 0.77F);
+        path.lineToRelative(1.28F, 1.54F);
+        path.lineToRelative(1.06F, -0.88F);
+        path.lineToRelative(0.8F, 0.8F);
+        path.curveTo(3.83F, 8.69F, 3.0F, 10.75F, 3.0F, 13.0F);
+        path.curveToRelative(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
+        path.curveToRelative(2.25F, 0.0F, 4.31F, -0.83F, 5.89F, -2.2F);
+        path.lineToRelative(2.1F, 2.1F);
+        path.lineToRelative(1.41F, -1.41F);
+        path.lineTo(3.02F, 2.1F);
+        path.close();
+        path.moveTo(12.0F, 20.0F);
+        path.curveToRelative(-3.86F, 0.0F, -7.0F, -3.14F, -7.0F, -7.0F);
+        path.curveToRelative(0.0F, -1.7F, 0.61F, -3.26F, 1.62F, -4.47F);
+        path.lineToRelative(9.85F, 9.85F);
+        path.curveTo(15.26F, 19.39F, 13.7F, 20.0F, 12.0F, 20.0F);
+        path.close();
+        path.moveTo(7.48F, 3.73F);
+        path.lineToRelative(0.46F, -0.38F);
+        path.lineToRelative(-1.28F, -1.54F);
+        path.lineToRelative(-0.6F, 0.5F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        alarmOff = builder.build();
+        ComposeContainer.alarmOff = alarmOff;
+      }
+      IconVectorPainter alarmOffPainter = VectorPainters.rememberVectorPainter(alarmOff, composer);
+      String snoozedTill = StringResources.stringResource(R.string.conversation_detail_snoozed_title_snoozetill, composer);
+      composer.startReplaceGroup(-1434117419);
+      ItemListBuilder builder = RuntimeUtilsKt.newBuilder();
+      composer.startReplaceGroup(-1434116798);
+      for (Snooze snooze : (List<Snooze>) snoozes) {
+        boolean fixedSnooze = snooze.isFixedSnooze();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        if (fixedSnooze) {
+          composer.startReplaceGroup(-1844840065);
+          String name = snooze.getName();
+          String label = name == null ? "" : name;
+          // A fixed snooze gets a divider unless it is the first item added to the sheet.
+          boolean showDivider = !builder.isEmpty();
+          // The click handler is rebuilt when onSelect (slot value 32) or this snooze changed.
+          boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(snooze);
+          Object remembered = composer.rememberedValue();
+          if (invalid || remembered == empty) {
+            remembered = new SnoozeAction(onSelect, snooze, (byte) 0);
+            composer.updateRememberedValue(remembered);
+          }
+          ClickHandler onClick = (ClickHandler) remembered;
+          builder.add(new BottomSheetItem(label, editCalendarPainter, null, false, false, showDivider, onClick, 60));
+          composer.endGroup(false);
+          continue;
+        }
+        composer.startReplaceGroup(-1355336314);
+        String untilText = SnoozeUntilKt.untilText(snooze);
+        // A non-fixed snooze without an until text is left out. Both branches still open a group,
+        // so the group structure matches either way.
+        if (untilText == null) {
+          composer.startReplaceGroup(-1355336315);
+          composer.endGroup(false);
+        } else {
+          composer.startReplaceGroup(-1355336314);
+          String name = snooze.getName();
+          String label = name == null ? "" : name;
+          boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(snooze);
+          Object remembered = composer.rememberedValue();
+          if (invalid || remembered == empty) {
+            remembered = new SnoozeAction(onSelect, snooze, (byte) 1);
+            composer.updateRememberedValue(remembered);
+          }
+          ClickHandler onClick = (ClickHandler) remembered;
+          builder.add(new BottomSheetItem(label, null, untilText, false, false, false, onClick, 122));
+          composer.endGroup(false);
+        }
+        composer.endGroup(false);
+      }
+      composer.endGroup(false);
+      // The unsnooze entry is added last, and only when a handler was given.
+      if (unsnooze != null) {
+        composer.startReplaceGroup(-612027702);
+        String unsnoozeLabel = StringResources.stringResource(R.string.conversation_detail_label_unsnooze, composer);
+        // The subtitle is snoozedTill, a space, then until. Without until the entry has no
+        // subtitle.
+        String unsnoozeSubtitle = until != null ? EmailUtils.concatPlain(snoozedTill, " ", until) : null;
+        builder.add(new BottomSheetItem(unsnoozeLabel, alarmOffPainter, unsnoozeSubtitle, false, false, false, unsnooze, 120));
+        composer.endGroup(false);
+      } else {
+        composer.startReplaceGroup(-1792789688);
+        composer.endGroup(false);
+      }
+      ItemListBuilder items = RuntimeUtilsKt.build(builder);
+      composer.endGroup(false);
+      String sheetTitle = StringResources.stringResource(R.string.conversation_detail_snooze_title_snoozetill, composer);
+      // The title is passed only when no sheetColor is given. dirty >> 3 & 0x3f0 shifts the onBack
+      // and sheetColor slots down one slot, to their positions in showItemList.
+      ConversationSheetsKt.showItemList(items, onBack, sheetColor, sheetColor == null ? sheetTitle : null, composer, dirty >> 3 & 0x3f0, 0);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope2 scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new LambdaBody2(snoozes, onSelect, onBack, sheetColor, until, unsnooze, changed, defaults, (byte) 4);
+    }
+  }
+
+  /**
+   * Draws a tag as a pill outlined in its colour at 60% alpha, with an icon and the name. It is
+   * clickable only when onClick is non-null. Bit 4 of defaults means modifier was omitted, and
+   * Modifier.INSTANCE is used instead.
+   */
+  public static final void showTagChip(ListItemModel item, Function1 onClick, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(613703011);
+    // item is always compared, even when the caller already filled its slot.
+    int dirty = (composer.changed(item) ? 4 : 2) | changed;
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(onClick) ? 32 : 16;
+    }
+    int modifierDefault = defaults & 4;
+    Modifier2 chipModifier;
+    if (modifierDefault != 0) {
+      dirty |= 0x180;
+      chipModifier = modifier;
+    } else if ((changed & 0x180) == 0) {
+      chipModifier = modifier;
+      dirty |= composer.changed(modifier) ? 256 : 128;
+    } else {
+      chipModifier = modifier;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      Modifier base = Modifier.INSTANCE;
+      if (modifierDefault != 0) {
+        chipModifier = base;
+      }
+      ColorValue tagColor = item.color;
+      long color;
+      // A tag without a colour uses the theme's secondary text colour for both the outline and the
+      // icon.
+      if (tagColor == null) {
+        composer.startReplaceGroup(1358078611);
+        color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.secondaryText;
+        composer.endGroup(false);
+      } else {
+        composer.startReplaceGroup(1358077402);
+        composer.endGroup(false);
+        color = tagColor.value;
+      }
+      // The measured size lives in remembered state, so it survives recomposition. It is handed to
+      // the click handler together with onClick.
+      Object rememberedSize = composer.rememberedValue();
+      EmptyMarker empty = ComposerDefaults.EMPTY;
+      if (rememberedSize == empty) {
+        rememberedSize = SnapshotStates.mutableStateOf(SizeValues.ZERO);
+        composer.updateRememberedValue(rememberedSize);
+      }
+      MutableState size = (MutableState) rememberedSize;
+      Object rememberedResize = composer.rememberedValue();
+      if (rememberedResize == empty) {
+        rememberedResize = new StateHolder8(size, (byte) 29);
+        composer.updateRememberedValue(rememberedResize);
+      }
+      Modifier2 measured = ActionBundles.transform(chipModifier, (Function1) rememberedResize);
+      RoundShape shape = ShapeFactory.CIRCLE;
+      Modifier2 bordered = ModifierUtils.withBorder(ComposableLayoutComposables.clip(measured, shape), 1.0F, ColorValue.withAlpha(0.6F, color), shape);
+      Modifier2 clickModifier;
+      if (onClick != null) {
+        composer.startReplaceGroup(1358088564);
+        ErrorState2 role = new ErrorState2(0);
+        // The click handler is rebuilt only when onClick changed (slot value 32).
+        int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+        Object rememberedClick = composer.rememberedValue();
+        if (clickChanged != 0 || rememberedClick == empty) {
+          rememberedClick = new StateCollector(onClick, size, (byte) 1);
+          composer.updateRememberedValue(rememberedClick);
+        }
+        clickModifier = ClickableModifier.composeWithLabel(base, false, null, role, (ClickHandler) rememberedClick, 11);
+        composer.endGroup(false);
+      } else {
+        composer.startReplaceGroup(1358090283);
+        composer.endGroup(false);
+        clickModifier = base;
+      }
+      // The padding comes after the border and click area in the chain, so it sits inside the
+      // outline.
+      Modifier2 padded = PaddingFactory.paddingSymmetric(bordered.then(clickModifier), 8.0F, 3.0F);
+      VerticalAlignment alignment = ColorTokens.centerVertically;
+      RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(4.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
+      int keyHash = Long.hashCode(composer.compoundKey);
+      LocalMap localMap = composer.currentLocalMap();
+      Modifier2 materialized = Layout2.materialize(composer, padded);
+      // On first composition a new layout node is created; on recomposition the existing one is
+      // reused. Its measure policy, locals, key and modifier are then set before any children.
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(NodeFactories.CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_FOURTH, composer, rowPolicy);
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, composer, localMap);
+      Integer boxedKey = keyHash;
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_FIFTH, composer, boxedKey);
+      AnalyticsLogger.applyDefaults(composer);
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materialized);
+      IconComposables.iconPainter(IconPainter2.painterResource(item.personal ? R.drawable.ic_personal_tag : R.drawable.ic_tags_list, 0, composer), null, Border.size(base, 12.0F), color,
+          composer, 440, 0);
+      String name = item.name;
+      ThemeLocalKey themeKey = LocalThemeKey.theme;
+      ListSettingsComposables.showText(name, null, ((ThemeHolder) composer.consume(themeKey)).colors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer.consume(themeKey)).typography.caption,
+          composer, 0, 24960, 110586);
+      // true closes the node opened by startReusableNode.
+      composer.endGroup(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope2 scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new TagChipAction((byte) 0, changed, defaults, onClick, item, chipModifier);
+    }
+  }
+
+  /**
+   * View is always listed. Rename appears only when canRename, and manage and remove only when
+   * canManage. listOfNotNull drops the hidden entries and keeps this order.
+   */
+  public static final void showTagMenu(long color, boolean canRename, boolean canManage, ClickHandler viewTags, ClickHandler onRename, ClickHandler onManageTags, ClickHandler onRemoveTags, ClickHandler onDismiss, Composer composer, int changed) {
+    composer.startRestartGroup(1841587973);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedBoolean(canRename) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedBoolean(canManage) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedInstance(viewTags) ? 2048 : 1024;
+    }
+    if ((changed & 0x6000) == 0) {
+      dirty |= composer.changedInstance(onRename) ? 16384 : 8192;
+    }
+    if ((0x30000 & changed) == 0) {
+      dirty |= composer.changedInstance(onManageTags) ? 131072 : 65536;
+    }
+    if ((0x180000 & changed) == 0) {
+      dirty |= composer.changedInstance(onRemoveTags) ? 1048576 : 524288;
+    }
+    if ((0xc00000 & changed) == 0) {
+      dirty |= composer.changedInstance(onDismiss) ? 8388608 : 4194304;
+    }
+    // 4793490 is 0x492492, the unchanged flag of all eight slots.
+    if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      BottomSheetItem viewItem = new BottomSheetItem(StringResources.stringResource(R.string.view_conversation_tags, composer), null, null, false, false, false, viewTags, 126);
+      BottomSheetItem renameItem = new BottomSheetItem(StringResources.stringResource(R.string.edit_tag_title, composer), null, null, false, false, false, onRename, 126);
+      BottomSheetItem renameEntry = !canRename ? null : renameItem;
+      BottomSheetItem manageItem = new BottomSheetItem(StringResources.stringResource(R.string.manage_tags, composer), null, null, false, false, false, onManageTags, 126);
+      BottomSheetItem manageEntry = !canManage ? null : manageItem;
+      BottomSheetItem removeItem = new BottomSheetItem(StringResources.stringResource(R.string.remove_tags, composer), null, null, true, false, false, onRemoveTags, 118);
+      // dirty >> 18 & 0x70 moves onDismiss's slot (bits 22-24) into the second slot. dirty << 6 &
+      // 0x380 moves color's slot into the third slot. This matches the positions of onDismiss and
+      // the colour in showItemList.
+      ConversationSheetsKt.showItemList(ArrayUtils.listOfNotNull(new BottomSheetItem[]{viewItem, renameEntry, manageEntry, canManage ? removeItem : null}), onDismiss, new DataRequest(color), null, composer,
+          dirty >> 18 & 0x70 | dirty << 6 & 0x380, 8);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope2 scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new TagMenuAction(color, canRename, canManage, viewTags, onRename, onManageTags, onRemoveTags, onDismiss, changed);
+    }
+  }
+
+  /**
+   * Nothing is drawn for an empty list. The modifier slot is forced to 0x180, so modifier never
+   * counts as changed.
+   */
+  public static final void showTagList(List tags, SuspendFunction2 content, Modifier2 modifier, Composer composer, int changed) {
+    composer.startRestartGroup(-648491220);
+    int dirty = (composer.changed(tags) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | 0x180;
+    RecomposeScope2 scope;
+    ForEachBlock block;
+    Modifier2 usedModifier;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      boolean empty = tags.isEmpty();
+      Modifier base = Modifier.INSTANCE;
+      if (empty) {
+        // The restart group opened above must still be closed before this early return, or the
+        // group structure would be left unbalanced.
+        scope = composer.endRestartGroup();
+        if (scope != null) {
+          block = new ForEachBlock(tags, content, base, changed, (byte) 1);
+          scope.block = block;
+          return;
+        }
+        return;
+      }
+      SettingsRowHost.renderWithDefaults(base, new ButtonStyle(6.0F, true, new CornerShape((byte) 16)), new ButtonStyle(6.0F, true, new CornerShape((byte) 16)), null, 0, 0,
+          ComposableLambda2.rememberLambdaState(448056529, new ComposeContentLambda8(tags, content, (byte) 17), composer), composer, 1573302, 56);
+      usedModifier = base;
+    } else {
+      composer.skipToGroupEnd();
+      usedModifier = modifier;
+    }
+    scope = composer.endRestartGroup();
+    if (scope == null) {
+      return;
+    }
+    block = new ForEachBlock(tags, content, usedModifier, changed, (byte) 0);
+    scope.block = block;
+  }
+
+  public static final void showCreateTagButton(ClickHandler onClick, Composer composer, int changed) {
+    composer.startRestartGroup(-504172901);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
+    } else {
+      dirty = changed;
+    }
+    // A single slot: the body is skipped only when bit 0 is clear and onClick reported unchanged
+    // (2).
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      Modifier base = Modifier.INSTANCE;
+      Modifier2 rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F, 0.0F, 2);
+      VerticalAlignment alignment = ColorTokens.centerVertically;
+      RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
+      int keyHash = Long.hashCode(composer.compoundKey);
+      LocalMap localMap = composer.currentLocalMap();
+      Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(NodeFactories.CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_FOURTH, composer, rowPolicy);
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, composer, localMap);
+      Integer boxedKey = keyHash;
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_FIFTH, composer, boxedKey);
+      AnalyticsLogger.applyDefaults(composer);
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materialized);
+      ImageVector addIcon = AddIconHolder.addIcon;
+      if (addIcon == null) {
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidFill fill = new SolidFill(-72057594037927936L);
+        PathBuilder path = new PathBuilder((byte) 1);
+        path.moveTo(19.0F, 13.0F);
+        path.horizontalLineToRelative(-6.0F);
+        path.verticalLineToRelative(6.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(-6.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(6.0F);
+        path.verticalLineTo(5.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(6.0F);
+        path.horizontalLineToRelative(6.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        addIcon = builder.build();
+        AddIconHolder.addIcon = addIcon;
+      }
+      Modifier2 iconModifier = Border.size(base, 20.0F);
+      ThemeLocalKey themeKey = LocalThemeKey.theme;
+      IconComposables.iconVector(addIcon, null, iconModifier, ((ThemeHolder) composer.consume(themeKey)).colors.accent, composer, 432, 0);
+      String label = StringResources.stringResource(R.string.add_tag_label_create_tag, composer);
+      Modifier2 labelModifier = PaddingFactory.paddingOnly(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+      TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
+      ListSettingsComposables.showText(label, labelModifier, ((ThemeHolder) composer.consume(themeKey)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+      composer.endGroup(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope2 scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new CreateTagAction(onClick, changed, (byte) 0);
+    }
+  }
+
+  /**
+   * Draws a row of 10-unit colour dots, followed by a count when there are more than six tags.
+   * Nothing is drawn for an empty list.
+   */
+  public static final void showTagAvatars(int changed, Composer composer, Modifier2 modifier, List tags) {
+    Iterable allTags = tags;
+    composer.startRestartGroup(-296447190);
+    int dirty = (composer.changed(tags) ? 4 : 2) | changed;
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changed(modifier) ? 32 : 16;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (tags.isEmpty()) {
+        // As in showTagList, the restart group is closed before the early return for an empty
+        // list.
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+          scope.block = new TagAvatarsAction(tags, modifier, changed, (byte) 0);
+          return;
+        }
+        return;
+      }
+      // more than six tags: show three dots and a "+N" counter
+      Iterable shownTags = tags.size() > 6 ? ListUtils.take(tags, 3) : allTags;
+      VerticalAlignment alignment = ColorTokens.centerVertically;
+      RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(3.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
+      int keyHash = Long.hashCode(composer.compoundKey);
+      LocalMap localMap = composer.currentLocalMap();
+      Modifier2 materialized = Layout2.materialize(composer, modifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(NodeFactories.CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_FOURTH, composer, rowPolicy);
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, composer, localMap);
+      Integer boxedKey = keyHash;
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_FIFTH, composer, boxedKey);
+      AnalyticsLogger.applyDefaults(composer);
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materialized);
+      composer.startReplaceGroup(-120842669);
+      for (ListItemModel tag : (Iterable<ListItemModel>) shownTags) {
+        Modifier2 dotModifier = ComposableLayoutComposables.clip(Border.size(Modifier.INSTANCE, 10.0F), ShapeFactory.CIRCLE);
+        ColorValue tagColor = tag.color;
+        long color;
+        // A tag without a colour is drawn in the theme's placeholder colour.
+        if (tagColor == null) {
+          composer.startReplaceGroup(1792948184);
+          color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.placeholder;
+          composer.endGroup(false);
+        } else {
+          composer.startReplaceGroup(1792946975);
+          composer.endGroup(false);
+          color = tagColor.value;
+        }
+        BoxLayouts.box(BackgroundModifiers.background(dotModifier, color, ShapeDefaults.RECTANGLE), composer, 0);
+      }
+      composer.endGroup(false);
+      if (tags.size() > 6) {
+        composer.startReplaceGroup(549024638);
+        // The count is the size minus the three dots shown. Example: 9 tags give three dots and a
+        // count of 6, while exactly six tags give six dots and no count.
+        String moreCount = KeyFormatter.withPrefix(tags.size() - 3, "+");
+        ThemeLocalKey themeKey = LocalThemeKey.theme;
+        TextStyle countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
+        ListSettingsComposables.showText(moreCount, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+        composer.endGroup(false);
+      } else {
+        composer.startReplaceGroup(549207228);
+        composer.endGroup(false);
+      }
+      composer.endGroup(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope2 scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new TagAvatarsAction(tags, modifier, changed, (byte) 1);
+    }
+  }
+
+  /**
+   * Bit 0x20 of defaults means onCreateTag was omitted and becomes null. Bit 0x40 means title was
+   * omitted and becomes the add-tags string. Values 64 and 512 in changed make selectedIds and
+   * autoSuggestedIds be compared by instance.
+   */
+  public static final void showTagPicker(List allTags, Set selectedIds, Set autoSuggestedIds, SuspendFunction2 onToggle, ClickHandler onClose, ClickHandler onCreateTag, String title, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(-1176894445);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (((changed & 8) == 0 ? composer.changed(allTags) : composer.changedInstance(allTags)) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= ((changed & 0x40) == 0 ? composer.changed(selectedIds) : composer.changedInstance(selectedIds)) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= ((changed & 0x200) == 0 ? composer.changed(autoSuggestedIds) : composer.changedInstance(autoSuggestedIds)) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
+    }
+    if ((changed & 0x6000) == 0) {
+      dirty |= composer.changedInstance(onClose) ? 16384 : 8192;
+    }
+    int createDefault = defaults & 0x20;
+    ClickHandler createTag;
+    if (createDefault != 0) {
+      dirty |= 0x30000;
+      createTag = onCreateTag;
+    } else if ((0x30000 & changed) == 0) {
+      createTag = onCreateTag;
+      dirty |= composer.changedInstance(onCreateTag) ? 131072 : 65536;
+    } else {
+      createTag = onCreateTag;
+    }
+    String sheetTitle;
+    if ((0x180000 & changed) == 0) {
+      int titleFlags;
+      if ((defaults & 0x40) == 0) {
+        sheetTitle = title;
+        if (composer.changed(title)) {
+          titleFlags = 1048576;
+        } else {
+          titleFlags = 524288;
+        }
+      } else {
+        sheetTitle = title;
+        titleFlags = 524288;
+      }
+      dirty |= titleFlags;
+    } else {
+      sheetTitle = title;
+    }
+    boolean unchanged = false;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+      composer.startDefaults();
+      // On a restart with valid defaults, the defaults code is skipped and the values passed in
+      // are kept.
+      if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+        composer.skipToGroupEnd();
+        dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
+      } else {
+        if (createDefault != 0) {
+          createTag = null;
+        }
+        // A defaulted title clears its whole slot, so it is reported as neither changed nor
+        // unchanged.
+        if ((defaults & 0x40) != 0) {
+          sheetTitle = StringResources.stringResource(R.string.conversation_add_tags, composer);
+          dirty &= ~0x380000;
+        }
+      }
+      composer.endDefaults();
+      // The de-duplicated, sorted list is recomputed only on first composition or when allTags
+      // changed; otherwise the remembered list is reused.
+      int listChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(allTags)) ? 0 : 1;
+      Object rememberedTags = composer.rememberedValue();
+      EmptyMarker empty = ComposerDefaults.EMPTY;
+      if (listChanged != 0 || rememberedTags == empty) {
+        // drop duplicate ids, keeping the first occurrence, then sort
+        HashSet seenIds = new HashSet<>();
+        ArrayList uniqueTags = new ArrayList<>();
+        Iterator iterator = allTags.iterator();
+        while (iterator.hasNext()) {
+          Object next = iterator.next();
+          if (seenIds.add(((ListItemModel) next).id)) {
+            uniqueTags.add(next);
+          }
+        }
+        // Sorting runs after de-duplication, so which duplicate survives depends only on input
+        // order. Example: ids a, b, a keep the first a and b.
+        rememberedTags = ListUtils.sortedWith(uniqueTags, new TagComparators((byte) 22));
+        composer.updateRememberedValue(rememberedTags);
+      }
+      List sortedTags = (List) rememberedTags;
+      String searchLabel = StringResources.stringResource(R.string.common_menu_search, composer);
+      Object rememberedSearch = composer.rememberedValue();
+      if (rememberedSearch == empty) {
+        rememberedSearch = new ListLambdas((byte) 4);
+        composer.updateRememberedValue(rememberedSearch);
+      }
+      Function1 onSearchChange = (Function1) rememberedSearch;
+      ListPair filtered = ConversationListScreenKt.filterItems(sortedTags, new ItemList(searchLabel, onSearchChange, null, null, null, null, 60), null, null, composer, 0, 12);
+      List items = (List) filtered.filteredItems;
+      Analytics.trackScreen("Sheet/Tags", composer, 6);
+      String searchText = (String) filtered.searchText;
+      String searchHint = (String) filtered.searchHint;
+      Function1 onSearchTextChange = (Function1) filtered.onSearchTextChange;
+      // The content lambda is rebuilt when onCreateTag, the filtered items, selectedIds,
+      // autoSuggestedIds or onToggle changed. onClose plays no part in it.
+      boolean invalid = (0x70000 & dirty) == 131072 | composer.changedInstance(items) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(selectedIds))
+          | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(autoSuggestedIds)) | ((dirty & 0x1c00) == 2048 ? true : unchanged);
+      Object rememberedContent = composer.rememberedValue();
+      if (invalid || rememberedContent == empty) {
+        TemplateActionLambda content = new TemplateActionLambda(createTag, items, selectedIds, autoSuggestedIds, onToggle, (byte) 8);
+        composer.updateRememberedValue(content);
+        rememberedContent = content;
+      }
+      // dirty >> 18 & 0xe moves title's slot into the first slot, and dirty >> 9 & 0x70 moves
+      // onClose's slot into the second, matching showBottomSheet's parameters.
+      ConversationSheetsKt.showBottomSheet(sheetTitle, onClose, null, searchText, searchHint, onSearchTextChange, null, null, false, null, null, (Function1) rememberedContent, composer,
+          dirty >> 18 & 0xe | dirty >> 9 & 0x70, 0, 1988);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope2 scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new PickerAction(allTags, selectedIds, autoSuggestedIds, onToggle, onClose, createTag, sheetTitle, changed, defaults);
+    }
+  }
+
+  /**
+   * A full-width row with a tag icon, the name and a trailing 48-unit box. Clicks are disabled
+   * while loading.
+   */
+  public static final void showTagRow(ListItemModel item, boolean selected, boolean loading, ClickHandler onClick, Composer composer, int changed) {
+    composer.startRestartGroup(1531866855);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(item) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedBoolean(selected) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedBoolean(loading) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+    }
+    // 1170 is 0x492, the unchanged flag of all four slots.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      Modifier base = Modifier.INSTANCE;
+      Modifier2 rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), !loading, null, new ErrorState2(1), onClick, 10), 20.0F, 0.0F, 2);
+      VerticalAlignment alignment = ColorTokens.centerVertically;
+      RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
+      int keyHash = Long.hashCode(composer.compoundKey);
+      LocalMap localMap = composer.currentLocalMap();
+      Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+      composer.startReusableNode();
+      boolean inserting = composer.inserting;
+      NodeFactory factory = NodeFactories.CONSTRUCTOR;
+      if (inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      NodeSetter setPolicy = AnalyticsKeys.TWENTY_FOURTH;
+      AnalyticsLogger.set(setPolicy, composer, rowPolicy);
+      NodeSetter setLocalMap = AnalyticsKeys.TWENTY_THIRD;
+      AnalyticsLogger.set(setLocalMap, composer, localMap);
+      Integer boxedKey = keyHash;
+      NodeSetter setKey = AnalyticsKeys.TWENTY_FIFTH;
+      AnalyticsLogger.set(setKey, composer, boxedKey);
+      AnalyticsLogger.applyDefaults(composer);
+      NodeSetter setModifier = AnalyticsKeys.TWENTY_SECOND;
+      AnalyticsLogger.set(setModifier, composer, materialized);
+      IconPainter tagIcon = IconPainter2.painterResource(item.personal ? R.drawable.ic_personal_tag : R.drawable.ic_tags_list, 0, composer);
+      Modifier2 iconModifier = Border.size(base, 20.0F);
+      ColorValue tagColor = item.color;
+      long color;
+      if (tagColor == null) {
+        composer.startReplaceGroup(133371899);
+        color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.secondaryText;
+        composer.endGroup(false);
+      } else {
+        composer.startReplaceGroup(133370690);
+        composer.endGroup(false);
+        color = tagColor.value;
+      }
+      IconComposables.iconPainter(tagIcon, null, iconModifier, color, composer, 440, 0);
+      ListSettingsComposables.showText(item.name, PaddingFactory.paddingWithDefaults(new LayoutWeight(1.0F, true), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+          ((ThemeHolder) composer.consume(LocalThemeKey.theme)).typography.body, composer, 0, 24960, 110588);
+      Modifier2 trailingModifier = Border.size(base, 48.0F);
+      BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ColorTokens.center, false);
+      int boxKeyHash = Long.hashCode(composer.compoundKey);
+      LocalMap boxLocalMap = composer.currentLocalMap();
+      Modifier2 boxMaterialized = Layout2.materialize(composer, trailingModifier);
+      // The trailing box is a second layout node inside the row, with its own create-or-reuse
+      // step.
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      AnalyticsLogger.set(setPolicy, composer, boxPolicy);
+      AnalyticsLogger.set(setLocalMap, composer, boxLocalMap);
+      NodeHelpers.setCompositeKey(boxKeyHash, composer, setKey, composer);
+      AnalyticsLogger.set(setModifier, composer, boxMaterialized);
+      // a progress indicator replaces the checkbox while the tag is being applied
+      if (loading) {
+        composer.startReplaceGroup(-1257549228);
+        LoadingIndicatorComposablesKt.progressIndicator(Border.size(base, 20.0F), 0L, 2.0F, 0, 0.0F, composer, 390, 58);
+        composer.endGroup(false);
+      } else {
+        composer.startReplaceGroup(-1257546524);
+        // dirty >> 3 & 0xe moves selected's slot into the toggle's first parameter slot.
+        ToggleSwitch.toggle(selected, null, null, false, null, composer, dirty >> 3 & 0xe | 0x30, 60);
+        composer.endGroup(false);
+      }
+      composer.endGroup(true);
+      // Two node ends: the inner box first, then the row.
+      composer.endGroup(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope2 scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.block = new TagRowAction(item, selected, loading, onClick, changed);
+    }
+  }
+
+  // Picks the font closest to the requested weight (bold bit 1) and italic (bit 2).
+  public static FontWeightSource findBestFont(FontWeightSource[] fonts, int style) {
+    int targetWeight = (style & 1) == 0 ? 400 : 700;
+    boolean italic = (style & 2) != 0;
+    FontWeightSource best = null;
+    int bestScore = Integer.MAX_VALUE;
+    for (FontWeightSource font : fonts) {
+      // Weight distance is doubled so it always outweighs the one-point italic mismatch. Example:
+      // style 3 asks for 700 italic; a 700 upright font scores 1 and a 400 italic font scores 600,
+      // so the upright bold wins.
+      int score = (Math.abs(font.weight - targetWeight) << 1) + (font.italic == italic ? 0 : 1);
+      // The strict comparison keeps the earliest font on a tie. An empty array leaves best null,
+      // and null is returned.
+      if (best == null || bestScore > score) {
+        best = font;
+        bestScore = score;
+      }
+    }
+    return best;
+  }
+
+  /**
+   * Built on the first call and cached in languageIcon; later calls return the same instance.
+   */
+  public static final ImageVector getLanguageIcon() {
+    ImageVector icon = ConversationSheets.languageIcon;
+    if (icon != null) {
+      return icon;
+    }
+    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+    SolidFill fill = new SolidFill(-72057594037927936L);
+    PathBuilder path = PathStarts.startPath(11.99F, 2.0F);
+    path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+    path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+    path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+    path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+    path.close();
+    path.moveTo(18.92F, 8.0F);
+    path.horizontalLineToRelative(-2.95F);
+    path.curveToRelative(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
+    path.curveToRelative(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
+    path.close();
+    path.moveTo(12.0F, 4.04F);
+    path.curveToRelative(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
+    path.horizontalLineToRelative(-3.82F);
+    path.curveToRelative(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
+    path.close();
+    path.moveTo(4.26F, 14.0F);
+    path.curveTo(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
+    path.reflectiveCurveToRelative(0.1F, -1.36F, 0.26F, -2.0F);
+    path.horizontalLineToRelative(3.38F);
+    path.curveToRelative(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
+    path.curveToRelative(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
+    path.lineTo(4.26F, 14.0F);
+    path.close();
+    path.moveTo(5.08F, 16.0F);
+    path.horizontalLineToRelative(2.95F);
+    path.curveToRelative(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
+    path.curveToRelative(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
+    path.close();
+    path.moveTo(8.03F, 8.0F);
+    path.lineTo(5.08F, 8.0F);
+    path.curveToRelative(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
+    path.curveTo(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
+    path.close();
+    path.moveTo(12.0F, 19.96F);
+    path.curveToRelative(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
+    path.horizontalLineToRelative(3.82F);
+    path.curveToRelative(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
+    path.close();
+    path.moveTo(14.34F, 14.0F);
+    path.lineTo(9.66F, 14.0F);
+    path.curveToRelative(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
+    path.curveToRelative(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
+    path.horizontalLineToRelative(4.68F);
+    path.curveToRelative(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
+    path.curveToRelative(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
+    path.close();
+    path.moveTo(14.59F, 19.56F);
+    path.curveToRelative(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
+    path.horizontalLineToRelative(2.95F);
+    path.curveToRelative(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
+    path.close();
+    path.moveTo(16.36F, 14.0F);
+    path.curveToRelative(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
+    path.curveToRelative(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
+    path.horizontalLineToRelative(3.38F);
+    path.curveToRelative(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
+    path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
+    path.horizontalLineToRelative(-3.38F);
+    path.close();
+    ImageVectorBuilder.addPath(builder, path.nodes, fill);
+    return ConversationSheets.languageIcon = builder.build();
+  }
+
+  // Returns the view model's coroutine scope, creating and registering it on first use.
+  public static final CloseableCoroutineScope getViewModelScope(ScopedViewModel viewModel) {
+    CloseableCoroutineScope closeable;
+    // Lookup and registration happen under one lock, so two concurrent first calls cannot each
+    // create and register a separate scope.
+    synchronized (lock) {
+      closeable = (CloseableCoroutineScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+      if (closeable == null) {
+        // If no main dispatcher can be loaded, the scope uses the empty context instead of
+        // failing.
+        CoroutineContextValue context = ContextDefaults.EMPTY;
+        try {
+          MainDispatcherType mainDispatcher = DispatcherDefaults.main;
+          context = MainDispatcherLoader.dispatcher.immediate;
+        } catch (MissingDispatcherException | IllegalStateException e) {
+          // no main dispatcher available: keep the empty context
+        }
+        // A supervisor job keeps one failed child coroutine from cancelling the others. The scope
+        // is stored under the fixed key, so later calls return this same instance.
+        closeable = new CloseableCoroutineScope(context.plus(Jobs.supervisorJob()));
+        viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", closeable);
+      }
+    }
+    return closeable;
+  }
+
+  public static final Object repeatOnLifecycle(LifecycleRef lifecycle, LifecycleState state, SuspendFunction2 block, SuspendContinuation continuation) {
+    if (state != LifecycleState.INITIALIZED) {
+      // A DESTROYED lifecycle returns at once without running block.
+      if (lifecycle.currentState() != LifecycleState.DESTROYED) {
+        Object result = CoroutineScopes.coroutineScope(new RepeatOnLifecycleBlock(lifecycle, state, block, null, (byte) 25), continuation);
+        // The suspended marker is passed straight through so the caller suspends; any other result
+        // is reported as Unit.
+        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+          return result;
+        }
+      }
+      return UnitValue.INSTANCE;
+    }
+    CornerShape.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
+    return null;
+  }
+
+  public static final Object repeatOnOwnerLifecycle(LifecycleProvider owner, LifecycleState state, SuspendFunction2 block, SuspendContinuation continuation) {
+    Object result = repeatOnLifecycle(owner.getLifecycle(), state, block, continuation);
+    // Same suspended-or-Unit handling, using the owner's lifecycle.
+    if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+      return result;
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  /**
+   * Converts a Tag into the model drawn by chips, rows, avatars and the picker.
+   */
+  public static final ListItemModel toListItemModel(Tag tag) {
+    String id = tag.getId();
+    String name = tag.getName();
+    // A missing name becomes an empty string, so the model's name is never null.
+    if (name == null) {
+      name = "";
+    }
+    String color = tag.getColor();
+    ColorValue parsedColor = null;
+    Object result = null;
+    if (color != null) {
+      Object attempt;
+      try {
+        // parseColor returns a packed ARGB int, and the shift moves it into the upper 32 bits with
+        // the lower 32 bits zero. Sign extension from the int cast is shifted out. Example:
+        // "#FF0000" parses to 0xFFFF0000 and becomes 0xFFFF000000000000.
+        long value = (long) Color.parseColor(color) << 32;
+        attempt = new ColorValue(value);
+      } catch (Throwable e) {
+        attempt = new ResultFailure(e);
+      }
+      // Only a successful parse is kept. A failure or a null colour string leaves parsedColor
+      // null, and chips, rows and avatars then fall back to a theme colour.
+      if (!(attempt instanceof ResultFailure)) {
+        result = attempt;
+      }
+      parsedColor = (ColorValue) result;
+      result = parsedColor;
+    }
+    boolean personal = tag.isPersonal();
+    return new ListItemModel(id, name, parsedColor, personal);
+  }
+
+  /**
+   * Always throws; its message limits this call to API 29 and later.
+   */
+  public Typeface createWithFallback(Context context, List fonts, int style) {
+    throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
+  }
+
+  public abstract Typeface createFromFontInfo(Context context, FontInfo fontInfo, Resources resources, int style);
+
+  /**
+   * The resource is copied to a temporary file because Typeface.createFromFile needs a path. Null
+   * is returned when no temporary file is available, when the copy fails, or when loading throws a
+   * RuntimeException.
+   */
+  public Typeface createFromResources(Context context, Resources resources, int id, String path, int style) {
+    File file = AppUiUtils.getTempFile(context);
+    Typeface typeface = null;
+    if (file == null) {
+      return null;
+    }
+    try {
+      if (AppUiUtils.copyResourceToFile(file, resources, id)) {
+        typeface = Typeface.createFromFile(file.getPath());
+      }
+    } catch (RuntimeException e) {
+      // unreadable font resource: fall through with a null typeface
+    } finally {
+      // The temporary file is deleted whether or not loading succeeded.
+      file.delete();
+    }
+    return typeface;
+  }
+
+  public abstract Typeface createFromFontFiles(Context context, FontWeightSource[] fonts, int style);
+}

@@ -1,0 +1,283 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.data.model.Team;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.Tag;
+import com.zoho.teaminbox.dto.routes.ConversationRoute;
+import com.zoho.teaminbox.dto.routes.ConversationRouteKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class
+ConversationViewModel extends BaseViewModel {
+    public boolean initialized;
+    public boolean isOutboxOnly;
+    public String lastRoute;
+    public final d58 stateHandle;
+
+    public final MutableEventFlow currentTeam;
+    public final StateFlowWrapper outboxConversations;
+    public final StateFlowWrapper outboxEnabledFlow;
+
+    public final MutableState2 outboxState;
+    public final ArrayList conversationList;
+    public final MessageRequest loadState;
+    public final MutableEventFlow homeTabFlow;
+    public final MutableEventFlow pageFlow;
+    public final MutableState2 pageItems;
+    public final MutableState2 pageIds;
+    public final MutableState2 endReached;
+    public final MutableState2 filtering;
+    public final MutableEventFlow listRefreshed;
+    public final MutableEventFlow selectedConversation;
+    public final MutableEventFlow sortOrder;
+    public final MutableEventFlow selectedConversationTrigger;
+    public final MutableEventFlow outboxRefresh;
+
+    public final MutableEventFlow searchTrigger;
+    public final MutableEventFlow refreshTrigger;
+    public final MutableEventFlow tagFilter;
+    public final MutableEventFlow sortFilter;
+    public final MutableEventFlow outboxFlow;
+    public final MutableEventFlow outboxEnabled;
+
+    public String channelOverride;
+    public String teamIdOverride;
+    public String workspaceIdOverride;
+    public final WorkspaceRemoteRepository workspaceRemoteRepository;
+    public final MutableEventFlow workspaceState;
+
+    public final MutableEventFlow pendingAction;
+    public final MutableEventFlow workspaceIdFlow;
+    public int homeTab;
+    public final MutableEventFlow errorState;
+
+    public final StateFlowWrapper uiState;
+    public String selectedTab;
+
+    public boolean isSnoozeView;
+    public boolean isArchiveView;
+    public String searchQuery;
+    public String listType;
+
+    public String sortKey;
+    public String sortByOverride;
+    public String filterKey;
+    public String filterValue;
+    public String subtitle;
+    public String searchTerm;
+    public Tag selectedTag;
+    public boolean isLoading;
+
+    public ConversationViewModel(d58 stateHandle) {
+        super(stateHandle);
+        this.loadState = new MessageRequest();
+        this.sortOrder = eu4.mutableFlow(null);
+        this.searchTrigger = eu4.mutableFlow(null);
+        this.homeTabFlow = eu4.mutableFlow(0);
+        this.conversationList = new ArrayList();
+        this.pageFlow = eu4.mutableFlow(0);
+        vd3 emptyList = vd3.c;
+        this.pageItems = MutableStateFactory.create(emptyList);
+        this.pageIds = MutableStateFactory.create(emptyList);
+        Boolean bool = Boolean.FALSE;
+        this.endReached = MutableStateFactory.create(bool);
+        this.filtering = MutableStateFactory.create(bool);
+        this.workspaceIdFlow = eu4.mutableFlow(null);
+        this.outboxState = MutableStateFactory.create(null);
+        this.pendingAction = eu4.mutableFlow(null);
+        this.selectedConversation = eu4.mutableFlow(null);
+        this.selectedConversationTrigger = eu4.mutableFlow(null);
+        this.refreshTrigger = eu4.mutableFlow(null);
+        this.tagFilter = eu4.mutableFlow(null);
+        this.sortFilter = eu4.mutableFlow(null);
+        Integer num = (Integer) stateHandle.get("home_tab");
+        this.homeTab = num != null ? num.intValue() : 0;
+        this.listRefreshed = eu4.mutableFlow(bool);
+        this.outboxRefresh = eu4.mutableFlow(null);
+        this.currentTeam = eu4.mutableFlow(null);
+        this.workspaceState = eu4.mutableFlow(null);
+        UiStateCombiner combiner = new UiStateCombiner(this, null);
+        FlowSource[] sources = {this.searchTrigger, this.currentTeam, this.workspaceState};
+        CombinedFlow combined = new CombinedFlow(sources, combiner, (byte) 5);
+        i71 scope = ConversationSheets.scopeOf(this);
+        HomeUiState initialState = new HomeUiState(null, 31);
+        this.uiState = FlowExtensions.toStateFlow(combined, scope, SharingModes.DEFAULT, initialState);
+        this.errorState = eu4.mutableFlow(null);
+        this.selectedConversation.reset(null);
+        this.listRefreshed.update(null, bool);
+        TeamInbox instance = TeamInbox.instance;
+        this.workspaceRemoteRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().appComponent().workspaceRepositoryProvider.get();
+        String str = (String) stateHandle.get("home_sort");
+        this.sortOrder.update(null, str == null ? "DESC" : str);
+        this.homeTabFlow.update(null, 0);
+        this.stateHandle = stateHandle;
+        StateFlowWrapper outboxWorkspace = stateHandle.getFlow("", "outbox.workspace");
+        this.outboxFlow = eu4.mutableFlow(0);
+        MutableEventFlow _outboxEnabled = eu4.mutableFlow(bool);
+        this.outboxEnabled = _outboxEnabled;
+        this.outboxEnabledFlow = FlowExtensions.readOnly(_outboxEnabled);
+        TaskHolder taskHolder = new TaskHolder(3, null, (byte) 4);
+        this.outboxConversations = FlowExtensions.toStateFlow(SequenceFlows.switchMap(new MergedFlow(outboxWorkspace, this.outboxFlow, taskHolder, (byte) 1), new CoroutineTask((byte) 4, null, this)), ConversationSheets.scopeOf(this), new DelayFlow(5000L), null);
+    }
+
+    public static void resetList(ConversationViewModel viewModel) {
+        viewModel.updateList(0, null);
+    }
+
+    public final void setPage(int page) {
+        MutableEventFlow mutableEventFlow = this.pageFlow;
+        mutableEventFlow.getClass();
+        mutableEventFlow.update(null, page);
+    }
+
+    public final void selectConversation(Conversation conversation) {
+        MutableEventFlow mutableEventFlow = this.selectedConversationTrigger;
+        MutableEventFlow mutableEventFlow2 = this.selectedConversation;
+        if (conversation == null) {
+            mutableEventFlow2.reset(null);
+            mutableEventFlow.reset(null);
+            return;
+        }
+        Conversation conversation2 = (Conversation) mutableEventFlow2.getValue();
+        if (eu4.c(conversation2 != null ? conversation2.getEntityId() : null, conversation.getEntityId())) {
+            mutableEventFlow.reset(null);
+        } else {
+            mutableEventFlow.reset(null);
+            mutableEventFlow2.update(null, conversation);
+        }
+    }
+
+    public final void markAsRead(Conversation conversation) {
+        if (conversation.getEntityId() != null && !conversation.getRead()) {
+            i71 scope = ConversationSheets.scopeOf(this);
+            CoroutineDispatcher2 coroutineDispatcher = Dispatchers3.DEFAULT;
+            CoroutineLauncher.launch(scope, IoDispatcher.DISPATCHER, null, new ConversationSyncCoroutine(this, conversation, null, (byte) 1), 2);
+        }
+    }
+
+    public final void copyConversationLink(Conversation conversation) {
+        String pvt = MailUrlsKt.getBaseUrl();
+        String workspaceId = this.workspaceIdOverride;
+        String teamId = (workspaceId == null || workspaceId.length() == 0) ? conversation.getWorkspaceId() : this.workspaceIdOverride;
+
+        String teamId2 = conversation.getTeamId();
+        String channelId = conversation.getChannelId();
+        String entityType = conversation.getEntityType();
+        if (entityType == null) {
+            entityType = "";
+        }
+        if (entityType.length() == 0) {
+            String type = conversation.getType();
+            entityType = type != null ? type : "";
+            if (entityType.length() == 0) {
+                entityType = "1";
+            }
+        }
+
+        String entityId = conversation.getEntityId();
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(pvt).append("/tb/org/ ").append(teamId).append("").append(teamId2).append("").append(channelId).append("/focus/").append(entityType).append("/").append(entityId).append("/");
+        AppDispatchers2.copyToClipboard(sb2.toString(), "temp");
+        TeamInbox instance = TeamInbox.instance;
+        String string = InboxUtils3.getInstance().getString(com.zoho.teaminbox.R.string.contactdetail_toast_copied_to_clipboard);
+        string.getClass();
+        BaseViewModel.showToast(this, string);
+    }
+
+    public final void refreshSoid() {
+        if (!this.initialized) {
+            SharedDispatcher sharedDispatcher = AppDispatchers2.SHARED;
+            TeamInbox instance = TeamInbox.instance;
+            String soid = InboxUtils3.getInstance().getPreference("soid", null);
+            if (soid == null) {
+                soid = "";
+            }
+            if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
+                Team teamInfo = (Team) this.currentTeam.getValue();
+                String teamId = teamInfo != null ? teamInfo.getTeamId() : null;
+
+                if (teamId == null && (teamId = this.teamIdOverride) == null) {
+                    return;
+                }
+                CoroutineLauncher.launch(ConversationSheets.scopeOf(this), null, null,
+                        new ConversationSyncCoroutine2(this, soid, teamId, null, (byte) 1), 3);
+            }
+        }
+    }
+
+    public final boolean isFiltering() {
+        return ((Boolean) this.filtering.getValue()).booleanValue();
+    }
+
+    public final WorkspaceRemoteRepository getWorkspaceRemoteRepository() {
+        WorkspaceRemoteRepository workspaceRemoteRepository = this.workspaceRemoteRepository;
+        if (workspaceRemoteRepository != null) {
+            return workspaceRemoteRepository;
+        }
+        eu4.throwUninitialized("workspaceRemoteRepository");
+        throw null;
+    }
+
+    public final boolean isOutboxView() {
+        return eu4.c(this.listType, "2") || this.isOutboxOnly;
+    }
+
+    public final boolean isTeamList() {
+        return eu4.c(this.listType, "TEAM_LIST");
+    }
+
+    public final void handleRoute(Bundle bundle) {
+        ConversationRoute route = (ConversationRoute) SignatureComposables.getSerializableCompat(bundle, "CONVERSATION", ConversationRoute.class);
+        Conversation conversation = route != null ? ConversationRouteKt.toConversation(route) : null;
+
+        if (conversation != null) {
+            int tab;
+            if (conversation.getSnoozed()) {
+                tab = 4;
+            } else if (conversation.getTrashed()) {
+                tab = 3;
+            } else if (conversation.getArchived()) {
+                tab = 2;
+            } else {
+                String assignee = conversation.getAssignee();
+                tab = assignee != null && assignee.length() != 0 ? 1 : 0;
+            }
+            this.homeTab = tab;
+            i71 scope = ConversationSheets.scopeOf(this);
+            CoroutineLauncher.launch(scope, null, null, new RouteLoadTask(this, conversation, bundle, null, (byte) 5), 3);
+        }
+    }
+
+    public final void updateList(int page, ArrayList items) {
+        if (this.isFiltering() && (page == 0 || ((Number) this.homeTabFlow.getValue()).intValue() != page || (items != null && !items.equals(this.conversationList)))) {
+            this.filtering.setValue(Boolean.FALSE);
+        }
+        if (((Number) this.homeTabFlow.getValue()).intValue() != page) {
+            this.homeTabFlow.update(null, page);
+        }
+        List list;
+        if (items != null) {
+            list = ListUtils.toList(items);
+            this.conversationList.clear();
+            this.conversationList.addAll(list);
+        } else if (page == 0) {
+            vd3 emptyList = vd3.c;
+            list = ListUtils.toList(emptyList);
+            this.conversationList.clear();
+            this.conversationList.addAll(list);
+        }
+        if (page == 0) {
+            this.pageItems.setValue(vd3.c);
+            this.pageIds.setValue(vd3.c);
+            this.endReached.setValue(Boolean.FALSE);
+            MutableEventFlow mutableEventFlow = this.pageFlow;
+            mutableEventFlow.getClass();
+            mutableEventFlow.update(null, 0);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class CoroutineFlows {
+    public static ImageVector imageVector = null;
+    public static final ItemComparator comparator = new ItemComparator((byte) 26);
+
+    public static CoroutineContextHolder newEmpty() {
+        return new CoroutineContextHolder(null);
+    }
+
+    public static final Flow2 buffered(DataFlow source) {
+        FeatureGate featureGate = new FeatureGate(source, (byte) 7);
+        return new Flow2(featureGate, (byte) 7);
+    }
+
+    public static final ChannelFlowBlock produceWithBuffer(RepositorySupport repositorySupport, DataFlow source, Function1 function1) {
+        CoroutineTask coroutinewrapper = new CoroutineTask((byte) 12, repositorySupport == null ? null : null, source, function1);
+        BufferOverflow bufferoverflow = BufferOverflow.SUSPEND;
+        DispatcherMain dispatcher = DispatcherMain.main;
+        return new ChannelFlowBlock(coroutinewrapper, dispatcher, -2, bufferoverflow, (byte) 0);
+    }
+
+    public static final Object withCoroutineContext(SuspendFunction2 block, Continuation3 continuation) {
+        SelfRepresentation intercepted = new SelfRepresentation(continuation, continuation.getContext());
+        return CoroutineUtils.runWithScope(intercepted, true, intercepted, block);
+    }
+
+    /**
+     * Stores f clamped to [0, 1] into fArr[i]; stores NaN instead if clamping moved the
+     * value by more than a small tolerance. Returns 1 when a number was stored, 0 for NaN.
+     */
+    public static final int clampToUnitFloat(float f, float[] fArr, int i) {
+        float f1 = 0.0f;
+        // A NaN input fails this test and every later comparison, so NaN is stored and 0 is
+        // returned.
+        if (!(f < 0.0f)) {
+            f1 = f;
+        }
+        if (f1 > 1.0f) {
+            f1 = 1.0f;
+        }
+        // Values just past a bound still count. 1.000001 clamps to 1.0, a shift of about 1e-6
+        // within the 1.05e-6 tolerance, and returns 1. 1.1 or -0.5 become NaN.
+        if (Math.abs(f1 - f) > 1.05e-6f) {
+            f1 = Float.NaN;
+        }
+        fArr[i] = f1;
+        return !Float.isNaN(f1) ? 1 : 0;
+    }
+}

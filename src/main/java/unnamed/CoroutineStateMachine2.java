@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * kind selects one of six variants. Any value above 4 behaves as kind 5.
+ */
+public final class CoroutineStateMachine2 extends l89 implements ComposableFunction {
+    public final byte kind;
+
+    public CoroutineStateMachine2(int i, ts1 continuation, byte b) {
+        super(i, continuation);
+        this.kind = b;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object first, Object second, Object continuation) {
+        switch (this.kind) {
+            case 0:
+                new CoroutineStateMachine2(3, (ts1) continuation, (byte) 0).invokeSuspend(mga.a);
+                return mga.a;
+            case 1:
+                new CoroutineStateMachine2(3, (ts1) continuation, (byte) 1).invokeSuspend(mga.a);
+                return mga.a;
+            case 2:
+                new CoroutineStateMachine2(3, (ts1) continuation, (byte) 2).invokeSuspend(mga.a);
+                return mga.a;
+            case 3:
+                ((Number) second).floatValue();
+                new CoroutineStateMachine2(3, (ts1) continuation, (byte) 3).invokeSuspend(mga.a);
+                return mga.a;
+            case 4:
+                ((Number) first).intValue();
+                new CoroutineStateMachine2(3, (ts1) continuation, (byte) 4).invokeSuspend(mga.a);
+                return false;
+            default:
+                new CoroutineStateMachine2(3, (ts1) continuation, (byte) 5).invokeSuspend(mga.a);
+                return mga.a;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
+            case 0:
+                ResultUtils.throwOnFailure(result);
+                return mga.a;
+            case 1:
+                ResultUtils.throwOnFailure(result);
+                return mga.a;
+            case 2:
+                ResultUtils.throwOnFailure(result);
+                return mga.a;
+            case 3:
+                ResultUtils.throwOnFailure(result);
+                return mga.a;
+            case 4:
+                ResultUtils.throwOnFailure(result);
+                return false;
+            default:
+                ResultUtils.throwOnFailure(result);
+                return mga.a;
+        }
+    }
+}

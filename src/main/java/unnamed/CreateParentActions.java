@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.zoho.teaminbox.ui.create.CreateParentActivity;
+
+/**
+ * Variant 0 clears the prerequisite and advances to the requested action. Variant 1 finishes with
+ * result 0, which is RESULT_CANCELED. Any other variant resets the flow and clears the email
+ * state.
+ */
+public final class CreateParentActions implements ZeroArgFunction {
+    public final byte variant;
+    public final CreateParentActivity activity;
+
+    public CreateParentActions(CreateParentActivity createParentActivity, byte b) {
+        this.variant = b;
+        this.activity = createParentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreateParentActivity createParentActivity = this.activity;
+        switch (this.variant) {
+            case 0:
+                int i = CreateParentActivity.defaultResult;
+                createParentActivity.prerequisiteState.setValue(null);
+                createParentActivity.advanceStep(createParentActivity.getRequestedAction());
+                return KotlinUnit.INSTANCE;
+            case 1:
+                int i2 = CreateParentActivity.defaultResult;
+                createParentActivity.setResult(0);
+                createParentActivity.finish();
+                return KotlinUnit.INSTANCE;
+            default:
+                createParentActivity.resetFlow();
+                createParentActivity.emailStepState.setValue(null);
+                createParentActivity.emailArgsState.setValue(null);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

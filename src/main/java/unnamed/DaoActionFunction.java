@@ -1,0 +1,315 @@
+package unnamed;
+
+import com.zoho.teaminbox.contacts.data.local.db.dao.ContactsDao_Impl;
+import com.zoho.teaminbox.dto.ChannelDetails;
+import com.zoho.teaminbox.dto.ConvThreadDisplayPreferences;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.CustomVariable;
+import com.zoho.teaminbox.ui.compose.ComposeActivity;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Single-argument function whose action is chosen by kind. value is the one string each action
+ * uses, as a query parameter, a copied field or part of a key. Actions with nothing to return give
+ * mga.a.
+ */
+public final class DaoActionFunction implements Function1 {
+    // Selects which of the merged single-argument actions this instance performs.
+    public final byte kind;
+    public final String value;
+
+    public DaoActionFunction(String value, byte kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int columnIndexOrThrow;
+        switch (this.kind) {
+            case 0:
+                TagEditorState tagEditorState = (TagEditorState) obj;
+                tagEditorState.getClass();
+                // In the copy$default mask a set bit keeps the existing field. 131069 is 0x1FFFD,
+                // which is all 17 bits except bit 1, so only the second field takes value.
+                return TagEditorState.copy$default(tagEditorState, null, this.value, false, null, null, null, false, null, 0, null, null, false, 131069);
+            case 1:
+                TagEditorState tagEditorState2 = (TagEditorState) obj;
+                tagEditorState2.getClass();
+                // Mask 131070 is 0x1FFFE and clears only bit 0, so only the first field is
+                // replaced, by the result of y29.h0(20, value).
+                return TagEditorState.copy$default(tagEditorState2, y29.h0(20, this.value), null, false, null, null, null, false, null, 0, null, null, false, 131070);
+            case 2:
+                qf8.m((FlowHolder) obj, this.value);
+                return mga.a;
+            case 3:
+                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                sqlDatabase.getClass();
+                // IS compares like = for non-null text and also matches NULL to NULL. Here a text
+                // value is always bound.
+                SqlStatement statement = sqlDatabase.prepare("SELECT * FROM BULKCALLTRACKER WHERE callCode IS ? ");
+                try {
+                    statement.bindText(1, this.value);
+                    // Column positions are resolved by name before stepping, so a missing column
+                    // throws even when no row would match.
+                    columnIndexOrThrow = AbstractDataEncoder.getColumnIndexOrThrow(statement, "callCode");
+                    int columnIndexOrThrow2 = AbstractDataEncoder.getColumnIndexOrThrow(statement, "perPage");
+                    int columnIndexOrThrow3 = AbstractDataEncoder.getColumnIndexOrThrow(statement, "currentCursor");
+                    int columnIndexOrThrow4 = AbstractDataEncoder.getColumnIndexOrThrow(statement, "prevCursor");
+                    int columnIndexOrThrow5 = AbstractDataEncoder.getColumnIndexOrThrow(statement, "nextCursor");
+                    int columnIndexOrThrow6 = AbstractDataEncoder.getColumnIndexOrThrow(statement, "launchCode");
+                    int columnIndexOrThrow7 = AbstractDataEncoder.getColumnIndexOrThrow(statement, "lastUpdatedLaunchCode");
+                    int columnIndexOrThrow8 = AbstractDataEncoder.getColumnIndexOrThrow(statement, "hitCount");
+                    int columnIndexOrThrow9 = AbstractDataEncoder.getColumnIndexOrThrow(statement, "lastResponseCode");
+                    int columnIndexOrThrow10 = AbstractDataEncoder.getColumnIndexOrThrow(statement, "dirty");
+                    BulkCallTracker bulkCallTracker = null;
+                    // Only the first matching row is read. With no row the result is null.
+                    if (statement.step()) {
+                        String callCode = statement.getText(columnIndexOrThrow);
+                        int perPage = (int) statement.getLong(columnIndexOrThrow2);
+                        // The three cursors may be NULL and are checked. callCode and perPage are
+                        // read without a null check.
+                        String currentCursor = statement.isNull(columnIndexOrThrow3) ? null : statement.getText(columnIndexOrThrow3);
+                        String prevCursor = statement.isNull(columnIndexOrThrow4) ? null : statement.getText(columnIndexOrThrow4);
+                        String nextCursor = statement.isNull(columnIndexOrThrow5) ? null : statement.getText(columnIndexOrThrow5);
+                        // dirty is stored as an integer, and any nonzero value reads as true.
+                        // perPage, hitCount and lastResponseCode are narrowed from long to int.
+                        bulkCallTracker = new BulkCallTracker(callCode, perPage, currentCursor, prevCursor, nextCursor, statement.getLong(columnIndexOrThrow6), statement.getLong(columnIndexOrThrow7), (int) statement.getLong(columnIndexOrThrow8), (int) statement.getLong(columnIndexOrThrow9), ((int) statement.getLong(columnIndexOrThrow10)) != 0);
+                    }
+                    return bulkCallTracker;
+                } finally {
+                    // Closing in finally releases the statement on return and on any exception
+                    // from binding or reading.
+                    statement.close();
+                }
+            case 4:
+                SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
+                sqlDatabase2.getClass();
+                SqlStatement statement2 = sqlDatabase2.prepare("SELECT * FROM SINGLECALLTRACKER WHERE callCode IS ? ");
+                try {
+                    statement2.bindText(1, this.value);
+                    columnIndexOrThrow = AbstractDataEncoder.getColumnIndexOrThrow(statement2, "callCode");
+                    int columnIndexOrThrow11 = AbstractDataEncoder.getColumnIndexOrThrow(statement2, "launchCode");
+                    int columnIndexOrThrow12 = AbstractDataEncoder.getColumnIndexOrThrow(statement2, "hitCount");
+                    int columnIndexOrThrow13 = AbstractDataEncoder.getColumnIndexOrThrow(statement2, "lastResponseCode");
+                    int columnIndexOrThrow14 = AbstractDataEncoder.getColumnIndexOrThrow(statement2, "dirty");
+                    CachedResult cachedResult = null;
+                    if (statement2.step()) {
+                        // Constructor order differs from column order: hitCount, lastResponseCode,
+                        // launchCode, callCode, dirty.
+                        cachedResult = new CachedResult((int) statement2.getLong(columnIndexOrThrow12), (int) statement2.getLong(columnIndexOrThrow13), statement2.getLong(columnIndexOrThrow11), statement2.getText(columnIndexOrThrow), ((int) statement2.getLong(columnIndexOrThrow14)) != 0);
+                    }
+                    return cachedResult;
+                } finally {
+                    statement2.close();
+                }
+            case 5:
+                SqlDatabase sqlDatabase3 = (SqlDatabase) obj;
+                sqlDatabase3.getClass();
+                // Sets the dirty flag without removing the row. When no row matches, the table is
+                // unchanged and mga.a is still returned.
+                SqlStatement statement3 = sqlDatabase3.prepare("UPDATE SINGLECALLTRACKER SET dirty = 1 WHERE callCode IS ? ");
+                try {
+                    statement3.bindText(1, this.value);
+                    statement3.step();
+                    return mga.a;
+                } finally {
+                    statement3.close();
+                }
+            case 6:
+                SqlDatabase sqlDatabase4 = (SqlDatabase) obj;
+                sqlDatabase4.getClass();
+                SqlStatement statement4 = sqlDatabase4.prepare("UPDATE BULKCALLTRACKER SET dirty = 1 WHERE callCode IS ? ");
+                try {
+                    statement4.bindText(1, this.value);
+                    statement4.step();
+                    return mga.a;
+                } finally {
+                    statement4.close();
+                }
+            case 7:
+                SqlDatabase sqlDatabase5 = (SqlDatabase) obj;
+                sqlDatabase5.getClass();
+                SqlStatement statement5 = sqlDatabase5.prepare("DELETE FROM SINGLECALLTRACKER WHERE callCode IS ? ");
+                try {
+                    statement5.bindText(1, this.value);
+                    statement5.step();
+                    return mga.a;
+                } finally {
+                    statement5.close();
+                }
+            case 8:
+                FlowHolder flowHolder = (FlowHolder) obj;
+                qf8.l(flowHolder, 1);
+                qf8.m(flowHolder, this.value);
+                return mga.a;
+            case 9:
+                qf8.h((FlowHolder) obj, this.value);
+                return mga.a;
+            case 10:
+                FlowHolder flowHolder2 = (FlowHolder) obj;
+                qf8.m(flowHolder2, this.value);
+                qf8.u(flowHolder2, 0.0f);
+                return mga.a;
+            case 11:
+                Conversation conversation = (Conversation) obj;
+                conversation.getClass();
+                // The assigned-user object is cleared together with the assignee value, so the old
+                // user does not remain next to the new assignee.
+                conversation.setAssignee(this.value);
+                conversation.setAssigndUser(null);
+                return mga.a;
+            case 12:
+                ChannelDetails channelDetails = (ChannelDetails) obj;
+                channelDetails.getClass();
+                // Cases 12 to 16 build the same key. Example: value "t1" and channelId "c9" give
+                // "single-channel-details-t1-c9".
+                return StringConcat.concat("single-channel-details-", this.value, "-", channelDetails.getChannelId());
+            case 13:
+                ChannelDetails channelDetails2 = (ChannelDetails) obj;
+                channelDetails2.getClass();
+                return StringConcat.concat("single-channel-details-", this.value, "-", channelDetails2.getChannelId());
+            case 14:
+                ChannelDetails channelDetails3 = (ChannelDetails) obj;
+                channelDetails3.getClass();
+                return StringConcat.concat("single-channel-details-", this.value, "-", channelDetails3.getChannelId());
+            case 15:
+                ChannelDetails channelDetails4 = (ChannelDetails) obj;
+                channelDetails4.getClass();
+                return StringConcat.concat("single-channel-details-", this.value, "-", channelDetails4.getChannelId());
+            case 16:
+                ChannelDetails channelDetails5 = (ChannelDetails) obj;
+                channelDetails5.getClass();
+                return StringConcat.concat("single-channel-details-", this.value, "-", channelDetails5.getChannelId());
+            case 17:
+                SqlDatabase sqlDatabase6 = (SqlDatabase) obj;
+                sqlDatabase6.getClass();
+                // Uses = rather than IS, so a row whose channelId is NULL never matches.
+                SqlStatement statement6 = sqlDatabase6.prepare("DELETE FROM ChannelDetails WHERE channelId = ?");
+                try {
+                    statement6.bindText(1, this.value);
+                    statement6.step();
+                    return mga.a;
+                } finally {
+                    statement6.close();
+                }
+            case 18:
+                SqlDatabase sqlDatabase7 = (SqlDatabase) obj;
+                sqlDatabase7.getClass();
+                SqlStatement statement7 = sqlDatabase7.prepare("DELETE  FROM ChannelsLite WHERE soId = ?");
+                try {
+                    String str = this.value;
+                    // A null value is bound as NULL. Because the query uses =, that matches no row
+                    // and nothing is deleted.
+                    if (str == null) {
+                        statement7.bindNull(1);
+                    } else {
+                        statement7.bindText(1, str);
+                    }
+                    statement7.step();
+                    return mga.a;
+                } finally {
+                    statement7.close();
+                }
+            case 19:
+                SqlDatabase sqlDatabase8 = (SqlDatabase) obj;
+                sqlDatabase8.getClass();
+                SqlStatement statement8 = sqlDatabase8.prepare("DELETE  FROM ChannelsLite WHERE new_channel_id = ?");
+                try {
+                    String str2 = this.value;
+                    if (str2 == null) {
+                        statement8.bindNull(1);
+                    } else {
+                        statement8.bindText(1, str2);
+                    }
+                    statement8.step();
+                    return mga.a;
+                } finally {
+                    statement8.close();
+                }
+            case 20:
+                FlowHolder flowHolder3 = (FlowHolder) obj;
+                flowHolder3.getClass();
+                qf8.h(flowHolder3, this.value);
+                return mga.a;
+            case 21:
+                CustomVariable customVariable = (CustomVariable) obj;
+                int i = ComposeActivity.NO_FLAG;
+                customVariable.getClass();
+                return eu4.c(customVariable.getUniqueId(), this.value);
+            case 22:
+                return ContactsDao_Impl.lambdaGetContactsByName$lambda$2(this.value, (SqlDatabase) obj);
+            case 23:
+                SqlDatabase sqlDatabase9 = (SqlDatabase) obj;
+                sqlDatabase9.getClass();
+                // An aggregate without GROUP BY returns exactly one row, so step() succeeds even
+                // for a team with no contacts; there MAX is NULL and NULL + 1 stays NULL. Example:
+                // a highest indexInResponse of 4 gives 5.
+                SqlStatement statement9 = sqlDatabase9.prepare("SELECT MAX(indexInResponse) + 1 FROM contact WHERE teamId = ?");
+                try {
+                    statement9.bindText(1, this.value);
+                    return Integer.valueOf(statement9.step() ? (int) statement9.getLong(0) : 0);
+                } finally {
+                    statement9.close();
+                }
+            case 24:
+                return ContactsDao_Impl.lambdaGetContactByEmailId$lambda$5(this.value, (SqlDatabase) obj);
+            case 25:
+                // Binds value to a statement the caller prepared. It neither steps nor closes it,
+                // so the caller keeps ownership.
+                SqlStatement sqlStatement = (SqlStatement) obj;
+                sqlStatement.getClass();
+                sqlStatement.bindText(1, this.value);
+                return mga.a;
+            case 26:
+                SqlDatabase sqlDatabase10 = (SqlDatabase) obj;
+                sqlDatabase10.getClass();
+                SqlStatement statement10 = sqlDatabase10.prepare("DELETE  FROM Contact WHERE teamId = ?");
+                try {
+                    statement10.bindText(1, this.value);
+                    statement10.step();
+                    return mga.a;
+                } finally {
+                    statement10.close();
+                }
+            case 27:
+                SqlDatabase sqlDatabase11 = (SqlDatabase) obj;
+                sqlDatabase11.getClass();
+                SqlStatement statement11 = sqlDatabase11.prepare("DELETE FROM Contact WHERE contactId = ?");
+                try {
+                    statement11.bindText(1, this.value);
+                    statement11.step();
+                    return mga.a;
+                } finally {
+                    statement11.close();
+                }
+            case 28:
+                SqlDatabase sqlDatabase12 = (SqlDatabase) obj;
+                sqlDatabase12.getClass();
+                SqlStatement statement12 = sqlDatabase12.prepare("SELECT * FROM convThreadDisplayPreferences WHERE conversationId = ?");
+                try {
+                    statement12.bindText(1, this.value);
+                    int columnIndexOrThrow15 = AbstractDataEncoder.getColumnIndexOrThrow(statement12, "canDisplayImage");
+                    int columnIndexOrThrow16 = AbstractDataEncoder.getColumnIndexOrThrow(statement12, "conversationId");
+                    int columnIndexOrThrow17 = AbstractDataEncoder.getColumnIndexOrThrow(statement12, "threadId");
+                    ArrayList arrayList = new ArrayList();
+                    // Every matching row is collected. No match gives an empty list, never null.
+                    while (statement12.step()) {
+                        arrayList.add(new ConvThreadDisplayPreferences(((int) statement12.getLong(columnIndexOrThrow15)) != 0, statement12.getText(columnIndexOrThrow16), statement12.getText(columnIndexOrThrow17)));
+                    }
+                    return arrayList;
+                } finally {
+                    statement12.close();
+                }
+            // Every kind not listed above lands here and behaves like case 20.
+            default:
+                FlowHolder flowHolder4 = (FlowHolder) obj;
+                flowHolder4.getClass();
+                qf8.h(flowHolder4, this.value);
+                return mga.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+class DataFetchLambda(
+    val source: SettingsStore,
+    val dataKey: PreferenceKey,
+    val defaultValue: Long?,
+    val kind: Byte
+) : suspend (TaskScope) -> Any? {
+
+    /**
+     * kind 0 reads the current value; any other kind writes through update.
+     */
+    override suspend fun invoke(scope: TaskScope): Any? = when (kind.toInt()) {
+        0 -> fetchStoredValue()
+        else -> fetchWithKey()
+    }
+}
+
+suspend fun DataFetchLambda.fetchStoredValue(): Any? {
+    val dataFlow = source.dataStore.data
+    val preferences = FlowWaits.firstValue(dataFlow) as MutablePreferences?
+    val key = dataKey
+    // Falls back to defaultValue when there are no preferences or the key is absent.
+    if (preferences != null) {
+        val storedValue = preferences.get(key)
+        if (storedValue != null) return storedValue
+    }
+    return defaultValue
+}
+
+suspend fun DataFetchLambda.fetchWithKey(): Any? {
+    val store = source.dataStore
+    val keyHolder = KeyHolder(28, null, dataKey, defaultValue)
+    return store.update(
+        StoreTransforms(keyHolder, null, 5)
+    )
+}

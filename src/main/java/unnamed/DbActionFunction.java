@@ -1,0 +1,336 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.LhsSettingEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function object whose work is chosen by opcode. The argument is the single string every
+ * branch uses, and the type expected for the invoke parameter depends on the opcode.
+ */
+public final class DbActionFunction implements Function1 {
+    public final byte opcode;
+    public final String argument;
+
+    /**
+     * Parameters come as (string, byte) here, which is the reverse of the other constructor.
+     */
+    public DbActionFunction(String s, byte b) {
+        this.opcode = b;
+        this.argument = s;
+    }
+
+    /**
+     * Always selects opcode 21. The dispatcher is not stored; branch 21 uses only ActionDispatcher
+     * statics.
+     */
+    public DbActionFunction(ActionDispatcher dispatcher, String s) {
+        this.opcode = 21;
+        this.argument = s;
+    }
+
+    /**
+     * obj is cast to the type its opcode expects, so a mismatched type throws ClassCastException.
+     * Any opcode without its own case, including negative bytes, falls to the default branch,
+     * which deletes LhsSetting rows.
+     */
+    public final Object invoke(Object obj) {
+        try {
+            KotlinUnit unit = KotlinUnit.INSTANCE;
+            String s = this.argument;
+            switch (this.opcode) {
+                case 0:
+                    FlowHolder draftState = (FlowHolder) obj;
+                    FieldHolder.setLabel(draftState, s);
+                    return unit;
+                case 1:
+                    ValuePair2 pair = (ValuePair2) obj;
+                    // True only when eu4.c accepts the entity id and the argument, and the paired
+                    // number is exactly 3.
+                    return Boolean.valueOf(eu4.c(((Conversation) pair.first).getEntityId(), s) && ((Number) pair.second).intValue() == 3);
+                case 2:
+                    FlowHolder draftState2 = (FlowHolder) obj;
+                    // A blank argument leaves the identifier as it was, so blanks never overwrite
+                    // an existing value.
+                    if (!StringUtils.isBlank(s)) {
+                        PropertyDelegate[] propertyDelegateArr = FieldHolder.delegatedProperties;
+                        draftState2.set(TranslationKey.IDENTIFIER, s);
+                    }
+                    return unit;
+                case 3:
+                    FlowHolder draftState3 = (FlowHolder) obj;
+                    FieldHolder.setMode(draftState3, 0);
+                    FieldHolder.setLabel(draftState3, s);
+                    return unit;
+                case 4:
+                    FieldHolder.setHint((FlowHolder) obj, s);
+                    return unit;
+                case 5:
+                    FlowHolder draftState4 = (FlowHolder) obj;
+                    FieldHolder.setMode(draftState4, 0);
+                    FieldHolder.setLabel(draftState4, s);
+                    return unit;
+                case 6:
+                    FlowHolder draftState5 = (FlowHolder) obj;
+                    FieldHolder.setText(draftState5, new MessageId(s));
+                    FieldHolder.setKind(draftState5, 0);
+                    return unit;
+                case 7:
+                    FlowHolder draftState6 = (FlowHolder) obj;
+                    FieldHolder.setText(draftState6, new MessageId(s));
+                    FieldHolder.setKind(draftState6, 0);
+                    return unit;
+                case 8:
+                    SqlDatabase db8 = (SqlDatabase) obj;
+                    // Dereferences the database so a null one fails here with
+                    // NullPointerException, before any statement is prepared.
+                    db8.getClass();
+                    final String str = s;
+                    // Returns the work_spec_id of every row whose prerequisite is the argument, or
+                    // an empty list when there are none. The statement is closed in finally even
+                    // when binding or reading throws.
+                    String sql8 = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
+                    r38 stmt8 = db8.prepare(sql8);
+                    try {
+                        stmt8.H(1, str);
+                        ArrayList arrayList = new ArrayList();
+                        while (stmt8.r0()) {
+                            arrayList.add(stmt8.e0(0));
+                        }
+                        return arrayList;
+                    } finally {
+                        stmt8.close();
+                    }
+
+                case 9:
+                    SqlDatabase db9 = (SqlDatabase) obj;
+                    db9.getClass();
+                    final String str2 = s;
+                    // Stays false if no row comes back.
+                    String sql9 = "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?";
+                    r38 stmt9 = db9.prepare(sql9);
+                    boolean hasDependents = false;
+                    try {
+                        stmt9.H(1, str2);
+                        if (stmt9.r0()) {
+                            hasDependents = ((int) stmt9.getLong(0)) != 0;
+                        }
+                        return Boolean.valueOf(hasDependents);
+                    } finally {
+                        stmt9.close();
+                    }
+
+                case 10:
+                    SqlDatabase db10 = (SqlDatabase) obj;
+                    db10.getClass();
+                    final String str3 = s;
+                    // Counts the prerequisites whose workspec state is not 2. A work spec with no
+                    // prerequisites at all also yields true, since the count is then 0.
+                    String sql10 = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
+                    r38 stmt10 = db10.prepare(sql10);
+                    boolean noPending = false;
+                    try {
+                        stmt10.H(1, str3);
+                        if (stmt10.r0()) {
+                            noPending = ((int) stmt10.getLong(0)) != 0;
+                        }
+                        return Boolean.valueOf(noPending);
+                    } finally {
+                        stmt10.close();
+                    }
+
+                case 11:
+                    SqlDatabase db11 = (SqlDatabase) obj;
+                    db11.getClass();
+                    final String str4 = s;
+                    // Only the replyToUserName column is cleared; the replying discussion rows
+                    // themselves remain.
+                    r38 stmt11 = db11.prepare("UPDATE Discussion SET replyToUserName = NULL WHERE replyToDiscussionId = ?");
+                    try {
+                        stmt11.H(1, str4);
+                        stmt11.r0();
+                        return unit;
+                    } finally {
+                        stmt11.close();
+                    }
+
+                case 12:
+                    // Here obj is an already prepared statement. Only parameter 1 is set, and this
+                    // branch never closes the statement, so closing it stays with the caller.
+                    r38 st12 = (r38) obj;
+                    st12.getClass();
+                    final String p1s12 = s;
+                    st12.H(1, p1s12);
+                    return unit;
+                case 13:
+                    SqlDatabase db13 = (SqlDatabase) obj;
+                    db13.getClass();
+                    final String str5 = s;
+                    String str6 = "DELETE FROM Discussion WHERE conversationId = ?";
+                    r38 stmt13 = db13.prepare(str6);
+                    try {
+                        stmt13.H(1, str5);
+                        stmt13.r0();
+                        return unit;
+                    } finally {
+                        stmt13.close();
+                    }
+
+                case 14:
+                    SqlDatabase db14 = (SqlDatabase) obj;
+                    db14.getClass();
+                    // Null when no discussion of the conversation has a non-null accountId.
+                    // Without ORDER BY, LIMIT 1 may pick any matching row.
+                    String sql14 = "SELECT accountId FROM Discussion WHERE conversationId = ? AND accountId IS NOT NULL LIMIT 1";
+                    r38 stmt14 = db14.prepare(sql14);
+                    final String str7 = s;
+                    try {
+                        stmt14.H(1, str7);
+                        return stmt14.r0() && !stmt14.isNull(0) ? stmt14.e0(0) : null;
+                    } finally {
+                        stmt14.close();
+                    }
+
+                case 15:
+                    ((List) obj).getClass();
+                    // The list is only null-checked. The key depends on the argument alone, e.g.
+                    // "a1" gives "single-display-prefs-a1".
+                    return "single-display-prefs-" + s;
+                case 16:
+                    FlowHolder draftState16 = (FlowHolder) obj;
+                    FieldHolder.setLabel(draftState16, s);
+                    return unit;
+                case 17:
+                    FlowHolder draftState17 = (FlowHolder) obj;
+                    FieldHolder.setLabel(draftState17, s);
+                    return unit;
+                case 18:
+                    return DaoQueries.fetchForKey(s, (SqlDatabase) obj);
+                case 19:
+                    return DaoQueries.applyForKey(s, (SqlDatabase) obj);
+                case 20:
+                    SqlDatabase db20 = (SqlDatabase) obj;
+                    db20.getClass();
+                    final String addressId = s;
+                    // Null both when no FromAddress row has this id and when its
+                    // defaultSignatureId is NULL.
+                    String sql20 = "SELECT defaultSignatureId FROM FromAddress WHERE id = ? LIMIT 1";
+                    r38 stmt20 = db20.prepare(sql20);
+                    try {
+                        stmt20.H(1, addressId);
+                        return stmt20.r0() && !stmt20.isNull(0) ? stmt20.e0(0) : null;
+                    } finally {
+                        stmt20.close();
+                    }
+
+                case 21:
+                    q66 prefs21 = (q66) obj;
+                    // Stores the argument under PREFERENCE_KEY before passing it to storeValue.
+                    // This branch returns null, not Unit.
+                    prefs21.e(ActionDispatcher.PREFERENCE_KEY, s);
+                    ActionDispatcher.storeValue(prefs21, s);
+                    return null;
+                case 22:
+                    FlowHolder draftState22 = (FlowHolder) obj;
+                    FieldHolder.setLabel(draftState22, s);
+                    return unit;
+                case 23:
+                    FlowHolder draftState23 = (FlowHolder) obj;
+                    FieldHolder.setLabel(draftState23, s);
+                    FieldHolder.setKind(draftState23, 5);
+                    return unit;
+                case 24:
+                    FlowHolder draftState24 = (FlowHolder) obj;
+                    FieldHolder.setLabel(draftState24, s);
+                    FieldHolder.setKind(draftState24, 5);
+                    return unit;
+                case 25:
+                    WorkRecord resourceStorage = (WorkRecord) obj;
+                    // Replaces any existing entry under DEFAULT_SPEC with a one-element list
+                    // holding the argument.
+                    resourceStorage.entries.put(ComponentsKt.DEFAULT_SPEC, RuntimeUtilsKt.singletonListOf(s));
+                    return unit;
+                case 26:
+                    LocaleTag tag26 = (LocaleTag) obj;
+                    // The argument is only a fallback for the default locale tag; any other tag
+                    // returns its own value.
+                    return !tag26.equals(LocaleDefaults.DEFAULT) ? tag26.getValue() : s;
+                case 27:
+                    ((Integer) obj).getClass();
+                    // The integer is only null-checked; the argument is returned whatever its
+                    // value.
+                    return s;
+                case 28:
+                    SqlDatabase db28 = (SqlDatabase) obj;
+                    db28.getClass();
+                    final String str8 = s;
+                    // Backticks are needed because order is an SQL keyword. All column indices are
+                    // resolved before the first row is read, so a missing column throws before any
+                    // entity is built.
+                    String str28 = "SELECT * FROM LhsSetting WHERE soId = ? ORDER BY `order`";
+                    r38 stmt28 = db28.prepare(str28);
+                    try {
+                        stmt28.H(1, str8);
+                        int index1 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "id");
+                        int index2 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "soId");
+                        int index3 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "viewType");
+                        int index4 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "parentId");
+                        int index5 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "order");
+                        int index6 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "expand");
+                        int index7 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "canHide");
+                        int index8 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "canCollapse");
+                        int index9 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "isActive");
+                        ArrayList dataClass28 = new ArrayList();
+                        while (stmt28.r0()) {
+                            String ep28 = stmt28.e0(index1);
+                            String ep28s = stmt28.e0(index2);
+                            int ep38 = (int) stmt28.getLong(index3);
+                            String ep48s = stmt28.e0(index4);
+                            int ep58 = (int) stmt28.getLong(index5);
+                            // Stored integer flags read as false for 0 and true for any other
+                            // value.
+                            boolean ep68 = ((int) stmt28.getLong(index6)) != 0;
+                            boolean ep78 = ((int) stmt28.getLong(index7)) != 0;
+                            boolean ep88 = ((int) stmt28.getLong(index8)) != 0;
+                            boolean ep98 = ((int) stmt28.getLong(index9)) != 0;
+                            LhsSettingEntity item28 = new LhsSettingEntity(ep28, ep28s, ep38, ep48s, ep58, ep68, ep78, ep88, ep98);
+                            dataClass28.add(item28);
+                        }
+                        return dataClass28;
+                    } finally {
+                        stmt28.close();
+                    }
+
+                default:
+                    SqlDatabase db29 = (SqlDatabase) obj;
+                    db29.getClass();
+                    final String str9 = s;
+                    // Any opcode not handled above ends up here and removes every LhsSetting row
+                    // whose soId is the argument.
+                    r38 stmt29 = db29.prepare("DELETE FROM LhsSetting WHERE soId = ?");
+                    try {
+                        stmt29.H(1, str9);
+                        stmt29.r0();
+                        return unit;
+                    } finally {
+                        stmt29.close();
+                    }
+
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from any branch pass through unwrapped, so callers see the
+            // original exception type.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchecked, so checked exceptions need not be declared.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

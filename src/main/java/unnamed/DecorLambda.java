@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Composable body chosen by mode. Modes 0 and 1 draw icons and need payload to be a
+ * ComposableLambda7. Any other mode draws the welcome screen and needs a String, or the cast
+ * fails. The int constructor argument is ignored.
+ */
+public final class DecorLambda implements SuspendFunction2 {
+    public final float size;
+    public final Object payload;
+    public final byte mode;
+
+    public DecorLambda(byte mode, float size, int unused, Object payload) {
+        this.mode = mode;
+        this.size = size;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte localMode = this.mode;
+        KotlinUnit rObjUnit = KotlinUnit.INSTANCE;
+        Object currentPayload = this.payload;
+        float currentSize = this.size;
+        switch(localMode) {
+            case 0:
+                int num = (Integer)arg2;
+                ComposableHelpers.MirroredIcon(currentSize, (ComposableLambda7)currentPayload, (v24) arg1, BitMaskHelper.f(385));
+                return rObjUnit;
+            case 1:
+                int numb = (Integer)arg2;
+                IconHelpers.a(currentSize, (ComposableLambda7)currentPayload, (v24) arg1, BitMaskHelper.f(439));
+                return rObjUnit;
+            default:
+                int value = (Integer)arg2;
+                WelcomeUtils.WelcomeScreen(currentSize, (String)currentPayload, (v24) arg1, BitMaskHelper.f(1));
+                return rObjUnit;
+
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The default filter centres content with the flag set to true. applyFilter appends a node with
+ * the given alignment and the flag set to false.
+ */
+public final class DefaultFilterProvider implements ChannelsListItem {
+    public static final DefaultFilterProvider INSTANCE = new DefaultFilterProvider();
+
+    @Override // unnamed.ChannelsListItem
+    public final Modifier2 createDefaultFilter() {
+        return new BottomBarNodeElement(CommonAlignmentHolder.CenterBias, true);
+    }
+
+    @Override // unnamed.ChannelsListItem
+    public final Modifier2 applyFilter(Modifier2 displayCutoutPadding, Alignment6 direction) {
+        return displayCutoutPadding.then(new BottomBarNodeElement(direction, false));
+    }
+}

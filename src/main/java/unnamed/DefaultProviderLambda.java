@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.contact.Contact;
+import com.zoho.teaminbox.dto.contact.ContactListData;
+import com.zoho.teaminbox.ui.compose.ComposeActivity;
+import com.zoho.teaminbox.ui.home.contacts.detail.ContactDetailActivity;
+import com.zoho.teaminbox.ui.home.contacts.search.ContactSearchActivity;
+
+public final class DefaultProviderLambda implements ZeroArgFunction {
+    public final byte kind;
+
+    public DefaultProviderLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return KotlinUnit.INSTANCE;
+            case 1:
+            case 2:
+            case 3:
+                int i = ComposeActivity.defaultIndex;
+                return KotlinUnit.INSTANCE;
+            case 4:
+            case 5:
+                return KotlinUnit.INSTANCE;
+            case 6:
+                return new NodeFactory(2);
+            case 7:
+                return null;
+            case 8:
+                return null;
+            case 9:
+                throw new IllegalStateException("No default size");
+            case 10:
+                return new Bundle();
+            case 11:
+                throw new IllegalStateException("CompositionLocal LocalOwner not present".toString());
+            case 12:
+                throw new IllegalStateException("No default context");
+            case 13:
+                return null;
+            case 14:
+                throw new IllegalStateException("No default glance id");
+            case 15:
+                ColorToken colorToken = DefaultColorTokens.a;
+                return ColorScheme.B;
+            case 16:
+                throw StringResources.g("Unexpected call to default provider");
+            case 17:
+                return Contact.mapSerializer();
+            case 18:
+                int i2 = ContactDetailActivity.defaultIndex;
+                return KotlinUnit.INSTANCE;
+            case 19:
+                return KotlinUnit.INSTANCE;
+            case 20:
+                return ContactListData.contactListSerializer();
+            case 21:
+                int i3 = ContactSearchActivity.defaultIndex;
+                return MutableStateFactory.e(Boolean.FALSE);
+            case 22:
+                return MutableStateFactory.e(Boolean.FALSE);
+            case 23:
+                return MutableStateFactory.e(null);
+            case 24:
+                return MutableStateFactory.e(Boolean.FALSE);
+            case 25:
+                return KotlinUnit.INSTANCE;
+            case 26:
+                return KotlinUnit.INSTANCE;
+            case 27:
+                return KotlinUnit.INSTANCE;
+            case 28:
+                return new ProviderDefault();
+            default:
+                return Conversation.linkedIdsSerializer();
+        }
+    }
+}

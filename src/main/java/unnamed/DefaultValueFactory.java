@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.SubView;
+import com.zoho.teaminbox.dto.Tag;
+
+public final class DefaultValueFactory implements ZeroArgFunction {
+    public final byte kind;
+
+    public DefaultValueFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return SubView.createChildSerializers();
+            case 1:
+                return KotlinUnit.INSTANCE;
+            case 2:
+                return new Dimension(0.0f);
+            case 3:
+                return KotlinUnit.INSTANCE;
+            case 4:
+                return KotlinUnit.INSTANCE;
+            case 5:
+                return MutableStateFactory.stateOf("");
+            case 6:
+                return MutableStateFactory.stateOf(Boolean.FALSE);
+            case 7:
+                return KotlinUnit.INSTANCE;
+            case 8:
+                return KotlinUnit.INSTANCE;
+            case 9:
+                return MutableStateFactory.stateOf(Boolean.FALSE);
+            case 10:
+                return MutableStateFactory.stateOf(ViewMode.Summary);
+            case 11:
+                return null;
+            case 12:
+                return MutableStateFactory.stateOf("");
+            case 13:
+                return MutableStateFactory.stateOf(TaskFilter.ALL);
+            case 14:
+                return MutableStateFactory.stateOf(null);
+            case 15:
+                return null;
+            case 16:
+                return MutableStateFactory.stateOf(Boolean.FALSE);
+            case 17:
+                return MutableStateFactory.stateOf(Boolean.FALSE);
+            case 18:
+                return KotlinUnit.INSTANCE;
+            case 19:
+                return KotlinUnit.INSTANCE;
+            case 20:
+                return KotlinUnit.INSTANCE;
+            case 21:
+                return KotlinUnit.INSTANCE;
+            case 22:
+                return MutableStateFactory.stateOf(Boolean.FALSE);
+            case 23:
+                return KotlinUnit.INSTANCE;
+            case 24:
+                return MutableStateFactory.stateOf(Boolean.TRUE);
+            case 25:
+                return MutableStateFactory.stateOf("");
+            case 26:
+                return KotlinUnit.INSTANCE;
+            case 27:
+                return MutableStateFactory.stateOf(Boolean.FALSE);
+            case 28:
+                return MutableStateFactory.stateOf(Boolean.FALSE);
+            default:
+                return Tag.stringListSerializer();
+        }
+    }
+}

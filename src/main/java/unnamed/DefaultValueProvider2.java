@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.NotificationPreference;
+import com.zoho.teaminbox.dto.OrgSettings;
+import com.zoho.teaminbox.dto.OrgSignatureBody;
+import com.zoho.teaminbox.dto.OrgWeekendsRequest;
+import com.zoho.teaminbox.dto.OutGoingChannel;
+
+/**
+ * kind selects the default value to produce. Every call builds a fresh object, so callers must
+ * remember the result to keep it.
+ */
+public final class DefaultValueProvider2 implements ClickHandler {
+  public final byte kind;
+
+  public DefaultValueProvider2(byte kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke() {
+    byte kind = this.kind;
+    UnitValue unit = UnitValue.INSTANCE;
+    // Kinds 2–4, 10, 12, 16 and 21–24 yield UnitValue. Any value above 28, and any negative byte,
+    // falls to the default branch.
+    switch (kind) {
+      case 0:
+        return NotificationPreference.createStringListSerializerAlt();
+      case 1:
+        return NotificationPreference.createStringListSerializer();
+      case 2:
+      case 3:
+      case 4:
+        return unit;
+      case 5:
+        return StateFactory.mutableStateOf(Boolean.FALSE);
+      case 6:
+        return StateFactory.mutableStateOf(null);
+      case 7:
+        return new AudioPlayerState(0);
+      case 8:
+        return StateFactory.mutableStateOf(null);
+      case 9:
+        return StateFactory.mutableStateOf("");
+      case 10:
+        return unit;
+      case 11:
+        return StateFactory.mutableStateOf(null);
+      case 12:
+        return unit;
+      case 13:
+        return OrgSettings.createStringListSerializer();
+      case 14:
+        return OrgSettings.createStringListSerializerAlt();
+      case 15:
+        return OrgSignatureBody.stringListSerializer();
+      case 16:
+        return unit;
+      case 17:
+        return StateFactory.mutableStateOf(Boolean.FALSE);
+      case 18:
+        return StateFactory.mutableStateOf(Boolean.FALSE);
+      case 19:
+        return StateFactory.mutableStateOf(null);
+      case 20:
+        return StateFactory.mutableStateOf(EmptyListHolder.empty);
+      case 21:
+      case 22:
+      case 23:
+      case 24:
+        return unit;
+      case 25:
+        return OrgWeekendsRequest.stringListSerializer();
+      case 26:
+        return StateFactory.mutableStateOf(Boolean.FALSE);
+      case 27:
+        return OutGoingChannel.stringListSerializerC();
+      case 28:
+        return OutGoingChannel.channelUserAccessListSerializer();
+      default:
+        return OutGoingChannel.stringListSerializer();
+    }
+  }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.TeamDetailItem;
+import com.zoho.teaminbox.dto.WhatsAppTemplateButton;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.HttpUrl;
+
+public final class DeferredAction3
+        implements ZeroArgFunction {
+    // selects which of the captured actions invoke() performs
+    public final byte kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    public DeferredAction3(DateSelectionState dateState, TimeState timeState, MutableValueState displayState) {
+        this.kind = 1;
+        this.first = dateState;
+        this.third = timeState;
+        this.second = displayState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                ZeroArgFunction action = (ZeroArgFunction) this.first;
+                Function1 function = (Function1) this.second;
+                TimeState timeState = (TimeState) this.third;
+                action.invoke();
+                function.invoke(timeState.getTimeMillis());
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                DateSelectionState dateState = (DateSelectionState) this.first;
+                TimeState timeState = (TimeState) this.third;
+                MutableValueState displayState = (MutableValueState) this.second;
+                Number selectedDateMillis = dateState.getSelectedDateMillis();
+                if (selectedDateMillis != null) {
+                    // take year, month and day from the selected UTC date, keep the current time of day
+                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                    calendar.setTimeInMillis(selectedDateMillis.longValue());
+                    Calendar calendar2 = Calendar.getInstance();
+                    calendar2.setTimeInMillis(timeState.getTimeMillis());
+                    calendar2.set(calendar.get(1), calendar.get(2), calendar.get(5));
+                    timeState.setTimeMillis(calendar2.getTimeInMillis());
+                }
+                displayState.setValue(DisplayStep.Summary);
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                ZeroArgFunction action = (ZeroArgFunction) this.first;
+                StringHandler handler = (StringHandler) this.second;
+                String value = (String) this.third;
+                action.invoke();
+                handler.handle(value);
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                TeamInbox teamInbox = (TeamInbox) this.first;
+                String firstKey = (String) this.second;
+                String secondKey = (String) this.third;
+                return FlowHelper.buffered(teamInbox.getWorkspaceRepository().getDao().query(firstKey, secondKey));
+            }
+            case 4: {
+                TeamItemClickHandler handler = (TeamItemClickHandler) this.first;
+                TeamDetailItem item = (TeamDetailItem) this.second;
+                MutableValueState state = (MutableValueState) this.third;
+                String route = item.getRoute();
+                Boolean bl = EqualityUtils.areEqual(item.getRoute(), "Channels");
+                Boolean value = (Boolean) state.getValue();
+                handler.onItemClick(route, bl, value);
+                return KotlinUnit.INSTANCE;
+            }
+            case 5: {
+                ZeroArgFunction action = (ZeroArgFunction) this.first;
+                WorkspaceUser user = (WorkspaceUser) this.second;
+                MutableValueState state = (MutableValueState) this.third;
+                action.invoke();
+                state.setValue(user);
+                return KotlinUnit.INSTANCE;
+            }
+            case 6: {
+                ZeroArgFunction action = (ZeroArgFunction) this.first;
+                Function1 function = (Function1) this.second;
+                WorkspaceUser user = (WorkspaceUser) this.third;
+                action.invoke();
+                function.invoke(user);
+                return KotlinUnit.INSTANCE;
+            }
+            case 7: {
+                List list = (List) this.first;
+                PaneDirective directive = (PaneDirective) this.second;
+                InsetsKey insetsKey = (InsetsKey) this.third;
+                return new ChannelViewModel(list, directive, insetsKey);
+            }
+            case 8: {
+                MeasuredElement element = (MeasuredElement) this.first;
+                Density2 density = (Density2) this.second;
+                MutableValueState state = (MutableValueState) this.third;
+                long size = ElementSizes.sizeOf(element);
+                float f = density.toPx(PackedSize.getWidth(size));
+                float f2 = density.toPx(PackedSize.getHeight(size));
+                long point = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f2) & 0xFFFFFFFFL;
+                return ((FloatRect) state.getValue()).contains(point);
+            }
+            case 9: {
+                Function1 function = (Function1) this.second;
+                HttpUrl url = (HttpUrl) this.first;
+                Context context = (Context) this.third;
+                if (function != null) {
+                    function.invoke(url.toString());
+                } else {
+                    UrlLauncher.openUrl(context, url.toString());
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 10: {
+                View view = (AttachedView) this.first;
+                AttachListener listener = (AttachListener) this.second;
+                WrappedHolder holder = (WrappedHolder) this.third;
+                view.removeOnAttachStateChangeListener(listener);
+                ViewTreeStore.of(view).holders.remove(holder);
+                return KotlinUnit.INSTANCE;
+            }
+            case 11: {
+                Function1 function = (Function1) this.second;
+                List list = (List) this.first;
+                ButtonType buttonType = (ButtonType) this.third;
+                WhatsAppTemplateButton whatsAppTemplateButton;
+                switch (buttonType) {
+                    case QUICK_REPLY:
+                        whatsAppTemplateButton = new WhatsAppTemplateButton("QUICK_REPLY", "", null, 4, null);
+                        break;
+                    default:
+                        whatsAppTemplateButton = new WhatsAppTemplateButton(EqualityUtils.areEqual(((WhatsAppTemplateButton) CollectionUtils.first(list)).getType(),
+                                "PHONE_NUMBER") ? "URL" : "PHONE_NUMBER", "", "");
+                        break;
+                }
+                function.invoke(CollectionUtils.plus(list, whatsAppTemplateButton));
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                ProgressUpdater updater = (ProgressUpdater) this.first;
+                UUID id = (UUID) this.second;
+                WorkData progress = (WorkData) this.third;
+                String workSpecId = id.toString();
+                WorkLogger logger = WorkLogger.get();
+                String tag = ProgressUpdater.TAG;
+                logger.debug(tag, "Updating progress for " + id + " (" + progress + ")");
+                WorkDatabase workDatabase = updater.workDatabase;
+                workDatabase.beginTransaction();
+                try {
+                    WorkSpecEntry workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
+                    if (workSpec == null) {
+                        throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    }
+                    if (workSpec.state == WorkState.RUNNING) {
+                        ProgressEntry entry = new ProgressEntry(workSpecId, progress);
+                        ProgressDao progressDao = workDatabase.workProgressDao();
+                        DbUtils.performBlocking(progressDao.database, false, true, new InsertProgressTask(progressDao, entry, (byte) 0));
+                    } else {
+                        WorkLogger.get().warning(tag,
+                                "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
+                    }
+                    workDatabase.setTransactionSuccessful();
+                } catch (Throwable throwable) {
+                    WorkLogger.get().error(tag, "Error updating Worker progress", throwable);
+                    throw throwable;
+                } finally {
+                    workDatabase.endTransaction();
+                }
+                return null;
+            }
+        }
+    }
+
+    public DeferredAction3(Object object, Object object2, Object object3, byte kind) {
+        this.kind = kind;
+        this.first = object;
+        this.second = object2;
+        this.third = object3;
+    }
+
+    public DeferredAction3(Function1 function, Object object, Object object2, byte kind) {
+        this.kind = kind;
+        this.second = function;
+        this.first = object;
+        this.third = object2;
+    }
+}

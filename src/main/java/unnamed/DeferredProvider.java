@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind is fixed by the constructor used: 0 builds a LazyResultFlow, 1 submits through
+ * TagEditorHelper.
+ */
+public final class DeferredProvider implements ZeroArgFunction {
+
+    public final byte kind;
+    public final MutableState dataState;
+    public final MutableState contentExtractor;
+    public final ZeroArgFunction backgroundPresenter;
+
+    public DeferredProvider(MutableState dataState, MutableState contentExtractor, ZeroArgFunction backgroundPresenter) {
+        this.kind = 0;
+        this.dataState = dataState;
+        this.contentExtractor = contentExtractor;
+        this.backgroundPresenter = backgroundPresenter;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        ZeroArgFunction backgroundPresenter = this.backgroundPresenter;
+        MutableState mutableState = this.contentExtractor;
+        MutableState mutableState2 = this.dataState;
+        switch (kind) {
+            case 0:
+                // Both states and backgroundPresenter are read on every invoke, so each flow sees
+                // current values; the presenter must return a Number.
+                return new LazyResultFlow((QuadInvoker) mutableState2.getValue(), (Function1) mutableState.getValue(), ((Number) backgroundPresenter.invoke()).intValue());
+            default:
+                TagEditorHelper.onSubmit(backgroundPresenter, mutableState2, mutableState);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+
+    /**
+     * Kind 1 keeps onShowPicker in dataState.
+     */
+    public DeferredProvider(ZeroArgFunction backgroundPresenter, MutableState onShowPicker, MutableState mutableState) {
+        this.kind = 1;
+        this.backgroundPresenter = backgroundPresenter;
+        this.dataState = onShowPicker;
+        this.contentExtractor = mutableState;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelayContinuation extends InterceptingContinuation {
+   public int label;
+   public Object result;
+   public ActionSource this$0;
+
+   public DelayContinuation(ts1 continuation) {
+      super(continuation);
+   }
+
+   /**
+    * Sets the sign bit of label, then re-enters EditorComposables.b0 with this object.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label = label | Integer.MIN_VALUE;
+      return EditorComposables.b0(0L, null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Screen form and posture categories, from phone portrait to desktop.
+ */
+public enum DeviceScreenType {
+
+    MOBILE_PORTRAIT,
+    MOBILE_LANDSCAPE,
+    TABLET_PORTRAIT,
+    TABLET_LANDSCAPE,
+    FOLDABLE_HALF_OPENED,
+    FOLDABLE_OPEN,
+    FOLDABLE_LANDSCAPE,
+    FOLDABLE_PORTRAIT,
+    FLIP,
+    DESKTOP;
+
+    private DeviceScreenType() {
+    }
+
+    public static final EnumParser codeFactory =
+            new EnumParser((byte) 14);
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves several composable lambdas. The kind value picks which composable gets the same
+ * modifier and content. Only kind 0 builds a node here; the other kinds forward.
+ */
+public final class DialogContentLambda implements SuspendFunction2 {
+    public final byte kind;
+    public final ModifierChain modifier;
+    public final ComposableContent state;
+
+    /**
+     * This constructor always sets kind 0, the dialog surface built in the first branch of invoke.
+     */
+    public DialogContentLambda(ModifierChain modifier, ComposableContent content) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.state = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        byte kind = this.kind;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        ComposableContent content = this.state;
+        ModifierChain modifier = this.modifier;
+        Composer composer = (Composer) p0;
+        Integer num = (Integer) p1;
+        switch (kind) {
+            case 0:
+                int intValue = num;
+                // The body runs only when bit 0 is set or the low two bits are not 2. Otherwise
+                // skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String dialogLabel = StringResources.stringResource(R.string.m3c_dialog, composer);
+                    // Width is held between 280 and 560, and the minimum height passed is 0.
+                    ModifierChain sizedModifier = PaddingModifiers.sizeIn(modifier, 280.0f, 0.0f, 560.0f, 10);
+                    boolean labelChanged = composer.changed(dialogLabel);
+                    Object cached = composer.rememberedValue();
+                    // The semantics function is rebuilt only when the label changes or nothing has
+                    // been remembered yet. A repeat pass with the same label reuses the cached
+                    // instance.
+                    if (labelChanged || cached == Sentinels.emptyMarker) {
+                        cached = new DaoActionFunction(dialogLabel, (byte) 2);
+                        composer.updateRememberedValue(cached);
+                    }
+                    ModifierChain semanticModifier = sizedModifier.combine(ClickableModifier.withSemantics(ModifierRoot.EMPTY, false, (Function1) cached));
+                    MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, true);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext companion = composer.currentLocals();
+                    ModifierChain materializedModifier = Layout2.materializeModifier(composer, semanticModifier);
+                    ColorScheme3.defaults.getClass();
+                    // When inserting, a new node is created; otherwise the existing node is
+                    // reused. Its policy, locals, key hash and modifier must be set before the
+                    // content renders.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactory.CREATE);
+                    } else {
+                        composer.useNode();
+                    }
+                    AnalyticsLogger.update(AnalyticsKeys.TWENTY_FOURTH, composer, measurePolicy);
+                    AnalyticsLogger.update(AnalyticsKeys.TWENTY_THIRD, composer, companion);
+                    AnalyticsLogger.update(AnalyticsKeys.TWENTY_FIFTH, composer, Integer.valueOf(keyHash));
+                    AnalyticsLogger.syncKeyHash(composer);
+                    AnalyticsLogger.update(AnalyticsKeys.TWENTY_SECOND, composer, materializedModifier);
+                    ComposerUtils.renderContent(0, content, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return kotlinUnit;
+            case 1:
+                // Kinds 1 to 5 only null-check the incoming value and pass fixed flags instead: 49
+                // for most kinds and 1 for kind 3.
+                num.getClass();
+                DialogLayouts.layoutBody(modifier, content, composer, BitMaskHelper.updateChangedFlags(49));
+                return kotlinUnit;
+            case 2:
+                num.getClass();
+                DiscussionUi.DiscussionContent(modifier, content, composer, BitMaskHelper.updateChangedFlags(49));
+                return kotlinUnit;
+            case 3:
+                num.getClass();
+                ContentHost.hostContent(modifier, content, composer, BitMaskHelper.updateChangedFlags(1));
+                return kotlinUnit;
+            case 4:
+                num.getClass();
+                ResponseMapper.mapContent(modifier, content, composer, BitMaskHelper.updateChangedFlags(49));
+                return kotlinUnit;
+            default:
+                num.getClass();
+                Analytics.contentSection(modifier, content, composer, BitMaskHelper.updateChangedFlags(49));
+                return kotlinUnit;
+        }
+    }
+
+    /**
+     * The flags argument is not stored.
+     */
+    public DialogContentLambda(ModifierChain modifier, ComposableContent content, int flags, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.state = content;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Closes a dialog state and passes value to one of the view model's callbacks.
+ */
+public final class DialogDismissAction implements ZeroArgFunction {
+
+    public final CallbackHolder viewModel;
+    public final String value;
+    public final ValueState state;
+    public final byte kind;
+
+    public DialogDismissAction(CallbackHolder conversationDbViewModel, String str, ValueState valueState, byte b) {
+        this.kind = b;
+        this.viewModel = conversationDbViewModel;
+        this.value = str;
+        this.state = valueState;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        ValueState valueState = this.state;
+        String str = this.value;
+        CallbackHolder conversationDbViewModel = this.viewModel;
+        // Both kinds set the state to false first; kind 0 then calls actionHandler, any other kind
+        // calls dbCallback, each with value.
+        switch (b) {
+            case 0:
+                valueState.setValue(Boolean.FALSE);
+                ((ConversationActionHandler) conversationDbViewModel.actionHandler).invoke(str);
+                return kotlinUnit;
+            default:
+                valueState.setValue(Boolean.FALSE);
+                ((ConversationDbCallback) conversationDbViewModel.dbCallback).invoke(str);
+                return kotlinUnit;
+        }
+    }
+}

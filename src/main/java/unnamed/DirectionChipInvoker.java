@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DirectionChipInvoker extends ArityFunction implements SuspendFunction2 {
+    public final boolean $enabled;
+    public final int $index;
+    public final ZeroArgFunction $onClick;
+    public final int $total;
+    public final int $$changed;
+
+    public DirectionChipInvoker(boolean enabled, int index, int total, ZeroArgFunction onClick, int changed) {
+        this.$enabled = enabled;
+        this.$index = index;
+        this.$total = total;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
+        ((Number)object2).intValue();
+        EditorComposables.DirectionChip(this.$enabled, this.$index, this.$total, this.$onClick, composer, this.$$changed | 1);
+        return KotlinUnit.INSTANCE;
+    }
+}

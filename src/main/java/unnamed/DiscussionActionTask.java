@@ -1,0 +1,131 @@
+package unnamed;
+
+import com.zoho.apptics.analytics.ZAEvents;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.Discussion;
+import com.zoho.teaminbox.dto.ResponseTemplate;
+
+/**
+ * Runs one discussion action chosen by kind. 0 copies a link to the selected discussion. 1 marks
+ * the discussion panel open and posts the initial message once. 2 reloads an edited discussion.
+ * Any other value opens an attachment picker suited to the selected template.
+ */
+public final class DiscussionActionTask implements ZeroArgFunction {
+    public final byte kind;
+    public final ImPresenter screen;
+    public final ImChatViewModel model;
+
+    public DiscussionActionTask(ImPresenter presenter, ImChatViewModel imChatViewModel) {
+        // This constructor always selects kind 1.
+        this.kind = 1;
+        this.screen = presenter;
+        this.model = imChatViewModel;
+    }
+
+
+    public DiscussionActionTask(ImChatViewModel imChatViewModel, ImPresenter presenter, byte b) {
+        this.kind = b;
+        this.screen = presenter;
+        this.model = imChatViewModel;
+    }
+
+
+    @Override
+    public final Object invoke() {
+
+        ImChatViewModel imChatViewModel = this.model;
+        ImPresenter presenter = this.screen;
+        byte b = this.kind;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        switch (b) {
+            case 0:
+                Discussion selectedDiscussion = presenter.getSelectedThread();
+                AnalyticsTracker.track(ZAEvents.Discussion.h);
+                // A missing discussion or a null id leaves this empty, so the link then ends in
+                // "/msg//".
+                String str = "";
+                String id;
+                // Builds
+                // base/tb/org/<orgId>#t/<teamId>/i/<inboxId>/focus/<focusView>/<conversationId>/msg/<discussionId>/.
+                StringBuilder sb = new StringBuilder("");
+                sb.append(MailUrlsKt.getBaseUrl());
+                sb.append("/tb/org/");
+                sb.append(imChatViewModel.orgId);
+                sb.append("#t/");
+                sb.append(imChatViewModel.teamId);
+                sb.append("/i/");
+                sb.append(imChatViewModel.inboxId);
+                sb.append("/focus/");
+                sb.append(imChatViewModel.focusView);
+                sb.append('/');
+                sb.append(imChatViewModel.conversationId);
+                sb.append("/msg/");
+                if (!(selectedDiscussion == null || (id = selectedDiscussion.getId()) == null)) {
+                    str = id;
+                }
+                sb.append(str);
+                sb.append("/");
+                InboxUtils4.copyToClipboard(sb.toString(), "temp");
+                BaseViewModel.showToast(imChatViewModel, InboxUtils3.getInstance().getString(R.string.contactdetail_toast_copied_to_clipboard));
+                presenter.getSelectedThread();
+                // After copying, sending is disabled and the selection is cleared.
+                presenter.setSendEnabled(false);
+                presenter.setSelectedThread(null);
+                return kotlinUnit;
+            case 1:
+                ThreadListener threadListener = presenter.host;
+                if (threadListener != null) {
+                    // The host must be a ConversationDetailFragment; any other ThreadListener
+                    // makes this cast throw ClassCastException.
+                    DetailHost detailHost = (ConversationDetailFragment) threadListener;
+                    ((DetailController) detailHost.controller).uiState.discussionOpen.setValue(Boolean.TRUE);
+                    detailHost.refresh();
+                }
+                // The flag is set only after a non-blank message is logged. A null or blank
+                // message leaves it false, so a later call checks again.
+                if (!imChatViewModel.initialMessageShown) {
+                    String str2 = imChatViewModel.initialMessage;
+                    if (!(str2 == null || TextHelpers.isBlank(str2))) {
+                        presenter.logMessage(imChatViewModel.initialMessage);
+                        imChatViewModel.initialMessageShown = true;
+                        return kotlinUnit;
+                    }
+                }
+                return kotlinUnit;
+            case 2:
+                Object value = imChatViewModel.discussionEditor.state.getValue();
+                // Assumes the editor state holds an EditedDiscussion. It is passed on only when
+                // isEdited() is true.
+                EditedDiscussion discussion = (EditedDiscussion) (((EditedDiscussion) value).isEdited() ? value : null);
+                if (discussion != null) {
+                    presenter.loadEditedDiscussion(discussion);
+                    return kotlinUnit;
+                }
+                return kotlinUnit;
+            default:
+                ResponseTemplate responseTemplate = (ResponseTemplate) imChatViewModel.selectedTemplate.getValue();
+                String headerType = responseTemplate != null ? responseTemplate.getHeaderType() : null;
+                AttachmentPicker attachmentPicker = presenter.attachmentPicker;
+                // IMAGE opens the media launcher with the image type. VIDEO opens the document
+                // launcher with the video type. Anything else, including no template, opens the
+                // plain document picker.
+                if (Equality.areEqual(headerType, "IMAGE")) {
+                    ConditionTypeRegistry condition = attachmentPicker.selectionHolder;
+                    PickerLauncher mediaLauncher = attachmentPicker.mediaPickerLauncher;
+                    // getClass() throws NullPointerException if the holder or launcher is null.
+                    condition.getClass();
+                    mediaLauncher.getClass();
+                    mediaLauncher.launch(ChatUtils.createPickerConfig(ImageMediaType.INSTANCE), null);
+                } else if (Equality.areEqual(headerType, "VIDEO")) {
+                    StrategyCatalog strategyCatalog = attachmentPicker.permissionState;
+                    PickerLauncher documentLauncher = attachmentPicker.documentPickerLauncher;
+                    strategyCatalog.getClass();
+                    documentLauncher.getClass();
+                    documentLauncher.launch(ChatUtils.createPickerConfig(VideoMediaType.INSTANCE), null);
+                } else {
+                    attachmentPicker.launchDocumentPicker();
+                }
+                return kotlinUnit;
+        }
+    }
+}

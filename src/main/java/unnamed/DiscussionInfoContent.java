@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.text.Html;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.DiscussionInfo;
+
+/**
+ * Variant 0 draws a LabeledRow whose content is this same class with variant 1. Every other
+ * variant draws the detail column for the discussion.
+ */
+public final class DiscussionInfoContent implements ComposableFunction3 {
+    public final byte variant;
+    public final DiscussionInfo info;
+
+    public DiscussionInfoContent(DiscussionInfo discussionInfo, byte b) {
+        this.variant = b;
+        this.info = discussionInfo;
+    }
+
+    private Object invokeRow(ComposeRecomposeScope composeRecomposeScope, v24 composer, int i) {
+        // The body runs only when this check on the flag bits 0x11 passes. Otherwise the else
+        // branch runs and nothing is emitted.
+        if (composer.W(i & 1, (i & 0x11) != 16)) {
+            InboxComposablesKt.LabeledRow(null, null, 0L, false, ConversationListItems.rememberLambdaState(-1040341771, new DiscussionInfoContent(this.info, (byte) 1), composer), composer, 24576, 15);
+        } else {
+            composer.Z();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    private Object invokeDetails(ModifierFactory modifierFactory, v24 composer, int i) {
+        DiscussionInfo discussionInfo = this.info;
+        if (composer.W(i & 1, (i & 0x11) != 16)) {
+            // 16 of horizontal padding, then 20 extra at the bottom.
+            b36 paddingTo = PaddingHelper.paddingTo(PaddingHelper.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            ColumnLayoutPolicy columnPolicy = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.U);
+            x27 compositionContext = composer.l();
+            b36 materialize = AnimationSpecFactory.materialize(composer, paddingTo);
+            composer.k0();
+            if (composer.T) {
+                composer.k(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.t0();
+            }
+            AnchorUtils.setImpl(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
+            AnchorUtils.setImpl(StrategyCatalog.TWENTY_THIRD, composer, compositionContext);
+            AnchorUtils.setImpl(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
+            AnchorUtils.endNode(composer);
+            AnchorUtils.setImpl(StrategyCatalog.TWENTY_SECOND, composer, materialize);
+            // The name row is always shown. The description and type rows appear only when their
+            // text is neither null nor blank.
+            FlowRowWidget.labeledText(AppHelpers2.stringResource(R.string.search_name, composer), discussionInfo.getName(), null, composer, 0);
+            if (!StringUtils.isNullOrBlank(discussionInfo.getDescription())) {
+                composer.g0(859635886);
+                // The HTML is parsed again only when the description string changes, and the plain
+                // text is remembered between passes.
+                boolean changed = composer.f(discussionInfo.getDescription());
+                Object rememberedValue = com.zoho.teaminbox.R();
+                if (changed || rememberedValue == uj1.a) {
+                    // The description is stored as HTML; show it as trimmed plain text
+                    rememberedValue = StringUtils.trimText(Html.fromHtml(discussionInfo.getDescription(), 0).toString()).toString();
+                    composer.q0(rememberedValue);
+                }
+                FlowRowWidget.labeledText(AppHelpers2.stringResource(R.string.description, composer), (String) rememberedValue, null, composer, 0);
+                composer.q(false);
+            } else {
+                composer.g0(859982807);
+                composer.q(false);
+            }
+            if (!StringUtils.isNullOrBlank(discussionInfo.getType())) {
+                composer.g0(-1911919379);
+                FlowRowWidget.labeledText(AppHelpers2.stringResource(R.string.discussion_input_type, composer), discussionInfo.getType(), null, composer, 0);
+            } else {
+                // The single q(false) after this if/else closes whichever group either branch
+                // opened.
+                composer.g0(860104823);
+            }
+            composer.q(false);
+            // This q(true) closes the column node started before the setImpl sequence.
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                return invokeRow((ComposeRecomposeScope) obj, (v24) obj2, ((Integer) obj3).intValue());
+            default:
+                return invokeDetails((ModifierFactory) obj, (v24) obj2, ((Integer) obj3).intValue());
+        }
+    }
+}

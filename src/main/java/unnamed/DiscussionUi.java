@@ -1,0 +1,376 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import com.zoho.teaminbox.dto.Discussion;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composables and helpers for rendering discussion (comment) contents.
+ */
+public abstract class DiscussionUi {
+
+  public static final ComposableLambda7 surfaceStyle = new ComposableLambda7(-2139693482, false, new ContentLambdas((byte) 25));
+  public static final ComposableLambda7 labelStyle = new ComposableLambda7(-12348164, false, new ContentLambdas((byte) 26));
+  public static final ComposableLambda7 bodyStyle = new ComposableLambda7(-1518342107, false, new ContentLambdas((byte) 27));
+  public static final ComposableLambda7 titleStyle = new ComposableLambda7(-1525722428, false, new ContentLambdas((byte) 28));
+  public static final ComposableLambda7 captionStyle = new ComposableLambda7(-1561040966, false, new ContentLambdas((byte) 29));
+  public static final ComposableLambda7 chipStyle = new ComposableLambda7(-341458998, false, new SlotLambdas((byte) 10));
+  public static final ComposableLambda7 tintStyle = new ComposableLambda7(815090231, false, new PartLambdas((byte) 0));
+  public static final ComposableLambda7 borderStyle = new ComposableLambda7(-1775253559, false, new PartLambdas((byte) 1));
+  public static final ComposableLambda7 trailingStyle = new ComposableLambda7(816641037, false, new SlotLambdas((byte) 11));
+
+  /** Composable that shows a popup for the given state. */
+  public static final void AnchoredPopup(PopupState popupState, Modifier2 modifier, long offset, Composer composer, int $changed, int $default) {
+    // Each parameter takes three bits of $dirty. The value 4 means changed and 2 means unchanged:
+    // popupState is 0xe, modifier is 0x70 and offset is 0x380.
+    composer.startRestartGroup(1776202187);
+    int $dirty = (composer.changed(popupState) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16)
+        | (($default & 4) == 0 && composer.changed(offset) ? 256 : 128);
+    // The body is skipped only when no tracked parameter changed and bit 0 does not force the run.
+    if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+      composer.startDefaults();
+      if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
+        if (($default & 4) != 0) {
+          $dirty &= ~0x380;
+        }
+      } else if (($default & 4) != 0) {
+        $dirty &= ~0x380;
+        // This is the offset used when the caller omits it. Its slot bits are cleared so it is not
+        // treated as a caller-supplied change.
+        offset = 9205357640488583168L;
+      }
+      composer.endDefaults();
+      int stateBits = $dirty & 0xe;
+      // The semantics lambda is rebuilt only when popupState changed or nothing has been
+      // remembered yet.
+      boolean stateChanged = stateBits == 4;
+      Object rememberedValue = composer.rememberedValue();
+      if (stateChanged || rememberedValue == Sentinels.emptyMarker) {
+        rememberedValue = new PopupSemantics(popupState, (byte) 7);
+        composer.updateRememberedValue(rememberedValue);
+      }
+      Modifier2 semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
+      PopupHost.render(popupState, PopupAlignments.DEFAULT,
+          ConversationListItems.rememberLambdaState(-1653527038, new PopupContent(offset, semanticsModifier, (byte) 0), composer),
+          composer, stateBits | 0x1b0);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope2 updateScope = composer.endRestartGroup();
+    // The restart block captures the original arguments so that a recomposition repeats this exact
+    // call.
+    if (updateScope != null)
+      updateScope.updateBlock = new PopupRestart(popupState, modifier, offset, $changed, $default);
+  }
+
+  /** Composable that draws a fixed-size indicator shape in the theme color. */
+  public static final void ShapeIndicator(int $changed, int $default, Composer composer, Modifier2 modifier) {
+    composer.startRestartGroup(694251107);
+    int modifierDefault = $default & 1;
+    int $dirty;
+    if (modifierDefault != 0) {
+      // A defaulted modifier is marked with 6 so that it is never compared.
+      $dirty = $changed | 6;
+    } else {
+      $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
+    }
+    if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+      if (modifierDefault != 0) {
+        modifier = ModifierCompanion.INSTANCE;
+      }
+      // The indicator has a fixed size whatever modifier is passed in.
+      Modifier2 sized = SizeModifiers.size(modifier, 20.710678F, 25.0F);
+      long color = ((ThemeColors) composer.consume(ThemeLocals.colors)).color;
+      Spacers.spacer(composer, DrawModifiers.drawBehind(sized, new IndicatorPainter((byte) 0, color)));
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope2 updateScope = composer.endRestartGroup();
+    if (updateScope != null)
+      updateScope.updateBlock = new IndicatorRestart(modifier, $changed, $default, (byte) 0);
+  }
+
+  // ---- Content composition ----
+
+  /** Composable wrapper for discussion content rendering. */
+  public static final void DiscussionContent(Modifier2 modifier, ComposableLambda7 contentPadding, Composer composer, int $changed) {
+    int $dirty;
+    composer.startRestartGroup(1949207773);
+    $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
+    if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      Object[] noInputs = new Object[0];
+      PendingRequest2 saver = ContentDescriptor.SAVER;
+      Object init = composer.rememberedValue();
+      // There are no keys, so the initializer is created once and then reused.
+      if (init == Sentinels.emptyMarker) {
+        init = new SessionNotifier((byte) 15);
+        composer.updateRememberedValue(init);
+      }
+      ContentDescriptor descriptor = (ContentDescriptor) RememberFactory.rememberWithSaver(noInputs, saver, (ZeroArgFunction) init, composer, 384);
+
+      // 0xc40 forwards the modifier bits, makes DiscussionBody compare the descriptor by instance,
+      // and stops it re-checking contentPadding.
+      DiscussionBody(modifier, descriptor, contentPadding, composer, $dirty & 14 | 0xc40);
+
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope2 updateScope = composer.endRestartGroup();
+    if (updateScope != null)
+      updateScope.updateBlock = new DialogContentLambda(modifier, contentPadding, $changed, (byte) 2);
+  }
+
+  /**
+   * Renders the discussion body content with selection, gesture and clipboard handling.
+   */
+  public static final void DiscussionBody(Modifier2 modifier, ContentDescriptor contentDescriptor, ComposableLambda7 contentPadding, Composer composer, int $changed) {
+    // contentPadding uses the 3072 slot, and 64 in the descriptor slot switches its check to
+    // changedInstance.
+    composer.startRestartGroup(-1922770793);
+    int $dirty2;
+    if (($changed & 6) == 0) {
+      $dirty2 = (composer.changed(modifier) ? 4 : 2) | $changed;
+    } else {
+      $dirty2 = $changed;
+    }
+    int $dirty = ((($changed & 48) == 0)
+        ? $dirty2 | (((($changed & 64) == 0) ? composer.changed(contentDescriptor)
+            : composer.changedInstance(contentDescriptor)) ? 32 : 16)
+        : $dirty2) | 0x180;
+    if (($changed & 3072) == 0) {
+      $dirty |= composer.changedInstance(contentPadding) ? 2048 : 1024;
+    }
+    if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+      // Setup block manager and builder
+      Object[] arrayOfObject2 = new Object[0];
+      Object rememberedValue = composer.rememberedValue();
+      EmptyMarker empty = Sentinels.emptyMarker;
+      if (rememberedValue == empty) {
+        rememberedValue = new SessionNotifier((byte) 13);
+        composer.updateRememberedValue(rememberedValue);
+      }
+      ZeroArgFunction arrayOfObject1 = (ZeroArgFunction) rememberedValue;
+      // The provider is restored through its saver and has no inputs, so its saved value outlives
+      // this composition.
+      ModifierProvider modifierProvider = (ModifierProvider) RememberFactory.rememberWithSaver(arrayOfObject2, ModifierProvider.DEFAULT, arrayOfObject1,
+          composer, 384);
+      rememberedValue = composer.rememberedValue();
+      if (rememberedValue == empty) {
+        rememberedValue = new ContentBuilder2(modifierProvider);
+        composer.updateRememberedValue(rememberedValue);
+      }
+      ContentBuilder2 builders = (ContentBuilder2) rememberedValue;
+
+      composer.startReplaceGroup(714821931);
+      composer.endReplaceGroup(false);
+      ClipboardHolder clipboardManager = (ClipboardHolder) composer.consume(CompositionLocals.clipboard);
+      rememberedValue = composer.rememberedValue();
+      if (rememberedValue == empty) {
+        rememberedValue = ComposeHelpers.rememberCoroutineScope(composer);
+        composer.updateRememberedValue(rememberedValue);
+      }
+      CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
+
+      builders.clickListener = (ClickListener) composer.consume(CompositionLocals.hapticFeedback);
+      // The clipboard callback is rebuilt when the coroutine scope or the clipboard changes.
+      boolean invalid = composer.changed(scope) | composer.changed(clipboardManager);
+      Object it$iv2 = composer.rememberedValue();
+      if (invalid || it$iv2 == empty) {
+        it$iv2 = new SwitchedFunction1(scope, clipboardManager, (byte) 11);
+        composer.updateRememberedValue(it$iv2);
+      }
+      builders.callback = (Function1) it$iv2;
+      AccessibilityHolder accessibilityManager = (AccessibilityHolder) composer.consume(CompositionLocals.accessibilityManager);
+
+      // The descriptor's current value is bound on every pass, before the selection callbacks
+      // below capture the builder.
+      builders.bind(contentDescriptor.getValue());
+      int descriptorBits = $dirty & 112;
+      // 32 in the descriptor slot means the caller reported a change. Bit 64 means it must instead
+      // be compared by instance.
+      invalid = (descriptorBits == 32 || ($dirty & 64) != 0 && composer.changedInstance(contentDescriptor)) | composer.changedInstance(builders);
+      it$iv2 = composer.rememberedValue();
+      if (invalid || it$iv2 == empty) {
+        it$iv2 = new SelectionCallback(contentDescriptor, builders, (byte) 0);
+        composer.updateRememberedValue(it$iv2);
+      }
+      builders.onAction = new SwitchedFunction1(builders, (Function1) it$iv2, (byte) 12);
+      composer.startReplaceGroup(715702610);
+      Density localDensityV21N = (Density) composer.consume(CompositionLocals.localeList);
+      builders.contentStyle = TextStyleFactory.create(ChannelHelper.StaticText, localDensityV21N, composer);
+      composer.endReplaceGroup(false);
+
+      builders.scope = scope;
+      // Every builder field is assigned before build(), so build() sees this pass's values.
+      builders.build();
+      ScopeHolder stateManager = new ScopeHolder(builders, (byte) 2);
+      ActionWrapper gestureHandler = new ActionWrapper(builders, stateManager, (byte) 5);
+
+      // Build modifier with gesture handling (pointer input, nested scroll, layout)
+      Modifier2 base = ModifierCompanion.INSTANCE;
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Modifier2 modifier3 = InboxComposables2.withLayoutCallback(
+          WorkspaceMembersComposables.withNestedScroll(
+              ActionBundles.transform(
+                  PointerInputModifiers.pointerInputWithKey(base, unit, gestureHandler),
+                  new ContentCallback(builders, (byte) 4)),
+              builders.config),
+          new ContentCallback(builders, (byte) 5)).then(ViewStateSaver.INSTANCE);
+      ContentCallback selectionHandler = new ContentCallback(builders, (byte) 6);
+      Modifier2 modifier7 = LayoutModifiers.withLayout(
+          PointerInputModifiers.pointerInputWithKey(
+              modifier3, 8675309,
+              new SemanticsAction(selectionHandler, (byte) 2)),
+          new SheetAction(builders, (byte) 11))
+          .then(PointerInputModifiers.pointerInputWithKey(base, unit, new StateAction(builders, (byte) 5)));
+
+      // Add magnifier modifier while a non-empty selection exists
+      Modifier2 magnifierModifier = base;
+      // The magnifier is added only when an item is selected, the selection's start and end
+      // differ, and the platform supports it.
+      if (builders.getSelectedItem() != null && builders.hasSelection()) {
+        SelectionState selectionInfo = builders.getSelectionInfo();
+        if ((selectionInfo == null ? false : !Intrinsics.areEqual(selectionInfo.start, selectionInfo.end))
+            && MagnifierSupport.isSupported()) {
+          magnifierModifier = MagnifierModifiers.magnifier(base, new MagnifierCallback(builders, (byte) 10));
+        }
+      }
+
+      // Apply click modifier and render
+      ResponseMapper.render(
+          modifier.then(Utils.clickable(modifier7.then(magnifierModifier), new ModifierCallback(builders, (byte) 6))),
+          ConversationListItems.rememberLambdaState(464404577,
+              new ComposableSwitchLambda(builders, modifierProvider, contentPadding),
+              composer),
+          composer, 48);
+
+      // The check matches the one above, but remembered values are read by position. These
+      // remember calls must keep their order, or each will pick up another's value.
+      invalid = (descriptorBits == 32 || ($dirty & 64) != 0 && composer.changedInstance(contentDescriptor)) | composer.changedInstance(builders);
+      it$iv2 = composer.rememberedValue();
+      if (invalid || it$iv2 == empty) {
+        it$iv2 = new SelectionCallback(contentDescriptor, builders, (byte) 1);
+        composer.updateRememberedValue(it$iv2);
+      }
+      Function1 setContent = (Function1) it$iv2;
+
+      PendingRequest2 saver = ContentDescriptor.SAVER;
+      ComposeHelpers.rememberLambda2(contentDescriptor, builders, setContent, composer);
+
+      boolean builderChanged = composer.changedInstance(builders);
+      rememberedValue = composer.rememberedValue();
+      if (builderChanged || rememberedValue == empty) {
+        rememberedValue = new ContentCallback(builders, (byte) 0);
+        composer.updateRememberedValue(rememberedValue);
+      }
+      ComposeHelpers.rememberLambda1(builders, (Function1) rememberedValue, composer);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope2 updateScope = composer.endRestartGroup();
+    if (updateScope != null)
+      updateScope.updateBlock = new DispatchLambda4(modifier, contentDescriptor, contentPadding, $changed, (byte) 28);
+  }
+
+  /**
+   * Builds a cache key for a discussion.
+   * Format: {@code "discussion:<conversationId>:<discussionId>"}
+   */
+  public static final String discussionKey(String conversationId, String discussionId) {
+    // For example, ("c1", "d2") gives "discussion:c1:d2". A colon inside an id makes the key
+    // ambiguous.
+    return "discussion:" + conversationId + ":" + discussionId;
+  }
+
+  /** Walks up the parent chain to the outermost node and returns its coordinator. */
+  public static final NodeCoordinator rootParent(NodeCoordinator coordinator) {
+
+    // The loop climbs while the parent has a non-null next. When that next is skipped it steps to
+    // the parent itself, and otherwise to the parent's next. It stops at the first parent whose
+    // next is null.
+    NodeFactory node = coordinator.wrapper.node;
+    while (true) {
+      NodeFactory it = node.getParent();
+      if ((it != null ? it.next : null) == null) break;
+      it = node.getParent();
+      if (((it != null ? it.next : null)).skipped) {
+        it = node.getParent();
+        node = (it);
+      } else {
+        it = node.getParent();
+        node = (((it).next));
+      }
+    }
+
+    LayoutNode4 owner = (LayoutNode4) node.owner.value;
+    NodeCoordinator rootCoord = owner.getLayoutNode();
+
+    return rootCoord;
+  }
+
+  /**
+   * Parses a comment body into rendered blocks, falling back to a plain body paragraph on failure.
+   */
+  public static final ParsedChatMessage parseComment(Discussion discussion, MultiRoleHolder2 chatService, ArrayList params, String commentText, boolean hasParams) {
+    // Any Exception from parsing or building falls back to a single BODY paragraph that holds the
+    // raw comment text.
+    try {
+      Object result;
+      try {
+        HashMap entries = InboxUtils2.entries;
+        // A failure to extract maps URLs is caught here and leaves the original comment text in
+        // use.
+        result = InboxUtils2.extractMapsUrl(commentText);
+      } catch (Throwable t) {
+        result = new FailureResult(t);
+      }
+      String text = (String) (result instanceof FailureResult ? null : result);
+      if (text == null)
+        text = commentText;
+      // Mentions and params are used only when hasParams is true. Otherwise empty lists are
+      // passed.
+      List mentions = hasParams && discussion.getMentionsList() != null ? discussion.getMentionsList() : EmptyList.INSTANCE;
+      // A null comment is passed as an empty string.
+      String formattedHtml = ChatComposablesKt.formatMentions(text, discussion.getComment() != null ? discussion.getComment() : "", mentions);
+      String htmlWithActions = ChatComposablesKt.addMentionActions(formattedHtml);
+      MessageFormat2 format = MessageFormat2.HTML;
+      List mentions2 = hasParams ? params : EmptyList.INSTANCE;
+      return chatService.buildContent(new ChatMessageInput(htmlWithActions, format, mentions2, 8));
+    } catch (Exception e) {
+      List blocks = RuntimeUtilsKt.singletonListOf(new ComposeTypeD(commentText, null, null, 14));
+      BlockRole role = BlockRole.BODY;
+      List paragraphs = RuntimeUtilsKt.singletonListOf(new ParagraphBlock(blocks, role));
+      List safeParams = !hasParams ? EmptyList.INSTANCE : params;
+      return new ParsedChatMessage(paragraphs, safeParams);
+    }
+  }
+
+  /** Sets whether the window's decor view fits the system windows. */
+  public static void setDecorFitsSystemWindows(Window window, boolean decorFits) {
+    // API 35 and later, and API 30 and later, each use their own implementation. Older versions
+    // fall back to system UI flags.
+    int sdk = Build.VERSION.SDK_INT;
+    if (sdk >= 35) {
+      DecorFitsImpl.setApi35(window, decorFits);
+      return;
+    }
+    if (sdk >= 30) {
+      DecorFitsImpl.setApi30(window, decorFits);
+      return;
+    }
+    View decorView = window.getDecorView();
+    int systemUiVisibility = decorView.getSystemUiVisibility();
+    // 0x700 combines LAYOUT_STABLE, LAYOUT_HIDE_NAVIGATION and LAYOUT_FULLSCREEN. Clearing them
+    // lets the decor fit system windows, and setting them draws behind the bars.
+    decorView.setSystemUiVisibility(decorFits ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
+  }
+}

@@ -1,0 +1,373 @@
+package unnamed;
+
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.SystemClock;
+
+import com.zoho.apptics.analytics.ZAEvents;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.Discussion;
+import com.zoho.teaminbox.dto.SavedSearch;
+import com.zoho.teaminbox.dto.Signature;
+import com.zoho.teaminbox.dto.Snooze;
+import com.zoho.teaminbox.dto.Tag;
+import com.zoho.teaminbox.dto.UploadedAttachment;
+import com.zoho.teaminbox.dto.extensions.ChatMessagePayloadKt;
+import com.zoho.teaminbox.ui.home.search.SearchListActivity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Deferred action whose behaviour is selected by {@link #kind}.
+ */
+public final class DispatchAction implements ZeroArgFunction {
+   /**
+    * These fields are untyped, and their meaning depends on kind. Each branch of invoke casts them
+    * back, so a constructor and its branch must agree on which slot holds what.
+    */
+   public final Object primary;
+   public final Object secondary;
+   public final Object tertiary;
+   public final Object text;
+   public final Object extra;
+   public final Object value;
+   public final byte kind;
+
+   /**
+    * Fixes kind 1. The label arrives as text, and value is the threshold applied to a
+    * ThresholdFactory.
+    */
+   public DispatchAction(FloatState primary, Object secondary, MeasureScope2 tertiary, Factory extra, Object value, String text) {
+      this.kind = 1;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+      this.extra = extra;
+      this.value = value;
+      this.text = text;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      Object secondary = this.secondary;
+      Object value = this.value;
+      Object text = this.text;
+      Object extra = this.extra;
+      Object tertiary = this.tertiary;
+      Object primary = this.primary;
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      // Kinds 0 to 7 have their own branch. Any other kind falls through to the snooze action in
+      // default.
+      switch (kind) {
+         case 0:
+            ((AttachedView2) primary).bind((ZeroArgFunction) secondary, (StateHolder) tertiary, (String) text, (DirectionMode) extra, (Density2) value);
+            return unit;
+         case 1: {
+            FloatState animated = (FloatState) primary;
+            MeasureScope2 scope = (MeasureScope2) tertiary;
+            Factory factory = (Factory) extra;
+            String label = (String) text;
+            boolean changed = false;
+            ProgressFlow state = animated.state;
+            // A new scope or label replaces the state and carries over the old snapshot, so the
+            // current value is kept.
+            if (state.measureScope != scope || !ObjectChecks.areEqual(state.label, label)) {
+               animated.state = new ProgressFlow(animated.state.snapshot(), scope, value, label);
+               changed = true;
+            }
+
+            Object current = animated.state.current.getValue();
+            // A target different from the current value also counts as a change, even when the
+            // setup is unchanged.
+            if (!secondary.equals(current)) {
+               changed = true;
+            }
+
+            // A null value keeps the factory as given. Otherwise a threshold that differs produces
+            // a copy with the same damping and stiffness.
+            if (value != null && factory instanceof ThresholdFactory) {
+               ThresholdFactory spec = (ThresholdFactory) factory;
+               if (!ObjectChecks.areEqual(spec.threshold, value)) {
+                  factory = new ThresholdFactory(spec.damping, spec.stiffness, value);
+               }
+            }
+
+            // Restarts the transition when the target or its setup changed.
+            if (changed) {
+               // The previous task is cancelled first, so two tasks never drive the same state.
+               RunningTask task = animated.runningTask;
+               if (task != null) {
+                  task.cancel(null);
+               }
+
+               // This re-reads the value after a possible state replacement and launches only if
+               // the target is not reached yet.
+               if (!ObjectChecks.areEqual(animated.state.current.getValue(), secondary)) {
+                  animated.runningTask = FlowUtils2.launch(animated.scope, null, CoroutineStartMode.UNDISPATCHED, new ComposeActionCoroutine(animated, secondary, factory, null, (byte) 6), 1);
+               }
+            }
+
+            return unit;
+         }
+         case 2: {
+            MutableValue dialogShown = (MutableValue) primary;
+            ReadableValue busy = (MutableValue) secondary;
+            AnimatableHolder tapCount = (AnimatableHolder) tertiary;
+            TimeState firstTapTime = (TimeState) text;
+            MutableValue input = (MutableValue) extra;
+            MutableValue error = (MutableValue) value;
+            // Opens the dialog after four taps within five seconds.
+            if (!(Boolean) dialogShown.getValue() && !(Boolean) busy.getValue()) {
+               long now = SystemClock.elapsedRealtime();
+               // The window starts at the first tap. elapsedRealtime keeps wall-clock changes from
+               // shifting it.
+               if (tapCount.getInt() == 0 || now - firstTapTime.getLong() > 5000L) {
+                  tapCount.setInt(0);
+                  firstTapTime.setLong(now);
+               }
+
+               tapCount.setInt(tapCount.getInt() + 1);
+               if (tapCount.getInt() == 4) {
+                  // The count, input and error are reset before showing, so every opening starts
+                  // blank.
+                  tapCount.setInt(0);
+                  input.setValue("");
+                  error.setValue(Boolean.FALSE);
+                  dialogShown.setValue(Boolean.TRUE);
+               }
+            }
+
+            return unit;
+         }
+         case 3: {
+            Uri uri = (Uri) primary;
+            ZeroArgFunction onStarted = (ZeroArgFunction) secondary;
+            AudioManager manager = (AudioManager) tertiary;
+            AudioManager.OnAudioFocusChangeListener listener = (AudioManager.OnAudioFocusChangeListener) text;
+            MutableValue first = (MutableValue) extra;
+            MutableValue second = (MutableValue) value;
+            // A null uri does nothing: there is no focus update and no callback.
+            if (uri != null) {
+               AudioFocusHelper.update(manager, listener, first, second);
+               if (onStarted != null) {
+                  onStarted.invoke();
+               }
+            }
+
+            return unit;
+         }
+         case 4: {
+            DiscussionViewModel viewModel = (DiscussionViewModel) primary;
+            String message = (String) text;
+            ArrayList mentions = (ArrayList) secondary;
+            ArrayList attachments = (ArrayList) tertiary;
+            Discussion replyTo = (Discussion) extra;
+            MultiRoleHolder2 callback = (MultiRoleHolder2) value;
+            boolean trackingEnabled = AppticsTracker.enabled;
+            AppticsTracker.track(ZAEvents.Discussion.g);
+            JsonBody body = new JsonBody();
+            String entityType = viewModel.entityType;
+            ArrayList mentionedIds = viewModel.mentionedIds;
+            body.addProperty("entity_type", String.valueOf(entityType));
+            ArrayList newMentions = new ArrayList<>();
+            // Only ids not yet in mentionedIds go into newMentions. Adding them there means a
+            // repeated mention is reported once.
+            for (Iterator iterator = ChatMessagePayloadKt.addChatMentionPayload(body, mentions).iterator(); iterator.hasNext();) {
+               String id = (String) iterator.next();
+               if (!mentionedIds.contains(id)) {
+                  newMentions.add(id);
+                  mentionedIds.add(id);
+               }
+            }
+
+            // "\r\n" is replaced first so the pair becomes one break, not two. For example,
+            // "a\r\nb" becomes "a<br/>b".
+            body.addProperty("rts", StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(ChatMessagePayloadKt.withAttachmentCaption(message, !attachments.isEmpty()), "\r\n", "<br/>", false), "\n", "<br/>", false), "\r", "<br/>", false));
+            if (replyTo != null) {
+               boolean replyTrackingEnabled = AppticsTracker.enabled;
+               AppticsTracker.track(ZAEvents.Discussion.i);
+               body.addProperty("reply_to", replyTo.getId());
+            }
+
+            if (!attachments.isEmpty()) {
+               ElementList files = new ElementList();
+               Iterator iterator = attachments.iterator();
+
+               while (iterator.hasNext()) {
+                  UploadedAttachment attachment = (UploadedAttachment) iterator.next();
+                  JsonBody file = new JsonBody();
+                  file.addProperty("fP", attachment.getFilePath());
+                  file.addProperty("n", attachment.getFileName());
+                  file.addProperty("sN", attachment.getStoreName());
+                  String fileSize = attachment.getFileSize();
+                  // The size key is left out when the size is unknown.
+                  if (fileSize != null) {
+                     file.addProperty("size", fileSize);
+                  }
+
+                  files.add(file);
+               }
+
+               // The attachments key is present only when at least one file was uploaded.
+               body.members.put("attachments", files);
+            }
+
+            // Only a compose view shares its draft, and only with the mentions new to this send.
+            if (viewModel.isCompose) {
+               viewModel.shareDraft(newMentions);
+            }
+
+            FlowUtils2.launch(ViewModelScopes.scopeOf(viewModel), null, null, new InboxTaskCoroutine2(viewModel, body, callback, null, (byte) 10), 3);
+            return unit;
+         }
+         case 5: {
+            WorkspaceViewModel2 viewModel = (WorkspaceViewModel2) primary;
+            Signature signature = (Signature) secondary;
+            CoroutineScope2 scope = (CoroutineScope2) tertiary;
+            Notifier notifier = (Notifier) extra;
+            String title = (String) text;
+            String message = (String) value;
+            ResultCallback callback = new ResultCallback(scope, notifier, title, message, (byte) 1);
+            // A signature that is not an org signature reports false at once and starts no task.
+            if (!signature.isOrg()) {
+               callback.invoke(Boolean.FALSE, null);
+            } else {
+               viewModel.launchWithCallback(callback, new SignatureTask((byte) 15, null, viewModel, signature));
+            }
+
+            return unit;
+         }
+         case 6: {
+            StateBinding2 binding = (StateBinding2) primary;
+            StateSerializer serializer = (StateSerializer) secondary;
+            StateRegistry registry = (StateRegistry) tertiary;
+            String key = (String) text;
+            Object[] inputs = (Object[]) value;
+            boolean registryChanged = false;
+            // Only a new registry or a new key counts as a change. The serializer, value and
+            // inputs are always overwritten but never force re-registration on their own.
+            if (binding.registry != registry) {
+               binding.registry = registry;
+               registryChanged = true;
+            }
+
+            boolean changed;
+            if (!ObjectChecks.areEqual(binding.key, key)) {
+               binding.key = key;
+               changed = true;
+            } else {
+               changed = registryChanged;
+            }
+
+            binding.serializer = serializer;
+            binding.value = extra;
+            binding.inputs = inputs;
+            RegistryEntry entry = binding.entry;
+            // Re-registration happens only when an entry already exists. Without one, nothing is
+            // registered here.
+            if (entry != null && changed) {
+               ((InputMethodState) entry).unregister();
+               binding.entry = null;
+               binding.register();
+            }
+
+            return unit;
+         }
+         case 7: {
+            SearchListActivity activity = (SearchListActivity) primary;
+            InboxControl control = (InboxControl) secondary;
+            String query = (String) text;
+            Tag tag = (Tag) tertiary;
+            Snooze snooze = (Snooze) extra;
+            String folder = (String) value;
+            Set entries = SearchListActivity.entries;
+            ComposableInboxState state = (ComposableInboxState) activity.getViewModel();
+            SearchResultCallback callback = new SearchResultCallback(activity, (byte) 1);
+            SavedSearch search = state.getSavedSearch();
+            // Nothing runs without a saved search or while actions are disabled.
+            if (search != null && state.isActionEnabled()) {
+               // A snooze goes to exactly one of the fixed or custom slots. A null snooze leaves
+               // both null.
+               Snooze fixedSnooze = snooze != null && snooze.isFixedSnooze() ? snooze : null;
+               Snooze customSnooze = snooze != null && !snooze.isFixedSnooze() ? snooze : null;
+               FlowUtils2.launch(ViewModelScopes.scopeOf(state), null, null, new SavedSearchBulkActionCoroutine(state, search, control, query, tag, folder, fixedSnooze, customSnooze, callback, null), 3);
+            }
+
+            return unit;
+         }
+         default: {
+            WorkspaceViewModel viewModel = (WorkspaceViewModel) primary;
+            Snooze snooze = (Snooze) secondary;
+            CoroutineScope2 scope = (CoroutineScope2) tertiary;
+            Notifier notifier = (Notifier) extra;
+            String title = (String) text;
+            String message = (String) value;
+            // The snooze must be non-null. Its id is read before the connection check.
+            String id = snooze.getId();
+            ResultCallback callback = new ResultCallback(scope, notifier, title, message, (byte) 3);
+            CallbackAdapter adapter = new CallbackAdapter(callback, (byte) 8);
+            TeamInbox app = TeamInbox.instance;
+            // When offline, the adapter gets false and the no-network message, and no coroutine is
+            // launched.
+            if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
+               FlowUtils2.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SnoozeActionCoroutine((byte) 15, null, id, viewModel, adapter), 3);
+            } else {
+               adapter.invoke(Boolean.FALSE, InboxUtils3.getInstance().getString(R.string.error_message_nonetwork));
+            }
+
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * The caller picks kind. text carries the title and value the message for ResultCallback.
+    */
+   public DispatchAction(BaseViewModel primary, Serializable secondary, CoroutineScope2 tertiary, Notifier extra, String text, String value, byte kind) {
+      this.kind = kind;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+      this.extra = extra;
+      this.text = text;
+      this.value = value;
+   }
+
+   /**
+    * plainText is not stored; only text reaches the payload.
+    */
+   public DispatchAction(DiscussionViewModel primary, String text, String plainText, ArrayList secondary, ArrayList tertiary, Discussion extra, MultiRoleHolder2 value) {
+      this.kind = 4;
+      this.primary = primary;
+      this.text = text;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+      this.extra = extra;
+      this.value = value;
+   }
+
+   public DispatchAction(SearchListActivity primary, InboxControl secondary, String text, Tag tertiary, Snooze extra, String value) {
+      this.kind = 7;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.text = text;
+      this.tertiary = tertiary;
+      this.extra = extra;
+      this.value = value;
+   }
+
+   public DispatchAction(Object primary, Object secondary, Object tertiary, Object text, Object extra, Object value, byte kind) {
+      this.kind = kind;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+      this.text = text;
+      this.extra = extra;
+      this.value = value;
+   }
+}

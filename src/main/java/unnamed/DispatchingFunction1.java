@@ -1,0 +1,313 @@
+package unnamed;
+
+import com.zoho.apptics.analytics.ZAEvents;
+import com.zoho.teaminbox.dto.ChannelsLite;
+import com.zoho.teaminbox.dto.Discussion;
+import com.zoho.teaminbox.dto.HeaderListItem;
+import com.zoho.teaminbox.dto.TimelineActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single Function1 whose id selects one of many unrelated bodies. Ids 14 to 19 are character
+ * tests that return a Boolean; the others return their own values.
+ */
+public final class DispatchingFunction1 implements Function1 {
+    public final byte id;
+
+    public DispatchingFunction1(byte b) {
+        this.id = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.id;
+        String firstId = null;
+        Object objN = null;
+        int matched = 0;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                {
+                    HeaderListItem rowItem = (HeaderListItem) obj;
+                    rowItem.getClass();
+                    String key;
+                    // Builds a key for each row kind: messages use conversation id and message id,
+                    // activities use their first item's pair, and other rows use type and title.
+                    if (rowItem instanceof ImMessageUi) {
+                        key = ((ImMessageUi) rowItem).key;
+                    } else if (rowItem instanceof com.zoho.teaminbox.dto.Thread) {
+                        Discussion message = (com.zoho.teaminbox.dto.Thread) rowItem;
+                        key = QuadConcat.concat("message:", message.getConversationId(), ":", message.getId());
+                    } else if (rowItem instanceof TimelineActivity) {
+                        TimelineActivity timelineActivity = (TimelineActivity) rowItem;
+                        List<com.zoho.teaminbox.dto.Thread> listItems = timelineActivity.getItemList();
+                        Discussion message2;
+                        String conversationId;
+                        if (listItems != null && (message2 = (com.zoho.teaminbox.dto.Thread) ListUtils.firstItem(listItems)) != null) {
+                            conversationId = message2.getConversationId();
+                        } else {
+                            conversationId = null;
+                        }
+                        List<com.zoho.teaminbox.dto.Thread> listItems2 = timelineActivity.getItemList();
+                        if (listItems2 != null) {
+                            Discussion message3 = (com.zoho.teaminbox.dto.Thread) ListUtils.firstItem(listItems2);
+                            if (message3 != null) {
+                                firstId = message3.getId();
+                                objN = firstId;
+                            }
+                        }
+                        // When the activity has no item list or no first item, conversationId and
+                        // firstId stay null.
+                        key = QuadConcat.concat("activity:", conversationId, ":", firstId);
+                    } else {
+                        key = TripleConcat.concat(rowItem.getInstanceType(), ":", rowItem.getTitle());
+                    }
+                    return key;
+                }
+            case 1:
+                {
+                    boolean zBooleanValue = (Boolean) obj;
+                    boolean trackingEnabled = AppticsTracker.enabled;
+                    String event;
+                    // The Boolean chooses which Conversation_Detail event is logged.
+                    if (zBooleanValue) {
+                        ZAEvents.Conversation_Detail.a.getClass();
+                        event = ZAEvents.Conversation_Detail.e;
+                    } else {
+                        ZAEvents.Conversation_Detail.a.getClass();
+                        event = ZAEvents.Conversation_Detail.t;
+                    }
+                    AppticsTracker.addEvent(event);
+                    return unit;
+                }
+            case 2:
+                {
+                    ((SyncTask) obj).getClass();
+                    // Any finished sync task clears the whole thread message cache, whatever its
+                    // result.
+                    ThreadMessageCache.cache.evictAll();
+                    return unit;
+                }
+            case 3:
+                {
+                    RegexMatch it = (RegexMatch) obj;
+                    it.getClass();
+                    // Returns capture group 1 of the match.
+                    return (String) ((GroupValues) it.groupValues()).get(1);
+                }
+            case 4:
+            // Ids 4 and 26 share a body that does nothing.
+            case 26:
+                {
+                    MeasureScope scope = (MeasureScope) obj;
+                    return unit;
+                }
+            case 5:
+                {
+                    ((SyncTask) obj).getClass();
+                    // Any finished sync task clears the whole avatar cache.
+                    AvatarCache.cache.evictAll();
+                    return unit;
+                }
+            case 6:
+                {
+                    String it2 = (String) obj;
+                    it2.getClass();
+                    return String.valueOf(StringNormalizer.normalize(it2));
+                }
+            case 7:
+                ((ActionTarget) obj).apply(null);
+                return unit;
+            case 8:
+                {
+                    FlagHolder attachment = (FlagHolder) obj;
+                    attachment.getClass();
+                    attachment.pickerOpen = true;
+                    attachment.hidePicker = true;
+                    return unit;
+                }
+            case 9:
+                {
+                    ChannelsLite it3 = (ChannelsLite) obj;
+                    it3.getClass();
+                    return it3.getNew_channel_id();
+                }
+            case 10:
+                {
+                    ChannelsLite it4 = (ChannelsLite) obj;
+                    it4.getClass();
+                    String name = it4.getName();
+                    // A channel with no name falls back to its type label.
+                    return name == null ? ChannelDetailsScreenKt.channelTypeLabel(it4.getType()) : name;
+                }
+            case 11:
+                {
+                    ChannelsLite it5 = (ChannelsLite) obj;
+                    it5.getClass();
+                    return ChannelDetailsScreenKt.channelTypeLabel(it5.getType());
+                }
+            case 12:
+                {
+                    String it6 = (String) obj;
+                    it6.getClass();
+                    return String.valueOf(StringNormalizer.normalize(it6));
+                }
+            case 13:
+                // Only null is accepted and mapped to Unit; any other value is reported as
+                // unexpected, and null is returned.
+                if (obj == null) {
+                    objN = unit;
+                } else {
+                    UnexpectedValue.report();
+                }
+                return objN;
+            case 14:
+                // Ids 14 and 15 match '-', 16 matches 'T' in either case, 17 and 18 match ':', and
+                // 19 matches digits.
+                if (((Character) obj).charValue() == '-') {
+                    matched = 1;
+                }
+                break;
+            case 15:
+                if (((Character) obj).charValue() == '-') {
+                    matched = 1;
+                }
+                break;
+            case 16:
+                {
+                    char ch = (Character) obj;
+                    if (ch != 'T' && ch != 't') {
+                        break;
+                    }
+                    matched = 1;
+                    break;
+                }
+            case 17:
+                if (((Character) obj).charValue() == ':') {
+                    matched = 1;
+                }
+                break;
+            case 18:
+                if (((Character) obj).charValue() == ':') {
+                    matched = 1;
+                }
+                break;
+            case 19:
+                {
+                    char ch = (Character) obj;
+                    // ':' is the character right after '9', so this accepts exactly '0' through
+                    // '9'.
+                    if ('0' <= ch && ch < ':') {
+                        matched = 1;
+                    }
+                    break;
+                }
+            case 20:
+                {
+                    obj.getClass();
+                    // Expects a five-element list: a long array, three ints and an annotation
+                    // list. A shorter list throws.
+                    List list = (List) obj;
+                    Object objN2 = list.get(0);
+                    objN2.getClass();
+                    long[] data = (long[]) objN2;
+                    Object objN3 = list.get(1);
+                    objN3.getClass();
+                    int iIntValue = (Integer) objN3;
+                    Object objN4 = list.get(2);
+                    objN4.getClass();
+                    int iIntValue2 = (Integer) objN4;
+                    Object objN5 = list.get(3);
+                    objN5.getClass();
+                    int iIntValue3 = (Integer) objN5;
+                    Object objN6 = list.get(4);
+                    objN6.getClass();
+                    List annotations = (List) objN6;
+                    // Four longs make one item, so 12 longs give 3 items. Longs beyond a multiple
+                    // of four make no item but are still copied into offsets.
+                    int length = data.length / 4;
+                    ObjectList items = new ObjectList(length);
+                    for (int i = 0; i < length; i++) {
+                        // An index with no annotation entry gets null, which keeps items aligned
+                        // with data.
+                        Object rawAnnotation = ListUtils.getOrNull(i, annotations);
+                        Annotation annotation;
+                        if (rawAnnotation != null) {
+                            Annotation.Companion.getClass();
+                            annotation = (Annotation) ((Function1) Defaults6.DEFAULT_SPEC.converter).invoke(rawAnnotation);
+                        } else {
+                            annotation = null;
+                        }
+                        items.add(annotation);
+                    }
+                    LongArrayList offsets = new LongArrayList(data.length);
+                    offsets.addAll(offsets.size, data);
+                    return new ParsedResult(items, offsets, iIntValue, iIntValue2, iIntValue3);
+                }
+            case 21:
+                {
+                    ClassSerialDescriptorBuilder bdc = (ClassSerialDescriptorBuilder) obj;
+                    bdc.getClass();
+                    JsonDescriptorSupplier primitive = new JsonDescriptorSupplier((byte) 21);
+                    // The element order fixes each element's index in the descriptor, so
+                    // reordering these calls changes the indices.
+                    ClassSerialDescriptorBuilder.element(bdc, "JsonPrimitive", new DeferredDescriptor(primitive));
+                    JsonDescriptorSupplier nullElement = new JsonDescriptorSupplier((byte) 22);
+                    ClassSerialDescriptorBuilder.element(bdc, "JsonNull", new DeferredDescriptor(nullElement));
+                    JsonDescriptorSupplier literal = new JsonDescriptorSupplier((byte) 23);
+                    ClassSerialDescriptorBuilder.element(bdc, "JsonLiteral", new DeferredDescriptor(literal));
+                    JsonDescriptorSupplier object = new JsonDescriptorSupplier((byte) 24);
+                    ClassSerialDescriptorBuilder.element(bdc, "JsonObject", new DeferredDescriptor(object));
+                    JsonDescriptorSupplier array = new JsonDescriptorSupplier((byte) 25);
+                    ClassSerialDescriptorBuilder.element(bdc, "JsonArray", new DeferredDescriptor(array));
+                    return unit;
+                }
+            case 22:
+                {
+                    ((JsonLiteral) obj).getClass();
+                    return unit;
+                }
+            case 23:
+                {
+                    JsonLiteral receiver = (JsonLiteral) obj;
+                    receiver.getClass();
+                    return receiver.content;
+                }
+            case 24:
+                {
+                    JsonElement it7 = (JsonElement) obj;
+                    Map entries = JsonDefaults.entries;
+                    // Always true, whatever the element.
+                    return Boolean.TRUE;
+                }
+            case 25:
+                {
+                    ((Integer) obj).getClass();
+                    return null;
+                }
+            case 27:
+                {
+                    List ranges = (List) obj;
+                    // Only the first two numbers are used; a list with fewer than two throws.
+                    return new IntPair(((Number) ranges.get(0)).intValue(), ((Number) ranges.get(1)).intValue());
+                }
+            case 28:
+                {
+                    ((Integer) obj).getClass();
+                    return EmptyList.INSTANCE;
+                }
+            default:
+                {
+                    ((Integer) obj).getClass();
+                    // Every other id returns -1 for any integer.
+                    return -1;
+                }
+        }
+        // Only ids 14 to 19 reach this point, by breaking out of the switch.
+        return matched != 0;
+    }
+}

@@ -1,0 +1,724 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.data.model.Team;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.InboxDetail;
+import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
+
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Three-argument lambda shared by several call sites; {@link #kind} selects the body to run.
+ */
+public final class DispatchingLambda3 implements d24 {
+    /**
+     * Values 0 to 24 pick a named branch in a(); any other value falls through to the last branch,
+     * which expects a wta target.
+     */
+    public final byte kind;
+    public final Object target;
+
+    /**
+     * This constructor always sets kind 0, so the owner must be a u76; the second argument is not
+     * stored.
+     */
+    public DispatchingLambda3(u76 owner, t76 unused) {
+        kind = 0;
+        this.target = owner;
+    }
+
+    @Override
+    public final Object a(Object arg0, Object arg1, Object arg2) {
+        byte kind = this.kind;
+        wd3 emptyMap = wd3.c;
+        int differentBits = 4;
+        y26 modifierCompanion = y26.c;
+        au0 content = null;
+        Object result = null;
+        ckb emptyMarker = uj1.a;
+        int sameBits = 2;
+        mga unit = mga.a;
+        // Stays 0 until a branch changes it, so "intResult != 0" reads as false; case 9 uses it as
+        // the height floor and case 22 as its return flag.
+        int intResult = 0;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    u76 mutex = (u76) target;
+                    Throwable cause = (Throwable) arg0;
+                    mga value = (mga) arg1;
+                    h52 context = (h52) arg2;
+                    u76.i.set(mutex, null);
+                    mutex.g(null);
+                    return unit;
+                }
+            case 1:
+                {
+                    InboxViewModel viewModel = (InboxViewModel) target;
+                    Conversation conversation = (Conversation) arg0;
+                    Team team = (Team) arg1;
+                    InboxDetail detail = (InboxDetail) arg2;
+                    // Only the conversation is null-checked; team and detail are stored as given,
+                    // even when null.
+                    conversation.getClass();
+                    viewModel.team = team;
+                    viewModel.inboxDetail = detail;
+                    viewModel.conversation = conversation;
+                    return unit;
+                }
+            case 2:
+                {
+                    SettingsParentActivity activity = (SettingsParentActivity) target;
+                    String page = (String) arg0;
+                    boolean firstFlag = (Boolean) arg1;
+                    boolean secondFlag = (Boolean) arg2;
+                    // Throws NullPointerException on a null page before anything is opened.
+                    page.getClass();
+                    SettingsParentActivity.openPage(activity, page, null, firstFlag, secondFlag, null, 18);
+                    return unit;
+                }
+            case 3:
+                {
+                    z21 item = (z21) target;
+                    cn scope = (cn) arg0;
+                    v24 composer = (v24) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    // The second argument is false only when (changed & 0x11) equals 16, because
+                    // intResult is 0 here: changed 16 gives false, while 17 or 0 give true.
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : intResult != 0)) {
+                        b0c.e(v0c.j(modifierCompanion, 0.0F, 8.0F, 1), y21.a(2, item), false, null, composer, 6, 12);
+                    } else {
+                        // Runs instead of the content whenever the check above returns false.
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    wg0 colorFilter = (wg0) target;
+                    rj0 scope = (rj0) arg0;
+                    v24 composer = (v24) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    // Bits 2 and 4 are filled in only when the caller set neither: 4 when
+                    // composer.f(scope) is true, otherwise 2, e.g. changed 0 becomes 4.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.f(scope) ? 2 : differentBits;
+                    }
+                    // Mask 0x13 keeps bits 1, 2 and 16, so the check gets false only for the exact
+                    // pattern 18 (bits 16 and 2 set, bit 1 clear).
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        float available = scope.d();
+                        a13 availableDp = new a13(available);
+                        a13 maxDp = new a13(300.0F);
+                        // Caps the size at 300: an available size of 420 gives 300, one of 250
+                        // stays 250.
+                        float size = (availableDp.compareTo(maxDp) > 0 ? maxDp : availableDp).c;
+                        b36 boxModifier = r0c.k(gs8.p(modifierCompanion, size));
+                        ku5 measurePolicy = mj0.c(da4.r, false);
+                        // The hash and locals are read before composer.k0(), and the node this
+                        // opens is closed by composer.q(true) after the two images.
+                        int hashCode = Long.hashCode(composer.U);
+                        x27 locals = composer.l();
+                        b36 materialized = vi4.j(composer, boxModifier);
+                        vi1.g.getClass();
+                        composer.k0();
+                        // Exactly one of composer.k(l35.i0) or composer.t0() runs, chosen by
+                        // composer.T.
+                        if (composer.T) {
+                            composer.k(l35.i0);
+                        } else {
+                            composer.t0();
+                        }
+                        xab.g(x73.u, composer, measurePolicy);
+                        xab.g(x73.r, composer, locals);
+                        Integer hash = hashCode;
+                        xab.g(x73.w, composer, hash);
+                        xab.f(composer);
+                        xab.g(x73.p, composer, materialized);
+                        rx6 shield = ozb.c(R.drawable.apptics_sheild, 6, composer);
+                        // The shield is drawn 1.4 times the capped size, e.g. 300 gives 420, while
+                        // the tick keeps a fixed 60.
+                        b36 shieldModifier = gs8.l(modifierCompanion, size * 1.4F + 0.0F);
+                        yh3 contentScale = rr1.e;
+                        n1c.b(shield, null, shieldModifier, null, contentScale, 0.0F, colorFilter, composer, 24632, 40);
+                        n1c.b(ozb.c(R.drawable.apptics_consent_tick, 6, composer), null,
+                                gs8.p(p0c.h(modifierCompanion, 0.0F, 5.0F, 1), 60.0F), null, contentScale, 0.0F, colorFilter, composer, 25016, 40);
+                        composer.q(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Resources resources = (Resources) target;
+                    z08 scope = (z08) arg0;
+                    v24 composer = (v24) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        String title = resources.getString(R.string.apptics_privacy_onboarding_button_title_reviewprivacy);
+                        title.getClass();
+                        // Upper-casing uses the first locale of the resources configuration, not
+                        // Locale.getDefault(), so it follows the same locale the title string was
+                        // loaded for.
+                        Locale locale = resources.getConfiguration().getLocales().get(0);
+                        locale.getClass();
+                        String upperTitle = title.toUpperCase(locale);
+                        upperTitle.getClass();
+                        zv9 style = ((xt5) composer.j(zt5.a)).b.m;
+                        uu9.c(upperTitle, null, 0L, 0L, null, null, 0L, new wn9(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    rf5 icon = (rf5) target;
+                    pj0 scope = (pj0) arg0;
+                    v24 composer = (v24) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : intResult != 0)) {
+                        wyb.a(icon, gs8.d(modifierCompanion, 1.0F), composer, 48);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    gh8 builder = (gh8) target;
+                    int index = (Integer) arg0;
+                    String name = (String) arg1;
+                    vb6 serializer = (vb6) arg2;
+                    name.getClass();
+                    serializer.getClass();
+                    // PATH is chosen only when the serializer is not an m81 and the descriptor's
+                    // k(index) is false; every other case gives QUERY.
+                    int ordinal = (!(serializer instanceof m81) && !((pz4) builder.l).getDescriptor().k(index) ? o08.PATH
+                            : o08.QUERY).ordinal();
+                    // One ordinal appends a "{name}" placeholder to builder.m after a "/"; the
+                    // other calls builder.d with the name and "{name}", e.g. "id" and "{id}".
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            jh3.c();
+                            return result;
+                        }
+                        builder.d(name, "{" + name + "}");
+                    } else {
+                        String placeholder = x75.l("{", name, "}");
+                        builder.m = x75.l((String) builder.m, "/", placeholder);
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 8:
+                {
+                    ob8 owner = (ob8) target;
+                    cn scope = (cn) arg0;
+                    v24 composer = (v24) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        boolean ownerChanged = composer.h(owner);
+                        Object onClick = com.zoho.teaminbox.R();
+                        // The click handler is rebuilt and stored through q0 when
+                        // composer.h(owner) is true or the slot still holds the uj1.a marker;
+                        // otherwise the stored one is reused.
+                        if (ownerChanged || onClick == emptyMarker) {
+                            onClick = new ha8(owner, (byte) 0);
+                            composer.q0(onClick);
+                        }
+                        a1c.e((m14) onClick, null, false, null, null, evb.a, composer, 1572864, 62);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    j81 holder = (j81) target;
+                    ou5 measureScope = (ou5) arg0;
+                    gu5 measurable = (gu5) arg1;
+                    fn1 constraints = (fn1) arg2;
+                    measureScope.getClass();
+                    measurable.getClass();
+                    d47 placeable = measurable.z(constraints.a);
+                    // The measured height is saved in holder.a before the extra amount from
+                    // holder.b is added.
+                    int height = holder.a = placeable.e;
+                    int layoutHeight = au5.g(holder.b.l()) + height;
+                    // A negative sum leaves the height at 0: height 40 with an extra of -60 gives
+                    // 0, with an extra of 20 gives 60.
+                    if (layoutHeight >= 0) {
+                        intResult = layoutHeight;
+                    }
+                    return measureScope.B(placeable.c, intResult, emptyMap, new v3(placeable, intResult, (byte) 2));
+                }
+            case 10:
+                {
+                    me8 state = (me8) target;
+                    b36 modifier = (b36) arg0;
+                    v24 composer = (v24) arg1;
+                    ((Integer) arg2).getClass();
+                    composer.g0(-1914520728);
+                    qr2 density = (qr2) composer.j(tk1.e);
+                    Object remembered = com.zoho.teaminbox.R();
+                    if (remembered == emptyMarker) {
+                        // Created only while the slot holds the marker, with no key, so the offset
+                        // state lives as long as this call site.
+                        remembered = kwb.e(new ls4(0L));
+                        composer.q0(remembered);
+                    }
+                    e76 offsetState = (e76) remembered;
+                    boolean stateChanged = composer.h(state);
+                    Object rememberedHandler = com.zoho.teaminbox.R();
+                    // The handler is rebuilt when composer.h(state) is true, and the function
+                    // below when composer.f(density) is true, so each tracks only its own input.
+                    if (stateChanged || rememberedHandler == emptyMarker) {
+                        rememberedHandler = new vq6(state, offsetState, (byte) 21);
+                        composer.q0(rememberedHandler);
+                    }
+                    m14 handler = (m14) rememberedHandler;
+                    boolean densityChanged = composer.f(density);
+                    Object rememberedFunction = com.zoho.teaminbox.R();
+                    if (densityChanged || rememberedFunction == emptyMarker) {
+                        rememberedFunction = new oe8(density, offsetState, (byte) 0);
+                        composer.q0(rememberedFunction);
+                    }
+                    Function1 function = (Function1) rememberedFunction;
+                    b36 combined = vi4.f(modifier, new r08(handler, function, (byte) 3));
+                    // Closes the group opened by composer.g0 above; it must run before the
+                    // modifier is returned.
+                    composer.q(false);
+                    return combined;
+                }
+            case 11:
+                {
+                    wf8 owner = (wf8) target;
+                    Throwable cause = (Throwable) arg0;
+                    mga value = (mga) arg1;
+                    h52 context = (h52) arg2;
+                    owner.c();
+                    return unit;
+                }
+            case 12:
+                {
+                    mr6 orientation = (mr6) target;
+                    ou5 measureScope = (ou5) arg0;
+                    d47 placeable = ((gu5) arg1).z(((fn1) arg2).a);
+                    // When a13.b(NaN, NaN) holds, the position is half the width for mr6.Vertical
+                    // and half the height otherwise, e.g. width 120 gives 60.
+                    int alignmentPosition = a13.b(Float.NaN, Float.NaN) ? orientation == mr6.Vertical ? placeable.c / 2 : placeable.e / 2 : measureScope.G0(Float.NaN);
+                    int width = placeable.c;
+                    int height = placeable.e;
+                    Map map = Collections.singletonMap(dt8.a, alignmentPosition);
+                    map.getClass();
+                    return measureScope.B(width, height, map, new ye(placeable, (byte) 18));
+                }
+            case 13:
+                {
+                    SplashViewModel viewModel = (SplashViewModel) target;
+                    cn scope = (cn) arg0;
+                    v24 composer = (v24) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        y26 companion = y26.c;
+                        b36 columnModifier = v0c.l(companion, 0.0F, 24.0F, 0.0F, 12.0F, 5);
+                        xf0 horizontalAlignment = da4.D;
+                        ya1 columnPolicy = wa1.a(ha6.c, horizontalAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.U);
+                        x27 locals = composer.l();
+                        b36 materialized = vi4.j(composer, columnModifier);
+                        vi1.g.getClass();
+                        composer.k0();
+                        boolean inserting = composer.T;
+                        x04 nodeFactory = l35.i0;
+                        if (inserting) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        of1 setMeasurePolicy = x73.u;
+                        xab.g(setMeasurePolicy, composer, columnPolicy);
+                        of1 setLocals = x73.r;
+                        xab.g(setLocals, composer, locals);
+                        Integer hash = hashCode;
+                        of1 setHash = x73.w;
+                        xab.g(setHash, composer, hash);
+                        xab.f(composer);
+                        of1 setModifier = x73.p;
+                        xab.g(setModifier, composer, materialized);
+                        boolean viewModelChanged = composer.h(viewModel);
+                        Object loginAction = com.zoho.teaminbox.R();
+                        // The login action is rebuilt when composer.h(viewModel) is true; it is
+                        // bound to launchLoginChromeTab with tag 20, and the sign-up action below
+                        // uses launchSignupChromeTab with tag 21.
+                        if (viewModelChanged || loginAction == emptyMarker) {
+                            loginAction = new da8(0, viewModel, SplashViewModel.class, "launchLoginChromeTab", "launchLoginChromeTab()V", 0,
+                                    (byte) 20);
+                            composer.q0(loginAction);
+                        }
+                        // The button fills 0.8 of the available width and is 40 high.
+                        nyb.a((m14) (n24) loginAction, gs8.h(gs8.f(companion, 0.8F), 40.0F), false, null, null, null, null, null, pab.c,
+                                composer, 805306416, 508);
+                        owb.d(composer, gs8.h(companion, 8.0F));
+                        b36 rowModifier = v0c.l(companion, 0.0F, 0.0F, 0.0F, 50.0F, 7);
+                        yf0 verticalAlignment = da4.A;
+                        y08 rowPolicy = x08.a(ha6.a, verticalAlignment, composer, 48);
+                        int rowHashCode = Long.hashCode(composer.U);
+                        x27 rowLocals = composer.l();
+                        b36 rowMaterialized = vi4.j(composer, rowModifier);
+                        // The row is opened inside the still-open column node, reusing the same
+                        // node factory and setters.
+                        composer.k0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        xab.g(setMeasurePolicy, composer, rowPolicy);
+                        xab.g(setLocals, composer, rowLocals);
+                        nr0.r(rowHashCode, composer, setHash, composer);
+                        xab.g(setModifier, composer, rowMaterialized);
+                        String noAccountText = kxb.h(R.string.splash_dont_have_an_account, composer);
+                        a73 themeLocal = zt5.a;
+                        zv9 textStyle = ((xt5) composer.j(themeLocal)).b.k;
+                        uu9.c(noAccountText, null, ((xt5) composer.j(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                                131066);
+                        owb.d(composer, gs8.t(companion, 4.0F));
+                        String signUpText = kxb.h(R.string.splash_button_sign_up, composer);
+                        zv9 signUpStyle = ((xt5) composer.j(themeLocal)).b.k;
+                        long signUpColor = ((xt5) composer.j(themeLocal)).a.a;
+                        xy7 role = new xy7(0);
+                        boolean viewModelChangedAgain = composer.h(viewModel);
+                        Object signupAction = com.zoho.teaminbox.R();
+                        if (viewModelChangedAgain || signupAction == emptyMarker) {
+                            da8 action = new da8(0, viewModel, SplashViewModel.class, "launchSignupChromeTab", "launchSignupChromeTab()V", 0,
+                                    (byte) 21);
+                            composer.q0(action);
+                            signupAction = action;
+                        }
+                        uu9.c(signUpText, i04.j(companion, false, null, role, (m14) (n24) signupAction, 11), signUpColor, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, signUpStyle, composer, 0, 0, 131064);
+                        // The first q(true) closes the row and the second closes the column, in
+                        // that order.
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    s09 state = (s09) target;
+                    ou5 measureScope = (ou5) arg0;
+                    gu5 measurable = (gu5) arg1;
+                    fn1 constraints = (fn1) arg2;
+                    measureScope.getClass();
+                    measurable.getClass();
+                    wq4 value = (wq4) state.getValue();
+                    // Horizontal padding is a + c and vertical is b + d, e.g. 8 and 8 give 16.
+                    int horizontal = value.a + value.c;
+                    int vertical = value.b + value.d;
+                    // The child is measured with the constraints shrunk by the padding, then the
+                    // layout grows back by it: a child width of 100 with padding 16 gives 116
+                    // before hn1.g is applied.
+                    d47 placeable = measurable.z(hn1.i(-horizontal, constraints.a, -vertical));
+                    long constraintsValue = constraints.a;
+                    return measureScope.B(hn1.g(placeable.c + horizontal, constraintsValue), hn1.f(placeable.e + vertical, constraintsValue), emptyMap, new x28(placeable, value, (byte) 20));
+                }
+            case 15:
+                {
+                    ga9 item = (ga9) target;
+                    z08 scope = (z08) arg0;
+                    v24 composer = (v24) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : intResult != 0)) {
+                        uu9.c(item.b.a, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    ha9 item = (ha9) target;
+                    z08 scope = (z08) arg0;
+                    v24 composer = (v24) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        String text = item.a;
+                        long color;
+                        // Each colour branch passes its own key to composer.g0, and both are
+                        // closed by the single composer.q(false) after the branch.
+                        if (item.b) {
+                            composer.g0(1846131671);
+                            color = ((xt5) composer.j(zt5.a)).a.w;
+                        } else {
+                            composer.g0(1846132857);
+                            color = ((xt5) composer.j(zt5.a)).a.a;
+                        }
+                        composer.q(false);
+                        uu9.c(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    pf9 position = (pf9) target;
+                    b36 modifier = (b36) arg0;
+                    v24 composer = (v24) arg1;
+                    ((Integer) arg2).getClass();
+                    composer.g0(-1541271084);
+                    // Width follows position.b and offset follows position.a, each animated
+                    // separately.
+                    pl widthAnimation = ql.a(position.b, svb.o(0, composer), null, composer, 0, 12);
+                    pl offsetAnimation = ql.a(position.a, svb.o(0, composer), null, composer, 0, 12);
+                    b36 aligned = gs8.y(gs8.f(modifier, 1.0F), da4.w, 2);
+                    boolean offsetChanged = composer.f(offsetAnimation);
+                    Object offsetFunction = com.zoho.teaminbox.R();
+                    // The offset function is rebuilt only when composer.f(offsetAnimation) is true
+                    // or the slot is still empty.
+                    if (offsetChanged || offsetFunction == emptyMarker) {
+                        offsetFunction = new qp(offsetAnimation, (byte) 1);
+                        composer.q0(offsetFunction);
+                    }
+                    b36 indicator = gs8.t(p0c.g(aligned, (Function1) offsetFunction), ((a13) widthAnimation.getValue()).c);
+                    composer.q(false);
+                    return indicator;
+                }
+            case 18:
+                {
+                    TagEditorState editorState = (TagEditorState) target;
+                    w65 scope = (w65) arg0;
+                    v24 composer = (v24) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : intResult != 0)) {
+                        String title = kxb.h(R.string.tag_editor_attention, composer);
+                        // The message depends on editorState.contextChanged; the title is always
+                        // the same attention string.
+                        ywb.c(kxb.h(editorState.contextChanged ? R.string.tag_editor_context_changed
+                                : R.string.tag_editor_creation_unconfirmed, composer), v0c.i(modifierCompanion, 16.0F, 8.0F), title, null,
+                                y19.Warning, 0L, 0L, null, false, null, null, composer, 24624, 2024);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    ConversationStateHolder holder = (ConversationStateHolder) target;
+                    Conversation conversation = (Conversation) arg0;
+                    Team team = (Team) arg1;
+                    InboxDetail detail = (InboxDetail) arg2;
+                    conversation.getClass();
+                    holder.team = team;
+                    holder.inboxDetail = detail;
+                    holder.conversation = conversation;
+                    return unit;
+                }
+            case 20:
+                {
+                    mn9 screen = (mn9) target;
+                    z08 scope = (z08) arg0;
+                    v24 composer = (v24) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        zt0 source = screen.c().r;
+                        // With no source, content stays null and lc2.a is skipped; each path opens
+                        // its own g0 group, and both are closed by q(false).
+                        if (source != null) {
+                            content = source.a;
+                            result = content;
+                        }
+                        if (result == null) {
+                            composer.g0(-362774340);
+                        } else {
+                            composer.g0(-362774339);
+                            lc2.a(content, composer, 0);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    wp9 holder = (wp9) target;
+                    b24 block = (b24) arg0;
+                    v24 composer = (v24) arg1;
+                    int changed = (Integer) arg2;
+                    block.getClass();
+                    if ((changed & 6) == 0) {
+                        // Block bits are filled in only when the caller set neither: 4 when
+                        // composer.h(block) is true, otherwise 2.
+                        changed |= composer.h(block) ? 4 : sameBits;
+                    }
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        xp9 value = (xp9) holder.a.getValue();
+                        // The effect is rebuilt when composer.h(value) is true or the block bits
+                        // equal 4; example: changed 4 forces a rebuild even if value is unchanged.
+                        int invalid = (composer.h(value) ? 1 : 0) | ((changed & 0xe) == 4 ? 1 : intResult);
+                        Object effect = com.zoho.teaminbox.R();
+                        if (invalid != 0 || effect == emptyMarker) {
+                            effect = new b59((byte) 8, null, value, block);
+                            composer.q0(effect);
+                        }
+                        ayb.e((b24) effect, composer, value);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    qq9 field = (qq9) target;
+                    int start = (Integer) arg0;
+                    int end = (Integer) arg1;
+                    boolean relative = (Boolean) arg2;
+                    j9a manager = field.F;
+                    zp9 textValue;
+                    // A relative call reads from manager.a.c() and applies through n(); otherwise
+                    // it reads f() and applies through m().
+                    if (relative) {
+                        textValue = manager.a.c();
+                    } else {
+                        textValue = manager.f();
+                    }
+                    long selection = textValue.m;
+                    // Both ends must lie in 0..length: for text of length 5, start 2 and end 7 are
+                    // rejected and false is returned.
+                    if (field.I && Math.min(start, end) >= 0 && Math.max(start, end) <= textValue.l.length()) {
+                        int ignored = nv9.c;
+                        // The selection packs start in the high 32 bits and end in the low 32
+                        // bits; an equal range is left alone but still returns true.
+                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                            long newSelection = o1c.a(start, end);
+                            // Selection mode is set only for a non-relative, non-empty range; a
+                            // collapsed or relative range sets None.
+                            if (!relative && start != end) {
+                                field.H.z(jw9.Selection);
+                            } else {
+                                field.H.z(jw9.None);
+                            }
+                            j9a target2 = field.F;
+                            if (relative) {
+                                target2.n(newSelection);
+                            } else {
+                                target2.m(newSelection);
+                            }
+                        }
+                        intResult = 1;
+                    }
+                    return intResult != 0;
+                }
+            case 23:
+                {
+                    ns9 state = (ns9) target;
+                    b36 modifier = (b36) arg0;
+                    v24 composer = (v24) arg1;
+                    ((Integer) arg2).getClass();
+                    composer.g0(1980580247);
+                    qr2 density = (qr2) composer.j(tk1.e);
+                    Object remembered = com.zoho.teaminbox.R();
+                    if (remembered == emptyMarker) {
+                        remembered = kwb.e(new ls4(0L));
+                        composer.q0(remembered);
+                    }
+                    e76 offsetState = (e76) remembered;
+                    boolean stateChanged = composer.h(state);
+                    Object rememberedHandler = com.zoho.teaminbox.R();
+                    if (stateChanged || rememberedHandler == emptyMarker) {
+                        rememberedHandler = new qw8(state, offsetState, (byte) 23);
+                        composer.q0(rememberedHandler);
+                    }
+                    m14 handler = (m14) rememberedHandler;
+                    boolean densityChanged = composer.f(density);
+                    Object rememberedFunction = com.zoho.teaminbox.R();
+                    if (densityChanged || rememberedFunction == emptyMarker) {
+                        rememberedFunction = new oe8(density, offsetState, (byte) 2);
+                        composer.q0(rememberedFunction);
+                    }
+                    Function1 function = (Function1) rememberedFunction;
+                    b36 combined = vi4.f(modifier, new r08(handler, function, (byte) 3));
+                    composer.q(false);
+                    return combined;
+                }
+            case 24:
+                {
+                    bz9 content24 = (bz9) target;
+                    m10 item = (m10) arg0;
+                    v24 composer = (v24) arg1;
+                    int changed = (Integer) arg2;
+                    item.getClass();
+                    if ((changed & 6) == 0) {
+                        // Bit 8 chooses between composer.f and composer.h for the item; the result
+                        // fills in 4 when true, otherwise 2.
+                        changed |= ((changed & 8) == 0 ? !composer.f(item) : !composer.h(item)) ? 2 : differentBits;
+                    }
+                    if (composer.W(changed & 1, (changed & 0x13) != 18 ? true : intResult != 0)) {
+                        // Only the item bits, changed & 0xe, are passed on to the content.
+                        content24.b(item, composer, changed & 0xe);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    wta screen = (wta) target;
+                    z08 scope = (z08) arg0;
+                    v24 composer = (v24) arg1;
+                    int changed = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        zt0 source = screen.c().r;
+                        if (source != null) {
+                            content = source.a;
+                            result = content;
+                        }
+                        if (result == null) {
+                            composer.g0(364086488);
+                        } else {
+                            composer.g0(364086489);
+                            lc2.a(content, composer, 0);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Any kind is accepted here; it must match the type of target for its branch in a().
+     */
+    public DispatchingLambda3(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DrawAlignedBlock implements Function1 {
+    public final byte mode;
+    public final int i;
+    public final int offset;
+    public final Placeable p;
+
+    public DrawAlignedBlock(Placeable placeable, int offset, int i2, byte b) {
+        this.mode = b;
+        this.p = placeable;
+        this.offset = offset;
+        this.i = i2;
+    }
+
+    public DrawAlignedBlock(int offset, Placeable placeable, int i2) {
+        this.mode = 1;
+        this.offset = offset;
+        this.p = placeable;
+        this.i = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte mode = this.mode;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        int i = this.i;
+        int i2 = this.offset;
+        Placeable placeable = this.p;
+        MeasureScope scope = (MeasureScope) obj;
+        switch (mode) {
+            case 0:
+                MeasureScope.place(scope, placeable, i2, i);
+                break;
+
+            case 1:
+                MeasureScope.place(scope, placeable, MathUtil.centerOffset((i2 - placeable.width) / 2.0f), MathUtil.centerOffset((i - placeable.height) / 2.0f));
+                break;
+            default:
+                MeasureScope.place(scope, placeable, i2, i);
+                break;
+        }
+        return unit;
+    }
+}

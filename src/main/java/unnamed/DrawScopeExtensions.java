@@ -1,0 +1,285 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The static *Defaults helpers take a trailing mask. Each set bit makes that parameter take its
+ * default instead of the value passed.
+ */
+public interface DrawScopeExtensions extends Density2 {
+    static void drawImageFiltered(LayoutDrawScope layoutDrawScope, ImageSource image, TintFilter filter) {
+        CanvasScope canvasScope = layoutDrawScope.drawScope;
+        canvasScope.drawParams.canvas.drawImage(image, canvasScope.configurePaint(null, DefaultStroke.INSTANCE, 1.0F, filter, 3, 1));
+    }
+
+    static void drawArcDefaults(DrawScopeExtensions drawScopeExtensions, long j, float f, float f2, long j2, long j3, float f3, PaintStyle style, int i) {
+        float alpha;
+        // Bit 64 selects full alpha; other bits are ignored here.
+        if ((i & 64) != 0) {
+            alpha = 1.0f;
+        } else {
+            alpha = f3;
+        }
+        drawScopeExtensions.drawArc(j, f, f2, j2, j3, alpha, style);
+    }
+
+    static void drawCircleDefaults(DrawScopeExtensions drawScopeExtensions, long j, float f, long j2, PaintStyle style, int i, int i2) {
+        long center;
+        PaintStyle paintStyle;
+        int blendMode;
+        // Bit 4 draws about the draw area's center, bit 16 picks the default stroke and bit 64
+        // gives blend mode 3.
+        if ((i2 & 4) != 0) {
+            center = drawScopeExtensions.getCenter();
+        } else {
+            center = j2;
+        }
+        if ((i2 & 16) != 0) {
+            paintStyle = DefaultStroke.INSTANCE;
+        } else {
+            paintStyle = style;
+        }
+        if ((i2 & 64) != 0) {
+            blendMode = 3;
+        } else {
+            blendMode = i;
+        }
+        drawScopeExtensions.drawCircle(j, f, center, paintStyle, blendMode);
+    }
+
+    static void drawImageDefaults(DrawScopeExtensions drawScopeExtensions, AnimationSpec2 animationSpec2, long j, float f, StrokeStyle strokeStyle, int i) {
+        float alpha;
+        PaintStyle paintStyle;
+        if ((i & 4) != 0) {
+            alpha = 1.0f;
+        } else {
+            alpha = f;
+        }
+        if ((i & 8) != 0) {
+            paintStyle = DefaultStroke.INSTANCE;
+        } else {
+            paintStyle = strokeStyle;
+        }
+        drawScopeExtensions.drawPath(animationSpec2, j, alpha, paintStyle);
+    }
+
+    static void drawImageRectDefaults(DrawScopeExtensions drawScopeExtensions, Brush brush, long j, long j2, float f, PaintStyle style, int i) {
+        long topLeft;
+        long size;
+        float alpha;
+        PaintStyle paintStyle;
+        // Bit 2 puts topLeft at the origin.
+        if ((i & 2) != 0) {
+            topLeft = 0L;
+        } else {
+            topLeft = j;
+        }
+        // The default size runs from topLeft to the far edge, so topLeft must be resolved first:
+        // area 100x80 with topLeft (10,20) gives 90x60.
+        if ((i & 4) != 0) {
+            size = sizeDifference(drawScopeExtensions.getSize(), topLeft);
+        } else {
+            size = j2;
+        }
+        if ((i & 8) != 0) {
+            alpha = 1.0f;
+        } else {
+            alpha = f;
+        }
+        if ((i & 16) != 0) {
+            paintStyle = DefaultStroke.INSTANCE;
+        } else {
+            paintStyle = style;
+        }
+        drawScopeExtensions.drawImage(brush, topLeft, size, alpha, paintStyle);
+    }
+
+    static void drawImageRectOffsetDefaults(DrawScopeExtensions drawScopeExtensions, Brush brush, long j, long j2, long j3, PaintStyle style, int i) {
+        long topLeft;
+        long size;
+        PaintStyle paintStyle;
+        if ((i & 2) != 0) {
+            topLeft = 0L;
+        } else {
+            topLeft = j;
+        }
+        if ((i & 4) != 0) {
+            size = sizeDifference(drawScopeExtensions.getSize(), topLeft);
+        } else {
+            size = j2;
+        }
+        if ((i & 32) != 0) {
+            paintStyle = DefaultStroke.INSTANCE;
+        } else {
+            paintStyle = style;
+        }
+        // Alpha here is always 1.0 whatever the mask.
+        drawScopeExtensions.drawImageRect(brush, topLeft, size, j3, 1.0f, paintStyle);
+    }
+
+    static void drawLineDefaults(DrawScopeExtensions drawScopeExtensions, long j, long j2, long j3, float f, int i, int i2) {
+        int cap;
+        // Bit 16 sets cap to 0; the last argument is always 3.
+        if ((i2 & 16) != 0) {
+            cap = 0;
+        } else {
+            cap = i;
+        }
+        drawScopeExtensions.drawStyledLine(j, j2, j3, f, cap, 3);
+    }
+
+    static void drawLineLayerDefaults(DrawScopeExtensions drawScopeExtensions, long j, long j2, long j3, float f, int i) {
+        long topLeft;
+        long size;
+        float alpha;
+        int blendMode;
+        if ((i & 2) != 0) {
+            topLeft = 0L;
+        } else {
+            topLeft = j2;
+        }
+        if ((i & 4) != 0) {
+            size = sizeDifference(drawScopeExtensions.getSize(), topLeft);
+        } else {
+            size = j3;
+        }
+        if ((i & 8) != 0) {
+            alpha = 1.0f;
+        } else {
+            alpha = f;
+        }
+        // No blend mode is passed in here: it is 3 with bit 64, else 0.
+        if ((i & 64) != 0) {
+            blendMode = 3;
+        } else {
+            blendMode = 0;
+        }
+        drawScopeExtensions.drawLine(j, topLeft, size, alpha, blendMode);
+    }
+
+    static void drawPainterDefaults(DrawScopeExtensions drawScopeExtensions, ShaderPainter shaderPainter, float f) {
+        drawScopeExtensions.drawPainter(shaderPainter, f, drawScopeExtensions.getCenter());
+    }
+
+    static void drawPathDefaults(DrawScopeExtensions drawScopeExtensions, ImageSource image, long j, long j2, float f, TintFilter filter, int i, int i2) {
+        long dstSize;
+        float alpha;
+        int quality;
+        // Bit 16 makes the destination the same size as the source; the source offset is always 0.
+        if ((i2 & 16) != 0) {
+            dstSize = j;
+        } else {
+            dstSize = j2;
+        }
+        if ((i2 & 32) != 0) {
+            alpha = 1.0f;
+        } else {
+            alpha = f;
+        }
+        if ((i2 & 512) != 0) {
+            quality = 1;
+        } else {
+            quality = i;
+        }
+        drawScopeExtensions.drawRoundedRect(image, 0L, j, dstSize, alpha, filter, quality);
+    }
+
+    static void drawRectDefaults(DrawScopeExtensions drawScopeExtensions, long j, long j2, long j3, long j4, PaintStyle style, int i) {
+        long topLeft;
+        long size;
+        PaintStyle paintStyle;
+        // Bits 2 and 4 follow the same topLeft-then-size rule as the image helpers.
+        if ((i & 2) != 0) {
+            topLeft = 0L;
+        } else {
+            topLeft = j2;
+        }
+        if ((i & 4) != 0) {
+            size = sizeDifference(drawScopeExtensions.getSize(), topLeft);
+        } else {
+            size = j3;
+        }
+        if ((i & 16) != 0) {
+            paintStyle = DefaultStroke.INSTANCE;
+        } else {
+            paintStyle = style;
+        }
+        drawScopeExtensions.drawRect(j, topLeft, size, j4, paintStyle);
+    }
+
+    static void drawImageWithOffsetDefaults(DrawScopeExtensions drawScopeExtensions, AnimationSpec2 animationSpec2, Brush brush, float f, PaintStyle style, int i) {
+        float alpha;
+        PaintStyle paintStyle;
+        int blendMode;
+        if ((i & 4) != 0) {
+            alpha = 1.0f;
+        } else {
+            alpha = f;
+        }
+        if ((i & 8) != 0) {
+            paintStyle = DefaultStroke.INSTANCE;
+        } else {
+            paintStyle = style;
+        }
+        // Bit 32 gives blend mode 3, else 0; no blend mode parameter exists.
+        if ((i & 32) != 0) {
+            blendMode = 3;
+        } else {
+            blendMode = 0;
+        }
+        drawScopeExtensions.drawImageWithOffset(animationSpec2, brush, alpha, paintStyle, blendMode);
+    }
+
+    // Subtracts an offset from a size; both are two floats packed into one long
+    static long sizeDifference(long j, long j2) {
+        // Width sits in the high 32 bits and height in the low. Nothing is clamped, so an offset
+        // past the size yields a negative extent.
+        float width = Float.intBitsToFloat((int) (j >> 32)) - Float.intBitsToFloat((int) (j2 >> 32));
+        float height = Float.intBitsToFloat((int) (j & 0xffffffffL)) - Float.intBitsToFloat((int) (j2 & 0xffffffffL));
+        // Masking stops a negative height's sign bits from overwriting the width half.
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    void drawArc(long j, float f, float f2, long j2, long j3, float f3, PaintStyle style);
+
+    void drawRoundedRect(ImageSource image, long j, long j2, long j3, float f, TintFilter filter, int i);
+
+    void drawPainter(ShaderPainter shaderPainter, float f, long j);
+
+    void drawCircle(long j, float f, long j2, PaintStyle style, int i);
+
+    void drawImage(Brush brush, long j, long j2, float f, PaintStyle style);
+
+    void drawLine(long j, long j2, long j3, float f, int i);
+
+    void drawStyledLine(long j, long j2, long j3, float f, int i, int i2);
+
+    LayoutDirection getLayoutDirection();
+
+    void drawImageWithOffset(AnimationSpec2 animationSpec2, Brush brush, float f, PaintStyle style, int i);
+
+    void drawImageRect(Brush brush, long j, long j2, long j3, float f, PaintStyle style);
+
+    void drawPath(AnimationSpec2 animationSpec2, long j, float f, PaintStyle style);
+
+    void drawRect(long j, long j2, long j3, long j4, PaintStyle style);
+
+    FontCacheHolder getDrawContext();
+
+    /**
+     * Both defaults read the draw context each time, so they track its current size.
+     */
+    default long getCenter() {
+        return WelcomeUtils.halvePackedValue(getDrawContext().getSize());
+    }
+
+    default long getSize() {
+        return getDrawContext().getSize();
+    }
+
+    default void recordLayer(long j, LayerRecorder recorder, Function1 function) {
+        // The layer is recorded with this scope's current layout direction and the given function
+        // wrapped for dispatch.
+        recorder.record(this, getLayoutDirection(), j, new DispatchingLambda(this, function, (byte) 8));
+    }
+}

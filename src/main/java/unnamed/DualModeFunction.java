@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * One lambda type serves two composables. The constructor fixes kind, which picks the call in
+ * invoke and how target is cast.
+ */
+public final class DualModeFunction implements SuspendFunction2 {
+    public final byte kind;
+    public final Modifier2 callback;
+    public final String label;
+    public final Object target;
+    public final byte flags;
+    public final byte offset;
+
+    // Constructor for Composable lambda (ComposableLambda7)
+    public DualModeFunction(int flags, int offset, ComposableLambda7 target, Modifier2 callback, String label) {
+        this.kind = 0;
+        this.callback = callback;
+        this.label = label;
+        this.target = target;
+        // Stored as bytes, so only flag and offset values in -128..127 keep their value.
+        this.flags = (byte) flags;
+        this.offset = (byte) offset;
+    }
+
+    // Constructor for String lambda (String)
+    public DualModeFunction(String label, String text, Modifier2 callback, int flags, int offset) {
+        this.kind = 1;
+        this.label = label;
+        this.target = text;
+        this.callback = callback;
+        this.flags = (byte) flags;
+        this.offset = (byte) offset;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flagsInt) {
+        byte k = this.kind;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        byte f = this.flags;
+        Object t = this.target;
+
+        switch (k) {
+            case 0: {
+                ComposableLambda7 lambda = (ComposableLambda7) t;
+                Composer composerObj = (Composer) composer;
+                ((Integer) flagsInt).getClass();
+                // Bit 0 is set on the stored flags before updateChangedFlags. The incoming int is
+                // only checked for null.
+                InboxStates.ErrorWithIcon(RecomposeFlags.updateChangedFlags(f | 1), this.offset, lambda, composerObj, this.callback, this.label);
+                return unit;
+            }
+            default: {
+                String text = (String) t;
+                Composer composerObj = (Composer) composer;
+                ((Integer) flagsInt).getClass();
+                LabeledTexts.LabeledText(RecomposeFlags.updateChangedFlags(f | 1), this.offset, composerObj, this.callback, this.label, text);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Re-invokes one of two composables with the same captured arguments: mode 0 calls
+ * errorContentView, and any other mode calls errorContentPanel.
+ */
+public final class DualModeLambda implements SuspendFunction2 {
+    public final byte mode;
+    public final ErrorContent arg0;
+    public final ErrorDetails arg1;
+    public final ZeroArgFunction arg2;
+    public final Modifier2 arg3;
+    public final ZeroArgFunction arg4;
+    public final ZeroArgFunction arg5;
+    public final ZeroArgFunction arg6;
+    public final int flags;
+
+    public DualModeLambda(ErrorContent errorContent, ErrorDetails errorDetails, ZeroArgFunction firstAction, Modifier2 modifier, ZeroArgFunction secondAction, ZeroArgFunction thirdAction, ZeroArgFunction fourthAction, int flags, byte mode) {
+        this.mode = mode;
+        this.arg0 = errorContent;
+        this.arg1 = errorDetails;
+        this.arg2 = firstAction;
+        this.arg3 = modifier;
+        this.arg4 = secondAction;
+        this.arg5 = thirdAction;
+        this.arg6 = fourthAction;
+        this.flags = flags;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // The caller's changed value is read but not passed on. The saved flags with bit 1
+                // set go through adjustFlags instead.
+                InboxComposables4.errorContentView(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer, BitMaskHelper.adjustFlags(this.flags | 1));
+                return KotlinUnit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // Same as mode 0, but targets errorContentPanel.
+                InboxComposables4.errorContentPanel(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer2, BitMaskHelper.adjustFlags(this.flags | 1));
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.zoho.quartz.util.text.OutlinedEditText;
+
+/**
+ * Runnable whose action is fixed at construction by classId, so one class serves both the refresh
+ * and the cursor move.
+ */
+public final class EditTextSelectionTask implements Runnable {
+
+    public final byte classId;
+    public final OutlinedInputSheet owner;
+
+    public EditTextSelectionTask(OutlinedInputSheet owner, byte b) {
+        this.classId = b;
+        this.owner = owner;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        byte b = this.classId;
+        OutlinedInputSheet sheet = this.owner;
+        // Id 0 refreshes the owner; any other id moves the cursor to the end of the text.
+        switch (b) {
+            case 0:
+                sheet.refresh();
+                break;
+            default:
+                OutlinedEditText outlinedEditText = sheet.editText;
+                if (outlinedEditText == null) {
+                    RuntimeChecks.throwUninitializedProperty("editText");
+                    throw null;
+                }
+                // Collapses the selection to a cursor after the last character; with empty text
+                // the position is 0.
+                outlinedEditText.setSelection(outlinedEditText.length());
+                break;
+        }
+    }
+}

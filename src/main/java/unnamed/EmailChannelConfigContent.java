@@ -1,0 +1,612 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.data.remote.createChannel.EmailOutgoing;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Compose-style content lambda that serves five screens. Each constructor fixes `variant` and
+ * the runtime type of every field, and `invoke` casts the fields back to those types, so a
+ * constructor and its switch case must change together or the cast throws ClassCastException.
+ */
+public final class EmailChannelConfigContent implements ComposableFunction3 {
+    // Selects which of the composable bodies invoke renders; the other fields are read according to it.
+    public final byte variant;
+    public final Object subject;
+    public final boolean flag;
+    public final Object firstState;
+    public final Object secondState;
+    public final Object thirdState;
+    public final boolean otherFlag;
+    public final Object handler;
+    public final Object support;
+    public final Object extra;
+
+    /**
+     * Variant 0. The view model goes in `subject`, the email input in `handler` (it may be null,
+     * which switches the rendered branch), and the currently selected channel in `extra`.
+     */
+    public EmailChannelConfigContent(ChannelSetupViewModel subject, boolean flag, MutableStateHolder firstState, MutableStateHolder secondState, EmailInput handler, MutableStateHolder thirdState, AnimatableHolder support, boolean otherFlag, ChannelBase extra) {
+        this.variant = (byte) 0;
+        this.subject = subject;
+        this.flag = flag;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.handler = handler;
+        this.thirdState = thirdState;
+        this.support = support;
+        this.otherFlag = otherFlag;
+        this.extra = extra;
+    }
+
+    /**
+     * Variant 1. Parameter order differs from field order: the EmailOutgoing is stored in
+     * `subject` and the TeamChannelViewModel in `handler`.
+     */
+    public EmailChannelConfigContent(boolean flag, MutableStateHolder firstState, MutableStateHolder secondState, EmailOutgoing subject, TeamChannelViewModel handler, MutableStateHolder thirdState, MutableStateHolder support, MutableStateHolder extra, boolean otherFlag) {
+        this.variant = (byte) 1;
+        this.flag = flag;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.subject = subject;
+        this.handler = handler;
+        this.thirdState = thirdState;
+        this.support = support;
+        this.extra = extra;
+        this.otherFlag = otherFlag;
+    }
+
+    /**
+     * Variant 2. The String key goes in `subject`, the view model in `handler` and the suspend
+     * function in `support`.
+     */
+    public EmailChannelConfigContent(boolean flag, MutableStateHolder firstState, String subject, WorkspaceViewModel3 handler, MutableStateHolder secondState, MutableStateHolder thirdState, boolean otherFlag, SuspendFunction2 support, MutableStateHolder extra) {
+        this.variant = (byte) 2;
+        this.flag = flag;
+        this.firstState = firstState;
+        this.subject = subject;
+        this.handler = handler;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.otherFlag = otherFlag;
+        this.support = support;
+        this.extra = extra;
+    }
+
+    /**
+     * Variant 3. The FocusHandle goes in `subject` and the View in `secondState`, not in the
+     * fields their order would suggest.
+     */
+    public EmailChannelConfigContent(boolean flag, FocusHandle subject, View secondState, MutableStateHolder firstState, Function1 thirdState, boolean otherFlag, ComposableFunction3 handler, ComposableContent support, ComposableContent extra) {
+        this.variant = (byte) 3;
+        this.flag = flag;
+        this.subject = subject;
+        this.secondState = secondState;
+        this.firstState = firstState;
+        this.thirdState = thirdState;
+        this.otherFlag = otherFlag;
+        this.handler = handler;
+        this.support = support;
+        this.extra = extra;
+    }
+
+    /**
+     * Variant 4 is the `default` case of the switch, so any `variant` value other than 0 to 3 also
+     * renders it.
+     */
+    public EmailChannelConfigContent(String subject, boolean flag, FocusHandle firstState, ZeroArgFunction secondState, ZeroArgFunction thirdState, boolean otherFlag, ComposableContent handler, ComposableContent support, ComposableContent extra) {
+        this.variant = (byte) 4;
+        this.subject = subject;
+        this.flag = flag;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.otherFlag = otherFlag;
+        this.handler = handler;
+        this.support = support;
+        this.extra = extra;
+    }
+
+    /**
+     * The three arguments are the receiver scope, the composer and the change flags. Each case
+     * casts them to the types its body expects.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object scope_int) {
+        byte variant = this.variant;
+        boolean otherFlag = this.otherFlag;
+        boolean flag = this.flag;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object extra = this.extra;
+        Object support = this.support;
+        Object handler = this.handler;
+        Object thirdState = this.thirdState;
+        Object secondState = this.secondState;
+        Object firstState = this.firstState;
+        Object subject = this.subject;
+        switch (variant) {
+            case 0:
+                ChannelSetupViewModel channelSetupViewModel = (ChannelSetupViewModel) subject;
+                MutableStateHolder mutableState = (MutableStateHolder) firstState;
+                MutableStateHolder mutableState2 = (MutableStateHolder) secondState;
+                EmailInput emailInput = (EmailInput) handler;
+                MutableStateHolder mutableState3 = (MutableStateHolder) thirdState;
+                AnimatableHolder animatableHolder = (AnimatableHolder) support;
+                ChannelBase channelBase = (ChannelBase) extra;
+                ModifierFactory modifierFactory = (ModifierFactory) scope;
+                UiComposer composer2 = (UiComposer) composer;
+                int i = (Integer) scope_int;
+                // getClass on a null scope throws NullPointerException, so a missing scope fails
+                // here before any UI is emitted.
+                modifierFactory.getClass();
+                // When the composer reports the body can be skipped, skipToGroupEnd keeps the
+                // earlier output in place and nothing below runs.
+                if (!composer2.shouldExecute(i & 1, (i & 17) != 16)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    List workspaces = channelSetupViewModel.workspaces;
+                    Iterator it = workspaces.iterator();
+                    int i2 = 0;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            i2 = -1;
+                            break;
+                        } else if (((ChannelBase) it.next()).getClass().equals(((ChannelBase) mutableState3.getValue()).getClass())) {
+                            break;
+                        } else {
+                            i2++;
+                        }
+                    }
+                    String stringResource = AppHelpers2.stringResource(R.string.email_forward_email_copies_via, composer2);
+                    // All inputs in this body are disabled while `flag` is true.
+                    boolean enabled = !flag;
+                    // Each remembered callback is rebuilt when one of its listed inputs changed,
+                    // or when the slot is still empty on first composition. Otherwise the earlier
+                    // instance is reused.
+                    boolean invalid = composer2.changed(mutableState) | composer2.changedInstance(channelSetupViewModel) | composer2.changed(mutableState2);
+                    Object remembered = composer2.rememberedValue();
+                    if (invalid || remembered == emptyMarker) {
+                        remembered = new TemplateActionLambda(channelSetupViewModel, mutableState3, animatableHolder, mutableState, mutableState2, (byte) 12);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    // The dropdown is disabled together with the other inputs while `flag` is
+                    // true, and the callback remembered above handles the selection.
+                    ResultFetcher.dropdown(workspaces, (Function1) remembered, i2, stringResource, null, null, new ComposeActionLambda2((byte) 27), null, 0L, enabled, composer2, 0, 432);
+                    // A non-null email input shows the forward-to field. Without one, the protocol
+                    // dropdown and, for Microsoft, the provider dropdown are shown instead.
+                    if (emailInput != null) {
+                        composer2.startReplaceGroup(1526190204);
+                        String forwardAddress = emailInput.forwardAddress;
+                        String stringResource2 = AppHelpers2.stringResource(R.string.email_forward_email_to_optional, composer2);
+                        PreferenceKeys imgTagPattern = InboxUtils4.IMG_TAG_PATTERN;
+                        TeamInbox app = TeamInbox.instance;
+                        // The hint suffix is "@" joined with the stored PORTAL preference.
+                        String portalSuffix = ClassRegistry2.concat("@", InboxUtils3.getInstance().getString("PORTAL", null));
+                        String stringResource3 = AppHelpers2.stringResource(R.string.please_enter_valid_email, composer2);
+                        // With `otherFlag` set, the field is rendered without the invalid-email
+                        // message.
+                        if (otherFlag) {
+                            stringResource3 = null;
+                        }
+                        boolean invalid2 = composer2.changed(mutableState) | composer2.changedInstance(emailInput);
+                        Object remembered2 = composer2.rememberedValue();
+                        if (invalid2 || remembered2 == emptyMarker) {
+                            remembered2 = new MultiActionLambda(emailInput, animatableHolder, mutableState, (byte) 4);
+                            composer2.updateRememberedValue(remembered2);
+                        }
+                        TextFieldComposable.textField(forwardAddress, (Function1) remembered2, stringResource2, null, portalSuffix, stringResource3, enabled, null, null, false, 0, 0, false, null, null, null, null, null, false, null, false, composer2, 0, 0, 0, 4194184);
+                        composer2.end(false);
+                    } else {
+                        ChannelBase selectedProvider = null;
+                        composer2.startReplaceGroup(1526618097);
+                        ChannelBase channelBase2 = (ChannelBase) mutableState3.getValue();
+                        // The option list depends on the selected channel type: ImapPopChannel
+                        // uses `teams`, GoogleEmailChannel uses `agents`, and every other type
+                        // uses `channels`.
+                        List channels = (!(channelBase2 instanceof ImapPopChannel) ? channelBase2 instanceof GoogleEmailChannel ? channelSetupViewModel.agents : channelSetupViewModel.channels : channelSetupViewModel.teams);
+                        Iterator it2 = channels.iterator();
+                        int i3 = 0;
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                i3 = -1;
+                                break;
+                            } else if (((ChannelBase) it2.next()).getClass().equals(channelBase.getClass())) {
+                                break;
+                            } else {
+                                i3++;
+                            }
+                        }
+                        String stringResource4 = AppHelpers2.stringResource(R.string.email_forward_email_imap_pop_select_protocol, composer2);
+                        boolean invalid3 = composer2.changed(mutableState) | composer2.changed(mutableState2);
+                        Object remembered3 = composer2.rememberedValue();
+                        if (invalid3 || remembered3 == emptyMarker) {
+                            remembered3 = new StateActionDispatcher(mutableState3, animatableHolder, mutableState, mutableState2, (byte) 15);
+                            composer2.updateRememberedValue(remembered3);
+                        }
+                        ResultFetcher.dropdown(channels, (Function1) remembered3, i3, stringResource4, null, null, new ComposeActionLambda2((byte) 28), null, 0L, enabled, composer2, 0, 432);
+                        if ((ChannelBase) mutableState3.getValue() instanceof MicrosoftChannelConfig) {
+                            composer2.startReplaceGroup(1527616979);
+                            ChannelBase channelBase4 = (ChannelBase) mutableState3.getValue();
+                            channelBase4.getClass();
+                            MicrosoftChannelConfig microsoftChannelConfig = (MicrosoftChannelConfig) channelBase4;
+                            ChannelBase accountType = microsoftChannelConfig.selectedAccountType;
+                            // Only an Outlook or Office 365 account type is kept as the selection.
+                            // Any other type, or null, falls through to the first entry of
+                            // `departments`.
+                            if (accountType instanceof OutgoingOutlook || accountType instanceof OutgoingOffice365) {
+                                selectedProvider = accountType;
+                            }
+                            if (selectedProvider == null) {
+                                selectedProvider = (ChannelBase) ListUtils.first(channelSetupViewModel.departments);
+                            }
+                            List departments = channelSetupViewModel.departments;
+                            Iterator it3 = departments.iterator();
+                            int i5 = 0;
+                            while (true) {
+                                if (!it3.hasNext()) {
+                                    i5 = -1;
+                                    break;
+                                } else if (((ChannelBase) it3.next()).getClass().equals(selectedProvider.getClass())) {
+                                    break;
+                                } else {
+                                    i5++;
+                                }
+                            }
+                            String stringResource5 = AppHelpers2.stringResource(R.string.email_microsoft_imap_select_mail_provider, composer2);
+                            boolean invalid4 = composer2.changed(mutableState) | composer2.changedInstance(microsoftChannelConfig) | composer2.changedInstance(channelSetupViewModel);
+                            Object remembered4 = composer2.rememberedValue();
+                            if (invalid4 || remembered4 == emptyMarker) {
+                                remembered4 = new StateActionDispatcher(microsoftChannelConfig, channelSetupViewModel, animatableHolder, mutableState, (byte) 16);
+                                composer2.updateRememberedValue(remembered4);
+                            }
+                            ResultFetcher.dropdown(departments, (Function1) remembered4, i5, stringResource5, null, null, new ComposeActionLambda2((byte) 29), null, 0L, enabled, composer2, 0, 432);
+                            composer2.end(false);
+                        } else {
+                            // This branch emits nothing, but it still opens and closes its own
+                            // group under a distinct key, so both branches leave a group at this
+                            // position.
+                            composer2.startReplaceGroup(1528402116);
+                            composer2.end(false);
+                        }
+                        composer2.end(false);
+                    }
+                }
+                return unit;
+            case 1:
+                StateHolder mutableState4 = (MutableStateHolder) firstState;
+                MutableStateHolder mutableState5 = (MutableStateHolder) secondState;
+                EmailOutgoing emailOutgoing = (EmailOutgoing) subject;
+                TeamChannelViewModel teamChannelViewModel = (TeamChannelViewModel) handler;
+                MutableStateHolder mutableState6 = (MutableStateHolder) thirdState;
+                StateHolder mutableState7 = (MutableStateHolder) support;
+                MutableStateHolder mutableState8 = (MutableStateHolder) extra;
+                ModifierFactory modifierFactory2 = (ModifierFactory) scope;
+                UiComposer composer3 = (UiComposer) composer;
+                int i7 = (Integer) scope_int;
+                modifierFactory2.getClass();
+                if (!composer3.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    String str = (String) mutableState4.getValue();
+                    String stringResource6 = AppHelpers2.stringResource(R.string.incoming_channel_channel_name, composer3);
+                    boolean enabled2 = !flag;
+                    NameLengthValidator nameLengthValidator = NameLengthValidator.INSTANCE;
+                    // A null result means the name is valid. Otherwise the result is a string
+                    // resource id that is turned into the error text below.
+                    Number validateTitle = nameLengthValidator.validateTitle((String) mutableState4.getValue());
+                    String titleError;
+                    // Both outcomes open a group with a neighbouring key so the resource lookup in
+                    // one branch keeps the slots in step with the other.
+                    if (validateTitle == null) {
+                        composer3.startReplaceGroup(1185827319);
+                        composer3.end(false);
+                        titleError = null;
+                    } else {
+                        composer3.startReplaceGroup(1185827320);
+                        titleError = AppHelpers2.stringResource(validateTitle.intValue(), composer3);
+                        composer3.end(false);
+                    }
+                    boolean invalid5 = composer3.changed(mutableState4) | composer3.changed(mutableState5) | composer3.changedInstance(emailOutgoing) | composer3.changedInstance(teamChannelViewModel);
+                    Object remembered5 = composer3.rememberedValue();
+                    if (invalid5 || remembered5 == emptyMarker) {
+                        remembered5 = new StateActionDispatcher(emailOutgoing, teamChannelViewModel, mutableState4, mutableState5, (byte) 18);
+                        composer3.updateRememberedValue(remembered5);
+                    }
+                    TextFieldComposable.textField(str, (Function1) remembered5, stringResource6, null, null, titleError, enabled2, null, null, false, 0, 0, false, null, null, null, null, null, true, null, false, composer3, 0, 805306368, 0, 3669912);
+                    String str2 = teamChannelViewModel.emailId;
+                    Object remembered6 = composer3.rememberedValue();
+                    // The remembered value has no change keys, so it is created once and reused
+                    // for the life of this composition slot.
+                    if (remembered6 == emptyMarker) {
+                        remembered6 = new FieldComparator((byte) 11);
+                        composer3.updateRememberedValue(remembered6);
+                    }
+                    TextFieldComposable.textField(str2, (Function1) remembered6, AppHelpers2.stringResource(R.string.email_forward_email_address, composer3), null, null, null, false, null, null, false, 0, 0, true, null, null, null, null, null, false, null, false, composer3, 48, 384, 0, 4190200);
+                    List microsoftAccountTypes = teamChannelViewModel.getMicrosoftAccountTypes();
+                    boolean invalid6 = composer3.changedInstance(teamChannelViewModel) | composer3.changed(mutableState5);
+                    Object remembered7 = composer3.rememberedValue();
+                    if (invalid6 || remembered7 == emptyMarker) {
+                        remembered7 = new MailSettingsUpdater(teamChannelViewModel, mutableState6, mutableState5, (byte) 7);
+                        composer3.updateRememberedValue(remembered7);
+                    }
+                    Function1 function1 = (Function1) remembered7;
+                    // The index is found in a second call's list but applied to
+                    // `microsoftAccountTypes` from the earlier call. Both calls must return their
+                    // entries in the same order.
+                    Iterator it4 = ((ArrayList) teamChannelViewModel.getMicrosoftAccountTypes()).iterator();
+                    int i10 = 0;
+                    while (true) {
+                        if (!it4.hasNext()) {
+                            i10 = -1;
+                            break;
+                        } else if (((ChannelBase) it4.next()).getClass().equals(((ChannelBase) mutableState6.getValue()).getClass())) {
+                            break;
+                        } else {
+                            i10++;
+                        }
+                    }
+                    ResultFetcher.dropdown(microsoftAccountTypes, function1, i10, AppHelpers2.stringResource(R.string.outgoing_channel_config_outgoing_mail_provider, composer3), null, null, new ActionCallback((byte) 1), null, 0L, enabled2, composer3, 0, 432);
+                    // The common-name field is composed only while this state is true. Otherwise
+                    // an empty group takes its place.
+                    if ((Boolean) mutableState7.getValue()) {
+                        composer3.startReplaceGroup(1186476274);
+                        String str3 = (String) mutableState8.getValue();
+                        String stringResource7 = AppHelpers2.stringResource(R.string.outgoing_channel_enter_common_name, composer3);
+                        String stringResource8 = AppHelpers2.stringResource(R.string.enter_a_valid_name, composer3);
+                        // With `otherFlag` set, the error text is dropped and the field shows no
+                        // validation message.
+                        if (otherFlag) {
+                            stringResource8 = null;
+                        }
+                        boolean invalid7 = composer3.changed(mutableState5) | composer3.changedInstance(teamChannelViewModel);
+                        Object remembered8 = composer3.rememberedValue();
+                        if (invalid7 || remembered8 == emptyMarker) {
+                            remembered8 = new MailSettingsUpdater(teamChannelViewModel, mutableState8, mutableState5, (byte) 8);
+                            composer3.updateRememberedValue(remembered8);
+                        }
+                        TextFieldComposable.textField(str3, (Function1) remembered8, stringResource7, null, null, stringResource8, enabled2, null, null, false, 0, 0, false, null, null, null, null, null, true, null, false, composer3, 0, 805306368, 0, 3669912);
+                        composer3.end(false);
+                    } else {
+                        composer3.startReplaceGroup(1186753042);
+                        composer3.end(false);
+                    }
+                }
+                return unit;
+            case 2:
+                MutableStateHolder mutableState9 = (MutableStateHolder) firstState;
+                String str4 = (String) subject;
+                WorkspaceViewModel3 workspaceViewModel3 = (WorkspaceViewModel3) handler;
+                StateHolder mutableState10 = (MutableStateHolder) secondState;
+                MutableStateHolder mutableState11 = (MutableStateHolder) thirdState;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) support;
+                MutableStateHolder mutableState12 = (MutableStateHolder) extra;
+                ChannelsListItem channelsListItem = (ChannelsListItem) scope;
+                UiComposer composer4 = (UiComposer) composer;
+                int i11 = (Integer) scope_int;
+                channelsListItem.getClass();
+                if (!composer4.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // Back handling, and the dialog below, are active only while the state flag
+                    // and `flag` are both true. Back then runs the callback built from
+                    // mutableState9.
+                    boolean backEnabled = (Boolean) mutableState9.getValue() && flag;
+                    boolean invalid8 = composer4.changed(mutableState9);
+                    Object remembered9 = composer4.rememberedValue();
+                    if (invalid8 || remembered9 == emptyMarker) {
+                        remembered9 = new OrgCallback(mutableState9, (byte) 6);
+                        composer4.updateRememberedValue(remembered9);
+                    }
+                    ComposeHelpers5.handleBackNavigation(backEnabled, (ZeroArgFunction) remembered9, composer4, 0, 0);
+                    // This is the same condition as backEnabled. It is re-read here, so the dialog
+                    // and the back handler agree within one composition.
+                    if ((Boolean) mutableState9.getValue() && flag) {
+                        composer4.startReplaceGroup(1888996498);
+                        List list = (List) ((UiStateHolder) mutableState10.getValue()).items;
+                        Object remembered10 = composer4.rememberedValue();
+                        if (remembered10 == emptyMarker) {
+                            remembered10 = new GlanceMapper((byte) 10);
+                            composer4.updateRememberedValue(remembered10);
+                        }
+                        Function1 function12 = (Function1) remembered10;
+                        Object remembered11 = composer4.rememberedValue();
+                        if (remembered11 == emptyMarker) {
+                            remembered11 = new GlanceMapper((byte) 11);
+                            composer4.updateRememberedValue(remembered11);
+                        }
+                        Function1 function13 = (Function1) remembered11;
+                        boolean invalid9 = composer4.changed(mutableState9);
+                        Object remembered12 = composer4.rememberedValue();
+                        if (invalid9 || remembered12 == emptyMarker) {
+                            remembered12 = new OrgCallback(mutableState9, (byte) 7);
+                            composer4.updateRememberedValue(remembered12);
+                        }
+                        ZeroArgFunction dismissDialog = (ZeroArgFunction) remembered12;
+                        boolean invalid10 = composer4.changed(str4) | composer4.changedInstance(workspaceViewModel3) | composer4.changed(mutableState9);
+                        Object remembered13 = composer4.rememberedValue();
+                        if (invalid10 || remembered13 == emptyMarker) {
+                            remembered13 = new SignatureSaveCallback(str4, workspaceViewModel3, mutableState11, mutableState9, (byte) 0);
+                            composer4.updateRememberedValue(remembered13);
+                        }
+                        SavedSearchUi.SavedSearchDialog(list, function12, function13, false, dismissDialog, (Function1) remembered13, null, composer4, 3504, 64);
+                        composer4.end(false);
+                    } else {
+                        composer4.startReplaceGroup(-1569916066);
+                        StateFlowWrapper signatures = workspaceViewModel3.signatures;
+                        boolean invalid11 = composer4.changedInstance(workspaceViewModel3);
+                        Object remembered14 = composer4.rememberedValue();
+                        if (invalid11 || remembered14 == emptyMarker) {
+                            // This is a reference to fetchOrgSignatures taking one boolean, which
+                            // is handed to the list screen as its fetch callback.
+                            remembered14 = new MethodReferenceLambda(1, workspaceViewModel3, WorkspaceViewModel3.class, "fetchOrgSignatures", "fetchOrgSignatures(Z)V", 0, (byte) 12);
+                            composer4.updateRememberedValue(remembered14);
+                        }
+                        FunctionRef fetchSignatures = (FunctionRef) remembered14;
+                        int intValue = ((Number) mutableState11.getValue()).intValue();
+                        ZeroArgFunction dismissAction;
+                        // A dismiss action exists only when `flag` is true. Otherwise null is
+                        // passed to the list state.
+                        if (flag) {
+                            composer4.startReplaceGroup(-1569641933);
+                            boolean invalid12 = composer4.changed(mutableState9);
+                            Object remembered15 = composer4.rememberedValue();
+                            if (invalid12 || remembered15 == emptyMarker) {
+                                remembered15 = new OrgCallback(mutableState9, (byte) 8);
+                                composer4.updateRememberedValue(remembered15);
+                            }
+                            dismissAction = (ZeroArgFunction) remembered15;
+                            composer4.end(false);
+                        } else {
+                            composer4.startReplaceGroup(-1569614685);
+                            composer4.end(false);
+                            dismissAction = null;
+                        }
+                        boolean invalid13 = composer4.changedInstance(workspaceViewModel3);
+                        Object remembered16 = composer4.rememberedValue();
+                        if (invalid13 || remembered16 == emptyMarker) {
+                            remembered16 = new ViewModelActionLambda(workspaceViewModel3, (byte) 1);
+                            composer4.updateRememberedValue(remembered16);
+                        }
+                        // The list state is keyed by `str4` and the current int in mutableState11,
+                        // so changing either yields a different state.
+                        SignatureListState listState = SignatureListStates.remember(str4, 1, intValue, dismissAction, (ZeroArgFunction) remembered16, composer4);
+                        SignatureListScreen.show(null, signatures, true, (Function1) fetchSignatures, ConversationListItems.rememberLambdaState(2020406640, new ComposableSlotLambda(otherFlag, suspendFunction2, mutableState12, (byte) 12), composer4), listState, composer4, 24960, 1);
+                        composer4.end(false);
+                    }
+                }
+                return unit;
+            case 3:
+                FocusHandle focusHandle = (FocusHandle) subject;
+                View view = (View) secondState;
+                MutableStateHolder mutableState13 = (MutableStateHolder) firstState;
+                Function1 function15 = (Function1) thirdState;
+                ComposableFunction3 content = (ComposableFunction3) handler;
+                ComposableContent composableContent = (ComposableContent) support;
+                ComposableContent composableContent2 = (ComposableContent) extra;
+                ConstraintsScope constraintsScope = (ConstraintsScope) scope;
+                UiComposer composer5 = (UiComposer) composer;
+                int flags = (Integer) scope_int;
+                constraintsScope.getClass();
+                // When the caller passed no change information for the constraints scope, it is
+                // derived here from composer.changed, so the skip check below takes the scope into
+                // account.
+                if ((flags & 6) == 0) {
+                    flags |= composer5.changed(constraintsScope) ? 4 : 2;
+                }
+                if (!composer5.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // The layout counts as wide when the maximum width is at least 1060. A width
+                    // of 1100 is wide, and 800 is not.
+                    boolean wide = ComparableValue.compare(constraintsScope.maxWidth(), 1060.0F) >= 0;
+                    boolean open = flag;
+                    // The drawer's initial position follows `flag`: open when true, closed
+                    // otherwise.
+                    StateMachineHolder drawerState = DrawerLayouts.rememberDrawerState(open ? DrawerPosition.Open : DrawerPosition.Closed, composer5, 0);
+                    boolean invalid14 = composer5.changedBoolean(wide) | composer5.changedBoolean(open) | composer5.changedInstance(focusHandle) | composer5.changedInstance(view) | composer5.changed(mutableState13) | composer5.changed(function15) | composer5.changed(drawerState);
+                    Object remembered17 = composer5.rememberedValue();
+                    if (invalid14 || remembered17 == emptyMarker) {
+                        remembered17 = new TaskTraceCoroutine(wide, open, function15, drawerState, focusHandle, view, mutableState13, null);
+                        composer5.updateRememberedValue(remembered17);
+                    }
+                    // This effect restarts whenever `wide` or `open` changes, and the coroutine is
+                    // rebuilt when any captured input changes.
+                    ComposeHelpers.rememberScope2(Boolean.valueOf(wide), Boolean.valueOf(open), (SuspendFunction2) remembered17, composer5);
+                    boolean invalid15 = composer5.changedBoolean(wide) | composer5.changed(drawerState) | composer5.changed(function15);
+                    Object remembered18 = composer5.rememberedValue();
+                    if (invalid15 || remembered18 == emptyMarker) {
+                        remembered18 = new InboxTaskContinuation(wide, drawerState, function15, null, (byte) 11);
+                        composer5.updateRememberedValue(remembered18);
+                    }
+                    // Keyed on the drawer state and `wide`, this effect restarts when either of
+                    // them changes.
+                    ComposeHelpers.rememberScope2(drawerState, Boolean.valueOf(wide), (SuspendFunction2) remembered18, composer5);
+                    boolean invalid16 = composer5.changedBoolean(wide) | composer5.changed(drawerState) | composer5.changedInstance(focusHandle) | composer5.changedInstance(view);
+                    Object remembered19 = composer5.rememberedValue();
+                    if (invalid16 || remembered19 == emptyMarker) {
+                        remembered19 = new TeamInfoCoroutine2(wide, drawerState, focusHandle, view, null, (byte) 6);
+                        composer5.updateRememberedValue(remembered19);
+                    }
+                    ComposeHelpers.rememberScope2(drawerState, Boolean.valueOf(wide), (SuspendFunction2) remembered19, composer5);
+                    // Back closes the drawer only on a narrow layout with the drawer open and
+                    // `otherFlag` false. On a wide layout back is left to other handlers.
+                    boolean backEnabled2 = !wide && open && !otherFlag;
+                    boolean invalid17 = composer5.changed(function15);
+                    Object remembered20 = composer5.rememberedValue();
+                    if (invalid17 || remembered20 == emptyMarker) {
+                        remembered20 = new TeamInfoCoroutine1(function15, (byte) 28);
+                        composer5.updateRememberedValue(remembered20);
+                    }
+                    ComposeHelpers5.handleBackNavigation(backEnabled2, (ZeroArgFunction) remembered20, composer5, 0, 0);
+                    // Swipe gestures are enabled only on a narrow layout and only while
+                    // `otherFlag` is false.
+                    boolean gesturesEnabled = !wide && !otherFlag;
+                    DrawerLayouts.modalDrawer(ConversationListItems.rememberLambdaState(-2075787495, new DrawerSheetLambda(wide, constraintsScope, otherFlag, content), composer5), null, drawerState, gesturesEnabled, 0L, ConversationListItems.rememberLambdaState(-659016866, new DrawerBodyLambda(wide, composableContent, otherFlag, mutableState13, focusHandle, view, content, composableContent2), composer5), composer5, 196614);
+                }
+                return unit;
+            default:
+                String str5 = (String) subject;
+                FocusHandle focusHandle2 = (FocusHandle) firstState;
+                ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) secondState;
+                ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) thirdState;
+                ComposableContent composableContent3 = (ComposableContent) handler;
+                ComposableContent composableContent4 = (ComposableContent) support;
+                ComposableContent composableContent5 = (ComposableContent) extra;
+                ChannelsListItem channelsListItem2 = (ChannelsListItem) scope;
+                UiComposer composer6 = (UiComposer) composer;
+                int int1 = (Integer) scope_int;
+                channelsListItem2.getClass();
+                if (!composer6.shouldExecute(int1 & 1, (int1 & 17) != 16)) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    ModifierChain fillModifier = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    LayoutPolicy measurePolicy = BoxFactory.measurePolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer6, 0);
+                    int hashCode = Long.hashCode(composer6.compoundKeyHash);
+                    LocalsMap locals = composer6.currentLocals();
+                    ModifierChain materialized = AnimationSpecFactory.materialize(composer6, fillModifier);
+                    DefaultsHolder3.defaults.getClass();
+                    // startReusableNode must be matched by end(true) below. Skipping either call
+                    // leaves the composer's groups unbalanced.
+                    composer6.startReusableNode();
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused and its properties are set again below.
+                    if (composer6.inserting) {
+                        composer6.createNode(NodeFactory.CONSTRUCTOR);
+                    } else {
+                        composer6.useNode();
+                    }
+                    // Measure policy, locals and the compound key hash are set before flush, and
+                    // the materialized modifier is set after it. This order must be kept.
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer6, measurePolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer6, locals);
+                    Integer valueOf = hashCode;
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer6, valueOf);
+                    ComposeNodeSetter.flush(composer6);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer6, materialized);
+                    BoxContainer.layout(PaddingModifiers.fillHeight(new FillWidth(1.0f, true), 1.0f), null, ConversationListItems.rememberLambdaState(-1704233285, new TeamSettingsLambda(composableContent3, composableContent4, composableContent5, (byte) 1), composer6), composer6, 3072, 6);
+                    String stringResource9 = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, composer6);
+                    boolean invalid18 = composer6.changedInstance(focusHandle2) | composer6.changed(zeroArgFunction2);
+                    Object remembered21 = composer6.rememberedValue();
+                    if (invalid18 || remembered21 == emptyMarker) {
+                        remembered21 = new ActionRunner(focusHandle2, zeroArgFunction2, (byte) 15);
+                        composer6.updateRememberedValue(remembered21);
+                    }
+                    ZeroArgFunction cancelAction = (ZeroArgFunction) remembered21;
+                    // Cancel runs the action built from the focus handle and zeroArgFunction2,
+                    // while zeroArgFunction3 is passed as the other button action.
+                    BoxLayout.actionButtons(str5, flag, cancelAction, null, stringResource9, zeroArgFunction3, otherFlag, false, false, false, composer6, 0, 0, 1864);
+                    composer6.end(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class EmittableLazyListItem extends EmittableContainer {
+    public ac alignment;
+    public IconPainter modifier;
+    public long f;
+
+    public EmittableLazyListItem() {
+        super(3);
+        this.alignment = ac.d;
+        this.modifier = ViewHelpers.withClip(new SizeModifier(DefaultTransformation.INSTANCE));
+    }
+
+    @Override
+    public final IconPainter a() {
+        return this.modifier;
+    }
+
+    @Override
+    public final void b(IconPainter modifier) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final MutableStateSource copy() {
+        EmittableLazyListItem emittableLazyListItem = new EmittableLazyListItem();
+        // f, alignment and the children are carried over to the new item.
+        emittableLazyListItem.f = this.f;
+        emittableLazyListItem.alignment = this.alignment;
+        ArrayList<MutableStateSource> arrayList = this.c;
+        ArrayList arrayList2 = new ArrayList(RuntimeUtilsKt.collectionSizeOr(arrayList, 10));
+        // Each child is replaced by its own copy() result, and order is kept.
+        for (MutableStateSource child : arrayList) {
+            arrayList2.add(child.copy());
+        }
+        emittableLazyListItem.c.addAll(arrayList2);
+        return emittableLazyListItem;
+    }
+
+    @Override
+    public final String toString() {
+        // The children text comes from c().
+        return "EmittableLazyListItem(modifier=" + this.modifier + ", alignment=" + this.alignment + ", children=[\n" + c() + "\n])";
+    }
+}

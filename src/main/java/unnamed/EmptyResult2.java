@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Singleton result for an empty input.
+ */
+public final class EmptyResult2 extends ParsedResponse {
+    public static final EmptyResult2 INSTANCE = new EmptyResult2();
+
+    @Override
+    public boolean equals(Object other) {
+        // Every EmptyResult2 equals every other, and hashCode uses the class hash to match.
+        return other instanceof EmptyResult2;
+    }
+
+    @Override
+    public int hashCode() {
+        return EmptyResult2.class.hashCode();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface EventHandler extends LayoutElement {
+
+   void handleEvent(EventFlow event);
+}

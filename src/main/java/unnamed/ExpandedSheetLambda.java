@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class ExpandedSheetLambda implements ComposableFunction {
+    public final SheetState sheetState;
+    public final ClickHandler onSelect;
+    public final CoroutineScope2 textStyleProvider;
+    public final ClickHandler onDismiss;
+    public final long backgroundColor;
+    public final ComposableLambda content;
+
+    public ExpandedSheetLambda(SheetState sheetState, ClickHandler onSelect, CoroutineScope2 textStyleProvider, ClickHandler onDismiss, long backgroundColor, ComposableLambda content) {
+        this.sheetState = sheetState;
+        this.onSelect = onSelect;
+        this.textStyleProvider = textStyleProvider;
+        this.onDismiss = onDismiss;
+        this.backgroundColor = backgroundColor;
+        this.content = content;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // Bit 4 alone means the argument is unchanged, so the body is skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            SheetState sheetState = this.sheetState;
+            float topInset;
+            // The top inset applies only while fully expanded, and every other position uses 0.
+            // Each branch has its own replace group.
+            if (sheetState.currentValue() != SheetPosition.Expanded) {
+                composer.startReplaceGroup(-900144288);
+                composer.endGroup(false);
+                topInset = 0.0f;
+            } else {
+                composer.startReplaceGroup(-900142029);
+                WeakHashMap cache = ColorCacheHolder.instances;
+                topInset = ThreadTimelineUi.paddingFor(ThemeColors.of(composer).topInsets, composer).top();
+                composer.endGroup(false);
+            }
+            // Animating the inset lets the content move smoothly instead of jumping when the sheet
+            // expands or collapses.
+            float animatedInset = ((Dimension) IconFactory.animate(topInset, null, null, composer, 0, 14).getValue()).value;
+            InsetsValues safeDrawing = new InsetsValues(animatedInset);
+            Modifier2 modifier = Border.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            ClickHandler onSelect = this.onSelect;
+            boolean selectChanged = composer.changed(onSelect);
+            CoroutineScope2 scope = this.textStyleProvider;
+            // The non-short-circuit | runs every changed() call on each pass. Using || would skip
+            // calls and misalign the slot table.
+            boolean anyChanged = selectChanged | composer.changedInstance(scope) | composer.changed(sheetState);
+            ClickHandler onDismiss = this.onDismiss;
+            boolean dismissChanged = anyChanged | composer.changed(onDismiss);
+            Object remembered = composer.rememberedValue();
+            // The dismiss action is rebuilt on first composition or when any of its four inputs
+            // changes.
+            if (dismissChanged || remembered == ComposerCache.emptyMarker) {
+                remembered = new BranchingAction(onSelect, scope, sheetState, onDismiss);
+                composer.updateRememberedValue(remembered);
+            }
+            ClickHandler onDismissRequest = (ClickHandler) remembered;
+            ComposableLambda dragHandle = ResourceUtils.defaultHasher;
+            HighlightPredicate highlight = new HighlightPredicate(safeDrawing, (byte) 14);
+            ComposableLambda sheetContent = ComposableLambda2.rememberLambdaState(1629204540, new ContentLambdaOne(this.content, (byte) 1), composer);
+            ResponseMapper.show(onDismissRequest, modifier, sheetState, 0.0f, false, null, this.backgroundColor, 0L, 0L, dragHandle, highlight, null, sheetContent, composer, 48, 3078, 5048);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ExpandedStateLambda extends l89 implements SuspendFunction2 {
+    public final e76 flag;
+    public final int phase;
+    public final ComposeViewModel viewModel;
+
+    public ExpandedStateLambda(int i, ComposeViewModel composeViewModel, e76 mutableState, ts1 continuation) {
+        super(2, continuation);
+        this.phase = i;
+        this.viewModel = composeViewModel;
+        this.flag = mutableState;
+    }
+
+    @Override
+    public final ts1 create(Object obj, ts1 continuation) {
+        ComposeViewModel composeViewModel = this.viewModel;
+        e76 mutableState = this.flag;
+        return new ExpandedStateLambda(this.phase, composeViewModel, mutableState, continuation);
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        ExpandedStateLambda expandedStateLambda = (ExpandedStateLambda) create((CoroutineScope2) obj, (ts1) obj2);
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        expandedStateLambda.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.phase;
+        bbb.n(obj);
+        e76 mutableState = this.flag;
+        // Phase 0 collapses the view model only if the flag is still true.
+        if (i == 0 && ((Boolean) mutableState.getValue()).booleanValue()) {
+            this.viewModel.setExpanded(false);
+        }
+        // The flag becomes true for any positive phase and false for zero or a negative phase.
+        mutableState.setValue(Boolean.valueOf(i > 0));
+        return KotlinUnit.INSTANCE;
+    }
+}

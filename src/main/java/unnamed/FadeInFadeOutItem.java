@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class FadeInFadeOutItem {
+    public final TransitionKey key;
+    public final ComposableLambda7 transition;
+
+    public FadeInFadeOutItem(TransitionKey key, ComposableLambda7 transition) {
+        this.key = key;
+        this.transition = transition;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FadeInFadeOutItem)) {
+            return false;
+        }
+        FadeInFadeOutItem other = (FadeInFadeOutItem) obj;
+        // Keys are compared with areEqual and transitions by identity, which keeps hashCode
+        // consistent with equals.
+        return Equality.areEqual(this.key, other.key) && this.transition == other.transition;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = 0;
+        TransitionKey key = this.key;
+        if (key != null) {
+            hash = key.hashCode();
+        }
+        // A null key counts as 0. For example, key hash 2 and transition hash 5 give 67.
+        return this.transition.hashCode() + (hash * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FadeInFadeOutAnimationItem(key=" + this.key + ", transition=" + this.transition + ")";
+    }
+}

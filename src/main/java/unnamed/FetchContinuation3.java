@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes SharedIntentState.fetchResult with this instance, keeping the resumed value in result.
+ */
+public final class FetchContinuation3 extends InterceptingContinuation {
+    public Object result;
+    public int suspendFlags;
+    public final SharedIntentState owner;
+
+    public FetchContinuation3(SharedIntentState sharedIntentState, ContinuationLink continuation) {
+        super(continuation);
+        this.owner = sharedIntentState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark this continuation as being resumed
+        this.suspendFlags |= 0x80000000;
+        return this.owner.fetchResult(null, this);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Re-invokes LhsItemRow with every captured argument when recomposition is requested.
+ */
+public final class FieldStateLambda implements SuspendFunction2 {
+    public final LhsRowItem config;
+    public final boolean enabled;
+    public final int flags;
+    public final boolean readOnly;
+    public final boolean singleLine;
+    public final boolean visible;
+    public final boolean required;
+    public final boolean expanded;
+    public final boolean active;
+    public final SizeHolder shape;
+    public final ComposableFunction3 textStyle;
+    public final SuspendFunction2 leadingIcon;
+    public final SuspendFunction2 trailingIcon;
+    public final SuspendFunction2 prefix;
+    public final SuspendFunction2 suffix;
+
+    /**
+     * The trailing int is stored as flags even though flags is declared earlier.
+     */
+    public FieldStateLambda(LhsRowItem lhsRowItem, boolean enabled, boolean readOnly, boolean singleLine, boolean visible, boolean required, boolean expanded, boolean active, SizeHolder sizeHolder, ComposableFunction3 textStyle, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 prefix, SuspendFunction2 suffix, int i) {
+        this.config = lhsRowItem;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.singleLine = singleLine;
+        this.visible = visible;
+        this.required = required;
+        this.expanded = expanded;
+        this.active = active;
+        this.shape = sizeHolder;
+        this.textStyle = textStyle;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changedArg) {
+        Composer composer = (Composer) obj;
+        ((Integer) changedArg).getClass();
+        int changed = BitMaskHelper.updateChangedFlags(this.flags | 1);
+        LhsMenuComposables.LhsItemRow(this.config, this.enabled, this.readOnly, this.singleLine, this.visible, this.required, this.expanded, this.active, this.shape, this.textStyle, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, composer, changed);
+        return KotlinUnit.INSTANCE;
+    }
+}

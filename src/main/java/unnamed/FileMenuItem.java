@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+
+/**
+ * The icon is fetched once at construction; the action comes from the caller.
+ */
+public final class FileMenuItem implements AttachmentOption
+{
+   public final lm4 icon;
+   public final ZeroArgFunction action;
+
+   public FileMenuItem(final ZeroArgFunction action) {
+      this.icon = ByteUtils.getArticleIcon();
+      this.action = action;
+   }
+
+   @Override
+   public final int getLabelRes() {
+      return R.string.file;
+   }
+
+   @Override
+   public final ZeroArgFunction getAction() {
+      return this.action;
+   }
+
+   @Override
+   public final lm4 getIcon() {
+      return this.icon;
+   }
+}

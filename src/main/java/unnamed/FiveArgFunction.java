@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Untyped five-argument function; callers cast the arguments and the result themselves.
+ */
+public interface FiveArgFunction extends BaseFunction {
+
+	Object compute(Object p1, Object p2, Object p3, Object p4, Object p5);
+}

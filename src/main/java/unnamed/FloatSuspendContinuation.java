@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FloatSuspendContinuation extends InterceptingContinuation {
+    public ScrollAnimationTask stateHolder;
+    public ZeroArgFunction block;
+    public float value;
+    public Object result;
+    public int label;
+    public final ScrollContext owner;
+
+    public FloatSuspendContinuation(ScrollContext scrollContext, InterceptingContinuation bootstrapSequence) {
+        super(bootstrapSequence);
+        this.owner = scrollContext;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so performScroll resumes from the stored label
+        // and does not restart the scroll.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.performScroll(null, null, this);
+    }
+}

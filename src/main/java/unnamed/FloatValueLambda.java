@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Reads state as a Number and returns it as a boxed float; every kind returns the same value.
+ */
+public final class FloatValueLambda implements ZeroArgFunction {
+    public final byte kind;
+    public final pl state;
+
+
+    public FloatValueLambda(pl state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (this.kind) {
+            case 0:
+                float value = ((Number) (this.state.getValue())).floatValue();
+                return value;
+            case 1:
+                return (float) ((Number) (this.state.getValue())).floatValue();
+            default:
+                return (float) ((Number) (this.state.getValue())).floatValue();
+        }
+    }
+}

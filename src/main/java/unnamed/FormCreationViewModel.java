@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.Notification;
+
+/**
+ * The repository is read once in the constructor. Status starts IDLE and moves to FAILED through
+ * onCreationFailed.
+ */
+public final class FormCreationViewModel extends BaseViewModel implements ContextHolder {
+    public boolean isLoading;
+    public boolean isSaved;
+    public final MutableEventFlow titleState;
+    public final MutableEventFlow nameState;
+    public final MutableEventFlow statusState;
+    public final WorkspaceRemoteRepository workspaceRepository;
+    public final MutableState2 errorState;
+
+    public FormCreationViewModel(AnalyticsTracker analyticsTracker) {
+        super(analyticsTracker);
+        analyticsTracker.getClass();
+        // The created state is discarded, as is the one made two lines below.
+        MutableStateFactory.stateOf("");
+        this.titleState = eu4.a("");
+        this.nameState = eu4.a(null);
+        this.statusState = eu4.a(OrgStatus.IDLE);
+        eu4.a(Boolean.FALSE);
+        TeamInbox teamInbox = TeamInbox.instance;
+        this.workspaceRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getRepositories().workspaceRemoteRepository.get();
+        // nameState is created with null, then set to "" at once, so observers see an empty name
+        // rather than null.
+        this.nameState.updateState(null, "");
+        this.errorState = MutableStateFactory.stateOf(null);
+    }
+
+    /**
+     * Clears the error before marking FAILED and showing the unconfirmed message.
+     */
+    public final void onCreationFailed() {
+        this.errorState.setValue(null);
+        MutableEventFlow mutableEventFlow = this.statusState;
+        mutableEventFlow.getClass();
+        mutableEventFlow.updateState(null, OrgStatus.FAILED);
+        TeamInbox teamInbox = TeamInbox.instance;
+        String string = InboxUtils3.getInstance().getString(R.string.form_creation_unconfirmed);
+        string.getClass();
+        BaseViewModel.showMessage(this, string);
+    }
+
+    public final WorkspaceRemoteRepository getWorkspaceRepository() {
+        WorkspaceRemoteRepository workspaceRemoteRepository = this.workspaceRepository;
+        if (workspaceRemoteRepository != null) {
+            return workspaceRemoteRepository;
+        }
+        // If eu4.m returns, throw null still ends the call with NullPointerException.
+        eu4.m("workspaceRemoteRepository");
+        throw null;
+    }
+
+    @Override
+    public final void onStarted() {
+    }
+
+    @Override
+    public final void onStopped() {
+    }
+
+    @Override
+    public final void onNotificationReceived(Notification notification) {
+    }
+
+    @Override
+    public final void onRetry() {
+    }
+
+    @Override
+    public final void onCleared() {
+        // Removes this listener before super.onCleared, so no socket callback reaches a cleared
+        // model.
+        SocketClient socketClient = SocketClient.instance;
+        SocketClient.instance.removeListener(this);
+        super.onCleared();
+    }
+
+    @Override
+    public final void submitForm(String formName) {
+        // Launches on the view model scope with Dispatchers3.dispatcher and returns at once.
+        // Completion is reported through state, not the return value.
+        FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(this), Dispatchers3.dispatcher, null, new SuspendTaskContinuation((byte) 12, null, formName, this), 2);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * One action class serves several fragment callbacks, chosen by kind.
+ */
+public final class FragmentCallbackAction implements ZeroArgFunction {
+    public final byte kind;
+    public final BaseDiscussionFragment owner;
+
+    public FragmentCallbackAction(BaseDiscussionFragment fragment, byte kind) {
+        this.kind = kind;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        BaseDiscussionFragment owner = this.owner;
+        switch (b) {
+            // Kinds 0 and 1 both refresh, and only when autoRefresh is on. Both return Unit.
+            case 0:
+                if (!owner.autoRefresh) {
+                    break;
+                } else {
+                    owner.refresh();
+                    break;
+                }
+            case 1:
+                if (!owner.autoRefresh) {
+                    break;
+                } else {
+                    owner.refresh();
+                    break;
+                }
+            case 2:
+                return owner.getState();
+            case 3:
+                // Throws instead of returning null when the fragment has no host activity.
+                androidx.fragment.app.m hostActivity = owner.getHostActivity();
+                if (hostActivity == null) {
+                    DispatchingCodec.throwIllegalState("Required value was null.");
+                    return null;
+                }
+                return hostActivity;
+            // Any kind above 3 returns the fragment's visibility.
+            default:
+                return Boolean.valueOf(owner.isVisible());
+        }
+        return unit;
+    }
+}

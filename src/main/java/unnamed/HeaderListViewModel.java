@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.HeaderListItem;
+
+public final class HeaderListViewModel extends StateHolder11 {
+    public final MutableState2 selected = MutableStateFactory.mutableStateOf(null);
+    public final MutableState2 loading = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+    public final AnimatableHolder pagingState = new AnimatableHolder(0);
+    public final MutableState2 title = MutableStateFactory.mutableStateOf(null);
+
+    public HeaderListViewModel() {
+        super(new DispatchingFunction1((byte) 0));
+    }
+
+    @Override // unnamed.StateHolder11
+    public final boolean matches(Object obj) {
+        // Only ImMessageUi items with isMine match. Any other item, including null, gives false.
+        HeaderListItem headerListItem = (HeaderListItem) obj;
+        return (headerListItem instanceof ImMessageUi) && ((ImMessageUi) headerListItem).isMine;
+    }
+
+    public final boolean isLoading() {
+        // Unboxing throws if loading is ever set to null. It starts as FALSE.
+        return ((Boolean) this.loading.getValue()).booleanValue();
+    }
+}

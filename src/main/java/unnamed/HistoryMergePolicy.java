@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum HistoryMergePolicy {
+    MergeIfPossible,
+
+    ClearHistory,
+
+    NeverMerge
+}

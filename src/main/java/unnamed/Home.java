@@ -1,0 +1,29 @@
+package unnamed;
+
+@SerializableModel
+public final class Home {
+    public static final Home INSTANCE = new Home();
+    public static final LazyValue cachedSerializer = ConversationQueries2.createFetcher(LazyInitMode.PUBLICATION, new LocalSpec((byte) 18));
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof Home) && true;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return -1826288205;
+    }
+
+    public final DataSerializer serializer() {
+        return (DataSerializer) cachedSerializer.getValue();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Home";
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.zoho.teaminbox.ui.home.HomeActivity;
+
+import java.util.List;
+
+/**
+ * Renders the activity's menu with the given providers. Both index branches do the same thing, and
+ * the int constructor argument is not stored.
+ */
+public final class HomeActivityAction implements SuspendFunction2 {
+    public final byte lambdaIndex;
+    public final HomeActivity activity;
+    public final List menuProviders;
+
+    public HomeActivityAction(HomeActivity homeActivity, List list, int i, byte b) {
+        this.lambdaIndex = b;
+        this.activity = homeActivity;
+        this.menuProviders = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        switch (this.lambdaIndex) {
+            case 0:
+                this.activity.MenuContent(this.menuProviders, (Composer) obj, BitMaskHelper.updateFlags(1));
+                return kotlinUnit;
+            default:
+                this.activity.MenuContent(this.menuProviders, (Composer) obj, BitMaskHelper.updateFlags(1));
+                return kotlinUnit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.zoho.teaminbox.ui.home.HomeActivity;
+
+/**
+ * The one-argument constructor gives kind 1 and starts with false. The two-argument one gives kind
+ * 0 and passes z through.
+ */
+public final class HomeBackHandler extends SubscriberSource {
+    public final byte kind;
+    public final ConversationListPresenter owner;
+
+    public HomeBackHandler(ConversationListPresenter owner) {
+        super(false);
+        this.kind = 1;
+        this.owner = owner;
+    }
+
+    public HomeBackHandler(ConversationListPresenter owner, boolean z) {
+        super(z);
+        this.kind = 0;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void b() {
+        byte kind = this.kind;
+        ConversationListPresenter owner = this.owner;
+        switch (kind) {
+            case 0:
+                ((HomeActivity) owner.D).p0();
+                return;
+            default:
+                // Hand the back press on, then stop intercepting further ones.
+                ((BackTarget) owner.c).y(0, null);
+                f(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class IconComposables {
+	
+	public static final Modifier2 DefaultIconSize = PaddingModifiers.size(ModifierCompanion.EMPTY, 24.0f);
+	
+	public static final void icon(VectorImage imageVector, String description, Modifier2 modifier, long tint, UiComposer composer, int changed, int defaultsChanged) {
+		composer.startRestartGroup(-126890956);
+		int changed2 = (composer.changed(imageVector) ? 4 : 2) | changed;
+		if ((changed & 0x30) == 0) {
+			changed2 |= composer.changed(description) ? 32 : 16;
+		}
+		int defaultsChanged2 = defaultsChanged & 4;
+		if (defaultsChanged2 != 0) {
+			changed2 |= 0x180;
+		} else if ((changed & 0x180) == 0) {
+			changed2 |= composer.changed(modifier) ? 0x100 : 0x80;
+		}
+		if ((defaultsChanged & 8) == 0 && composer.changedLong(tint)) {
+			changed2 |= 0x800;
+		} else {
+			changed2 |= 0x400;
+		}
+		Modifier2 modifier2;
+		if (composer.shouldExecute(changed2 & 1, (changed2 & 0x493) != 0x492)) {
+			composer.startDefaults();
+			if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+				if (defaultsChanged2 != 0) {
+					modifier = ModifierCompanion.EMPTY;
+				}
+				if ((defaultsChanged & 8) != 0) {
+					tint = ((ColorUtils3) composer.consume(ColorKey.CONTENT_COLOR)).value;
+					changed2 &= -7169;
+				}
+			} else {
+				composer.skipToGroupEnd();
+				if ((defaultsChanged & 8) != 0) {
+					changed2 &= -7169;
+				}
+			}
+			
+			composer.endDefaults();
+			painterIcon(BatchProcessor.painterOf(imageVector, composer), description, modifier, tint, composer, 8 | changed2 & 0x70 | changed2 & 0x380 | changed2 & 0x1c00, 0);
+			
+			modifier2 = modifier;
+		} else {
+			composer.skipToGroupEnd();
+			modifier2 = modifier;
+		}
+		ObserverNode scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.action = new ComposableInvoker3(imageVector, description, modifier2, tint, changed, defaultsChanged);
+		}
+	}
+	
+	public static final void painterIcon(FilterDescriptor painter, String description, Modifier2 modifier, long tint, UiComposer composer, int changed, int defaultsChanged) {
+		composer.startRestartGroup(-2142239481);
+		int changed2;
+		if ((changed & 0b110) == 0) {
+			changed2 = (((changed & 8) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 4 : 2) | changed;
+		} else {
+			changed2 = changed;
+		}
+		if ((changed & 0x30) == 0) {
+			changed2 |= composer.changed(description) ? 32 : 16;
+		}
+		int defaultsChanged2 = defaultsChanged & 4;
+		Modifier2 modifier2 = modifier;
+		if (defaultsChanged2 != 0) {
+			changed2 |= 0x180;
+		} else if ((changed & 0x180) == 0) {
+			changed2 |= composer.changed(modifier) ? 0x100 : 0x80;
+		}
+		if ((changed & 0xc00) == 0) {
+			if ((defaultsChanged & 8) == 0 && composer.changedLong(tint)) {
+				changed2 |= 0x800;
+			} else {
+				changed2 |= 0x400;
+			}
+		}
+		if (composer.shouldExecute(changed2 & 1, (changed2 & 0x493) != 0x492)) {
+			composer.startDefaults();
+			Modifier2 empty = ModifierCompanion.EMPTY;
+			if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+				if (defaultsChanged2 != 0) {
+					modifier2 = empty;
+				}
+				if ((defaultsChanged & 8) != 0) {
+					tint = ((ColorUtils3) composer.consume(ColorKey.CONTENT_COLOR)).value;
+					changed2 &= -7169;
+				}
+			} else {
+				composer.skipToGroupEnd();
+				if ((defaultsChanged & 8) != 0) {
+					changed2 &= -7169;
+				}
+			}
+			
+			composer.endDefaults();
+			boolean invalid = ((changed2 & 0x1c00) ^ 0xc00) > 2048 && composer.changedLong(tint) || (changed2 & 0xc00) == 2048;
+			Object o = composer.rememberedValue();
+			Object o2 = EmptyMarker.EMPTY;
+			
+			TintFilter r;
+			if (invalid || o == o2) {
+				// An unspecified tint means no color filter
+				if (LongResult.same(tint, ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.UNSPECIFIED))) {
+					r = null;
+				} else {
+					r = new TintFilter(tint, 5);
+				}
+				o = r;
+				composer.updateRememberedValue(r);
+			}
+			
+			TintFilter filter = (TintFilter) o;
+			Modifier2 semanticsModifier;
+			if (description != null) {
+				composer.startReplaceGroup(-537002883);
+				int n = (changed2 & 0b1110000) == 32 ? 1 : 0;
+				Object o3 = composer.rememberedValue();
+				if (n != 0 || o3 == o2) {
+					o3 = new DbActionFunction(description, (byte) 23);
+					composer.updateRememberedValue(o3);
+				}
+				semanticsModifier = ClickableModifier.modify(empty, false, (Function1) o3);
+				composer.endGroup(false);
+			} else {
+				composer.startReplaceGroup(-536844101);
+				composer.endGroup(false);
+				semanticsModifier = empty;
+			}
+			
+			long size = painter.intrinsicSize();
+			Modifier2 sizeModifier = empty;
+			
+			// Fall back to the default size when the painter has no usable intrinsic size
+			if (Offset2f.matches(size, 9205357640488583168L)) {
+				sizeModifier = DefaultIconSize;
+			} else {
+				long sizeVal = painter.intrinsicSize();
+				if (Float.isInfinite(Float.intBitsToFloat((int) (sizeVal >> 32))) && Float.isInfinite(Float.intBitsToFloat((int) (sizeVal & 0xFFFFFFFFL)))) {
+					sizeModifier = DefaultIconSize;
+				}
+			}
+			
+			Modifier2 m2 = modifier2.then(sizeModifier);
+			Modifier2 m3 = IoUtils.paint(m2, painter, null, Defaults2.INT_CONVERTER, 0.0f, filter, 22);
+			Modifier2 m4 = m3.then(semanticsModifier);
+			
+			ComposeDefaults2.ProvideDefaults(m4, composer, 0);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		ObserverNode scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.action = new IconRestarter(painter, description, modifier2, tint, changed, defaultsChanged);
+		}
+	}
+}

@@ -1,0 +1,759 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.util.Log
+import com.google.gson.reflect.TypeToken
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
+import com.zoho.apptics.analytics.ZAEvents
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.dto.Common
+import com.zoho.teaminbox.dto.Conversation
+import com.zoho.teaminbox.dto.Discussion
+import com.zoho.teaminbox.dto.DiscussionSocketResponse
+import com.zoho.teaminbox.dto.Features
+import com.zoho.teaminbox.dto.NewAtt
+import com.zoho.teaminbox.dto.ResponseTemplate
+import com.zoho.teaminbox.dto.ShareDraftRequest
+import com.zoho.teaminbox.dto.WsDiscussion
+import com.zoho.teaminbox.dto.WsImData
+import com.zoho.teaminbox.dto.constants.EEntityType
+import com.zoho.teaminbox.dto.constants.ImStatus
+import com.zoho.teaminbox.dto.constants.WhatsappReplyType
+import java.io.File
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * View model for one chat conversation (entity type chosen in initArguments). It handles socket
+ * frames for that entity, keeps the reply and template state for the composer, and starts sends
+ * and attachment downloads.
+ */
+class ImChatViewModel(params: d58) :
+    DiscussionComposerViewModel(params, "im", ImDiscussionAdapter.INSTANCE, ImDiscussionListAdapter.INSTANCE) {
+    var clickHandler: ClickHandler? = null
+    var selectedThread: com.zoho.teaminbox.dto.Thread? = null
+    var selectedAttachment: NewAtt? = null
+    var isCompose: Boolean = false
+    var draftId: String? = null
+    var templatesJob: Job? = null
+    var pendingJob: Job? = null
+    var templateDetailJob: Job? = null
+    var sessionJob: Job? = null
+    var indexCounter = 0
+    var accountId: String? = null
+    var downloadJob: Job? = null
+    var downloadCancelled: Boolean = false
+    /**
+     * Assigned only in initArguments, so reading it before that call throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var workspaceUsers: StateFlowView<*>
+    var displayName: String? = null
+    var teamId: String? = null
+    var channelId: String? = null
+    var newChannelId: String? = null
+    var entityId: String? = null
+    var whatsappConversationId: String? = null
+    var noWhatsappConversation: Boolean = false
+    var listType: String? = null
+    val composerState = ComposableListItem()
+    val whatsappTemplateEnabled = MutableStateFactory.create(false)
+    val templatesAllowed = MutableStateFactory.create(true)
+    val templatesVisible = MutableStateFactory.create(false)
+    val templatesLoading = MutableStateFactory.create(false)
+    val templateBusy = MutableStateFactory.create(false)
+    val templateLocked = MutableStateFactory.create(false)
+    val templates = MutableStateFactory.create<List<Any>>(emptyList())
+    val selectedTemplate = MutableStateFactory.create<ResponseTemplate?>(null)
+    val templateParams = MutableStateFactory.create<Map<String, Any>>(emptyMap())
+    val templatePreview = MutableStateFactory.create<Any?>(null)
+    val templateAttachment = MutableStateFactory.create<Any?>(null)
+    val templateError = MutableStateFactory.create<String?>(null)
+    val tag: String = ImChatViewModel::class.java.simpleName
+    val gson = GsonHelper()
+    val mainHandler = Handler()
+    /**
+     * Starts 5000 ms before construction, so the stored time already lies five seconds in the past
+     * when the first event is compared against it.
+     */
+    var lastEventTime: Long = Calendar.getInstance().timeInMillis - 5000L
+    /**
+     * Falls back to an empty string when the preference is missing. initArguments may replace it
+     * from the bundle, keeping this value as the default.
+     */
+    var soid: String = InboxUtils3.getInstance().getPreference("soid", null) ?: ""
+    var entityType: EEntityType = EEntityType.TELEGRAM
+    val imCommon = MutableStateFlow<Common?>(null)
+    val uiState = MutableStateFlow<ImUiState?>(null)
+    val uiStateFlow = FlowExtensions.readOnly(uiState)
+    /**
+     * With no replay, a value emitted while nobody collects is dropped. The single extra slot lets
+     * one pending value be buffered without suspending the emitter.
+     */
+    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    val eventFlow = FlowExtensions.readOnlyShared(events)
+    val attachmentOpener = AttachmentDownloader((19).toByte())
+    val newMessageIds = MutableStateFlow<List<Any?>?>(ArrayList<Any?>())
+    val replyTarget = MutableStateFlow<Any?>(null)
+    val pendingMentions = ArrayList<Any>()
+    val pendingFiles = ArrayList<Any>()
+    val lockStatus = MutableStateFlow<Any?>(null)
+    val reactionsEnabled = MutableStateFlow<Boolean?>(null)
+    var likeEnabled: Boolean? = false
+    lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
+
+    init {
+        workspaceRemoteRepository =
+            InboxUtils3.getInstance().appComponent().workspaceRemoteRepositoryProvider.get() as WorkspaceRemoteRepository
+        newMessageIds.value = ArrayList<Any?>()
+        CoroutineScopeHolder.scopeFor(this)
+            .launch(IoDispatcher.INSTANCE, block = ImChatTask(this, null, (1).toByte()))
+    }
+
+    val lazyStore = LazyStore(ImLazyInitializer(this, (1).toByte()))
+
+    override fun postReply(
+        s: String,
+        s1: String,
+        discussion: Discussion?,
+        list: ArrayList<Any>?,
+        list1: ArrayList<Any>?,
+        discussion1: Discussion?,
+        s2: String?,
+        callback: SendCallback?
+    ) {
+        // The discussions passed in must be Thread instances or null. Any other subtype throws
+        // ClassCastException here.
+        val thread = discussion as com.zoho.teaminbox.dto.Thread?
+        val replyTo = discussion1 as com.zoho.teaminbox.dto.Thread?
+        val list2 = ArrayList<Any>()
+        val adapter = CallbackAdapter((1).toByte(), null, callback)
+        val action = SendMessageAction(this, s, s2, s1, list, replyTo, list2, list1, adapter)
+        // When not connected the action is never invoked, so the callback is not called either.
+        if (InboxUtils3.getInstance().connectionState() == ConnectionState.CONNECTED) {
+            action.invoke()
+        }
+    }
+
+    override fun setAttachmentContext(discussion: Discussion?, att: NewAtt?) {
+        selectedThread = discussion as com.zoho.teaminbox.dto.Thread?
+        selectedAttachment = att
+    }
+
+    override fun sendMessage(
+        s: String,
+        discussion: Discussion?,
+        list: ArrayList<Any>?,
+        s1: String?,
+        handler: MessageClickHandler?,
+        callback: SendCallback?
+    ) {
+        val thread = discussion as com.zoho.teaminbox.dto.Thread?
+        sendImMessage(s, thread, list, ArrayList<Any>(), handler, s1, CallbackAdapter((2).toByte(), null, callback))
+    }
+
+    override fun sendComment(
+        s: String,
+        discussion: Discussion?,
+        list: ArrayList<Any>?,
+        list1: ArrayList<Any>?,
+        s1: String?,
+        handler: MessageClickHandler?,
+        options: ComposeOptions?,
+        callback: SendResultCallback?
+    ) {
+        val thread = discussion as com.zoho.teaminbox.dto.Thread?
+        val adapter = CallbackAdapter((3).toByte(), null, callback)
+        AppticsTracker.addEvent(ZAEvents.Discussion.d)
+        CoroutineScopeHolder.scopeFor(this).launch(
+            IoDispatcher.INSTANCE,
+            block = ChatSendTask(this, list1, options, handler, s, thread, list, s1, adapter, null, (3).toByte())
+        )
+    }
+
+    fun resetUiState() {
+        // A null state stays null. Only an existing state is copied.
+        uiState.update { state ->
+            state?.let { ImUiState.copyWith(it, null, null, false, false, 95) }
+        }
+    }
+
+    fun isTemplateBusy(): Boolean {
+        return templateBusy.value as Boolean
+    }
+
+    fun isTemplateLocked(): Boolean {
+        return templateLocked.value as Boolean
+    }
+
+    fun templateParamValues(): Map<*, *> {
+        return templateParams.value as Map<*, *>
+    }
+
+    fun threadActions(thread: com.zoho.teaminbox.dto.Thread): List<Any> {
+        // The thread counts as the user's own only for DISCUSSION entities with a non-blank author
+        // equal to the signed-in user. If the accounts SDK is not initialized, data is null and
+        // the comparison fails, because the author is non-blank.
+        val newType = entityType.getNew
+        val state = composerState
+        val canReply = state.canReply()
+        var isOwn = false
+        val replyAllowed = canReply && !state.isReadOnly()
+        val discussAllowed = state.canDiscuss()
+        val like = likeEnabled == true
+        val actions = ConversationTab.availableActions(newType, replyAllowed, discussAllowed, like)
+        val imStatus = TeamSettingsJsonCodec.constantData()?.conversationConstants?.imStatus ?: ImStatus()
+        if (entityType == EEntityType.DISCUSSION) {
+            val by = thread.by
+            if (by != null && !by.isBlank()) {
+                val data = if (!AccountsSdkHolder.isInitialized) {
+                    null
+                } else {
+                    AccountsSdkHolder.iamSDK.d()
+                }
+                if (thread.by == data?.w) {
+                    isOwn = true
+                }
+            }
+        }
+        return ConversationTab.actionsForThread(actions, thread, imStatus, isOwn, isOwn)
+    }
+
+    /**
+     * Only WhatsApp conversations query features. A failed call or a missing flag sets template
+     * support to false rather than leaving the old value.
+     */
+    suspend fun loadFeatures() {
+        if (entityType != EEntityType.WHATSAPP) {
+            return
+        }
+        val result = workspaceRemoteRepository.featureApi().fetchFeatures(soid)
+        val features = (result as? ApiSuccess)?.data as Features?
+        whatsappTemplateEnabled.value = features?.tiWhatsappTemplate == true
+    }
+
+    /**
+     * A null bundle keeps the current ids but still sets likeEnabled, creates workspaceUsers and
+     * launches the loads below. Call this before anything reads workspaceUsers.
+     */
+    fun initArguments(bundle: Bundle?) {
+        if (bundle != null) {
+            soid = bundle.getString("SOID", soid)
+            teamId = bundle.getString("TEAM_ID", "")
+            channelId = bundle.getString("CHANNEL_ID", "")
+            newChannelId = bundle.getString("NEW_CHANNEL_ID", "")
+            entityId = bundle.getString("ENTITY_ID", "")
+            accountId = bundle.getString("ACCOUNT_ID", "")
+            listType = bundle.getString("LIST_TYPE", "")
+            entityType = EEntityType.getEnum(listType)
+            bundle.getString("COMMENT_ID", "")
+            whatsappConversationId = bundle.getString("whatsapp_conversation_id", "")
+            // Set only, never cleared here, so a later call with a conversation id does not reset
+            // it.
+            if (whatsappConversationId == null || whatsappConversationId?.isEmpty() == true) {
+                noWhatsappConversation = true
+            }
+            draftId = bundle.getString("DRAFT_ID", "")
+            isCompose = bundle.getBoolean("IS_COMPOSE", false)
+            displayName = bundle.getString("name", null)
+            if (bundle.containsKey("IM_COMMON")) {
+                // When the key is present, its value must be a Common. Anything else, including
+                // null, throws ClassCastException.
+                imCommon.value = bundle.getSerializable("IM_COMMON") as Common
+            }
+        }
+        likeEnabled = entityType.getNew.supportedActions().contains(DiscussionAction.LIKE)
+        workspaceUsers = FlowExtensions.toStateFlow(
+            UserListFlows.adapt(workspaceRemoteRepository.userApi().observeUsers(soid)),
+            CoroutineScopeHolder.scopeFor(this),
+            ProgressFlow(5000L),
+            null
+        )
+        CoroutineScopeHolder.scopeFor(this)
+            .launch(IoDispatcher.INSTANCE, block = ImChatTask(this, null, (2).toByte()))
+        // Read right after the state flow is created, so this sees its initial value. A null or
+        // empty user list triggers a separate load.
+        val users = workspaceUsers.state.value as Collection<*>?
+        if (users == null || users.isEmpty()) {
+            CoroutineScopeHolder.scopeFor(this).launch(block = ImChatTask(this, null, (3).toByte()))
+        }
+        uiFlags.ready.value = true
+        showLoading()
+    }
+
+    suspend fun saveDiscussion(discussion: WsDiscussion, conversationId: String) {
+        // The first notifier is taken as the author. With none, by and name stay null.
+        val by = discussion.notifiBy?.firstOrNull()
+        val thread = com.zoho.teaminbox.dto.Thread()
+        with(thread) {
+            rt = discussion.rt
+            rtf = discussion.rtf?.toBoolean()
+        }
+        thread.by = by?.id
+        thread.cmtType = 0
+        thread.type = discussion.mentionType
+        thread.name = by?.name
+        thread.comment = discussion.comment
+        // Id falls back from cmntid to id to an empty string. Time falls back to the current epoch
+        // millis as a string.
+        thread.id = discussion.cmntid ?: discussion.id ?: ""
+        thread.time = discussion.ctime ?: System.currentTimeMillis().toString()
+        with(thread) {
+            timeOn = discussion.on
+            replyToUserName = discussion.replyToDisplayName
+            replyToDiscussionId = discussion.replyTo
+            replyToUserZuid = discussion.replyToZuid
+            replyContent = discussion.replyContent
+            commentType = discussion.cmtType?.toInt() ?: 0
+            attachmentsList = discussion.attachmentsList
+            mentionsList = discussion.mentionsList
+            this.conversationId = conversationId
+            accountId = this@ImChatViewModel.accountId ?: ""
+            // Pre-decrement gives socket-saved threads distinct negative indexes: the first gets
+            // -1, the next -2, and so on.
+            indexInResponse = --indexCounter
+        }
+        workspaceRemoteRepository.threadDao().insert(thread)
+    }
+
+    /**
+     * Frames are ignored until entityId is set and non-empty. The payload is decoded in layers:
+     * the envelope, then its m string, then the inner payload as a WsDiscussion.
+     */
+    suspend fun handleSocketFrame(frame: WsFrame) {
+        val gson = this.gson
+        val eid = entityId
+        if (eid == null || eid.isEmpty()) {
+            return
+        }
+        val eventType = ConversationEventType.fromType(frame.type)
+        try {
+            val response = gson.fromJson(frame.payload, TypeToken.get(DiscussionSocketResponse::class.java)) ?: return
+            val message = response.m
+            if (message == null || message.isBlank()) {
+                return
+            }
+            val payload = gson.fromJson(message, TypeToken.get(SocketPayload::class.java))
+            val discussion = gson.fromJson(payload, TypeToken.get(WsDiscussion::class.java)) ?: return
+            // Delivery-status events may carry the id in entityId instead of eid, so they match on
+            // either. All other events must match eid.
+            val matches = discussion.eid == eid ||
+                (eventType == ConversationEventType.IM_MESSAGE_DELIVERY_STATUS && discussion.entityId == eid)
+            if (!matches) {
+                return
+            }
+            // Dispatch by event ordinal: new comment, deleted comment, IM updates, typing and read status.
+            when (eventType.ordinal) {
+                11 -> {
+                    if (entityType == EEntityType.DISCUSSION) {
+                        saveDiscussion(discussion, eid)
+                    }
+                }
+                15 -> {
+                    // Deletes from both thread and discussion storage, so the comment disappears
+                    // from both lists.
+                    workspaceRemoteRepository.threadDao().delete(eid, discussion.cmntid)
+                    workspaceRemoteRepository.discussionDao().delete(eid, discussion.cmntid)
+                }
+                90 -> {
+                    workspaceRemoteRepository.threadDao().updateReadStatus(
+                        discussion.entityId ?: discussion.eid,
+                        discussion.messageId,
+                        discussion.status
+                    )
+                }
+                34, 35 -> {
+                    val data = gson.fromJson(payload, TypeToken.get(WsImData::class.java))
+                    if (data != null) {
+                        handleImData(eventType, data, eid)
+                    }
+                }
+                52, 53 -> {
+                    val typing = eventType == ConversationEventType.NOTIFY_START_TYPING
+                    val tn = discussion.tn
+                    // Handled only when the event kind agrees with the payload's typing flag and a
+                    // name is present. The user's own typing is skipped by comparing the zuid with
+                    // tb. A missing user gives an empty zuid, which then never matches a real tb.
+                    if (discussion.user_type_in_comment == typing && tn != null) {
+                        IAMOAuth2SDK.a(InboxUtils3.getInstance())
+                        val userData = IAMOAuth2SDKImpl.l
+                        val zuid = userData?.w ?: ""
+                        if (zuid != discussion.tb) {
+                            withContext(Dispatchers.Main, TypingTask(typing, this, tn, null))
+                        }
+                    }
+                }
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so coroutine cancellation propagates instead of being logged as a handling
+            // failure.
+            throw e
+        } catch (e: Exception) {
+            RepositoryDiagnostics.record(
+                "socket.handle",
+                "im",
+                "error:$e",
+                details = "frame=${frame.frameId} nt=${frame.type}"
+            )
+            val str5 = "socket.handle failed nt=${frame.type}: $e -- ${frame.payload}"
+            // Logged only in debug builds, capped at 2000 characters because the payload is
+            // included.
+            if (str5.length != 0 && InboxUtils3.getInstance().isDebugBuild) {
+                Log.d(tag, str5.take(2000))
+            }
+        }
+    }
+
+    suspend fun handleImData(conversationEventType: ConversationEventType, thread: WsImData, conversationId: String) {
+        // The top-level reply status wins. The nested thread's status is the fallback, and blank
+        // values count as absent.
+        var replyStatus: String? = thread.replyStatus
+        if (replyStatus == null || replyStatus.isBlank()) {
+            replyStatus = thread.thread?.replyStatus
+            if (replyStatus == null || replyStatus.isBlank()) {
+                replyStatus = null
+            }
+        }
+        if (replyStatus != null) {
+            // The status reaches the UI on Main before the thread is stored, and even when the
+            // frame has no thread.
+            withContext(Dispatchers.Main, ReplyStatusTask(this, replyStatus, null))
+        }
+
+        if (conversationEventType == ConversationEventType.NOTIFY_NEW_CONVERSATION) {
+            val commonStatus = imCommon.value?.replyStatus
+            val whatsappReplyTypes =
+                TeamSettingsJsonCodec.constantData()?.conversationConstants?.whatsappReplyTypes ?: WhatsappReplyType()
+            val status = ReplyStatusMapper.resolve(ReplyStatus.Companion, commonStatus, whatsappReplyTypes)
+            // The session state is resolved from the stored imCommon, not from the incoming
+            // status. The previous session job is cancelled first, so at most one runs.
+            if (status == ReplyStatus.SESSION_EXPIRED || status == ReplyStatus.SESSION_ENDED) {
+                sessionJob?.cancel(null)
+                sessionJob = CoroutineScopeHolder.scopeFor(this).launch(
+                    IoDispatcher.INSTANCE,
+                    block = ScopedTask((17).toByte(), null, this, conversationId)
+                )
+            }
+        }
+        // Without a nested thread, only the reply status above is applied.
+        val imThread = thread.thread ?: return
+        if (conversationEventType == ConversationEventType.NOTIFY_NEW_CONVERSATION) {
+            val by = imThread.by
+            if (by == null || by.isBlank()) {
+                val tb = thread.tb
+                // Blank tb and tn values become null rather than blank strings.
+                imThread.by = if (tb == null || tb.isBlank()) null else tb
+            }
+            val name = imThread.name
+            if (name == null || name.isBlank()) {
+                val tn = thread.tn
+                imThread.name = if (tn == null || tn.isBlank()) null else tn
+            }
+        }
+        if (replyStatus != null) {
+            imThread.replyStatus = replyStatus
+        }
+        imThread.conversationId = conversationId
+        imThread.accountId = accountId ?: ""
+        val comment = StringUtils.normalize(imThread.comment)
+        if (comment != null) {
+            imThread.comment = comment
+            // The normalized comment also replaces rt, so both fields hold the same text.
+            imThread.rt = comment
+        }
+        val replyContent = StringUtils.normalize(imThread.replyContent)
+        if (replyContent != null) {
+            imThread.replyContent = replyContent
+        }
+        workspaceRemoteRepository.threadDao().insert(imThread)
+        // An id is appended only once. The list is copied rather than mutating the current value.
+        if (!(newMessageIds.value ?: emptyList()).contains(imThread.id)) {
+            val list = ArrayList<Any?>(newMessageIds.value ?: emptyList())
+            list.add(imThread.id)
+            CoroutineScopeHolder.scopeFor(this).launch(block = IdListTask(this, list, null, (0).toByte()))
+        }
+    }
+
+    fun showTemplates() {
+        if (whatsappTemplateEnabled.value as Boolean && templatesAllowed.value as Boolean &&
+            entityType == EEntityType.WHATSAPP
+        ) {
+            // Visibility is set even while a load runs. The early return prevents a second
+            // concurrent load.
+            templatesVisible.value = true
+            if (templatesLoading.value as Boolean) {
+                return
+            }
+            setTemplatesLoading(true)
+            setTemplateError(null)
+            templatesJob = CoroutineScopeHolder.scopeFor(this)
+                .launch(block = ScopedLoadTask((5).toByte(), null, this))
+            return
+        }
+        val string = InboxUtils3.getInstance().getString(R.string.template_unavailable)
+        ViewModelMessages.showMessage(this, string)
+    }
+
+    suspend fun loadConversationIds() {
+        val newChannel = newChannelId
+        val channel = channelId
+        val team = teamId
+        // Skips the lookup only when all three ids are non-blank.
+        if (newChannel != null && !newChannel.isBlank() &&
+            channel != null && !channel.isBlank() &&
+            team != null && !team.isBlank()
+        ) {
+            return
+        }
+        val conversation = withContext(IoDispatcher.INSTANCE, ImChatTask(this, null, (4).toByte())) as Conversation?
+        val currentNewChannel = newChannelId
+        // Only blank ids are filled, so values from the bundle are kept. A null conversation sets
+        // the blank ones to null.
+        if (currentNewChannel == null || currentNewChannel.isBlank()) {
+            newChannelId = conversation?.newChannelId
+        }
+        val currentChannel = channelId
+        if (currentChannel == null || currentChannel.isBlank()) {
+            channelId = conversation?.channelId
+        }
+        val currentTeam = teamId
+        if (currentTeam == null || currentTeam.isBlank()) {
+            teamId = conversation?.teamId
+        }
+    }
+
+    fun selectTemplate(responseTemplate: ResponseTemplate?) {
+        // Ignored while a template is busy or locked. Otherwise the previous detail load is
+        // cancelled before the parameters, preview, attachment and error are cleared.
+        if (isTemplateBusy() || isTemplateLocked()) return
+        templateDetailJob?.cancel(null)
+        setTemplatesLoading(false)
+        selectedTemplate.value = responseTemplate
+        templateParams.value = emptyMap()
+        templatePreview.value = null
+        templateAttachment.value = null
+        setTemplateError(null)
+        // A null template clears the selection and leaves loading false.
+        if (responseTemplate != null) {
+            setTemplatesLoading(true)
+            templateDetailJob = CoroutineScopeHolder.scopeFor(this)
+                .launch(block = ScopedTask((18).toByte(), null, this, responseTemplate))
+        }
+    }
+
+    fun sendImMessage(
+        s: String,
+        thread: com.zoho.teaminbox.dto.Thread?,
+        arrayList: ArrayList<Any>?,
+        arrayList2: ArrayList<Any>,
+        handler: ClickHandler?,
+        s2: String?,
+        function: Function1<*, *>?
+    ) {
+        CoroutineScopeHolder.scopeFor(this).launch(
+            block = SendTask(this, handler, s, thread, arrayList, arrayList2, s2, function, null)
+        )
+    }
+
+    fun setTemplateError(s: String?) {
+        templateError.value = s
+    }
+
+    fun setTemplatesLoading(z: Boolean) {
+        templatesLoading.value = z
+    }
+
+    fun refreshReplyState() {
+        val composableListItem = composerState
+        // Nothing is recomputed while the composer is disabled.
+        if (!(composableListItem.enabled.value as Boolean)) {
+            return
+        }
+        val newType = entityType.getNew
+        val contains = AppDispatchers.assignableChannels.contains(newType)
+        val replyStatus = imCommon.value?.replyStatus
+        val whatsappReplyTypes =
+            TeamSettingsJsonCodec.constantData()?.conversationConstants?.whatsappReplyTypes ?: WhatsappReplyType()
+        val conversationReplyStatus =
+            ReplyStatusMapper.resolveForAssignee(replyStatus, whatsappReplyTypes, composableListItem.isReadOnly())
+        // statusSeen is reset only when the status actually changes.
+        if (composableListItem.currentReplyStatus() != conversationReplyStatus) {
+            composableListItem.statusSeen.value = false
+        }
+        composableListItem.replyStatus.value = conversationReplyStatus
+        val blocksReply = conversationReplyStatus.blocksReply()
+        val listOf = listOf(ReplyStatus.ACCEPTED, ReplyStatus.UNASSIGNED, ReplyStatus.NOT_AN_ASSIGNEE)
+        // For assignable channel types, replying needs ACCEPTED, UNASSIGNED or NOT_AN_ASSIGNEE.
+        // Other types always pass this check.
+        val result = if (contains) composableListItem.currentReplyStatus() in listOf else true
+        val result2 = composableListItem.canReply() && result && !blocksReply
+        composableListItem.replyAllowed.value = result2
+        // A null reactionsEnabled counts as false.
+        val result3 = composableListItem.canDiscuss() && reactionsEnabled.value == true
+        composableListItem.discussAllowed.value = result3
+    }
+
+    /**
+     * Needs template support, permission and a WhatsApp conversation. The status must then be one
+     * of the three reply statuses or an expired or ended session.
+     */
+    fun canUseTemplates(): Boolean {
+        val replyStatus = imCommon.value?.replyStatus
+        val conversationReplyStatus = ReplyStatusMapper.resolve(
+            ReplyStatus.Companion,
+            replyStatus,
+            TeamSettingsJsonCodec.constantData()?.conversationConstants?.whatsappReplyTypes
+                ?: WhatsappReplyType()
+        )
+
+        if (whatsappTemplateEnabled.value as Boolean && templatesAllowed.value as Boolean &&
+            entityType == EEntityType.WHATSAPP
+        ) {
+            if (conversationReplyStatus in listOf(
+                    ReplyStatus.ACCEPTED,
+                    ReplyStatus.UNASSIGNED,
+                    ReplyStatus.NOT_AN_ASSIGNEE
+                ) || conversationReplyStatus == ReplyStatus.SESSION_EXPIRED || conversationReplyStatus == ReplyStatus.SESSION_ENDED
+            ) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Records the `tib_chat_message_sent-Chat` analytics event with channel, result, code and retry.
+     */
+    fun reportMessageSent(
+        ok: Boolean,
+        errorCode: Int? = null,
+        retryable: Boolean = false
+    ) {
+        // Locale.ROOT keeps the lowercase channel name the same on every device locale.
+        val channel = ChannelType.fromListType(listType).name.lowercase(Locale.ROOT)
+        AppticsTracker.addEventWithPairs(
+            "tib_chat_message_sent-Chat",
+            Pair("channel", channel),
+            Pair("result", if (ok) "ok" else "failed"),
+            Pair("code", errorCode),
+            Pair("retry", retryable)
+        )
+    }
+
+    fun shareDraft(list: ArrayList<String>) {
+        if (InboxUtils3.getInstance().connectionState() == ConnectionState.CONNECTED) {
+            // While connected but with no entityId or draftId, it returns without any message.
+            if (entityId != null && draftId != null) {
+                showLoading()
+                val shareDraft = ShareDraftRequest()
+                shareDraft.entityType = "1"
+                shareDraft.all = null
+                // An empty list leaves shareUsers unset.
+                if (list.isNotEmpty()) {
+                    shareDraft.shareUsers = list
+                }
+                shareDraft.draftId = draftId
+                CoroutineScopeHolder.scopeFor(this)
+                    .launch(block = ShareDraftTask(this, shareDraft, null, (2).toByte()))
+            }
+            return
+        }
+        val string = InboxUtils3.getInstance().getString(R.string.error_message_nonetwork)
+        ViewModelMessages.showMessage(this, string)
+    }
+
+    override fun openSelectedAttachment() {
+        val localPath = FileCacheUtils.getFilePath(
+            selectedAttachment?.id ?: "", selectedAttachment?.name ?: "", false
+        )
+        val file = File(localPath)
+        val attachment = selectedAttachment
+
+        // A cached file is copied to Downloads and its path shown. No network access is needed.
+        if (file.exists()) {
+            val savedName = DownloadFileCache.saveToDownloads(file, attachment?.name)
+            dismiss()
+            val context: Context = InboxUtils3.getInstance()
+            val string = context.getString(
+                R.string.attachment_toast_saved_path,
+                "${Environment.DIRECTORY_DOWNLOADS}/$savedName"
+            )
+            ViewModelMessages.showMessage(this, string)
+            return
+        }
+        // When the file is not cached, selectedThread must be set, via setAttachmentContext. The
+        // assertion runs before the connection check, so it throws even offline.
+        val thread = selectedThread!!
+        // Offline, nothing happens and no message is shown.
+        if (InboxUtils3.getInstance().connectionState() == ConnectionState.CONNECTED) {
+            downloadCancelled = false
+            ViewModelMessages.showDownloadStarted(this, attachment?.name ?: "")
+            // Cancels any running download, so only one download job is tracked.
+            downloadJob?.cancel()
+            downloadJob = CoroutineScopeHolder.scopeFor(this)
+                .launch(block = DownloadTask(this, thread, attachment, null, (24).toByte()))
+        }
+    }
+
+    override fun attachmentActions(discussion: Discussion?, attachmentsList: List<Any>): ArrayList<Any> {
+        return AttachmentActions.build(discussion, attachmentsList, teamId, channelId, listType)
+    }
+
+    override fun openAttachment(discussion: Discussion?, i2: Int) {
+        // The discussion must be a non-null Thread. An index outside the attachment list returns
+        // silently.
+        val thread = discussion as com.zoho.teaminbox.dto.Thread
+        val attachment = thread.attachmentsList?.getOrNull(i2) ?: return
+        val localPath = FileCacheUtils.getFilePath(
+            attachment.id ?: "", attachment.name ?: "", false
+        )
+        if (File(localPath).exists()) {
+            attachmentOpener.open(
+                FileCacheUtils.getFileUri(
+                    attachment.id ?: "",
+                    attachment.name ?: "", false
+                )
+            )
+            return
+        }
+        if (InboxUtils3.getInstance().connectionState() == ConnectionState.CONNECTED) {
+            downloadCancelled = false
+            ViewModelMessages.showDownloadStarted(this, attachment.name ?: "")
+            downloadJob?.cancel()
+            downloadJob = CoroutineScopeHolder.scopeFor(this)
+                .launch(block = DownloadTask(this, thread, attachment, null, (24).toByte()))
+        }
+    }
+
+    override fun remoteRepository(): WorkspaceRemoteRepository {
+        return workspaceRemoteRepository
+    }
+
+    companion object {
+
+        /**
+         * Invokes the callback only for the first call that flips the flag.
+         */
+        @JvmStatic
+        fun invokeOnce(flag: AtomicBoolean, callback: UploadCallback, success: Boolean) {
+            // compareAndSet lets exactly one caller through across threads. Later calls do
+            // nothing, whatever their success value.
+            if (flag.compareAndSet(false, true)) {
+                callback.invoke(success)
+            }
+        }
+    }
+}

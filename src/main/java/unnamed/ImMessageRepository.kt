@@ -1,0 +1,176 @@
+package unnamed
+
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import com.zoho.teaminbox.dto.ImReadStatus
+import com.zoho.teaminbox.dto.Thread
+import java.util.concurrent.CancellationException
+
+/**
+ * Keeps received and sent IM messages in the local store and sends discussion changes through one
+ * of two workspace APIs.
+ */
+class ImMessageRepository(
+    private val primaryWorkspaceApi: WorkspaceApi?,
+    private val secondaryWorkspaceApi: WorkspaceApi?,
+    private val dispatcher: TemplateRepository,
+    private val localStore: ImMessageStore,
+    override val repositoryScope: RepositoryScope
+) : BaseRepository() {
+
+    override val logTag: String = ImMessageRepository::class.java.simpleName
+
+    suspend fun storeImMessage(thread: Thread): ApiResult<Unit> {
+        return try {
+            DatabaseExecutor.execute {
+                localStore.insertImMessage(thread)
+            }
+            Success(Unit)
+        } catch (cancellationException: CancellationException) {
+            // Cancellation is rethrown so that cancelling the calling coroutine is not reported as
+            // a Failure; it must stay above the general Exception catch.
+            throw cancellationException
+        } catch (exception: Exception) {
+            AppLogger.error(logTag, "storing an IM message that arrived failed", exception)
+            // -1 is the code for local database failures, and the fixed text stands in when the
+            // exception has no message.
+            Failure(-1, null, exception.message ?: "unexpected error!")
+        }
+    }
+
+    suspend fun storeImMessages(threads: Array<Thread>): ApiResult<Unit> {
+        return try {
+            DatabaseExecutor.execute {
+                localStore.insertImMessages(threads)
+            }
+            Success(Unit)
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
+        } catch (exception: Exception) {
+            AppLogger.error(logTag, "storing IM messages failed", exception)
+            Failure(-1, null, exception.message ?: "unexpected error!")
+        }
+    }
+
+    suspend fun sendDiscussion(
+        workspaceId: String,
+        threadId: String,
+        messageId: String,
+        userBrandId: String,
+        queryParams: ParamBuilder,
+        attachmentList: ArrayList<AttachmentUploadToken>,
+    ): ApiResult<Unit> {
+        val result = apiCall(
+            apiCall = {
+                val workspaceApi = checkNotNull(
+                    when (userBrandId) {
+                        // Branches are checked in order, so if both accounts share this zuid the
+                        // primary API wins. A null API has a null zuid and never matches, and when
+                        // no account matches, checkNotNull throws inside apiCall.
+                        primaryWorkspaceApi?.brandInfo?.zuid -> primaryWorkspaceApi
+                        secondaryWorkspaceApi?.brandInfo?.zuid -> secondaryWorkspaceApi
+                        else -> null
+                    }
+                )
+
+                workspaceApi.sendDiscussion(workspaceId, threadId, messageId, queryParams)
+            },
+            retryPolicyProvider = { _, _ -> RetryPolicy() },
+            responseStateMapper = { response ->
+                localStore.saveSentDiscussion(userBrandId, attachmentList, response)
+            },
+        )
+        // The mapped response is dropped so callers get ApiResult<Unit>; a Failure passes through
+        // unchanged.
+        return when (result) {
+            is Success -> Success(Unit)
+            is Failure -> result
+            // only whether data was present is passed on
+            is Loading -> Loading(result.data?.let { Unit })
+        }
+    }
+
+    suspend fun updateDeliveryStatus(
+        workspaceId: String?,
+        messageId: String?,
+        messageStatus: ImReadStatus
+    ): ApiResult<Unit> {
+        // A null workspace or message id means there is nothing to update, so this counts as
+        // success and the store is not touched.
+        if (workspaceId == null || messageId == null) return Success(Unit)
+        return try {
+            DatabaseExecutor.execute {
+                localStore.updateDeliveryStatus(workspaceId, messageId, messageStatus)
+            }
+            Success(Unit)
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
+        } catch (exception: Exception) {
+            AppLogger.error(logTag, "updating the delivery status of IM message $messageId failed", exception)
+            Failure(-1, null, exception.message ?: "unexpected error!")
+        }
+    }
+
+    suspend fun removeImMessage(workspaceId: String, messageId: String?): ApiResult<Unit> {
+        // A null or empty message id is treated as already removed and reported as success.
+        if (messageId.isNullOrEmpty()) return Success(Unit)
+        return try {
+            DatabaseExecutor.execute {
+                localStore.deleteImMessage(workspaceId, messageId)
+            }
+            Success(Unit)
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
+        } catch (exception: Exception) {
+            AppLogger.error(logTag, "removing IM message $messageId failed", exception)
+            Failure(-1, null, exception.message ?: "unexpected error!")
+        }
+    }
+
+    suspend fun updateImMessage(
+        workspaceId: String,
+        threadId: String,
+        messageId: String,
+        brandZuid: String,
+        content: String,
+        discussionId: String,
+        isDiscussionsExist: Boolean,
+        queryParams: String,
+    ): ApiResult<Unit> {
+        // Always goes through the primary API, whatever brandZuid is; a null primary API makes
+        // checkNotNull throw.
+        val result = apiCall(
+            apiCall = {
+                val workspaceApi = checkNotNull(primaryWorkspaceApi)
+                if (isDiscussionsExist) {
+                    workspaceApi.updateDiscussionMessage(
+                        workspaceId,
+                        threadId,
+                        messageId,
+                        brandZuid,
+                        content,
+                        discussionId
+                    )
+                } else {
+                    workspaceApi.updateImMessage(
+                        workspaceId,
+                        threadId,
+                        messageId,
+                        brandZuid,
+                        content,
+                        discussionId
+                    )
+                }
+            },
+            retryPolicyProvider = { _, _ -> RetryPolicy() },
+            responseStateMapper = { response ->
+                localStore.updateImMessage(brandZuid, content, isDiscussionsExist, queryParams, response)
+            }
+        )
+        return when (result) {
+            is Success -> Success(Unit)
+            is Failure -> result
+            // only whether data was present is passed on
+            is Loading -> Loading(result.data?.let { Unit })
+        }
+    }
+}

@@ -1,0 +1,502 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import android.util.Log
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.viewModelScope
+import androidx.room.RoomDatabase
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.data.model.Team
+import com.zoho.teaminbox.dto.ChannelDetails
+import com.zoho.teaminbox.dto.InboxDetail
+import com.zoho.teaminbox.dto.ShareDraftRequest
+import com.zoho.teaminbox.dto.ShareDraftResponse
+import com.zoho.teaminbox.dto.TeamUser
+import com.zoho.teaminbox.dto.TeamWithDetails
+import com.zoho.teaminbox.dto.subscription.PlanSetupPayload
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.concurrent.CancellationException
+
+/**
+ * Coroutine body shared by several tasks; [kind] selects which one runs.
+ */
+class InboxTaskContinuation(
+    var target: Any?,
+    val argument: Any?,
+    var flag: Boolean,
+    completion: Continuation<Any?>?,
+    val kind: Byte
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+
+    var started: Boolean = false
+
+    constructor(argument: CreateInboxViewModel, completion: Continuation<Any?>?) :
+        this(null, argument, false, completion, 4)
+
+    constructor(target: Any?, flag: Boolean, argument: Any?, completion: Continuation<Any?>?, kind: Byte) :
+        this(target, argument, flag, completion, kind)
+
+    constructor(flag: Boolean, target: Any?, argument: Any?, completion: Continuation<Any?>?, kind: Byte) :
+        this(target, argument, flag, completion, kind)
+
+    /**
+     * Kind 4 goes through its own constructor, so `target` and `flag` start as null and false
+     * there, since that branch reuses them as resume state.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        (if (kind.toInt() == 4) {
+            InboxTaskContinuation(argument as CreateInboxViewModel, completion as Continuation<Any?>)
+        } else {
+            InboxTaskContinuation(target, argument, flag, completion as Continuation<Any?>, kind)
+        }) as Continuation<Unit>
+
+    /**
+     * Each invocation runs on a fresh copy, so `started` and the reused fields never carry over
+     * from an earlier run.
+     */
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
+        (create(p1, p2) as InboxTaskContinuation).invokeSuspend(Result.success(Unit))
+
+    /**
+     * Every branch follows one pattern: on first entry `started` is false, so it rethrows any
+     * failure passed in, sets `started`, and calls the suspending function. If that call suspends,
+     * the coroutine re-enters here later and `result` holds the callee's value or exception.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? = when (kind.toInt()) {
+        0 -> {
+            val store = target as WorkspaceStore
+            // This rethrow sits outside the try, so a failure delivered before the fetch starts is
+            // not turned into an empty result.
+            if (!started) result.getOrThrow()
+            try {
+                val response = if (started) {
+                    // A failed fetch rethrows here, inside the try, so the catch below handles it.
+                    result.getOrThrow()
+                } else {
+                    val channelService = store.workspaceRemoteRepository.channelService()
+                    val soid = getPrefStringOrDefault("soid", "")
+                    val channelId = argument as String
+                    started = true
+                    val call = channelService.fetchSingleChannelDetails(soid, channelId, flag, this)
+                    if (call === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    call
+                }
+                finishZeroCase(store, response)
+            } catch (e: Exception) {
+                // A channel that already loaded successfully keeps its state; only a missing
+                // result is replaced with the empty state.
+                if (store.uiState.value !is ChannelLoadSuccess) {
+                    store.uiState.value = EmptyResult()
+                }
+                Unit
+            }
+        }
+        1 -> {
+            if (started) {
+                result.getOrThrow()
+            } else {
+                result.getOrThrow()
+                // Animates only when `flag` is set and the state is still false. Spring damping
+                // 0.6 and stiffness 1500 give a quick settle with a small overshoot.
+                if (flag && (argument as MutableState<Boolean>).value.not()) {
+                    val animatable = target as Animatable<Float, AnimationVector1D>
+                    started = true
+                    if (
+                        animatable.animateTo(
+                            1.0f,
+                            spring(0.6f, 1500.0f),
+                            this
+                        ) === COROUTINE_SUSPENDED
+                    ) return COROUTINE_SUSPENDED
+                }
+            }
+            Unit
+        }
+        2 -> {
+            val response = target as ShareDraftResponse
+            val viewModel = argument as ComposeViewModel
+            val draftState = viewModel.draftState
+            val user = if (started) {
+                result.getOrThrow()
+            } else {
+                result.getOrThrow()
+                // Without an error description there is no user to look up, and the draft state
+                // stays unchanged.
+                if (response.currentStatus?.errorDescription == null) return Unit
+                val gson = Gson()
+                val errorJson: JsonObject = gson.fromJson(
+                    response.currentStatus?.errorDescription,
+                    object : TypeToken<JsonObject>() {}
+                )
+                // The error description is parsed as a JSON object, and its "zuid" field names the
+                // user that is fetched next.
+                val zuid: String = errorJson.get("zuid").asString
+                val teamRepository = viewModel.repositories().teamRepository()
+                val workspaceId = viewModel.workspaceId ?: ""
+                val teamId = viewModel.teamId ?: ""
+                started = true
+                val call = teamRepository.getTeamUser(workspaceId, teamId, zuid, this)
+                if (call === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                call
+            }
+            finishTwoCase(draftState, viewModel, user as TeamUser?)
+        }
+        3 -> {
+            val viewModel = target as ComposeViewModel
+            val draftState = viewModel.draftState
+            val shareResult = (if (started) {
+                result.getOrThrow()
+            } else {
+                result.getOrThrow()
+                val composeRepository = viewModel.repositories().composeRepository()
+                val workspaceId = viewModel.workspaceId ?: ""
+                val teamId = viewModel.teamId ?: ""
+                val threadId = viewModel.threadId ?: ""
+                val draftId = viewModel.draftId ?: ""
+                val request = argument as ShareDraftRequest
+                started = true
+                val call = safeApiCall(
+                    composeRepository,
+                    ComposeApiCall(composeRepository, workspaceId, teamId, threadId, draftId, request, null, 1),
+                    this
+                )
+                if (call === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                call
+            }) as ApiResult<*>
+            when (shareResult) {
+                is ApiSuccess<*> -> {
+                    // A response without a status means the draft can be edited. Otherwise kind 2
+                    // runs on the IO dispatcher to look up the user named in the status, and it
+                    // passes `flag` on.
+                    val shareResponse = shareResult.data as ShareDraftResponse
+                    viewModel.hideLoading()
+                    if (shareResponse.currentStatus == null) {
+                        draftState.value = DraftState.CAN_EDIT
+                    } else {
+                        viewModel.viewModelScope.launch(
+                            Dispatchers.IO,
+                            block = InboxTaskContinuation(shareResponse, viewModel, flag, null, 2)
+                                as suspend CoroutineScope.() -> Unit
+                        )
+                    }
+                    Unit
+                }
+                is ApiError -> {
+                    viewModel.hideLoading()
+                    draftState.value = DraftState.DISABLED
+                    Unit
+                }
+                is ApiLoading -> Unit
+            }
+        }
+        4 -> {
+            val viewModel = argument as CreateInboxViewModel
+            val stateStore = viewModel.stateStore
+            // Here flag marks a resumed call and started keeps the personal-inbox choice.
+            if (!flag) result.getOrThrow()
+            try {
+                try {
+                    // On resume `result` is the team list from the background load. The personal
+                    // choice and the owner come back from `started` and `target`, because the
+                    // locals above are gone.
+                    val loadedTeams = if (flag) {
+                        result.getOrThrow()
+                    } else {
+                        val personal = stateStore.get("createInbox.personal") == true
+                        target = viewModel
+                        started = personal
+                        flag = true
+                        val loaded = withContext(Dispatchers.IO, BackgroundTask(15, null, viewModel), this)
+                        if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        loaded
+                    }
+                    val personal = started
+                    val owner = target as CreateInboxViewModel
+                    val matching = ArrayList<TeamWithDetails>()
+                    for (team in loadedTeams as Iterable<TeamWithDetails>) {
+                        // Comparing the two booleans keeps only type "3" teams when personal is
+                        // chosen, and only the other teams otherwise.
+                        if ((team.team.teamType == "3") == personal) {
+                            matching.add(team)
+                        }
+                    }
+                    // Removes duplicates by team id and keeps the first occurrence, so ids [a, b,
+                    // a] give [a, b].
+                    val seenIds = HashSet<Any?>()
+                    val uniqueTeams = ArrayList<TeamWithDetails>()
+                    for (team in matching) {
+                        if (seenIds.add(team.team.teamId)) {
+                            uniqueTeams.add(team)
+                        }
+                    }
+                    owner.teams = uniqueTeams
+                    // This check runs after the teams are assigned. Throwing here sends control to
+                    // the catch below, which shows the context-changed message instead of the load
+                    // failure.
+                    if (viewModel.validateContext().not()) {
+                        throw IllegalStateException(CreateInboxViewModel.string(R.string.inbox_editor_context_changed))
+                    }
+                    viewModel.teamsLoaded = true
+                    val savedTeamId = stateStore.get("createInbox.team") as String?
+                    val teams = viewModel.teams
+                    // A saved id that matches no loaded team gives no selection. The first team is
+                    // used only when nothing was saved.
+                    val selectedTeam: TeamWithDetails? = if (savedTeamId != null) {
+                        var candidate: TeamWithDetails? = null
+                        for (team in teams) {
+                            if (team.team.teamId == savedTeamId) {
+                                candidate = team
+                                break
+                            }
+                        }
+                        candidate
+                    } else {
+                        teams.firstOrNull()
+                    }
+                    if (selectedTeam != null) {
+                        // Stores the chosen id so a later restore selects the same team.
+                        stateStore.put(selectedTeam.team.teamId, "createInbox.team")
+                    }
+                    val snapshot = viewModel.currentForm().copy(teams = viewModel.teams, selectedTeam = selectedTeam)
+                    val uiState = viewModel.uiState
+                    val state = if (stateStore.get("createInbox.complete") == true) {
+                        InboxCreatedEvent(snapshot)
+                    } else {
+                        InboxEditingState(snapshot)
+                    }
+                    uiState.value = state
+                } catch (e: Exception) {
+                    // Cancellation must propagate, so it skips the error UI and reaches the outer
+                    // handler.
+                    if (e is CancellationException) throw e
+                    viewModel.teamsLoaded = false
+                    viewModel.validateContext()
+                    viewModel.showError(
+                        viewModel.currentForm(),
+                        if (viewModel.isContextChanged()) CreateInboxViewModel.string(R.string.inbox_editor_context_changed)
+                        else CreateInboxViewModel.string(R.string.inbox_editor_load_failed)
+                    )
+                }
+            } catch (e: Throwable) {
+                // `isLoading` is cleared on every exit, including cancellation and errors thrown
+                // by the error handler itself.
+                viewModel.isLoading = false
+                throw e
+            }
+            viewModel.isLoading = false
+            Unit
+        }
+        5 -> {
+            if (started) {
+                result.getOrThrow()
+            } else {
+                result.getOrThrow()
+                val executor = target as ActionExecutor
+                val message = argument as String
+                val severity = if (flag) Severity.Error else Severity.Info
+                started = true
+                if (
+                    executor.show(message, severity, this) === COROUTINE_SUSPENDED
+                ) return COROUTINE_SUSPENDED
+            }
+            Unit
+        }
+        6 -> {
+            if (started) {
+                result.getOrThrow()
+            } else {
+                result.getOrThrow()
+                if (flag) return Unit
+                val overlay = target as OverlayState
+                // Any pending, loading, expanded or dismissed overlay cancels the reveal. These
+                // conditions are not checked again after the wait.
+                if (overlay.pending != null || overlay.isLoading || overlay.isExpanded || overlay.isDismissed) return Unit
+                val wait = 1500.toDuration(DurationUnit.MILLISECONDS)
+                started = true
+                // After 1500 ms the view is marked visible.
+                if (delay(wait, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            val visible = argument as MutableState<Boolean>
+            visible.value = true
+            Unit
+        }
+        7 -> {
+            val database = target as RoomDatabase
+            if (started) {
+                result.getOrThrow()
+            } else {
+                result.getOrThrow()
+                val connectionManager = database.connectionManager
+                val block = qu0(database, flag, argument as Array<String>, null)
+                started = true
+                if (
+                    connectionManager.connectionPool.useConnection(false, block, this) === COROUTINE_SUSPENDED
+                ) return COROUTINE_SUSPENDED
+            }
+            Unit
+        }
+        8 -> {
+            if (started) {
+                result.getOrThrow()
+            } else {
+                result.getOrThrow()
+                val holder = PlanSetupPayloadHolder()
+                val payload = target as PlanSetupPayload
+                val listener = argument as PlanSetupListener
+                started = true
+                if (holder.setup(payload, flag, listener, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            Unit
+        }
+        9 -> {
+            if (started) {
+                result.getOrThrow()
+            } else {
+                result.getOrThrow()
+                val repository = target as SignatureRepository
+                val enabled = flag
+                val signatureId = argument as String
+                started = true
+                val outcome = repository.executeSignatureOperation(enabled, signatureId, null, this)
+                if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                outcome
+            }
+        }
+        10 -> {
+            if (started) {
+                result.getOrThrow()
+            } else {
+                result.getOrThrow()
+                val animatable = target as Animatable<Float, AnimationVector1D>
+                // A false flag scales to 0.8, and a true flag restores 1.0.
+                val targetValue = if (flag.not()) 0.8f else 1.0f
+                val spec = argument as AnimationSpec<Float>
+                started = true
+                if (animatable.animateTo(targetValue, spec, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            Unit
+        }
+        11 -> {
+            if (started) {
+                result.getOrThrow()
+            } else {
+                result.getOrThrow()
+                if (flag.not()) {
+                    val holder = target as StateMachineHolder
+                    val flow = snapshotFlow(StateMachineHolderFlow(holder, 1))
+                    val collector = TaskRunner(argument as Function1<Any?, Unit>, 23)
+                    started = true
+                    // A snapshot flow never completes by itself, so this collect keeps running
+                    // until the scope is cancelled.
+                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+            }
+            Unit
+        }
+        else -> {
+            val viewModel = target as TeamInfoViewModel
+            val teamResult = (if (started) {
+                result.getOrThrow()
+            } else {
+                result.getOrThrow()
+                val teamRepository = viewModel.repositories().teamRepository()
+                val workspaceId = viewModel.workspaceId
+                val teamId = argument as String
+                started = true
+                val call = teamRepository.getTeamDetails(workspaceId, teamId, true, this)
+                if (call === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                call
+            }) as ApiResult<*>
+            val update = flag
+            when (teamResult) {
+                is ApiSuccess<*> -> {
+                    val team = teamResult.data as Team
+                    // The cached team is replaced only when `flag` asks for an update. Channel
+                    // syncing below runs either way.
+                    if (update) {
+                        viewModel.currentTeam.set(team)
+                        viewModel.onTeamUpdated()
+                    }
+                    // One sync coroutine is launched per channel, and a team with null channels
+                    // launches none.
+                    for (detail: InboxDetail in team.channels ?: emptyList()) {
+                        val workspaceId = viewModel.workspaceId
+                        val channelId = detail.channelId
+                        viewModel.viewModelScope.launch(
+                            block = ChannelSyncTask(viewModel, workspaceId, team, channelId, null, 7)
+                                as suspend CoroutineScope.() -> Unit
+                        )
+                    }
+                    Unit
+                }
+                is ApiError -> {
+                    val tag = viewModel.logTag
+                    val message = "Team details load failed: ${teamResult.message}"
+                    if (message.length != 0) {
+                        // Logs only when logging is enabled, and cuts the message to 2000
+                        // characters.
+                        if (AppRuntime.getInstance().isLogEnabled) {
+                            Log.d(tag, StringUtils.truncate(2000, message))
+                        }
+                    }
+                    Unit
+                }
+                is ApiLoading -> Unit
+            }
+        }
+    }
+
+    /**
+     * A missing payload or a channel without a name counts as empty, unless a successful load is
+     * already shown.
+     */
+    private fun finishZeroCase(store: WorkspaceStore, response: Any?): Any? {
+        val details = dataOrNull(response as ApiResult<*>) as ChannelDetails?
+        if (details?.name == null && store.uiState.value !is ChannelLoadSuccess) {
+            store.uiState.value = EmptyResult()
+        }
+        return Unit
+    }
+
+    private fun finishTwoCase(
+        draftState: MutableStateFlow<DraftState>,
+        viewModel: ComposeViewModel,
+        user: TeamUser?
+    ): Any? {
+        // A null user leaves both the draft state and the delegated user unchanged.
+        if (user != null) {
+            // With `flag` set the draft is disabled. Otherwise it moves to the request state,
+            // carrying the user to ask.
+            if (flag) {
+                draftState.value = DraftState.DISABLED
+            } else {
+                val requestState = DraftState.REQUEST
+                requestState.user = user
+                draftState.value = requestState
+            }
+            viewModel.delegatedUser.value = user
+        }
+        return Unit
+    }
+}

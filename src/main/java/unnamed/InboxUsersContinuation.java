@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class InboxUsersContinuation extends InterceptingContinuation {
+    public final ConversationDetailViewModel owner;
+    public int label;
+    public Object result;
+
+    public InboxUsersContinuation(ConversationDetailViewModel viewModel, InterceptingContinuation completion) {
+        super(completion);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so fetchInboxUsers restores its state from this
+        // continuation rather than from the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchInboxUsers(null, this);
+    }
+}

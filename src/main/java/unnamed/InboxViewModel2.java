@@ -1,0 +1,297 @@
+package unnamed;
+
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.data.model.Team;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.Features;
+import com.zoho.teaminbox.dto.InboxDetail;
+import com.zoho.teaminbox.dto.Notification;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Registers itself with SocketClient when constructed and unregisters in onCleared; both calls
+ * must stay paired.
+ */
+public final class InboxViewModel2 extends BaseViewModel implements ContextHolder {
+    public boolean teamScoped;
+    public String teamId;
+    public Team team;
+    public String channelId;
+    public InboxDetail inboxDetail;
+    /**
+     * The list defaults to newest-first sorting and the ASSIGNED filter.
+     */
+    public String sortOrder = "DESC";
+    public String statusFilter = "ASSIGNED";
+    public boolean openOnly;
+    public Features features;
+    public Conversation selectedConversation;
+    public InboxDetail selectedInbox;
+    public Team selectedTeam;
+    public bo7 selectionState;
+    public do7 pendingFlow;
+    public String searchQuery;
+
+    public final SharedCounter gate = new SharedCounter((byte) 6);
+	public final String tag2 = InboxViewModel2.class.getSimpleName();
+	public final GsonHelper subscriptions;
+	public final TaggedHolder conversationChannel;
+	public final TaggedHolder detailChannel;
+	public final v09 connectedFlag;
+	public final m99 lazyUserAgent;
+	public final m99 lazyHost;
+	public do7 workspaceFlow;
+	public final do7 soidFlow;
+	public final do7 teamFlow;
+	public final WorkspaceRepository workspaceRepository;
+
+    public InboxViewModel2(d58 savedStateHandle) {
+        super(savedStateHandle);
+        v09 statusLabelFlow = eu4.a(null);
+        this.conversationChannel = new TaggedHolder((byte) 6);
+        this.detailChannel = new TaggedHolder((byte) 6);
+        this.connectedFlag = eu4.a(Boolean.FALSE);
+        this.lazyUserAgent = new m99(new LazyStateProvider(this, (byte) 0));
+        this.lazyHost = new m99(new LazyStateProvider(this, (byte) 1));
+		TeamInbox instance = TeamInbox.instance;
+		// Must be assigned before the flows below, which read it through getWorkspaceRepository()
+		// and would throw if it were still null.
+		this.workspaceRepository = (WorkspaceRepository) AppContextProvider.getApp().getAppComponent().workspaceRepositoryProvider.get();
+		statusLabelFlow.n(AppContextProvider.getApp().getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me));
+		TeamDao teamDao = getWorkspaceRepository().getTeamDao();
+		CoroutineDispatcher2 io = AppDispatchers2.io;
+		String cached = AppContextProvider.getApp().getStringPreference("soid", null);
+		// The soid is read once here, so workspaceFlow stays keyed to the soid stored at
+		// construction.
+		this.workspaceFlow = iyb.n(pxb.b(teamDao.observeTeams(cached == null ? "" : cached)), mab.q(this), vm8.a(), null);
+		this.teamFlow = iyb.n(pxb.b(((SettingsRepository) getWorkspaceRepository().getSettingsSource()).observe()), mab.q(this), vm8.a(), null);
+		// soidFlow reads the same "soid" key through getPreference, with "" as the default.
+		this.soidFlow = iyb.n(pxb.b(getWorkspaceRepository().getInboxSource().observeInboxes(AppDispatchers2.getPreference("soid", ""))), mab.q(this), vm8.a(), null);
+        cyb.f(mab.q(this), null, null, new SuspendingAction((byte) 26, null, this), 3);
+        SocketClient.instance.addListener(this);
+        this.subscriptions = new GsonHelper();
+    }
+
+    /**
+     * Every bulk action shows the progress bar and then launches a job; the byte picks the
+     * operation: 0 update, 1 close, 2 reopen, 3 move, 4 delete, 5 reload.
+     */
+    public final void reloadItems(ArrayList ids, boolean emitError) {
+        showProgressBar();
+        cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 5), 3);
+    }
+
+    /**
+     * A changed sort is only stored while offline; buildQuery picks it up on the next refresh.
+     */
+    public final void setSortOrder(String sort) {
+        if (!sort.equals(this.sortOrder)) {
+            this.sortOrder = sort;
+            TeamInbox instance = TeamInbox.instance;
+            if (AppContextProvider.getApp().getConnectionState() == ConnectionState2.CONNECTED) {
+                refreshInbox();
+            }
+        }
+    }
+
+    public final void refreshInbox() {
+        i71 scope = mab.q(this);
+        lo2 io = hz2.a;
+        cyb.f(scope, gn2.l, null, new ActionCoroutine2((byte) 29, null, this), 2);
+    }
+
+    @Override 
+    public final void onConnectionRestored() {
+        onConnected(this);
+    }
+
+    /**
+     * Team-scoped views get team queries, others get inbox queries; SNOOZED and spam use the
+     * searchable forms, which carry no sort.
+     */
+    public final ContextProvider buildQuery() {
+        CoroutineDispatcher2 io = AppDispatchers2.io;
+        TeamInbox instance = TeamInbox.instance;
+        String cached = AppContextProvider.getApp().getStringPreference("soid", null);
+        if (cached == null) {
+            cached = "";
+        }
+        String soid = cached;
+        if (this.teamScoped) {
+            Team selected = this.team;
+            String teamId;
+            // The team id is taken from the selected team, then from the stored teamId, and is ""
+            // otherwise.
+            if (selected == null || (teamId = selected.getTeamId()) == null) {
+                String stored = this.teamId;
+                teamId = stored != null ? stored : "";
+            }
+            String filter = this.statusFilter;
+            boolean openOnly = this.openOnly;
+            String sort = this.sortOrder;
+            // Throws if sortOrder is null.
+            sort.getClass();
+            // Example: filter "OPEN" with openOnly true is queried as "UNASSIGNED".
+            if (openOnly && filter.equals("OPEN")) {
+                filter = "UNASSIGNED";
+            }
+            // equals is case-sensitive, so "spam" must stay lowercase to match.
+            if (filter.equals("SNOOZED") || filter.equals("spam")) {
+                return new TeamSearchable(soid, teamId, filter);
+            } else {
+                return new TeamQuery(soid, teamId, filter, sort);
+            }
+        }
+        Team selected = this.team;
+        String teamId;
+        if (selected == null || (teamId = selected.getTeamId()) == null) {
+            teamId = this.teamId != null ? this.teamId : "";
+        }
+        InboxDetail detail = this.inboxDetail;
+        String channelId;
+        if (detail == null || (channelId = detail.getChannelId()) == null) {
+            channelId = this.channelId != null ? this.channelId : "";
+        }
+        String inboxId = channelId;
+        String filter = this.statusFilter;
+        boolean openOnly = this.openOnly;
+        String sort = this.sortOrder;
+        sort.getClass();
+        if (openOnly && filter.equals("OPEN")) {
+            filter = "UNASSIGNED";
+        }
+        if (filter.equals("SNOOZED") || filter.equals("spam")) {
+            return new InboxSearchable(soid, teamId, inboxId, filter);
+        } else {
+            return new InboxQuery(soid, teamId, inboxId, filter, sort);
+        }
+    }
+
+    @Override 
+    public final void onSocketClosed() {
+    }
+
+    @Override 
+    public final void onSocketOpened() {
+    }
+
+    public final WorkspaceRepository getWorkspaceRepository() {
+        WorkspaceRepository repo = this.workspaceRepository;
+        if (repo != null) {
+            return repo;
+        }
+        // Never returns null; if eu4.m returns, throw null still raises a NullPointerException.
+        eu4.m("workspaceRemoteRepository");
+        throw null;
+    }
+
+    /**
+     * When ready is false, onReady is never used and only a plain message is shown.
+     */
+    public final void launchWhenReady(String message, boolean ready, m14 onReady) {
+        if (ready) {
+            emitSnackbar(onReady, message);
+        } else {
+            BaseViewModel.showMessage(this, message);
+        }
+    }
+
+    @Override 
+    public final void onNotification(Notification event) {
+    }
+    
+    @Override 
+    public final void onEvent(String tag) {
+    	InboxViewModel2 viewModel = this;
+        cyb.f(
+				mab.q(
+						viewModel),
+				hz2.a,
+				null,
+				new MapperEffect((byte) 14, null, viewModel, tag),
+				2);
+    }
+    
+    @Override 
+    public final void onSocketFailed() {
+    }
+
+    @Override 
+    public final void onCleared() {
+        SocketClient client = SocketClient.instance;
+        // Unregistered before super.onCleared() so socket events stop reaching a cleared model.
+        SocketClient.instance.removeListener(this);
+        super.onCleared();
+    }
+
+	public static void onConnected(InboxViewModel2 viewModel) {
+		viewModel.getClass();
+		TeamInbox instance = TeamInbox.instance;
+		// Nothing happens unless connected; the channel is invalidated before connectedFlag is set
+		// to TRUE.
+		if (AppContextProvider.getApp().getConnectionState() == ConnectionState2.CONNECTED) {
+			viewModel.conversationChannel.invalidate();
+			v09 connected = viewModel.connectedFlag;
+			Boolean value = Boolean.TRUE;
+			connected.getClass();
+			connected.o(null, value);
+		}
+	}
+
+    public final void updateItems(ArrayList items, boolean emitError) {
+    	showProgressBar();
+    	cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, items, emitError, null, (byte) 0), 3);
+    }
+
+    public final void applyLabels(String labelId, List items) {
+    	showProgressBar();
+  		// The two job constructors take labelId and items in opposite order.
+  		if (labelId == null) {
+  			cyb.f(mab.q(this), null, null, new BulkConversationActionJob(this, items, labelId, null), 3);
+  		} else {
+  			cyb.f(mab.q(this), null, null, new BulkConversationActionJob(this, labelId, items, null, (byte) 2), 3);
+  		}
+    }
+
+    public final void closeItems(ArrayList ids, boolean emitError) {
+	  	showProgressBar();
+	  	cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 1), 3);
+    }
+
+    public final void reopenItems(ArrayList ids, boolean emitError) {
+		showProgressBar();
+		cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 2), 3);
+    }
+
+    /**
+     * BulkActionCoroutine uses code 0 to pin and 1 to unpin.
+     */
+    public final void pinItems(List items, boolean emitError) {
+    	showProgressBar();
+    	cyb.f(mab.q(this), null, null, new BulkActionCoroutine(this, items, emitError, null, (byte) 0), 3);
+    }
+
+    public final void assignItems(String teamId, List items) {
+    	// A null teamId throws here, before the progress bar is shown.
+    	teamId.getClass();
+    	showProgressBar();
+    	cyb.f(mab.q(this), null, null, new BulkConversationActionJob(this, teamId, items, null, (byte) 5), 3);
+    }
+
+    public final void moveItems(ArrayList items, boolean emitError) {
+    	showProgressBar();
+    	cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, items, emitError, null, (byte) 3), 3);
+    }
+
+    public final void unpinItems(List items, boolean emitError) {
+    	showProgressBar();
+    	cyb.f(mab.q(this), null, null, new BulkActionCoroutine(this, items, emitError, null, (byte) 1), 3);
+    }
+
+    public final void deleteItems(ArrayList ids, boolean emitError) {
+	  	showProgressBar();
+	  	cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 4), 3);
+    }
+}

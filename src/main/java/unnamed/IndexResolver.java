@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IndexResolver {
+    /**
+     * Resolves an int from an index, given the supplied density.
+     */
+    int resolve(int i, Density2 density2);
+}

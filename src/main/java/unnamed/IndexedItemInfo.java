@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Plain immutable record. kind is narrowed to a byte. index selects the video, audio or text slot
+ * in MultiplexedHandler.invoke.
+ */
+public final class IndexedItemInfo {
+    public final byte kind;
+    public final int index;
+    public final TrackFormat bounds;
+    public final long offset;
+    public final long length;
+
+    public IndexedItemInfo(int kind, int index, TrackFormat trackFormat, long offset, long length) {
+        this.kind = (byte) kind;
+        this.index = index;
+        this.bounds = trackFormat;
+        this.offset = offset;
+        this.length = length;
+    }
+}

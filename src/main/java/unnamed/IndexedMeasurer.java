@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Measures the item at index for the given layout direction.
+ */
+public interface IndexedMeasurer {
+    int measureItem(int index, LayoutDirection direction);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class IndexedRenderer {
+    /**
+     * Each item spans one slot unless a subclass overrides this.
+     */
+    public int getSpanCount() {
+        return 1;
+    }
+
+    public abstract int bindItem(int i, Density2 density);
+}

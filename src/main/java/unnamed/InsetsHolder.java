@@ -1,0 +1,90 @@
+package unnamed;
+
+public final class InsetsHolder implements IntrinsicSizes {
+    public final short code;
+    public final String label;
+    public final MutableState2 valueState;
+    public final MutableState2 visibleState;
+
+    public InsetsHolder(int i, String str) {
+        this.code = (short) i;
+        this.label = str;
+        Bounds bounds = Bounds.e;
+        this.valueState = MutableStateFactory.e(bounds);
+        this.visibleState = MutableStateFactory.e(Boolean.TRUE);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(Density2 density) {
+        return values().b;
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(Density2 density, r25 layoutDirection) {
+        return values().c;
+    }
+
+    @Override
+    public final int minIntrinsicHeight(Density2 density) {
+        return values().d;
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(Density2 density, r25 layoutDirection) {
+        return values().a;
+    }
+
+    public final Bounds values() {
+        return (Bounds) this.valueState.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        boolean z = obj instanceof InsetsHolder;
+        if (z && this.code == ((InsetsHolder) obj).code) {
+            return true;
+        }
+        return false;
+    }
+
+    public final void setVisible(boolean z) {
+        this.visibleState.setValue(Boolean.valueOf(z));
+    }
+
+    public final void applyLayout(InsetsCompat insets, int i) {
+        short s = this.code;
+        // A non-zero mask limits the update to the matching inset types
+        if (i != 0 && (i & s) == 0) {
+            return;
+        }
+        this.valueState.setValue(insets.impl.i(s));
+        setVisible(insets.impl.u(s));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.code;
+    }
+
+    @Override
+    public final String toString() {
+        int i = values().a;
+        int i2 = values().b;
+        int i3 = values().c;
+        int i4 = values().d;
+        StringBuilder builder = new StringBuilder(this.label);
+        builder.append("(");
+        builder.append(i);
+        builder.append(", ");
+        builder.append(i2);
+        builder.append(", ");
+        builder.append(i3);
+        builder.append(", ");
+        builder.append(i4);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface ItemLoader {
+
+    /**
+     * Called with a density, an index and a page size; returns the loaded items.
+     */
+    ArrayList loadItems(Density2 density, int index, int pageSize);
+}

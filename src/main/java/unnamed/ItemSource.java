@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ItemSource {
+    /**
+     * The default has no route. Callers must accept null unless a subclass overrides this.
+     */
+    public FilterDescriptor getRoute() {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface LayoutHost {
+   /**
+    * Interface fields are implicitly public static final, so this single instance is shared by all
+    * implementations.
+    */
+   AppHelper defaultConfig = new AppHelper((byte)16);
+
+   void release();
+
+   LayoutLayer createLayer(int width, int height);
+
+   void setListener(PlaybackControl control);
+}

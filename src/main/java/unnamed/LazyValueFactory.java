@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * kind 0 or 1 wraps the pair in a mutable state. Kind 2 builds from first, any other kind from
+ * second.
+ */
+public final class LazyValueFactory implements ZeroArgFunction {
+   public final byte kind;
+   public final ValuePair2 source;
+
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      ValuePair2 source = this.source;
+      switch (kind) {
+         case 0:
+         case 1:
+            return MutableStateFactory.create(source);
+         case 2: {
+            // first must be a Number, or the cast throws ClassCastException.
+            int intValue = ((Number) source.first).intValue();
+            return new AnimatableHolder(intValue);
+         }
+         default: {
+            int intValue = ((Number) source.second).intValue();
+            return new AnimatableHolder(intValue);
+         }
+      }
+   }
+
+   public LazyValueFactory(ValuePair2 value, byte discriminator) {
+      this.kind = discriminator;
+      this.source = value;
+   }
+}

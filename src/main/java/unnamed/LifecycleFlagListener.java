@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * onStart sets the flag and nothing here clears it, so after a start both onStop and onDestroy
+ * invoke $onStop.
+ */
+public final class LifecycleFlagListener implements LifecycleCallbacks {
+    public final BooleanHolder $isPlaying;
+    public final BranchingAction $onStop;
+
+    public LifecycleFlagListener(BooleanHolder booleanHolder, BranchingAction branchingAction) {
+        this.$isPlaying = booleanHolder;
+        this.$onStop = branchingAction;
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onStart(LifecycleOwner2 lifecycleOwner) {
+        this.$isPlaying.value = true;
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onStop(LifecycleOwner2 lifecycleOwner) {
+        this.$onStop.invoke();
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onDestroy(LifecycleOwner2 lifecycleOwner) {
+        lifecycleOwner.getClass();
+        // $onStop runs on destroy only if onStart has set the flag.
+        if (this.$isPlaying.value) {
+            this.$onStop.invoke();
+        }
+    }
+}

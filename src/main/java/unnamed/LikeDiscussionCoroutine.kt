@@ -1,0 +1,47 @@
+package unnamed
+
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
+import com.zoho.teaminbox.dto.Discussion
+import com.zoho.teaminbox.dto.ErrorStatus
+import com.zoho.teaminbox.dto.Thread
+
+/**
+ * @param thread Discussion whose like state is toggled
+ * @param viewModel Chat view model object
+ * @param successAction Completion callback for status change.
+ * @param errorAction Error callback.
+ */
+class LikeDiscussionCoroutine(
+    private val thread: Thread,
+    private val viewModel: ImChatViewModel,
+    private val successAction: ActionCoroutine2,
+    private val errorAction: ErrorHandler2,
+) {
+    suspend fun run() {
+        val discussion: Discussion = thread
+        // The request sends the inverse of the current like state, and on success the callback
+        // gets that same new state.
+        val likeState = !discussion.isLiked
+        val messageId = discussion.id
+        val threadId = viewModel.threadId
+        IAMOAuth2SDK.a.a(InboxUtils3.getAppContext())
+        val userId = IAMOAuth2SDKImpl.l?.w
+        // Missing primary, secondary or tertiary ids are sent as empty strings.
+        when (val result = viewModel.getWorkspaceRemoteRepository().getImMessageRepository()
+            .updateImMessage(viewModel.soid, viewModel.primaryId ?: "",
+                viewModel.secondaryId ?: "", viewModel.tertiaryId ?: "", messageId,
+                threadId, likeState, userId)
+        ) {
+            is Success2 -> {
+                successAction.invoke(likeState)
+            }
+            is ErrorResult2 -> {
+                errorAction.invoke(ErrorStatus(
+                    (result.statusCode?.takeIf { it >= 400 } ?: result.code).toString(),
+                    result.message))
+            }
+            is EmptyResult -> Unit
+        }
+    }
+}

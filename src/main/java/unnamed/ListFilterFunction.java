@@ -1,0 +1,189 @@
+package unnamed;
+
+import com.zoho.teaminbox.data.model.Team;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.InboxDetail;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+import com.zoho.teaminbox.dto.contact.Contact;
+import com.zoho.teaminbox.ui.home.search.SearchListActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 per variant over the captured items. Each variant expects a different input type
+ * and returns a different result.
+ */
+public final class ListFilterFunction implements Function1 {
+    public final byte variant;
+    public final List items;
+
+    public ListFilterFunction(List list, byte variant) {
+        this.variant = variant;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte variant = this.variant;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        String name = null;
+        List items = this.items;
+        switch (variant) {
+            case 0: {
+                ListItemBuilder builder = (ListItemBuilder) value;
+                builder.getClass();
+                ItemKeySelector keySelector = new ItemKeySelector((byte) 16);
+                int size = items.size();
+                ItemMapper keyMapper = new ItemMapper(keySelector, items, (byte) 5);
+                ContentTypeMapper contentTypeMapper = new ContentTypeMapper(items, (byte) 2);
+                ItemContent itemContent = new ItemContent(items, (byte) 1);
+                // Registers items.size() rows, each with its own key and content-type mapper.
+                builder.items(size, keyMapper, contentTypeMapper, new ComposableBlock(802480018, true, itemContent));
+                return kotlinUnit;
+            }
+            case 1: {
+                InboxDetail detail = (InboxDetail) value;
+                detail.getClass();
+                Iterator iterator = items.iterator();
+                Object candidate;
+                // Finds the first team that has a channel whose id equals detail's channel id.
+                // Teams with null or empty channels are skipped.
+                teams: while (true) {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                    List channels = ((Team) candidate).getChannels();
+                    if (channels == null) {
+                        channels = EmptyLists.INSTANCE;
+                    }
+                    if (channels.isEmpty()) {
+                        continue;
+                    }
+                    Iterator channelIterator = channels.iterator();
+                    do {
+                        if (!channelIterator.hasNext()) {
+                            // No channel matched, so the search moves on to the next team.
+                            continue teams;
+                        }
+                    } while (!Intrinsics.c(((InboxDetail) channelIterator.next()).getChannelId(), detail.getChannelId()));
+                    // Leaves candidate set to the matching team.
+                    break;
+                }
+                Team team = (Team) candidate;
+                if (team != null) {
+                    name = team.getName();
+                }
+                // A missing team or a null name becomes "".
+                String teamName = name == null ? "" : name;
+                String channelName = detail.getChannelName();
+                Iterable parts = ListFactories.listOf(new String[]{teamName, channelName != null ? channelName : ""});
+                ArrayList list = new ArrayList<>();
+                for (Object part : parts) {
+                    // Blank parts are dropped. For example "Sales" and "General" give "Sales /
+                    // General", "" and "General" give "General", and two blanks give "".
+                    if (!StringChecks.isBlank((String) part)) {
+                        list.add(part);
+                    }
+                }
+                return CollectionExtensions.joinToString(list, " / ", null, null, null, 62);
+            }
+            case 2:
+                // True when the user's zuid is one of the items.
+                return items.contains(((WorkspaceUser) value).getZuid());
+            case 3: {
+                ListItemBuilder builder = (ListItemBuilder) value;
+                builder.getClass();
+                int size = items.size();
+                ContentTypeMapper contentTypeMapper = new ContentTypeMapper(items, (byte) 5);
+                ItemContent itemContent = new ItemContent(items, (byte) 2);
+                // Unlike case 0, no key mapper is given.
+                builder.items(size, null, contentTypeMapper, new ComposableBlock(802480018, true, itemContent));
+                return kotlinUnit;
+            }
+            case 4: {
+                ListItemBuilder builder = (ListItemBuilder) value;
+                builder.getClass();
+                int size = items.size();
+                ItemRowContent rowContent = new ItemRowContent(items, (byte) 0);
+                ListItemBuilder.itemsDefault(builder, size, null, new ComposableBlock(-669080635, true, rowContent), 6);
+                return kotlinUnit;
+            }
+            case 5: {
+                ListItemBuilder builder = (ListItemBuilder) value;
+                builder.getClass();
+                ItemPropertySelector keySelector = new ItemPropertySelector((byte) 17);
+                ItemPropertySelector typeSelector = new ItemPropertySelector((byte) 18);
+                int size = items.size();
+                ItemMapper keyMapper = new ItemMapper(keySelector, items, (byte) 17);
+                ItemMapper typeMapper = new ItemMapper(typeSelector, items, (byte) 18);
+                ItemContent itemContent = new ItemContent(items, (byte) 4);
+                builder.items(size, keyMapper, typeMapper, new ComposableBlock(802480018, true, itemContent));
+                return kotlinUnit;
+            }
+            case 6: {
+                String email = (String) value;
+                email.getClass();
+                Iterator iterator = items.iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!StringComparisons.textEquals(((Contact) candidate).getEmailId(), email, true));
+                Contact contact = (Contact) candidate;
+                // Falls back to the email itself when no contact matches or the contact's name is
+                // null or blank.
+                if (contact != null) {
+                    String contactName = contact.getName();
+                    if (contactName != null) {
+                        if (!StringChecks.isBlank(contactName)) {
+                            name = contactName;
+                        }
+                        if (name != null) {
+                            email = name;
+                        }
+                    }
+                }
+                return email;
+            }
+            case 7: {
+                Conversation conversation = (Conversation) value;
+                Set visibleActions = SearchListActivity.VISIBLE_ACTIONS;
+                conversation.getClass();
+                // Actions are built with items as the last argument. Only those in VISIBLE_ACTIONS
+                // are kept, in their original order.
+                ActionList actions = ConversationActions.buildActions(conversation, null, false, false, false, this.items);
+                ArrayList list = new ArrayList<>();
+                ListIterator iterator = actions.listIterator(0);
+                while (true) {
+                    ActionListIterator actionIterator = (ActionListIterator) iterator;
+                    if (!actionIterator.hasNext()) {
+                        return list;
+                    }
+                    Object next = actionIterator.next();
+                    ConversationAction action = (ConversationAction) next;
+                    if (SearchListActivity.VISIBLE_ACTIONS.contains(action)) {
+                        list.add(next);
+                    }
+                }
+            }
+            default: {
+                Integer index = (Integer) value;
+                // When getOrNull yields null, the Integer index itself is returned, so callers get
+                // either a ListEntry or an Integer.
+                ListEntry entry = (ListEntry) CollectionExtensions.getOrNull(index, items);
+                return entry != null ? entry : index;
+            }
+        }
+    }
+}

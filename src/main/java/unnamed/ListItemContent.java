@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.SubView;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 renders SubView rows with a toggle. Any other kind renders ListEntry rows.
+ */
+public final class ListItemContent implements QuadInvoker {
+    public final byte kind;
+    public final List items;
+    public final e76 selectedState;
+
+    /**
+     * selectedState must hold a List for kind 0 and a Set for any other kind, or the casts throw.
+     */
+    public ListItemContent(List list, e76 mutableState, byte b) {
+        this.kind = b;
+        this.items = list;
+        this.selectedState = mutableState;
+    }
+
+    @Override
+    public final Object invokeWith(Object obj, Object obj2, Object obj3, Object obj4) {
+        byte b = this.kind;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        List items = this.items;
+        byte b2 = 2;
+        byte defaultValue = 16;
+        MutableState2 compose = this.selectedState;
+        switch (b) {
+            case 0:
+                ComposeRecomposeScope composeRecomposeScope = (ComposeRecomposeScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                v24 composer = (v24) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                // If the caller left the bits under 6 or 48 unset, the scope and the index are
+                // compared here. Each records 4/2 or 32/16 depending on the result.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer.f(composeRecomposeScope) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.d(intValue) ? 32 : defaultValue;
+                }
+                // 147 is 1+2+16+128.
+                if (composer.W(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    // intValue must be a valid index into items, or get throws.
+                    SubView subView = (SubView) items.get(intValue);
+                    composer.g0(-245286484);
+                    // Selection is tested by the key from SubViewUtils.e, not by the SubView
+                    // itself.
+                    boolean contains = ((List) compose.getValue()).contains(SubViewUtils.e(subView));
+                    Modifier2 f = PaddingModifiers.f(ModifierCompanion.c, 1.0f);
+                    ErrorState2 errorState2 = new ErrorState2(1);
+                    // The non-short-circuit | makes both f calls run on every pass.
+                    boolean f2 = composer.f(compose) | composer.f(subView);
+                    Object R = composer.R();
+                    if (f2 || R == emptyMarker) {
+                        R = new ListItemRenderer2(subView, compose, (byte) 20);
+                        composer.q0(R);
+                    }
+                    Modifier2 modifier3 = ToggleableModifiers.n(f, contains, false, errorState2, (Function1) R, 10);
+                    Modifier2 i = PaddingFactory.i(modifier3, 20.0f, 8.0f);
+                    Alignment5 alignment = CommonAlignmentHolder.CenterSpacing;
+                    BoxLayout2 boxLayout2 = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.U);
+                    x27 l = composer.l();
+                    Modifier2 c6 = AnimationSpecFactory.j(composer, i);
+                    composer.k0();
+                    // When T is true, a node is created through k. Otherwise t0 is called.
+                    if (composer.T) {
+                        composer.k(NodeFactory.i0);
+                    } else {
+                        composer.t0();
+                    }
+                    ComposeNodeSetter.g(StrategyCatalog.TWENTY_FOURTH, composer, boxLayout2);
+                    ComposeNodeSetter.g(StrategyCatalog.TWENTY_THIRD, composer, l);
+                    ComposeNodeSetter.g(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.f(composer);
+                    ComposeNodeSetter.g(StrategyCatalog.TWENTY_SECOND, composer, c6);
+                    String header = subView.getHeader();
+                    // A null header is shown as an empty string.
+                    if (header == null) {
+                        header = "";
+                    }
+                    ContextMenuItem.c(header, new FillWidth(1.0f, true), ((ThemeHolder) composer.j(ChipComponents.a)).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                    h0c.a(contains, null, null, false, null, composer, 48, 60);
+                    // q(true) closes the node opened after k0, and q(false) closes the -245286484
+                    // group.
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            default:
+                ComposeRecomposeScope composeRecomposeScope2 = (ComposeRecomposeScope) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                v24 composer2 = (v24) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer2.f(composeRecomposeScope2) ? 4 : b2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= composer2.d(intValue3) ? 32 : defaultValue;
+                }
+                if (composer2.W(intValue4 & 1, (intValue4 & 147) != 146)) {
+                    ListEntry listEntry = (ListEntry) items.get(intValue3);
+                    composer2.g0(-105565079);
+                    String str = listEntry.b;
+                    // Membership is tested on listEntry.a, while the label comes from listEntry.b.
+                    boolean contains2 = ((Set) compose.getValue()).contains(listEntry.a);
+                    // This handler is keyed only on listEntry. Unlike kind 0, compose is not part
+                    // of the key.
+                    boolean f3 = composer2.f(listEntry);
+                    Object R2 = composer2.R();
+                    if (f3 || R2 == emptyMarker) {
+                        R2 = new EntrySelectHandler(listEntry, compose, (byte) 7);
+                        composer2.q0(R2);
+                    }
+                    SerializerLookup.c(str, contains2, (Function1) R2, null, false, false, composer2, 0, 120);
+                    composer2.q(false);
+                } else {
+                    composer2.Z();
+                }
+                return unit;
+        }
+    }
+}

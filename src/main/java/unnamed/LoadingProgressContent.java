@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+
+/**
+ * kind selects the body: 0, from the two-argument constructor, draws the loading content; 1 draws
+ * the background.
+ */
+public final class LoadingProgressContent implements SuspendFunction2 {
+	public final byte kind;
+	public final UiStateHolder state;
+	public final ZeroArgFunction content;
+
+	public LoadingProgressContent(UiStateHolder uiStateHolder, ZeroArgFunction zeroArgFunction) {
+		this.kind = 0;
+		this.state = uiStateHolder;
+		this.content = zeroArgFunction;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		byte kind = this.kind;
+		KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+		UiStateHolder state = this.state;
+		switch (kind) {
+			case 0: {
+				Composer composer = (Composer) obj;
+				int changed = (Integer) obj2;
+				// The low two bits of changed decide whether this group recomposes; otherwise it
+				// is skipped.
+				if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+					if (state.status == LoadStatus.ERROR) {
+						composer.startReplaceGroup(751127642);
+						ErrorStates.errorState(PaddingModifiers.withFraction(ModifierCompanion.DEFAULT, 1.0f), null, this.content, composer, 6, 2);
+						composer.endReplaceGroup(false);
+					} else {
+						composer.startReplaceGroup(751230965);
+						ProgressInfo progressInfo = (ProgressInfo) state.data;
+						int current = progressInfo.current;
+						int total = progressInfo.total;
+						// Progress is capped at total, so the fraction never exceeds 1.
+						if (current > total) {
+							current = total;
+						}
+						float fraction;
+						String label;
+						// A total of 0 or less avoids division by zero and gives no label. For
+						// example, 3 of 4 gives 0.75 and a label of 75.
+						if (total > 0) {
+							fraction = (float) current / total;
+							composer.startReplaceGroup(162788986);
+							label = AppHelpers2.formattedStringResource(R.string.app_switcher_progress, new Object[]{current * 100 / total}, composer);
+							composer.endReplaceGroup(false);
+						} else {
+							composer.startReplaceGroup(751569422);
+							composer.endReplaceGroup(false);
+							label = null;
+							fraction = 0.0f;
+						}
+						WelcomeUtils.WelcomeScreen(fraction, label, composer, 0);
+						composer.endReplaceGroup(false);
+					}
+				} else {
+					composer.skipGroup();
+				}
+				return kotlinUnit;
+			}
+			default: {
+				Composer composer2 = (Composer) obj;
+				int flags = BitMaskHelper.changedFlags(9);
+				WelcomeUtils.DrawBackground(state, this.content, composer2, flags);
+				return kotlinUnit;
+			}
+		}
+	}
+
+	public LoadingProgressContent(UiStateHolder uiStateHolder, ZeroArgFunction content, int i) {
+		this.kind = 1;
+		this.state = uiStateHolder;
+		this.content = content;
+	}
+}

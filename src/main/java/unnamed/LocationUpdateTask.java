@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stores the coordinates on the editor and then refreshes it, so refresh sees the new pair.
+ */
+public final class LocationUpdateTask implements Runnable {
+    public final double latitude;
+    public final double longitude;
+    public final ComposeEditor target;
+
+    @Override
+    public final void run() {
+        Double latitudeValue = latitude;
+        Double longitudeValue = longitude;
+        // The pair holds latitude first, then longitude.
+        ValuePair coordinates = new ValuePair(latitudeValue, longitudeValue);
+        ComposeEditor editor = target;
+        editor.coordinates = coordinates;
+        editor.refresh();
+    }
+
+    /**
+     * The constructor takes the editor first, then latitude and longitude.
+     */
+    public LocationUpdateTask(ComposeEditor hVar, double d, double d2) {
+        target = hVar;
+        latitude = d;
+        longitude = d2;
+    }
+}

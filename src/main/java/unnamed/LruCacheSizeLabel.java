@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Shows an LRU count label only when the count is positive.
+ */
+public final class LruCacheSizeLabel implements ComposableFunction3 {
+   public final short lruCount;
+   public final AnimatableHolder cache;
+
+   public LruCacheSizeLabel(int lruCount, AnimatableHolder cache) {
+      // Narrowed to short: values above 32767 wrap, e.g. 40000 becomes -25536, which is not
+      // positive and shows nothing.
+      this.lruCount = (short)lruCount;
+      this.cache = cache;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      ComposeRecomposeScope scope = (ComposeRecomposeScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      scope.getClass();
+      if (composer.W(changed & 1, (changed & 17) != 16)) {
+         short count = this.lruCount;
+         // A zero or negative count still opens a group under a different key, so both branches
+         // close one.
+         if (count > 0) {
+            composer.g0(-1619120395);
+            String text = StringHelpers.i(this.cache.l(), count, "LRU: ", " / ", " approximate items");
+            TextComponents.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder)composer.j(ChipComponents.BadgeStyle)).b.k, composer, 0, 0, 131070);
+         } else {
+            composer.g0(1346981019);
+         }
+
+         composer.q(false);
+      } else {
+         composer.Z();
+      }
+
+      return KotlinUnit.INSTANCE;
+   }
+}

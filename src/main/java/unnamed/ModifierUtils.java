@@ -1,0 +1,45 @@
+package unnamed;
+
+public abstract class ModifierUtils {
+    public abstract float readFloat(Object target);
+
+    public abstract void writeFloat(Object target, float value);
+
+    /**
+     * Wraps the colour in a solid brush and appends the border after the existing modifiers.
+     */
+    public static final UiModifier withBorder(UiModifier modifier, float width, long color, OutlineShape shape) {
+        return modifier.then(new BorderModifierElement(width, new SolidColorBrush(color), shape));
+    }
+
+    public static final WrappedModifierNode toModifierNode(ModifierSource source) {
+        source.getClass();
+        return new WrappedModifierNode(source);
+    }
+
+    public static final WrappedMeasureNode toMeasureNode(MeasureSource source) {
+        source.getClass();
+        return new WrappedMeasureNode(source);
+    }
+
+    public static final UiModifier applyInsets(UiModifier modifier, boolean flag, int sides) {
+        modifier.getClass();
+        return AnimationSpecFactory.attach(modifier, new CompositionLambda(flag, sides));
+    }
+
+    // Bit 0 of the mask selects the default sides (63), bit 1 sets the flag.
+    public static UiModifier applyInsetsWithDefaults(int sides, int mask, UiModifier modifier) {
+        // Example: mask 3 gives sides 63 and flag true. Mask 0 keeps the caller's sides with flag
+        // false.
+        if ((mask & 1) != 0) {
+            sides = 63;
+        }
+        return applyInsets(modifier, (mask & 2) != 0, sides);
+    }
+
+    public static final UiModifier applyDefaultInsets(UiModifier modifier) {
+        modifier.getClass();
+        // Uses 31 sides, not the 63 that applyInsetsWithDefaults falls back to.
+        return applyInsets(modifier, false, 31);
+    }
+}

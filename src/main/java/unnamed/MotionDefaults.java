@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MotionDefaults {
+   public static final gz8 spring;
+   public static final SizeTransformData sizeTransform;
+   public static final TransitionSpec transition;
+
+   static {
+      spring = UserSelectionComposables.springSpec$default(0.0F, 400.0F, new ls4(4294967297L), 1);
+      sizeTransform = new SizeTransformData(true, new ViewUpdateLambda((byte)7));
+      // The first spec combines a fade with a scale from 0.92, both on a 220/90 tween. The second
+      // spec uses a 90 tween with no delay.
+      transition = ChannelComposables.createLayoutState(ScaleSpecFactory.fadeInSpec(UserSelectionComposables.tweenSpec$default(220, 90, null, 4), 0.0F, 2).plus(ScaleSpecFactory.scaleSpec(UserSelectionComposables.tweenSpec$default(220, 90, null, 4), 0.92F, 4)), ScaleSpecFactory.fadeInOffset(UserSelectionComposables.tweenSpec$default(90, 0, null, 6), 0.0F, 2));
+   }
+}

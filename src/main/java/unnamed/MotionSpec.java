@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Animation parameters: a scale, a duration in milliseconds, and an easing.
+ */
+public interface MotionSpec {
+    float getScale();
+
+    long getDurationMillis();
+
+    mk0 getEasing();
+}

@@ -1,0 +1,1092 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.Layout;
+
+import com.zoho.teaminbox.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public abstract class MultiSelectBarUi {
+
+    public static final ComposableLambdaImpl fadeInSpec;
+    public static final ComposableLambdaImpl slideSpec;
+    public static final ComposableLambdaImpl scaleSpec;
+    public static final ComposableLambdaImpl colorSpec;
+    public static ServiceWakeLock wakeLockHolder;
+    public static SharedState sharedState;
+    public static final Object lock;
+
+    public static final void SelectionBarContainer(
+            int selectedCount,
+            List<BulkAction> actions,
+            ClickHandler onClearSelection,
+            ClickHandler onShowMore,
+            Function1<BulkAction, Unit> onActionSelected,
+            Modifier2 modifier,
+            float elevation,
+            boolean isWholeListSelected,
+            boolean isWholeListUnavailable,
+            ClickHandler onSelectAllInView,
+            Composer2 $composer,
+            int $changed,
+            int $default
+    ) {
+        $composer.startRestartGroup(-952991494);
+
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.changed(selectedCount) ? 4 : 2;
+        }
+        if (($changed & 0x30) == 0) {
+            // When bit 0x40 of $changed is set, actions is compared by instance instead of by
+            // equality.
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(onClearSelection) ? 256 : 128;
+        }
+        if (($changed & 0xC00) == 0) {
+            $dirty |= $composer.changedInstance(onShowMore) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(onActionSelected) ? 16384 : 8192;
+        }
+
+        Modifier2 resolvedModifier;
+        if (($default & 0x20) != 0) {
+            // A defaulted modifier sets both bits of its slot. The "same" bit is among them, so
+            // the default alone never forces the body to run.
+            $dirty |= 0x30000;
+            resolvedModifier = modifier;
+        } else {
+            resolvedModifier = modifier;
+            if (($changed & 0x30000) == 0) {
+                $dirty |= $composer.changed(modifier) ? 131072 : 65536;
+            }
+        }
+
+        float resolvedElevation;
+        if (($default & 0x40) != 0) {
+            $dirty |= 0x180000;
+            resolvedElevation = elevation;
+        } else if (($changed & 0x180000) == 0) {
+            resolvedElevation = elevation;
+            $dirty |= $composer.changed(resolvedElevation) ? 1048576 : 524288;
+        } else {
+            resolvedElevation = elevation;
+        }
+
+        if (($changed & 0xC00000) == 0) {
+            $dirty |= $composer.changed(isWholeListSelected) ? 8388608 : 4194304;
+        }
+
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.changed(isWholeListUnavailable) ? 67108864 : 33554432;
+        }
+
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.changedInstance(onSelectAllInView) ? 536870912 : 268435456;
+        }
+
+        // Each parameter has a 3-bit slot in $dirty: 4 means changed, 2 means same. 0x12492493
+        // keeps the "same" bit of all ten slots plus bit 0. The body is skipped only when every
+        // slot says "same" and bit 0 is clear (0x12492492).
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+            // Defaults are resolved only when the body runs: ModifierCompanion for the modifier
+            // and 56 for the elevation.
+            if (($default & 0x20) != 0) {
+                resolvedModifier = ModifierCompanion.Companion;
+            }
+            if (($default & 0x40) != 0) {
+                resolvedElevation = 56.0f;
+            }
+
+            ThemeKeyHolder themeKey = LocalThemeKey.key;
+            ThemeHolder themeHolder = (ThemeHolder) $composer.consume(themeKey);
+            long accentColor = themeHolder.colors.accentColor;
+
+            Modifier2 containerModifier = Border.fillWidth(resolvedModifier, 1.0f);
+
+            // The same elevation feeds the shadow and the content lambda, so both stay in step.
+            SurfaceBox.render(
+                    Border.shadow(containerModifier, resolvedElevation, 0.0f, 2),
+                    null,
+                    ComposableLambda2.rememberLambda(
+                            1064936548,
+                            new SelectionBarContainer6(
+                                    actions,
+                                    resolvedElevation,
+                                    selectedCount,
+                                    isWholeListSelected,
+                                    isWholeListUnavailable,
+                                    onSelectAllInView,
+                                    onClearSelection,
+                                    onShowMore,
+                                    accentColor,
+                                    onActionSelected
+                            ),
+                            $composer
+                    ),
+                    $composer,
+                    3072,
+                    6
+            );
+
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope2 scope$iv = $composer.endRestartGroup();
+
+        if (scope$iv != null) {
+            // The restart action re-invokes this function with the original $changed and $default.
+            // A recomposition then applies the defaults again the same way.
+            scope$iv.action = new ChipContent(
+                    selectedCount,
+                    actions,
+                    onClearSelection,
+                    onShowMore,
+                    onActionSelected,
+                    resolvedModifier,
+                    resolvedElevation,
+                    isWholeListSelected,
+                    isWholeListUnavailable,
+                    onSelectAllInView,
+                    $changed,
+                    $default
+            );
+        }
+    }
+
+
+    /**
+     * Lays out the selection panel: the clear and show-more buttons, the notice, the count
+     * headline, the subtitle, and the actions grid padded with empty cells.
+     */
+    public static final void SelectionPanel(
+            int selectedCount,
+            List<BulkAction> actions,
+            int maxActionsPerRow,
+            ClickHandler onClearSelection,
+            ClickHandler onShowMore,
+            Function1<BulkAction, Unit> onActionSelected,
+            Modifier2 modifier,
+            boolean isWholeListSelected,
+            boolean isWholeListUnavailable,
+            ClickHandler onSelectAllInView,
+            Composer2 $composer,
+            int $changed
+    ) {
+        $composer.startRestartGroup(1935208094);
+
+        // Every slot is computed here regardless of $changed. The modifier slot is forced to
+        // 0x180000, which reads as "same", so it never triggers execution.
+        int $dirty = $changed
+                | ($composer.changed(selectedCount) ? 4 : 2)
+                | ($composer.changed(actions) ? 32 : 16)
+                | ($composer.changed(maxActionsPerRow) ? 256 : 128)
+                | ($composer.changedInstance(onClearSelection) ? 2048 : 1024)
+                | ($composer.changedInstance(onShowMore) ? 16384 : 8192)
+                | ($composer.changedInstance(onActionSelected) ? 131072 : 65536)
+                | 0x180000
+                | ($composer.changed(isWholeListSelected) ? 8388608 : 4194304)
+                | ($composer.changed(isWholeListUnavailable) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onSelectAllInView) ? 536870912 : 268435456);
+
+        Modifier2 modifier2;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+
+            Modifier2 containerModifier = PaddingFactory.paddingAll(Border.fillSize(modifierCompanion, 1.0f), 24.0f);
+            Theme containerTheme = ThemeProvider.columnPolicy(Arrangements.defaultSpacing, ColorTokens.ZeroOffset, $composer, 54);
+            int defaultKey = Long.hashCode($composer.compoundKeyHash);
+            ColorStateRef localTree = $composer.getCurrentCompositionLocalMap();
+            Modifier2 resolvedModifier = Layout2.materialize($composer, containerModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory layoutNode = NodeConstructors.layoutNode;
+            // A node is created only on first composition. Later passes reuse the existing node in
+            // place.
+            if (inserting) {
+                $composer.createNode(layoutNode);
+            } else {
+                $composer.useNode();
+            }
+            // These set calls write into the node just created or reused, so they must follow
+            // createNode or useNode.
+            AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, containerTheme);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, localTree);
+            StringBuilderUtils.updateKeyHash(defaultKey, $composer, AnalyticsKeys.TWENTY_FIFTH, $composer);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, resolvedModifier);
+
+            ButtonStyle buttonStyle = new ButtonStyle(8.0f, true, new CornerShape((byte) 16));
+            ModifierPair buttonRow = IconsPainter.rowPolicy(buttonStyle, ColorTokens.StartSpacing, $composer, 6);
+            int buttonKey = Long.hashCode($composer.compoundKeyHash);
+            ColorStateRef buttonLocalTree = $composer.getCurrentCompositionLocalMap();
+            Modifier2 buttonResolvedModifier = Layout2.materialize($composer, modifierCompanion);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(layoutNode);
+            } else {
+                $composer.useNode();
+            }
+            AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, buttonRow);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, buttonLocalTree);
+            StringBuilderUtils.updateKeyHash(buttonKey, $composer, AnalyticsKeys.TWENTY_FIFTH, $composer);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, buttonResolvedModifier);
+
+            // $dirty >> 9 & 0xe moves the onClearSelection slot (0x1C00) into the first-parameter
+            // slot (0xE). The next call does the same with >> 12 for onShowMore.
+            ActionButtons.ThemedCardWithActions(
+                    onClearSelection,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    Checks.clearSelectionContent,
+                    $composer,
+                    $dirty >> 9 & 0xe | 0x30000000,
+                    510
+            );
+
+            ActionButtons.ThemedCardWithActions(
+                    onShowMore,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    Checks.showMoreContent,
+                    $composer,
+                    $dirty >> 12 & 0xe | 0x30000000,
+                    510
+            );
+
+            // Closes the button row node opened above.
+            $composer.end(true);
+
+            Modifier2 infoModifier = ComposableLayoutComposables.withLayout(
+                    PaddingFactory.paddingWithDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13),
+                    LocalContextHolder.shapes($composer).cardShape
+            );
+
+            // Shifting by 18 moves the last three slots down to the second, third and fourth slots
+            // of SelectedCountLabel. isWholeListSelected goes from 0x1C00000 to 0x70,
+            // isWholeListUnavailable from 0xE000000 to 0x380, onSelectAllInView from 0x70000000 to
+            // 0x1C00. The 0xE000 term hands on onShowMore's slot as that call's fifth parameter.
+            int shiftedDirty = $dirty >> 18;
+
+            SelectedCountLabel(
+                    selectedCount,
+                    isWholeListSelected,
+                    isWholeListUnavailable,
+                    onSelectAllInView,
+                    onShowMore,
+                    infoModifier,
+                    $composer,
+                    $dirty & 0xe | shiftedDirty & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | $dirty & 0xe000,
+                    0
+            );
+
+            String labelText;
+            // When the whole list is unavailable, the headline shows a fixed string instead of the
+            // count.
+            if (isWholeListUnavailable) {
+                labelText = StringBuilderUtils.stringInGroup($composer, -1463413811, R.string.multiselect_all_in_view_selected, $composer, false);
+            } else {
+                // Opens and closes an empty group so both branches leave a group in the same
+                // place.
+                $composer.startReplaceGroup(-1463411844);
+                $composer.end(false);
+                labelText = String.valueOf(selectedCount);
+            }
+
+            Modifier2 topPaddedModifier = PaddingFactory.paddingWithDefaults(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier2 backgroundModifier = InboxStates.withBackground(
+                    topPaddedModifier,
+                    LocalContextHolder.colors($composer).chipBackground,
+                    LocalContextHolder.shapes($composer).cardShape
+            );
+            Modifier2 labelModifier = PaddingFactory.paddingSymmetric(backgroundModifier, 20.0f, 8.0f);
+            TextStyle2 titleStyle = LocalContextHolder.typography($composer).title;
+
+            ComposableTextFieldComposables.text(
+                    labelText,
+                    labelModifier,
+                    LocalContextHolder.colors($composer).primaryText,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    titleStyle,
+                    $composer,
+                    0,
+                    0,
+                    131064
+            );
+
+            String subtitle = AppHelpers2.stringResource(R.string.multiselect_selected_for_additional_actions, $composer);
+
+            Modifier2 subtitleModifier = PaddingFactory.paddingWithDefaults(modifierCompanion, 0.0f, 8.0f, 0.0f, 24.0f, 5);
+            TextStyle2 subtitleStyle = LocalContextHolder.typography($composer).subtitle;
+
+            ComposableTextFieldComposables.text(
+                    subtitle,
+                    subtitleModifier,
+                    LocalContextHolder.colors($composer).secondaryText,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    subtitleStyle,
+                    $composer,
+                    48,
+                    0,
+                    131064
+            );
+
+            float rowHeight = 110.0f;
+            int rowCount = maxActionsPerRow;
+            // The vertical offset is 110 times maxActionsPerRow, so 4 per row gives 440.
+            Modifier2 actionsContainerModifier = Border.offset(
+                    modifierCompanion,
+                    0.0f,
+                    rowHeight * rowCount + 0.0f,
+                    1
+            );
+
+            ButtonStyle actionsStyle = new ButtonStyle(8.0f, true, new CornerShape((byte) 16));
+            Theme actionsTheme = ThemeProvider.columnPolicy(actionsStyle, ColorTokens.StartAlignment, $composer, 6);
+            int actionsKey = Long.hashCode($composer.compoundKeyHash);
+            ColorStateRef actionsLocalTree = $composer.getCurrentCompositionLocalMap();
+            Modifier2 actionsResolvedModifier = Layout2.materialize($composer, actionsContainerModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(layoutNode);
+            } else {
+                $composer.useNode();
+            }
+            AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, actionsTheme);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, actionsLocalTree);
+            StringBuilderUtils.updateKeyHash(actionsKey, $composer, AnalyticsKeys.TWENTY_FIFTH, $composer);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, actionsResolvedModifier);
+
+            $composer.startReplaceGroup(926054402);
+
+            // Actions are split into rows of maxActionsPerRow. For example, 7 actions at 4 per row
+            // give rows of 4 and 3. An empty list yields no rows.
+            ArrayList rows = (ArrayList) ListUtils.chunked(actions, maxActionsPerRow);
+            List<List<BulkAction>> rowList = rows;
+            for (List<BulkAction> row : rowList) {
+                Modifier2 rowModifier = Border.fillWidth(modifierCompanion, 1.0f);
+                ModifierPair rowConstraints = IconsPainter.rowPolicy(Arrangements.cornerShapeStart, ColorTokens.StartSpacing, $composer, 0);
+                int rowKey = Long.hashCode($composer.compoundKeyHash);
+                ColorStateRef rowLocalTree = $composer.getCurrentCompositionLocalMap();
+                Modifier2 rowResolvedModifier = Layout2.materialize($composer, rowModifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(layoutNode);
+                } else {
+                    $composer.useNode();
+                }
+                AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, rowConstraints);
+                AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, rowLocalTree);
+                StringBuilderUtils.updateKeyHash(rowKey, $composer, AnalyticsKeys.TWENTY_FIFTH, $composer);
+                AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, rowResolvedModifier);
+
+                $composer.startReplaceGroup(-1921606060);
+
+                for (BulkAction action : row) {
+                    float weight = 1.0f;
+                    // The weight is the constant 1, so the check never fires and every cell gets
+                    // an equal share of the row.
+                    if (!(weight > 0.0)) {
+                        InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    WeightModifier rowChild = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+
+                    // A new click handler is remembered only when the onActionSelected slot reads
+                    // exactly "changed" (0x20000, the 4 value in bits 16-18), when this action's
+                    // ordinal differs from the remembered call, or when nothing was stored yet.
+                    // Otherwise the old handler is reused, so ActionItem sees the same instance
+                    // and can skip.
+                    boolean shouldCreateLambda = ($dirty & 0x70000) == 131072 | $composer.changed(action.ordinal());
+                    Object existingLambda = $composer.rememberedValue();
+
+                    ClickHandler actionHandler;
+                    if (shouldCreateLambda || existingLambda == ComposerCache.emptyMarker) {
+                        existingLambda = new ItemClickLambda(onActionSelected, action, (byte) 1);
+                        $composer.updateRememberedValue(existingLambda);
+                    }
+
+                    actionHandler = (ClickHandler) existingLambda;
+                    ActionItem(action, rowChild, actionHandler, $composer, 0);
+                }
+
+                $composer.end(false);
+
+                // The spacer loop has its own group key, separate from the action loop. A row can
+                // then change size without the two being confused.
+                $composer.startReplaceGroup(-1921602819);
+
+                // Pad a short last row with empty weighted cells
+                int emptySlots = rowCount - row.size();
+                // emptySlots is 0 for full rows. In the 7-by-4 example the second row gets one
+                // spacer.
+                for (int i = 0; i < emptySlots; i++) {
+                    float weight = 1.0f;
+                    if (!(weight > 0.0)) {
+                        InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    DividerRenderer.addSpacer($composer, new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                }
+
+                $composer.end(false);
+                // Closes the row node opened at the top of this iteration.
+                $composer.end(true);
+            }
+            ExceptionUtil.endRow($composer, false, true, true);
+
+            modifier2 = modifierCompanion;
+        } else {
+            modifier2 = modifier;
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope2 scope$iv = $composer.endRestartGroup();
+
+        if (scope$iv != null) {
+            // The restart action gets the unchanged $changed, not $dirty.
+            scope$iv.action = new SelectionPanel(
+                    selectedCount,
+                    actions,
+                    maxActionsPerRow,
+                    onClearSelection,
+                    onShowMore,
+                    onActionSelected,
+                    modifier2,
+                    isWholeListSelected,
+                    isWholeListUnavailable,
+                    onSelectAllInView,
+                    $changed
+            );
+        }
+    }
+
+    public static final void ActionItem(BulkAction action, Modifier2 modifier, ClickHandler onClearSelection, Composer2 $composer, int $changed) {
+        $composer.startRestartGroup(-1762559709);
+
+        int $dirty = $changed
+                | ($composer.changed(action.ordinal()) ? 4 : 2)
+                | ($composer.changed(modifier) ? 32 : 16)
+                | ($composer.changedInstance(onClearSelection) ? 256 : 128);
+
+        // Three slots: 0x93 keeps their "same" bits plus bit 0, and 146 means all three are
+        // unchanged.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            Modifier2 actionModifier = PaddingFactory.paddingSymmetric(
+                    ClickableModifier.composeWithLabel(
+                            ComposableLayoutComposables.withLayout(
+                                    modifier,
+                                    LocalContextHolder.shapes($composer).cardShape
+                            ),
+                            false,
+                            null,
+                            null,
+                            onClearSelection,
+                            15
+                    ),
+                    4.0f,
+                    12.0f
+            );
+
+            HorizontalBias horizontalAlignment = ColorTokens.ZeroOffset;
+            Theme theme = ThemeProvider.columnPolicy(Arrangements.paddingStart, horizontalAlignment, $composer, 48);
+            int key = Long.hashCode($composer.compoundKeyHash);
+            ColorStateRef currentScope = $composer.getCurrentCompositionLocalMap();
+
+            Modifier2 materializedModifier = Layout2.materialize($composer, actionModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory layoutNode = NodeConstructors.layoutNode;
+            if (inserting) {
+                $composer.createNode(layoutNode);
+            } else {
+                $composer.useNode();
+            }
+
+            AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, theme);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, currentScope);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_FIFTH, $composer, Integer.valueOf(key));
+            AnalyticsLogger.endSetup($composer);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, materializedModifier);
+
+            // A 48-unit background box holding a 24-unit icon.
+            Modifier2 boxModifier = InboxStates.withBackground(
+                    Border.size(ModifierCompanion.Companion, 48.0f),
+                    LocalContextHolder.colors($composer).chipBackground,
+                    LocalContextHolder.shapes($composer).cardShape
+            );
+            boolean isSelected = false;
+            ColorState iconColorState = ColorFactory.resolveOrDefault(ColorTokens.CenterAlignment, isSelected);
+
+            int iconKey = Long.hashCode($composer.compoundKeyHash);
+            ColorStateRef iconScope = $composer.getCurrentCompositionLocalMap();
+
+            Modifier2 iconModifier = Layout2.materialize($composer, boxModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(layoutNode);
+            } else {
+                $composer.useNode();
+            }
+            AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, iconColorState);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, iconScope);
+            StringBuilderUtils.updateKeyHash(iconKey, $composer, AnalyticsKeys.TWENTY_FIFTH, $composer);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, iconModifier);
+
+            IconComposables.painterIcon(
+                    IconPainter2.painterFor(action.icon, 0, $composer),
+                    null,
+                    Border.size(ModifierCompanion.Companion, 24.0f),
+                    LocalContextHolder.colors($composer).secondaryText,
+                    $composer,
+                    440,
+                    0
+            );
+
+            $composer.end(true);
+
+            String label = AppHelpers2.stringResource(action.labelRes, $composer);
+
+            Modifier2 labelModifier = PaddingFactory.paddingWithDefaults(ModifierCompanion.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            long txtColor = LocalContextHolder.colors($composer).primaryText;
+            TextStyle2 textStyle = LocalContextHolder.typography($composer).caption;
+
+            ComposableTextFieldComposables.text(
+                    label,
+                    labelModifier,
+                    txtColor,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    new TextSpacing(3),
+                    0L,
+                    2,
+                    false,
+                    2,
+                    0,
+                    textStyle,
+                    $composer,
+                    48,
+                    24960,
+                    109560
+            );
+
+            // Closes the outer column node of this item.
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope2 scope$iv = $composer.endRestartGroup();
+
+        if (scope$iv != null) {
+            // Re-invokes ActionItem with the same arguments when its scope is invalidated.
+            scope$iv.action = new ComposeLambda6(
+                    action,
+                    modifier,
+                    onClearSelection,
+                    $changed,
+                    (byte) 19
+            );
+        }
+    }
+
+    /**
+     * Shows a note with one button when the whole list is selected or unavailable. Otherwise it
+     * renders nothing.
+     */
+    public static final void SelectedCountLabel(
+            int selectedCount,
+            boolean isWholeListSelected,
+            boolean isWholeListUnavailable,
+            ClickHandler onSelectAllInView,
+            ClickHandler onClearSelection,
+            Modifier2 modifier,
+            Composer2 $composer,
+            int $changed,
+            int $default
+    ) {
+        $composer.startRestartGroup(-611687900);
+
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.changed(selectedCount) ? 4 : 2;
+        }
+
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(isWholeListSelected) ? 32 : 16;
+        }
+
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(isWholeListUnavailable) ? 256 : 128;
+        }
+
+        if (($changed & 0xC00) == 0) {
+            $dirty |= $composer.changedInstance(onSelectAllInView) ? 2048 : 1024;
+        }
+
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(onClearSelection) ? 16384 : 8192;
+        }
+
+        Modifier2 resolvedModifier;
+        if (($default & 0x20) != 0) {
+            $dirty |= 0x30000;
+            resolvedModifier = modifier;
+        } else if (($changed & 0x30000) == 0) {
+            resolvedModifier = modifier;
+            $dirty |= $composer.changed(modifier) ? 131072 : 65536;
+        } else {
+            resolvedModifier = modifier;
+        }
+
+        // Six slots: 0x12493 keeps their "same" bits plus bit 0, and 74898 means all six are
+        // unchanged.
+        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            if (($default & 0x20) != 0) {
+                resolvedModifier = ModifierCompanion.Companion;
+            }
+            // The notice appears only when the whole list is selected or unavailable. A plain
+            // count draws nothing here.
+            boolean hasNotice = isWholeListSelected || isWholeListUnavailable;
+
+            if (!hasNotice) {
+                // With no notice to show, the restart group still has to be ended and a restart
+                // action registered before returning. Otherwise the group nesting is left open and
+                // the label never recomposes when the flags change.
+                RecomposeScope2 scope$iv = $composer.endRestartGroup();
+                if (scope$iv != null) {
+                    scope$iv.action = new CountLabelUpdate(
+                            selectedCount,
+                            isWholeListSelected,
+                            isWholeListUnavailable,
+                            onSelectAllInView,
+                            onClearSelection,
+                            resolvedModifier,
+                            $changed,
+                            $default,
+                            (byte) 0
+                    );
+                }
+                return;
+            }
+
+            Modifier2 containerModifier = Border.fillWidth(resolvedModifier, 1.0f);
+            ThemeKeyHolder themeKey = LocalThemeKey.key;
+            Modifier2 backgroundModifier = InboxStates.withBackground(
+                    containerModifier,
+                    ((ThemeHolder) $composer.consume(themeKey)).colors.noteBackground,
+                    PanelShapes.rectangle
+            );
+            Modifier2 paddingModifier = PaddingFactory.paddingSymmetric(backgroundModifier, 16.0f, 8.0f);
+            Theme theme = ThemeProvider.columnPolicy(Arrangements.paddingStart, ColorTokens.StartAlignment, $composer, 0);
+            int key = Long.hashCode($composer.compoundKeyHash);
+            ColorStateRef currentScope = $composer.getCurrentCompositionLocalMap();
+            Modifier2 materializedModifier = Layout2.materialize($composer, paddingModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                $composer.useNode();
+            }
+
+            AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, theme);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, currentScope);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_FIFTH, $composer, Integer.valueOf(key));
+            AnalyticsLogger.endSetup($composer);
+            AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, materializedModifier);
+
+            String labelText;
+            // The unavailable case shows a fixed note. Otherwise the note reports selectedCount
+            // through a formatted string.
+            if (isWholeListUnavailable) {
+                labelText = StringBuilderUtils.stringInGroup($composer, 608935214, R.string.multiselect_whole_list_note, $composer, false);
+            } else {
+                $composer.startReplaceGroup(608937083);
+                labelText = AppHelpers2.formattedStringResource(
+                        R.string.multiselect_loaded_selected,
+                        new Object[]{selectedCount},
+                        $composer
+                );
+                $composer.end(false);
+            }
+
+            TextStyle2 textStyle = ((ThemeHolder) $composer.consume(themeKey)).typography.noteStyle;
+
+            ComposableTextFieldComposables.text(
+                    labelText,
+                    (Modifier2) null,
+                    ((ThemeHolder) $composer.consume(themeKey)).colors.noteText,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    textStyle,
+                    $composer,
+                    0, 0, 131066
+            );
+
+            ActionButtons.ThemedCardWithActions(
+                    isWholeListUnavailable ? onClearSelection : onSelectAllInView,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    ComposableLambda2.rememberLambda(
+                            2075239703,
+                            new WholeListNoteContent((byte) 2, isWholeListUnavailable),
+                            $composer
+                    ),
+                    $composer,
+                    805306368,
+                    510
+            );
+
+            // Closes the notice column node.
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope2 scope$iv = $composer.endRestartGroup();
+
+        if (scope$iv != null) {
+            // Registered for both the skip and the drawn path, with the original $changed and
+            // $default.
+            scope$iv.action = new CountLabelUpdate(
+                    selectedCount,
+                    isWholeListSelected,
+                    isWholeListUnavailable,
+                    onSelectAllInView,
+                    onClearSelection,
+                    resolvedModifier,
+                    $changed,
+                    $default,
+                    (byte) 1
+            );
+        }
+    }
+
+    static {
+        TelemetryPayload payload = new TelemetryPayload((byte) 6);
+        fadeInSpec = new ComposableLambdaImpl(663177189, false, payload);
+
+        TelemetryPayload payload1 = new TelemetryPayload((byte) 7);
+        slideSpec = new ComposableLambdaImpl(-1898358196, false, payload1);
+
+        TelemetryPayload payload2 = new TelemetryPayload((byte) 8);
+        scaleSpec = new ComposableLambdaImpl(-1184531389, false, payload2);
+
+        TelemetryPayload payload3 = new TelemetryPayload((byte) 9);
+        colorSpec = new ComposableLambdaImpl(-1338304444, false, payload3);
+
+        // Shared by startWakefulService and completeWakefulIntent, so the flag check and the
+        // acquire or release happen together.
+        lock = new Object();
+    }
+
+    /**
+     * Creates the holder on first use only. Later contexts are ignored.
+     */
+    public static void initWakeHelper(Context context) {
+        if (wakeLockHolder == null) {
+            wakeLockHolder = new ServiceWakeLock(context);
+            ServiceWakeLock helper = wakeLockHolder;
+            synchronized (helper.lock) {
+                helper.initialized = true;
+            }
+        }
+    }
+
+    /**
+     * Releases only for an intent still flagged wakeful, then clears the flag. Completing the same
+     * intent twice releases once.
+     */
+    public static void completeWakefulIntent(Intent intent) {
+        synchronized (lock) {
+            if (wakeLockHolder != null && intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false)) {
+                intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
+                wakeLockHolder.release();
+            }
+        }
+    }
+
+    /**
+     * Returns the bulk actions offered for a conversation state and filter, in BulkAction order.
+     */
+    public static ArrayList filterConversationsByState(String state, String filter, boolean assigneeOnly, boolean unassignedOnly, boolean includeTeam, boolean includeAll) {
+        // State and filter are matched case-sensitively, and "spam" is lowercase unlike the
+        // others. A null or unlisted state sets none of these flags, so isUnknownState is true.
+        boolean isTrash = Intrinsics.areEqual(state, "TRASH") || Intrinsics.areEqual(state, "TRASHED");
+        boolean isSpam = Intrinsics.areEqual(state, "spam");
+        boolean isShared = Intrinsics.areEqual(state, "SHARED");
+        boolean isDrafts = Intrinsics.areEqual(state, "DRAFTS");
+
+        boolean isArchived = Intrinsics.areEqual(filter, "ARCHIVED") || Intrinsics.areEqual(state, "ARCHIVED");
+
+        boolean isNeitherOpenNorUnassigned = !isArchived && !Intrinsics.areEqual(filter, "OPEN") && !Intrinsics.areEqual(filter, "UNASSIGNED");
+
+        boolean isUnknownState = !isTrash && !isShared && !isDrafts;
+
+        boolean isValidInboxState = isUnknownState && !isSpam && !assigneeOnly;
+
+        ArrayList destination = new ArrayList<>();
+        ActionEntries values = BulkAction.ENTRIES;
+        EntriesIterator iterator = new EntriesIterator(values, (byte) 0);
+
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            BulkAction action = (BulkAction) element;
+
+            boolean include = false;
+            // Cases go by BulkAction ordinal, the same numbering toBulkAction uses. Reordering
+            // BulkAction changes both switches. Example: state "TRASH" keeps ordinals 7, 8, 10, 13
+            // and 14 (READ, UNREAD, SPAM, RESTORE, DELETE).
+            switch (action.ordinal()) {
+                case 0:
+                case 9:
+                    include = isValidInboxState;
+                    break;
+                case 1:
+                    include = isUnknownState && !isArchived;
+                    break;
+                case 2:
+                    include = isUnknownState && (isArchived || isNeitherOpenNorUnassigned);
+                    break;
+                case 3:
+                    include = !isTrash && !isShared;
+                    break;
+                case 4:
+                    // includeAll only matters here: it brings ordinal 4 back when includeTeam
+                    // would hide it.
+                    include = !isTrash && !isShared && (!includeTeam || includeAll);
+                    break;
+                case 5:
+                    include = unassignedOnly && !isTrash && !isShared;
+                    break;
+                case 6:
+                    include = !isTrash && !isShared && !includeTeam;
+                    break;
+                case 7:
+                case 8:
+                    include = true;
+                    break;
+                case 10:
+                    include = !isSpam && !isDrafts;
+                    break;
+                case 11:
+                    include = isSpam;
+                    break;
+                case 12:
+                    include = isUnknownState;
+                    break;
+                case 13:
+                    include = isTrash;
+                    break;
+                case 14:
+                    include = !isShared && !isDrafts;
+                    break;
+                default:
+                    CornerShape.reportUnreachable();
+                    // Reached only for an ordinal beyond 14. The caller then gets null instead of
+                    // a list.
+                    return null;
+            }
+
+            if (include) {
+                destination.add(element);
+            }
+        }
+
+        return destination;
+    }
+
+    public static ArrayList filterConversationsWithDefaults(String state, String filter, boolean assigneeOnly, boolean unassignedOnly, boolean includeTeam, int mask) {
+        // Bit 16 of mask is the fifth-parameter flag, so includeTeam falls back to false.
+        // includeAll is always false on this path.
+        if ((mask & 16) != 0) {
+            includeTeam = false;
+        }
+
+        return filterConversationsByState(state, filter, assigneeOnly, unassignedOnly, includeTeam, false);
+    }
+
+    /**
+     * Returns the line holding offset, choosing the earlier or later line at a boundary depending
+     * on atStart.
+     */
+    public static final int getSafeLineIndex(Layout layout, int offset, boolean atStart) {
+        if (offset <= 0) {
+            return 0;
+        }
+
+        if (offset >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+
+        int lineIndex = layout.getLineForOffset(offset);
+        int lineStart = layout.getLineStart(lineIndex);
+        int lineEnd = layout.getLineEnd(lineIndex);
+
+        // An offset on a line start moves to the previous line when atStart; one on a line end moves to the next line otherwise
+        if (lineStart != offset) {
+            if (lineEnd == offset && !atStart) {
+                ++lineIndex;
+                return lineIndex;
+            }
+        } else if (atStart) {
+            --lineIndex;
+        }
+
+        return lineIndex;
+    }
+
+    /**
+     * Returns the typeface re-created at the configured weight, or null when nothing should
+     * change.
+     */
+    public static Typeface applyFontWeightAdjustment(Configuration config, Typeface typeface) {
+        // Configuration.fontWeightAdjustment exists only from API 31. null tells the caller to
+        // keep its typeface.
+        if (Build.VERSION.SDK_INT < 31) {
+            return null;
+        }
+
+        int adjustment = config.fontWeightAdjustment;
+        // Integer.MAX_VALUE is the platform's "undefined" adjustment. It and 0 both leave the
+        // weight alone.
+        if (adjustment == Integer.MAX_VALUE || adjustment == 0) {
+            return null;
+        }
+
+        if (typeface == null) {
+            return null;
+        }
+
+        int baseWeight = typeface.getWeight();
+        // The weight is clamped to 1..1000. Base 400 + 300 gives 700, while base 900 + 300 gives
+        // 1000.
+        int newWeight = RoleIdGenerator.clamp(adjustment + baseWeight, 1, 1000);
+        return Typeface.create(typeface, newWeight, typeface.isItalic());
+    }
+
+    /**
+     * Starts the service with the wakeful flag set. It takes a wake lock for the first such start
+     * of this intent, and returns null if the service could not be started.
+     */
+    public static ComponentName startWakefulService(Context context, Intent intent) {
+        synchronized (lock) {
+            // Called under lock, so the holder is created at most once across threads.
+            MultiSelectBarUi.initWakeHelper(context);
+            // The old flag is read before it is overwritten. An intent already marked wakeful does
+            // not take a second wake lock, which would never be released.
+            boolean wakefulExtra = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
+            // The flag is set before startService so the started service receives it.
+            // completeWakefulIntent releases only intents that carry it.
+            intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
+
+            ComponentName service = context.startService(intent);
+            if (service == null) {
+                return null;
+            }
+
+            // No wake lock is taken when the service could not be started.
+            if (!wakefulExtra) {
+                wakeLockHolder.acquire();
+            }
+
+            return service;
+        }
+    }
+
+    /**
+     * Maps each BulkAction ordinal to its bulk request type, in the order
+     * filterConversationsByState relies on.
+     */
+    public static final BulkActionType toBulkAction(BulkAction action) {
+        int i = action.ordinal();
+        switch (i) {
+            case 0:
+                return BulkActionType.ASSIGN;
+            case 1:
+                return BulkActionType.ARCHIVE;
+            case 2:
+                return BulkActionType.UNARCHIVE;
+            case 3:
+                return BulkActionType.SNOOZE;
+            case 4:
+                return BulkActionType.APPLY_TAG;
+            case 5:
+                return BulkActionType.CLEAR_TAG;
+            // Ordinal 6 has no bulk type. This branch takes the error path with the message below
+            // and yields no type.
+            case 6:
+                String message = "Remove tag runs on the selected conversations only";
+                CoroutineErrors.throwIllegalState(message);
+                return null;
+            case 7:
+                return BulkActionType.READ;
+            case 8:
+                return BulkActionType.UNREAD;
+            case 9:
+                return BulkActionType.UNASSIGN;
+            case 10:
+                return BulkActionType.SPAM;
+            case 11:
+                return BulkActionType.NOT_SPAM;
+            case 12:
+                return BulkActionType.TRASH;
+            case 13:
+                return BulkActionType.RESTORE;
+            case 14:
+                return BulkActionType.DELETE;
+            default:
+                CornerShape.reportUnreachable();
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Iterator;
+
+/**
+ * One read-only iterator over many sources, chosen by type: 0 SizedList, 1 Object[], 2
+ * CircularBuffer, 3 ReverseSource walked backwards, 4 InterpolatorCache, 5–8 primitive arrays
+ * wrapped in result objects, and any other value for ViewGroup children.
+ */
+public class MultiTypeIterator implements Iterator, IterableMarker {
+
+    public int index;
+    public final Object source;
+    public final byte type;
+
+    public MultiTypeIterator(Object source, byte type) {
+        this.type = type;
+        this.source = source;
+    }
+
+    /**
+     * Reverse mode starts at count and counts down, and hasNext holds while index > 0.
+     */
+    public MultiTypeIterator(ReverseSource source) {
+        this(source, (byte) 3);
+        this.index = source.count;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        switch (this.type) {
+            case 0: 
+                if (this.index < ((SizedList) source).getSize()) {
+                    return true;
+                } else {
+                    return false;
+                }
+            case 1: 
+                if (this.index < ((Object[]) source).length) {
+                    return true;
+                } else {
+                    return false;
+                }
+            case 2: 
+                if (this.index < ((CircularBuffer) source).size()) {
+                    return true;
+                } else {
+                    return false;
+                }
+            case 3: 
+                if (this.index > 0) {
+                    return true;
+                } else {
+                    return false;
+                }
+            case 4: 
+                if (this.index < ((InterpolatorCache) source).count()) {
+                    return true;
+                } else {
+                    return false;
+                }
+            case 5: 
+                if (this.index < ((byte[]) source).length) {
+                    return true;
+                } else {
+                    return false;
+                }
+            case 6: 
+                if (this.index < ((int[]) source).length) {
+                    return true;
+                } else {
+                    return false;
+                }
+            case 7: 
+                if (this.index < ((long[]) source).length) {
+                    return true;
+                } else {
+                    return false;
+                }
+            case 8: 
+                if (this.index < ((short[]) source).length) {
+                    return true;
+                } else {
+                    return false;
+                }
+            default: 
+                if (this.index < ((ViewGroup) source).getChildCount()) {
+                    return true;
+                } else {
+                    return false;
+                }
+        }
+    }
+
+    @Override
+    public final Object next() {
+        Object obj = null;
+        switch (this.type) {
+            case 0: 
+                if (hasNext()) {
+                    Object item = ((SizedList) source).get(this.index++);
+                    return item;
+                } else {
+                    DispatchingCodec.throwNoSuchElement();
+                    return obj;
+                }
+            case 1: 
+                try {
+                    obj = ((Object[]) source)[this.index++];
+                } catch (ArrayIndexOutOfBoundsException e) {
+                    // Undoes the increment, so a failed next leaves the position unchanged.
+                    this.index--;
+                    NetworkLogger.throwNoSuchElement(e.getMessage());
+                }
+                return obj;
+            case 2: 
+                CircularBuffer buffer = (CircularBuffer) source;
+                int i = this.index;
+                this.index = i + 1;
+                if (i >= 0 && i < buffer.size()) {
+                    // The physical slot wraps at 1000. For example, head 998 and i 3 read slot 1.
+                    obj = buffer.elements[(buffer.head + i) % 1000];
+                } else {
+                    StringBuilder b = VisibilityUtils.builderWith(i, "index = ", ", size = ");
+                    IndexErrors.reportIndex(buffer.size(), b);
+                }
+                return obj;
+            case 3: 
+                ReverseSource reverseSrc = (ReverseSource) source;
+                // Uses the old index before the decrement. With count 3, indexes 3, 2 and 1 return
+                // items[0], items[1] and items[2].
+                int i3 = reverseSrc.count - this.index--;
+                return reverseSrc.items[i3];
+            case 4: 
+                // There is no bounds check here, so out-of-range behaviour is whatever valueAt
+                // does.
+                return ((InterpolatorCache) source).valueAt(this.index++);
+            case 5: 
+                int i4 = this.index;
+                // The index advances only after the bounds check passes, so exhaustion leaves it
+                // unchanged.
+                if (i4 < ((byte[]) source).length) {
+                    this.index = i4 + 1;
+                    byte byteVal = ((byte[]) source)[i4];
+                    obj = new ByteResult(byteVal);
+                } else {
+                    NetworkLogger.throwNoSuchElement(String.valueOf(i4));
+                }
+                return obj;
+            case 6: 
+                int i5 = this.index;
+                if (i5 < ((int[]) source).length) {
+                    this.index = i5 + 1;
+                    int intVal = ((int[]) source)[i5];
+                    obj = new IntResult(intVal);
+                } else {
+                    NetworkLogger.throwNoSuchElement(String.valueOf(i5));
+                }
+                return obj;
+            case 7: 
+                int i6 = this.index;
+                if (i6 < ((long[]) source).length) {
+                    this.index = i6 + 1;
+                    long longVal = ((long[]) source)[i6];
+                    obj = new LongResult(longVal);
+                } else {
+                    NetworkLogger.throwNoSuchElement(String.valueOf(i6));
+                }
+                return obj;
+            case 8: 
+                int i7 = this.index;
+                if (i7 < ((short[]) source).length) {
+                    this.index = i7 + 1;
+                    short shortVal = ((short[]) source)[i7];
+                    obj = new ShortResult(shortVal);
+                } else {
+                    NetworkLogger.throwNoSuchElement(String.valueOf(i7));
+                }
+                return obj;
+            default: 
+                View view = ((ViewGroup) source).getChildAt(this.index++);
+                // getChildAt yields null past the last child, which is turned into
+                // IndexOutOfBoundsException.
+                if (view != null) {
+                    return view;
+                } else {
+                    throw new IndexOutOfBoundsException();
+                }
+        }
+    }
+
+    @Override
+    public final void remove() {
+        switch (this.type) {
+            case 0: 
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            case 1: 
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            case 2: 
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            case 3: 
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            case 4: 
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            case 5: 
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            case 6: 
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            case 7: 
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            case 8: 
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            // Removes the child last returned and steps back. After returning child 2 (index 3),
+            // child 2 is removed and index becomes 2, so the next call returns the child that slid
+            // into slot 2.
+            default: 
+                ((ViewGroup) source).removeViewAt(--this.index);
+                return;
+        }
+    }
+}

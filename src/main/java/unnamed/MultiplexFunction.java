@@ -1,0 +1,148 @@
+package unnamed;
+
+/**
+ * The tag selects the behaviour. Any tag above 16 goes to the default branch.
+ */
+public final class MultiplexFunction implements SuspendFunction2 {
+    public final byte tag;
+
+    public MultiplexFunction(byte tag) {
+        super();
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch(this.tag) {
+            // Apart from the casts, unboxing and a null check on the text, this does nothing.
+            case 0: {
+                String text = (String)first;
+                ((Boolean)second).booleanValue();
+                text.getClass();
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                // Tags 1 to 4 query intrinsic sizes. The second argument is the size along the
+                // other axis.
+                return ((DimensionSource)first).getMinIntrinsicWidth(((Integer)second).intValue());
+            }
+            case 2: {
+                return ((DimensionSource)first).getMaxIntrinsicWidth(((Integer)second).intValue());
+            }
+            case 3: {
+                return ((DimensionSource)first).getMaxIntrinsicHeight(((Integer)second).intValue());
+            }
+            case 4: {
+                return ((DimensionSource)first).getMinIntrinsicHeight(((Integer)second).intValue());
+            }
+            case 5: {
+                SaveScope scope = (SaveScope)first;
+                SplitState splitState = (SplitState)second;
+                // Saves the split state as [position, isVertical]. Restoring must read the values
+                // in this same order.
+                return RuntimeUtilsKt.asListOf(new Object[]{splitState.position.floatValue(), ((SplitOrientation)splitState.dragState.getValue()) == SplitOrientation.Vertical});
+            }
+            case 6: {
+                ((LabelConfig)first).text = (String)second;
+                return KotlinUnit.INSTANCE;
+            }
+            case 7: {
+                ((LabelConfig)first).painter = (IconPainter)second;
+                return KotlinUnit.INSTANCE;
+            }
+            case 8: {
+                ((LabelConfig)first).style = (TextStyleSpec)second;
+                return KotlinUnit.INSTANCE;
+            }
+            case 9: {
+                ((LabelConfig)first).tint = (Integer)second;
+                return KotlinUnit.INSTANCE;
+            }
+            case 10: {
+                // Saves start, end and checked, followed by the tree as encoded by
+                // ValueTree.SAVER.
+                Object[] values = new Object[4];
+                SaveScope scope = (SaveScope)first;
+                RangeSet range = (RangeSet)second;
+                values[0] = range.start;
+                values[1] = range.end;
+                values[2] = range.checked;
+                ValueTree tree = range.tree;
+                values[3] = ((SuspendFunction2)ValueTree.SAVER.save).invoke(scope, tree);
+                return RuntimeUtilsKt.asListOf(values);
+            }
+            // A fold step over the elements. A ContextSlot turns the count into count + 1, where a
+            // non-Integer accumulator counts as 1: null gives 2 and 3 gives 4. A count of 0
+            // returns the slot itself. Other elements leave the accumulator unchanged.
+            case 11: {
+                KeyHolder keyHolder = (KeyHolder)second;
+                if(keyHolder instanceof ContextSlot) {
+                    Integer count = null;
+                    if(first instanceof Integer) {
+                        count = (Integer)first;
+                    }
+
+                    int current = count == null ? 1 : ((int)count);
+                    return current == 0 ? keyHolder : current + 1;
+                }
+
+                return first;
+            }
+            // Keeps the first ContextSlot found and ignores any later ones.
+            case 12: {
+                ContextSlot found = (ContextSlot)first;
+                KeyHolder keyHolder = (KeyHolder)second;
+                Object result = null;
+                if(found != null) {
+                    result = found;
+                }
+                else if(keyHolder instanceof ContextSlot) {
+                    result = (ContextSlot)keyHolder;
+                }
+                return result;
+            }
+            case 13: {
+                // Stores the captured value and its slot at the same index, then moves the index
+                // forward. Both arrays must hold one entry for each ContextSlot.
+                ArrayState state = (ArrayState)first;
+                KeyHolder keyHolder = (KeyHolder)second;
+                if(keyHolder instanceof ContextSlot) {
+                    ContextSlot slot = (ContextSlot)keyHolder;
+                    ContextHandle context = state.context;
+                    Object captured = slot.captureValue();
+                    Object[] values = state.values;
+                    int index = state.index;
+                    values[index] = captured;
+                    ContextSlot[] slots = state.slots;
+                    state.index = index + 1;
+                    slots[index] = slot;
+                }
+
+                return state;
+            }
+            case 14: {
+                SaveScope scope = (SaveScope)first;
+                ConversationItem conversationItem = (ConversationItem)second;
+                return RuntimeUtilsKt.asListOf(new Object[]{conversationItem.primary, conversationItem.secondary});
+            }
+            case 15: {
+                SaveScope scope = (SaveScope)first;
+                ClockPickerState pickerState = (ClockPickerState)second;
+                // Saves [hour, minute, is24Hour, period] in that order.
+                return RuntimeUtilsKt.asListOf(new Object[]{pickerState.hourInput.intValue(), pickerState.minuteInput.intValue(), pickerState.is24HourMode, pickerState.getPeriod()});
+            }
+            case 16: {
+                SaveScope scope = (SaveScope)first;
+                EnumPair enumPair = (EnumPair)second;
+                return RuntimeUtilsKt.asListOf(new PairedValue[]{enumPair.first, enumPair.second});
+            }
+            default: {
+                CursorExtractor extractor = StrategyCatalog.SECOND_ALT;
+                // The second argument is only cast, and its value is not used.
+                KotlinUnit unit = (KotlinUnit)second;
+                extractor.invoke(first);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Empty callbacks, so subclasses override only the hooks they need.
+ */
+public abstract class NoOpCallbacks extends MultiChildNode implements LayoutChangeListener, Bindable, DrawModifierNode {
+    @Override
+    public void onLayoutChanged(DrawScope2 drawScope2) {
+    }
+
+    @Override
+    public void onFocusChanged(NodeContext nodeContext) {
+    }
+
+    public void onApplyWindowInsets(final TextEditor textEditor, final Repository repository, final TextLayoutState textLayoutState, final boolean z) {
+    }
+
+    public void bind(FlowHolder boundStore) {
+    }
+}

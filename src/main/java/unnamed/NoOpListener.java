@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NoOpListener implements EventListener {
+	
+	/**
+	 * Ignores every pointer event it receives.
+	 */
+	@Override
+	public final void onEvent(PointerInputScope it) {
+	}
+}

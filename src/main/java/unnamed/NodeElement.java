@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Resolves its child layout from key through factory. Equality and hash use both fields.
+ */
+final class NodeElement extends AbstractStateHolder {
+    public final CollectorFlow key;
+    public final LocalFo factory;
+
+    public NodeElement(CollectorFlow collectorFlow, LocalFo localFo) {
+        this.key = collectorFlow;
+        this.factory = localFo;
+    }
+
+    @Override // unnamed.AbstractStateHolder
+    public final ModifierNode createState() {
+        LayoutElement layoutElement = this.factory.resolve(this.key);
+        DelegatingElementNode elementNode = new DelegatingElementNode();
+        elementNode.child = layoutElement;
+        elementNode.attachChild(layoutElement);
+        return elementNode;
+    }
+
+    @Override // unnamed.AbstractStateHolder
+    public final void applyState(ModifierNode modifierNode) {
+        DelegatingElementNode elementNode = (DelegatingElementNode) modifierNode;
+        LayoutElement layoutElement = this.factory.resolve(this.key);
+        elementNode.detachChild(elementNode.child);
+        elementNode.child = layoutElement;
+        elementNode.attachChild(layoutElement);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NodeElement)) {
+            return false;
+        }
+        NodeElement nodeElement = (NodeElement) obj;
+        return eu4.c(this.key, nodeElement.key) && eu4.c(this.factory, nodeElement.factory);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same two fields that equals compares, keeping the two consistent.
+        return this.factory.hashCode() + (this.key.hashCode() * 31);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A suspend lambda over a block. Variants 0 and 2 run the block and yield Unit. Variant 1 returns
+ * the block's strings with the null and blank ones removed.
+ */
+public final class NonBlankStringsLambda extends l89 implements SuspendFunction2 {
+    public final byte variant;
+    public final ZeroArgFunction block;
+
+    public NonBlankStringsLambda(ZeroArgFunction zeroArgFunction, ts1 continuation, byte b) {
+        super(2, continuation);
+        this.variant = b;
+        this.block = zeroArgFunction;
+    }
+
+    @Override
+    public final ts1 create(Object obj, ts1 continuation) {
+        switch (this.variant) {
+            case 0:
+                return new NonBlankStringsLambda(this.block, continuation, (byte) 0);
+            case 1:
+                return new NonBlankStringsLambda(this.block, continuation, (byte) 1);
+            default:
+                return new NonBlankStringsLambda(this.block, continuation, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variants 0 and 2 discard the result of invokeSuspend and return Unit. Variant 1 returns
+        // its result, which is the filtered list.
+        switch (this.variant) {
+            case 0:
+                NonBlankStringsLambda nonBlankStringsLambda = (NonBlankStringsLambda) create((r52) obj, (ts1) obj2);
+                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                nonBlankStringsLambda.invokeSuspend(kotlinUnit);
+                return kotlinUnit;
+            case 1:
+                return ((NonBlankStringsLambda) create((r52) obj, (ts1) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+            default:
+                NonBlankStringsLambda nonBlankStringsLambda2 = (NonBlankStringsLambda) create((r52) obj, (ts1) obj2);
+                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                nonBlankStringsLambda2.invokeSuspend(kotlinUnit2);
+                return kotlinUnit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.variant;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        ZeroArgFunction zeroArgFunction = this.block;
+        switch (b) {
+            case 0:
+                bbb.n(obj);
+                zeroArgFunction.invoke();
+                return kotlinUnit;
+            case 1:
+                bbb.n(obj);
+                // The block must return an Iterable of Strings. A non-String element throws
+                // ClassCastException.
+                Iterable iterable = (Iterable) zeroArgFunction.invoke();
+                ArrayList arrayList = new ArrayList<>();
+                // Order is kept. For example, ["a", " ", null, "b"] gives ["a", "b"], and an empty
+                // input gives an empty list.
+                for (Object item : iterable) {
+                    if (!StringUtils.isNullOrBlank((String) item)) {
+                        arrayList.add(item);
+                    }
+                }
+                return arrayList;
+            default:
+                bbb.n(obj);
+                zeroArgFunction.invoke();
+                return kotlinUnit;
+        }
+    }
+}

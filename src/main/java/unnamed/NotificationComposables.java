@@ -1,0 +1,404 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.Notification;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable screens for the notification list and for a single notification row.
+ */
+public abstract class NotificationComposables {
+    /**
+     * Lays out a full-size, inset-padded row whose click handler is remembered and rebuilt only
+     * when an argument or the Context changes.
+     */
+    public static final void NotificationListContent(final ActionHolder notificationActions, final List notifications, final String assigneeName, final String currentUserId,
+                                                     final NotificationViewModel notificationViewModel,
+                                                     final Function1 onAction, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(897701885);
+        // Bits of $dirty record which arguments changed since the last composition.
+        int $dirty;
+        // Each argument has its own 3-bit group in $changed: 6, 48, 384, 3072, 24576 and 196608.
+        // When the caller leaves a group at zero, it is compared here; 4 marks it changed and 2
+        // unchanged, shifted by 3 bits per argument. Bit 8 asks for an identity comparison instead
+        // of equals.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(notificationActions) : $composer.changedInstance(notificationActions)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= (($changed & 64) == 0 ? $composer.changed(notifications) : $composer.changedInstance(notifications)) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changed(assigneeName) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changed(currentUserId) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer.changed(notificationViewModel) ? 16384 : 8192;
+        }
+        if ((196608 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onAction) ? 131072 : 65536;
+        }
+        // 74898 is the sum of every argument's "unchanged" bit (2+16+128+1024+8192+65536). The
+        // body is skipped only when all six are known unchanged and bit 1 does not force a run.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+            final Context context = (Context) $composer.consume(ContextLocal.localContext);
+            Modifier2 modifier = ModifierUtils.padInsets(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), false, 32);
+            // The non-short-circuit | keeps the Context check running on every composition, even
+            // when an earlier test is already true.
+            boolean invalid = (($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(notificationActions))
+                    | (($dirty & 112) == 32 || ($dirty & 64) != 0 && $composer.changedInstance(notifications))
+                    | ($dirty & 896) == 256 | $composer.changedInstance(context)
+                    | ($dirty & 7168) == 2048 | ($dirty & 57344) == 16384 | ($dirty & 458752) == 131072;
+            Object handler = $composer.rememberedValue();
+            // EMPTY means nothing has been remembered in this slot yet, so the handler is always
+            // built on the first composition.
+            if (invalid || handler == EmptyMarker.EMPTY) {
+                handler = new ScreenActionHandler(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, onAction, context, (byte) 2);
+                $composer.updateRememberedValue(handler);
+            }
+            WhatsAppTemplateUiKt.TemplateButtonRow(modifier, null, null, false, null, null, null, false, null, null, (Function1) handler, $composer, 0, 0, 1022);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing read here can trigger a recomposition.
+        // Otherwise the lambda re-runs this function with the same arguments and the original
+        // $changed.
+        ScopeUpdateScope end = $composer.endRestartGroup();
+        if (end != null) {
+            end.updateBlock = new RestartLambda(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, onAction, $changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Full notifications screen: a header column with the top bar and a divider; a box holding the
+     * list, loading, error or empty state and a snackbar host; and an optional clear-all
+     * confirmation dialog.
+     */
+    public static final void NotificationsScreen(final ActionHolder notificationActions,
+                                                 final List notifications, final String assigneeName, final String currentUserId,
+                                                 final NotificationViewModel notificationViewModel, Modifier2 modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-843140919);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(notificationActions) : $composer.changedInstance(notificationActions)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= (($changed & 64) == 0 ? $composer.changed(notifications) : $composer.changedInstance(notifications)) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changed(assigneeName) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changed(currentUserId) ? 2048 : 1024;
+        }
+        // The modifier's group is set to 196608 without any comparison, so the modifier never
+        // makes the body re-run.
+        int $changed3 = (($changed & 24576) == 0 ? $dirty | ($composer.changed(notificationViewModel) ? 16384 : 8192) : $dirty) | 196608;
+        Modifier2 modifier2;
+        if ($composer.shouldExecute($changed3 & 1, ($changed3 & 74899) != 74898)) {
+            final Context context = (Context) $composer.consume(ContextLocal.localContext);
+            ScreenAnalytics.trackScreen("Notifications", $composer, 6);
+            Object scopeValue = $composer.rememberedValue();
+            EmptyMarkerValue empty = EmptyMarker.EMPTY;
+            // The coroutine scope is created on the first composition and reused afterwards.
+            if (scopeValue == empty) {
+                scopeValue = RecyclerStateKt.rememberScope($composer);
+                $composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            Object executorValue = $composer.rememberedValue();
+            final ActionExecutor actionExecutor = (ActionExecutor) (executorValue == empty ? StringHelpers.rememberActionExecutor($composer) : executorValue);
+            Object confirmationValue = $composer.rememberedValue();
+            if (confirmationValue == empty) {
+                confirmationValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(confirmationValue);
+            }
+            final MutableState showClearConfirmation = (MutableState) confirmationValue;
+            // viewModelDirty equals 16384 only when the view model argument changed.
+            int viewModelDirty = $changed3 & 57344;
+            // The dispatcher captures the view model, scope, executor and Context, so a change in
+            // the first three of these rebuilds it.
+            boolean handlerInvalid = viewModelDirty == 16384 | $composer.changedInstance(scope) | $composer.changedInstance(context);
+            Object handlerValue = $composer.rememberedValue();
+            if (handlerInvalid || handlerValue == empty) {
+                StateActionDispatcher dispatcher = new StateActionDispatcher(notificationViewModel, scope, actionExecutor, context, (byte) 29);
+                $composer.updateRememberedValue(dispatcher);
+                handlerValue = dispatcher;
+            }
+            Function1 handleAction = (Function1) handlerValue;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 fullSize = PaddingModifiers.fillMaxSize(companion, 1.0f);
+            ThemeLocalKey themeKey = LocalThemeKey.THEME;
+            long background = ((ThemeHolder) $composer.consume(themeKey)).colors.background;
+            Shape shape = Shapes.RECTANGLE;
+            Modifier2 modifier3 = ModifierUtils.padInsets(InboxStates.background(fullSize, background, shape), false, 15);
+            VerticalArrangement arrangement = LayoutUtils.TOP;
+            HorizontalAlignment alignment = CommonAlignmentHolder.START;
+            CompositionLocalMap columnPolicy = BoxFactory.columnMeasurePolicy(arrangement, alignment, $composer, 0);
+            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionContext columnLocals = $composer.currentCompositionLocalMap();
+            Modifier2 columnModifier = AnimationSpecFactory.materializeModifier($composer, modifier3);
+            ComposeUiNode.COMPANION.getClass();
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            // A node is created only while inserting new content; on recomposition the existing
+            // node is reused. Its policy, locals, key hash and modifier are then set.
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(setLocalMap, $composer, columnLocals);
+            Integer columnHash = columnKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.set(setKeyHash, $composer, columnHash);
+            Updater.commitNode($composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(setModifier, $composer, columnModifier);
+            // The header column is padded for the system bars and holds the top bar and the
+            // divider. end(true) below closes it.
+            Modifier2 headerModifier = ModifierUtils.padSystemBars(InboxStates.background(PaddingModifiers.fillMaxWidth(companion, 1.0f), ((ThemeHolder) $composer.consume(themeKey)).colors.background, shape));
+            CompositionLocalMap headerPolicy = BoxFactory.columnMeasurePolicy(arrangement, alignment, $composer, 0);
+            int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionContext headerLocals = $composer.currentCompositionLocalMap();
+            Modifier2 headerMaterialized = AnimationSpecFactory.materializeModifier($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, $composer, headerPolicy);
+            Updater.set(setLocalMap, $composer, headerLocals);
+            NodeHashHelpers.setCompositeKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
+            Updater.set(setModifier, $composer, headerMaterialized);
+            // The second composable lambda receives showClearConfirmation, the state that controls
+            // whether the dialog further down is shown.
+            WorkspaceMembersComposables.TopBar(AppHelpers2.stringResource(R.string.home_toolbar_title_notification, $composer), null, null, 0.0f,
+                    ConversationListItems.composableLambda(288992230, new ContentLambdaOne(notificationViewModel, (byte) 24), $composer), null, null,
+                    ConversationListItems.composableLambda(-2142552369, new ComposeContentLambda8(notificationViewModel, showClearConfirmation, (byte) 24), $composer), $composer, 1572864, 6, 958);
+            MatrixUtils.Divider(null, ResponseTemplateUi.dimensionResource(R.dimen.divider_size, $composer), ((ThemeHolder) $composer.consume(themeKey)).colors.divider, $composer, 0, 1);
+            $composer.end(true);
+            Modifier2 boxModifier = PaddingModifiers.fillMaxWidth(new FillWidth(1.0f, true), 1.0f);
+            MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TOP_START, false);
+            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionContext boxLocals = $composer.currentCompositionLocalMap();
+            Modifier2 boxMaterialized = AnimationSpecFactory.materializeModifier($composer, boxModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, $composer, boxPolicy);
+            Updater.set(setLocalMap, $composer, boxLocals);
+            NodeHashHelpers.setCompositeKeyHash(boxKeyHash, $composer, setKeyHash, $composer);
+            Updater.set(setModifier, $composer, boxMaterialized);
+            // The refresh load state, together with the item count, decides what fills the box.
+            RetryConfig retryConfig = notificationActions.getLoadStates().refresh;
+            content:
+            {
+                // With no items, the loading, error or empty state replaces the list.
+                if (notificationActions.getItemCount() == 0) {
+                    if (retryConfig instanceof LoadingState) {
+                        $composer.startReplaceGroup(1971695698);
+                        InboxStates.LoadingView(6, 6, null, $composer, PaddingModifiers.fillMaxSize(companion, 1.0f), null);
+                        $composer.end(false);
+                        break content;
+                    }
+                    // The retry reference is rebuilt only when notificationActions changes.
+                    if (retryConfig instanceof LoadErrorState) {
+                        $composer.startReplaceGroup(1971698704);
+                        Modifier2 errorModifier = PaddingModifiers.fillMaxSize(companion, 1.0f);
+                        boolean retryInvalid = ($changed3 & 14) == 4 || ($changed3 & 8) != 0 && $composer.changedInstance(notificationActions);
+                        Object retry = $composer.rememberedValue();
+                        if (retryInvalid || retry == empty) {
+                            retry = new ActionDispatcher6(0, notificationActions, ActionHolder.class, "retry", "retry()V", 0, (byte) 14);
+                            $composer.updateRememberedValue(retry);
+                        }
+                        InboxStates.ErrorView(errorModifier, null, (ZeroArgFunction) (FunctionReference) retry, $composer, 6, 2);
+                        $composer.end(false);
+                        break content;
+                    }
+                    // The empty view requires a FailureResult refresh and an append that has
+                    // reached its end. In every other zero-item case, the list below is shown.
+                    if (retryConfig instanceof FailureResult && notificationActions.getLoadStates().append.endReached) {
+                        $composer.startReplaceGroup(1971704797);
+                        InboxStates.EmptyView(null, "no_notification.json", R.string.empty_notifications, ((ThemeHolder) $composer.consume(themeKey)).colors.background,
+                                null, null, $composer, 432, 49);
+                        $composer.end(false);
+                        break content;
+                    }
+                }
+                // Each state has its own replace-group key, so switching between loading, error,
+                // empty and list replaces the content instead of reusing it.
+                $composer.startReplaceGroup(1971713362);
+                // The pull-to-refresh indicator follows the refresh state even when items are
+                // already shown.
+                boolean isLoading = retryConfig instanceof LoadingState;
+                boolean refreshInvalid = ($changed3 & 14) == 4 || ($changed3 & 8) != 0 && $composer.changedInstance(notificationActions);
+                Object refresh = $composer.rememberedValue();
+                if (refreshInvalid || refresh == empty) {
+                    ActionDispatcher6 actionDispatcher6 = new ActionDispatcher6(0, notificationActions, ActionHolder.class, "refresh", "refresh()V", 0, (byte) 15);
+                    $composer.updateRememberedValue(actionDispatcher6);
+                    refresh = actionDispatcher6;
+                }
+                SwitchComponent.RefreshBox(isLoading, (ZeroArgFunction) (FunctionReference) refresh, PaddingModifiers.fillMaxSize(companion, 1.0f), null, null, null, false, 0.0f,
+                        ConversationListItems.composableLambda(-720294768, new ContentLambda(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, handleAction), $composer), $composer, 100663680);
+                $composer.end(false);
+            }
+            BoxAlignment bottomCenter = CommonAlignmentHolder.BOTTOM_CENTER;
+            // The snackbar is aligned to the bottom center of the box, padded 16 on each side.
+            Utils.SnackbarHost(actionExecutor, ModifierUtils.padInsets(PaddingFactory.padding(PaddingModifiers.fillMaxWidth(BoxScopes.INSTANCE.align(companion, bottomCenter), 1.0f), 16.0f), false, 32), $composer, 6, 0);
+            // The first end closes the box and the second closes the outer column.
+            $composer.end(true);
+            $composer.end(true);
+            // The dialog shows only while showClearConfirmation is true. The else branch opens an
+            // empty group under a different key, so the group structure stays balanced.
+            if ((Boolean) showClearConfirmation.getValue()) {
+                $composer.startReplaceGroup(1490513736);
+                String clearItText = AppHelpers2.stringResource(R.string.notification_clear_all_confirm, $composer);
+                String clearAllText = AppHelpers2.stringResource(R.string.notification_menu_clearall, $composer);
+                // The clear-all callback captures only the view model and is rebuilt only when it
+                // changes.
+                boolean clearInvalid = viewModelDirty == 16384;
+                Object clearAction = $composer.rememberedValue();
+                if (clearInvalid || clearAction == empty) {
+                    clearAction = new MarkReadCallback(notificationViewModel, (byte) 1);
+                    $composer.updateRememberedValue(clearAction);
+                }
+                ZeroArgFunction clearCallback = (ZeroArgFunction) clearAction;
+                TibAlertAction clearActionItem = new TibAlertAction(clearAllText, true, clearCallback);
+                String cancelText = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, $composer);
+                Object cancelAction = $composer.rememberedValue();
+                // The cancel and dismiss callbacks capture nothing that varies per composition, so
+                // each is created once.
+                if (cancelAction == empty) {
+                    cancelAction = new DefaultValueProvider2((byte) 2);
+                    $composer.updateRememberedValue(cancelAction);
+                }
+                ZeroArgFunction cancelCallback = (ZeroArgFunction) cancelAction;
+                TibAlertAction cancelActionItem = new TibAlertAction(cancelText, false, cancelCallback);
+                AlertDialog alertDialogItem = new AlertDialog(clearItText, clearActionItem, null, cancelActionItem, null, 468);
+                Object dismiss = $composer.rememberedValue();
+                if (dismiss == empty) {
+                    dismiss = new ClearCallback(showClearConfirmation, (byte) 24);
+                    $composer.updateRememberedValue(dismiss);
+                }
+                RuleInputKt.RuleItemRow(alertDialogItem, (ZeroArgFunction) dismiss, null, $composer, 48, 4);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-1038192615);
+                $composer.end(false);
+            }
+            // After the body runs, the restart lambda receives ModifierCompanion.INSTANCE; when
+            // the body is skipped, it receives the caller's modifier.
+            modifier2 = companion;
+        } else {
+            $composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ScopeUpdateScope end = $composer.endRestartGroup();
+        if (end != null) {
+            end.updateBlock = new RestartLambda(notificationActions, notifications, assigneeName, currentUserId, notificationViewModel, modifier2, $changed);
+        }
+    }
+
+    /**
+     * A notification row inside a swipe-to-dismiss box. The swipe state survives saved-state
+     * restoration.
+     */
+    public static final void NotificationItem(final Notification notification, final ZeroArgFunction onMarkRead,
+                                              final ZeroArgFunction onDelete,
+                                              final ComposableLambda7 userProfilePhoto, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(70955993);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(notification) : $composer.changedInstance(notification)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInstance(onMarkRead) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(onDelete) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(userProfilePhoto) ? 2048 : 1024;
+        }
+        // 1170 is 2+16+128+1024, meaning all four arguments are unchanged.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            $composer.startReplaceGroup(-485754360);
+            Density2 density = (Density2) $composer.consume(CompositionLocals.LOCAL_DENSITY);
+            boolean densityChanged = $composer.changed(density);
+            // The threshold function depends on screen density, so it is rebuilt when the density
+            // changes.
+            Object threshold = $composer.rememberedValue();
+            EmptyMarkerValue empty = EmptyMarker.EMPTY;
+            if (densityChanged || threshold == empty) {
+                threshold = new DensityThresholdLambda(density, (byte) 11);
+                $composer.updateRememberedValue(threshold);
+            }
+            Function1 anchorToDelete = (Function1) threshold;
+            $composer.end(false);
+            // With no inputs, the saved swipe state is never reset by an argument change.
+            Object[] inputs = new Object[0];
+            StateSaverLambda save = new StateSaverLambda((byte) 23);
+            BoundLambda restore = new BoundLambda(anchorToDelete, (byte) 12);
+            // Restoring also receives anchorToDelete, so a restored state is built with the
+            // current threshold.
+            MapperHolder saver = new MapperHolder(save, restore, (byte) 0);
+            // The constant 2 never varies, so after the first composition only a new
+            // anchorToDelete rebuilds the initial-state factory.
+            boolean stateInvalid = $composer.changedInt(2) | $composer.changed(anchorToDelete);
+            Object initialState = $composer.rememberedValue();
+            if (stateInvalid || initialState == empty) {
+                initialState = new OtpCallback(anchorToDelete);
+                $composer.updateRememberedValue(initialState);
+            }
+            SwipeState state = (SwipeState) RememberFactory.rememberSaveable(inputs, saver, (ZeroArgFunction) initialState, $composer, 0);
+            Object scopeValue = $composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = RecyclerStateKt.rememberScope($composer);
+                $composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            // rememberUpdated lets the remembered dismiss handler call the latest onMarkRead and
+            // onDelete without being rebuilt when they change.
+            MutableState currentOnMarkRead = MutableStateFactory.rememberUpdated(onMarkRead, $composer);
+            MutableState currentOnDelete = MutableStateFactory.rememberUpdated(onDelete, $composer);
+            // The dismiss handler is rebuilt only for a new swipe state or a new scope.
+            boolean dismissInvalid = $composer.changed(state) | $composer.changed(coroutineScope);
+            Object dismissValue = $composer.rememberedValue();
+            if (dismissInvalid || dismissValue == empty) {
+                dismissValue = new SettingsActionsLambda(coroutineScope, currentOnDelete, state, currentOnMarkRead);
+                $composer.updateRememberedValue(dismissValue);
+            }
+            Function1 onDismiss = (Function1) dismissValue;
+            SwipeBoxes.SwipeToDismissBox(state, ConversationListItems.composableLambda(1881021051, new ComposeContentLambda8(state, notification, (byte) 23), $composer), null, false, onDismiss,
+                    ConversationListItems.composableLambda(2131587637, new ItemContentLambda(userProfilePhoto, (byte) 7), $composer), $composer, 12610616);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope end = $composer.endRestartGroup();
+        if (end != null) {
+            end.updateBlock = new ComposeLambda1(notification, onMarkRead, onDelete, userProfilePhoto, $changed);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.zoho.teaminbox.ui.home.notification.NotificationListActivity;
+
+import java.util.Set;
+
+public final class NotificationListLambda implements TwoArgFunction {
+	
+	public final byte kind;
+	public final NotificationListActivity activity;
+	
+	public NotificationListLambda(NotificationListActivity activity, int i) {
+		this.kind = 2;
+		this.activity = activity;
+	}
+	
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		byte kind = this.kind;
+		KotlinUnit unit = KotlinUnit.INSTANCE;
+		NotificationListActivity activity = this.activity;
+		switch (kind) {
+			case 0: {
+				UiComposer composer = (UiComposer) p1;
+				int i = (Integer) p2;
+				Set TEAM_CHANNEL_EVENT_TYPES = NotificationListActivity.TEAM_CHANNEL_EVENT_TYPES;
+				if (composer.shouldExecute(i & 1, (i & 0b11) != 2)) {
+					ComposableLambda7 content = ConversationListItems.rememberLambdaState(1953725952, new NotificationListLambda(activity, (byte) 1), composer);
+					ThemeUtils.themeContent(48, content, composer, false);
+				} else {
+					composer.skipToGroupEnd();
+				}
+				return unit;
+			}
+			case 1: {
+				UiComposer composer = (UiComposer) p1;
+				int i = (Integer) p2;
+				Set TEAM_CHANNEL_EVENT_TYPES = NotificationListActivity.TEAM_CHANNEL_EVENT_TYPES;
+				if (composer.shouldExecute(i & 1, (i & 0b11) != 2)) {
+					activity.ScreenContent(0, composer);
+				} else {
+					composer.skipToGroupEnd();
+				}
+				return unit;
+			}
+			default: {
+				UiComposer composer = (UiComposer) p1;
+				Set TEAM_CHANNEL_EVENT_TYPES = NotificationListActivity.TEAM_CHANNEL_EVENT_TYPES;
+				int i = BitMaskHelper.updateChangedFlags(1);
+				activity.ScreenContent(i, composer);
+				return unit;
+			}
+		}
+	}
+	
+	public NotificationListLambda(NotificationListActivity activity, byte a) {
+		this.kind = a;
+		this.activity = activity;
+	}
+}

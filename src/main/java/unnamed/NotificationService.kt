@@ -1,0 +1,54 @@
+package unnamed
+
+import android.os.Bundle
+import com.zoho.teaminbox.dto.Notification
+
+class NotificationService(d: ViewModelStateHandle) : BaseViewModel(d) {
+
+    private val workspaceRepository: WorkspaceRemoteRepository
+    private var cachedSoid: String? = null
+    var notificationStore: Flow2? = null
+    var notificationQueue: BundleEntry? = null
+
+    init {
+        this.workspaceRepository = ThemeProvider.instance().component().workspaceRepositoryProvider.get() as WorkspaceRemoteRepository
+    }
+
+    suspend fun fetchWorkspaceList(): List<*> {
+        val repo = getWorkspaceRepository().permissionsRepository()
+        // A missing soid is sent as an empty string, and null data yields an empty list.
+        val soid: String = ThemeProvider.instance().getString("soid", null) ?: ""
+        val result = WorkspacePermissionsRepository.fetchList(repo, soid) as ApiResult
+        return ApiResults.dataOrNull(result) as List<*>? ?: emptyList<Any>()
+    }
+
+    /**
+     * Lookup order is the cached value, the bundle's "SOID" entry, then stored preferences. An
+     * empty cache is not a hit, so an empty stored value is looked up again on every call.
+     */
+    fun resolveSoid(bundle: Bundle?): String {
+        val current = cachedSoid
+        if (current != null && current.isNotEmpty()) {
+            return current
+        }
+        val fromBundle: String? = bundle?.getString("SOID")
+        if (fromBundle != null && fromBundle.length != 0) {
+            cachedSoid = fromBundle
+            return fromBundle
+        }
+        val stored: String = PrefsStore.getString("soid", "")
+        cachedSoid = stored
+        return stored
+    }
+
+    fun getWorkspaceRepository(): WorkspaceRemoteRepository {
+        return workspaceRepository
+    }
+
+    fun handleNotification(notification: Notification) {
+        val soid = notification.getSoid()
+        // The notification's own soid wins; the fallback has no bundle to read.
+        val effectiveSoid = soid ?: resolveSoid(null)
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, OnNotification(this, effectiveSoid, notification, null, 1.toByte()), 3)
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NullableStateHolder extends LocalValueMap {
+    public final MutableState2 state = MutableStateFactory.create(null);
+
+    @Override
+    public final boolean isSentinel(LocalKey node) {
+        return node == TargetLocalKeys.KEY;
+    }
+
+    @Override
+    public final Object readValue(LocalKey node) {
+        if (node != TargetLocalKeys.KEY) {
+            IllegalStateReporter.fail("Check failed.");
+        }
+        Object currentValue = this.state.getValue();
+        return currentValue == null ? null : currentValue;
+    }
+}

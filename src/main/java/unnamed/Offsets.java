@@ -1,0 +1,669 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.Log;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.zoho.teaminbox.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds color-space constants and conversions between ARGB and L*, plus UI functions that show
+ * linked text, an action card and a popup for a missing app.
+ */
+public abstract class Offsets {
+    // Each matrix below is the inverse of the other
+    public static final float[][] forwardMatrix = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
+            {-0.002079F, 0.048952F, 0.953127F}};
+    public static final float[][] inverseMatrix = {{1.8620678F, -1.0112547F, 0.14918678F}, {0.38752654F, 0.62144744F, -0.00897398F},
+            {-0.0158415F, -0.03412294F, 1.0499644F}};
+    /**
+     * XYZ of the D65 white point, with Y scaled to 100. labToArgb scales X by the first entry and
+     * Z by the third.
+     */
+    public static final float[] whitePointD65 = {95.047F, 100.0F, 108.883F};
+    /**
+     * Row 1 holds the luminance weights. argbToLstar reads only that row, so Y = 0.2126 R + 0.7152
+     * G + 0.0722 B on linear channels.
+     */
+    public static final float[][] srgbToXyzMatrix = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
+            {0.01932141F, 0.11916382F, 0.9503448F}};
+
+    /**
+     * Shows text with its URL annotations and every in-range link item underlined in linkColor.
+     * The rebuilt text is cached and rebuilt only when text, list or linkColor change. Default
+     * bits 0x40, 0x80, 0x100 and 0x400 select defaults for linkHandler, onClick, linkOpener and
+     * map.
+     */
+    public static final void LinkifiedText(final bo text, final b36 modifier, final List list, final zv9 textStyle, final long color, final int textAlignment, Function1 linkHandler, m14 onClick, Function1 linkOpener, Map map, final long linkColor, final v24 composer, final int changed, final int changed1, final int defaults) {
+        final String content = text.e;
+        composer.i0(-524966684);
+        // Change flags of the parameters, two bits each plus a stability bit
+        int dirty;
+        // A pair the caller left at 0 is compared against the stored value here: a difference sets
+        // the upper bit (4), a match sets the lower bit (2).
+        if ((changed & 0x6) == 0x0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0x0) {
+            dirty |= (composer.f(modifier) ? 32 : 16);
+        }
+        if ((changed & 0x180) == 0x0) {
+            // The stability bit above the list's pair (0x200) picks h over f for the comparison.
+            // The map uses 0x8 the same way.
+            dirty |= ((((changed & 0x200) == 0x0) ? composer.f(list) : composer.h(list)) ? 256 : 128);
+        }
+        if ((changed & 0xC00) == 0x0) {
+            dirty |= (composer.f(textStyle) ? 2048 : 1024);
+        }
+        if ((changed & 0x6000) == 0x0) {
+            dirty |= (composer.e(color) ? 16384 : 8192);
+        }
+        if ((changed & 0x30000) == 0x0) {
+            dirty |= (composer.d(textAlignment) ? 131072 : 65536);
+        }
+        // A defaulted parameter gets both bits of its pair, so it is never compared.
+        if ((defaults & 0x40) != 0x0) {
+            dirty |= 1572864;
+        }
+        else if ((changed & 0x180000) == 0x0) {
+            dirty |= (composer.h(linkHandler) ? 1048576 : 524288);
+        }
+        if ((defaults & 0x80) != 0x0) {
+            dirty |= 12582912;
+        }
+        else if ((changed & 0xC00000) == 0x0) {
+            dirty |= (composer.h(onClick) ? 8388608 : 4194304);
+        }
+        if ((defaults & 0x100) != 0x0) {
+            dirty |= 100663296;
+        }
+        else if ((changed & 0x6000000) == 0x0) {
+            dirty |= (composer.h(linkOpener) ? 67108864 : 33554432);
+        }
+        if ((defaults & 0x200) != 0x0) {
+            dirty |= 805306368;
+        }
+        else if ((changed & 0x30000000) == 0x0) {
+            dirty |= (composer.h(null) ? 536870912 : 268435456);
+        }
+        int dirty1;
+        if ((defaults & 0x400) != 0x0) {
+            dirty1 = (changed1 | 0x6);
+        }
+        else if ((changed1 & 0x6) == 0x0) {
+            dirty1 = (changed1 | ((((changed1 & 0x8) == 0x0) ? composer.f(map) : composer.h(map)) ? 4 : 2));
+        }
+        else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0x0) {
+            dirty1 |= (composer.e(linkColor) ? 32 : 16);
+        }
+        // The body runs if bit 0 is set or any pair lacks its low bit, meaning some parameter was
+        // found changed. For dirty1, 0x13 checks map and linkColor the same way.
+        if (composer.W(dirty & 0x1, (dirty & 0x12492493) != 0x12492492 || (dirty1 & 0x13) != 0x12)) {
+            composer.b0();
+            final ckb empty = uj1.a;
+            // Defaults are filled in only on the else branch. Here the parameters keep the values
+            // passed in.
+            if ((changed & 0x1) != 0x0 && !composer.B()) {
+                composer.Z();
+            }
+            else {
+                if ((defaults & 0x40) != 0x0) {
+                    // A slot equal to the empty marker holds nothing yet, so a new value is
+                    // created and stored with q0. Each remembered value below follows this rule.
+                    Object rememberedValue = com.zoho.teaminbox.R();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new CursorExtractor((byte)17);
+                        composer.q0(rememberedValue);
+                    }
+                    linkHandler = (Function1)rememberedValue;
+                }
+                if ((defaults & 0x80) != 0x0) {
+                    Object rememberedValue2 = com.zoho.teaminbox.R();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new DefaultProviderLambda((byte)27);
+                        composer.q0(rememberedValue2);
+                    }
+                    onClick = (m14)rememberedValue2;
+                }
+                if ((defaults & 0x100) != 0x0) {
+                    linkOpener = null;
+                }
+                if ((defaults & 0x400) != 0x0) {
+                    map = wd3.c;
+                }
+            }
+            composer.r();
+            // A text pair reading 4 means the text changed. That forces a rebuilt text and a new
+            // link state.
+            final int textBits = dirty & 0xE;
+            // The rebuild also runs when list or linkColor changed. A pair still at 0 is compared
+            // again here; a pair already reading changed (256 for list, 32 for linkColor) counts
+            // directly.
+            final boolean invalid = textBits == 0x4
+                    | (((dirty & 0x380) ^ 0x180) > 256 && composer.f(list) || (dirty & 0x180) == 256)
+                    | (((dirty1 & 0x70) ^ 0x30) > 32 && composer.e(linkColor) || (dirty1 & 0x30) == 32);
+            Object rememberedValue = com.zoho.teaminbox.R();
+            if (invalid || rememberedValue == empty) {
+                // Rebuilds the text keeping only its URL annotations and underlining every link in range
+                final List emptyList = vd3.c;
+                List spanStyles = text.l;
+                // Null style lists become the shared empty list, so the copy is built from
+                // non-null lists.
+                if (spanStyles == null) {
+                    spanStyles = emptyList;
+                }
+                List paragraphStyles = text.m;
+                if (paragraphStyles == null) {
+                    paragraphStyles = emptyList;
+                }
+                // Annotations are added to the builder below, and only the URL ones.
+                final bo plainText = new bo(spanStyles, content, paragraphStyles);
+                final zn builder = new zn(plainText);
+                final int length = content.length();
+                final List annotations = text.c;
+                List urlAnnotations = emptyList;
+                if (annotations != null) {
+                    final ArrayList filtered = new ArrayList(annotations.size());
+                    for (int size = annotations.size(), index = 0; index < size; ++index) {
+                        final ao range = (ao)annotations.get(index);
+                        final Object item = range.a;
+                        final int end = range.c;
+                        final int start = range.b;
+                        // An annotation is kept only if its item is an o29 and co.b accepts start
+                        // and end against 0..length. The copy stores the o29's b string as its
+                        // item, which the next loop casts to String.
+                        if (!(item instanceof o29) || !co.b(0, length, start, end)) {
+                            continue;
+                        }
+                        final String linkValue = ((o29)range.a).b;
+                        final String tag = range.d;
+                        filtered.add(new ao(tag, start, end, linkValue));
+                    }
+                    urlAnnotations = filtered;
+                }
+                for (final ao range : (List<ao>)urlAnnotations) {
+                    final String tag = range.d;
+                    final String item = (String)range.a;
+                    builder.a(range.b, range.c, tag, item);
+                }
+                final ArrayList validLinks = new ArrayList();
+                final Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    final Object next = iterator.next();
+                    final LinkItem linkItem = (LinkItem)next;
+                    final int start = linkItem.start;
+                    final int end = linkItem.end;
+                    // A link is kept only when 0 <= start < end <= text length. For example, start
+                    // 5 and end 5 is dropped, as is an end past the text.
+                    if (start >= 0 && end <= builder.c.length() && end > linkItem.start) {
+                        validLinks.add(next);
+                    }
+                }
+                for (final LinkItem linkItem : (ArrayList<LinkItem>)validLinks) {
+                    final hp9 decoration = hp9.c;
+                    // Styles each kept range with linkColor and the hp9.c decoration.
+                    builder.b(new rx8(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438), linkItem.start, linkItem.end);
+                }
+                rememberedValue = builder.j();
+                composer.q0(rememberedValue);
+            }
+            final bo annotatedText = (bo)rememberedValue;
+            boolean textChanged = false;
+            if (textBits == 0x4) {
+                textChanged = true;
+            }
+            Object rememberedValue3 = com.zoho.teaminbox.R();
+            // The link state is replaced with a new one holding null whenever the text changed.
+            if (textChanged || rememberedValue3 == empty) {
+                rememberedValue3 = kwb.e(null);
+                composer.q0(rememberedValue3);
+            }
+            final e76 linkState = (e76)rememberedValue3;
+            final e76 linkHandlerState = kwb.f(linkHandler, composer);
+            final e76 onClickState = kwb.f(onClick, composer);
+            // The shifts move flags into NoAppDialog's slots: modifier's bits 4-6 go to 1-3, bits
+            // 28-30 go to 4-6 for returnListener, and linkOpener's bits 25-27 go to 7-9. 0xC00
+            // sets both bits of content's pair.
+            NoAppDialog(modifier, null, linkOpener, z9b.u(2069751969, new TextFieldContent2(annotatedText, list, onClickState, linkState, text, linkHandlerState, color, textAlignment, map, textStyle), composer), composer, dirty >> 3 & 0xE | 0xC00 | dirty >> 24 & 0x70 | dirty >> 18 & 0x380, 0);
+        }
+        else {
+            composer.Z();
+        }
+        final vo7 endRestartGroup = composer.u();
+        // The restart group stores a LinkifiedTextBlock holding every argument and the original
+        // flags.
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LinkifiedTextBlock(text, modifier, list, textStyle, color, textAlignment, linkHandler, onClick, linkOpener, map, linkColor, changed, changed1, defaults);
+        }
+    }
+    
+    /**
+     * Card for one link item: a leading slot and the type's label over its value, then a divider
+     * and one entry per section of the type. Each entry's click action is built from
+     * onSectionClick and that section.
+     */
+    public static final void ActionCard(final LinkItem linkItem, final Function1 onSectionClick, final v24 composer, final int changed) {
+        composer.i0(-705281140);
+        // The caller's flags are not consulted before comparing, so both parameters are always
+        // compared.
+        final int dirty = changed | (composer.f(linkItem) ? 4 : 2) | (composer.h(onSectionClick) ? 32 : 16);
+        if (composer.W(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+            // Header row, a divider, then one item per section of the link's type
+            final y26 modifierCompanion = y26.c;
+            final b36 padding = v0c.i(modifierCompanion, 16.0f, 12.0f);
+            final yf0 verticalAlignment = da4.A;
+            final y08 rowPolicy = x08.a(new yx(12.0f, true, new ArrangementLambda((byte)16)), verticalAlignment, composer, 54);
+            final int key1 = Long.hashCode(composer.U);
+            final x27 compositionContext = composer.l();
+            final b36 materialize = vi4.j(composer, padding);
+            composer.k0();
+            final boolean inserting = composer.T;
+            final x04 nodeFactory = l35.i0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            }
+            else {
+                composer.t0();
+            }
+            final of1 policySetter = x73.u;
+            xab.g(policySetter, composer, rowPolicy);
+            final of1 contextSetter = x73.r;
+            xab.g(contextSetter, composer, compositionContext);
+            final Integer keyValue = key1;
+            final of1 keySetter = x73.w;
+            xab.g(keySetter, composer, keyValue);
+            xab.f(composer);
+            final of1 modifierSetter = x73.p;
+            xab.g(modifierSetter, composer, materialize);
+            j89.a(null, j08.a, m1c.D(composer).H, m1c.D(composer).s, 0.0f, 0.0f, null, z9b.u(1497802157, new ClickCallbackWrapper(linkItem, (byte)18), composer), composer, 12582912, 113);
+            final h55 fillWidth = new h55(1.0f, true);
+            final ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
+            final int key2 = Long.hashCode(composer.U);
+            final x27 compositionContext2 = composer.l();
+            final b36 materialize2 = vi4.j(composer, fillWidth);
+            composer.k0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            }
+            else {
+                composer.t0();
+            }
+            xab.g(policySetter, composer, columnPolicy);
+            xab.g(contextSetter, composer, compositionContext2);
+            // The second node sets its key through nr0.r instead of the separate key setter and f
+            // call used for the row.
+            nr0.r(key2, composer, keySetter, composer);
+            xab.g(modifierSetter, composer, materialize2);
+            final LinkType type = linkItem.type;
+            final String resource = kxb.h(type.labelResId, composer);
+            final zv9 labelStyle = m1c.F(composer).o;
+            uu9.c(resource, null, m1c.D(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            owb.d(composer, gs8.h(modifierCompanion, 3.0f));
+            // Websites show the url. Every other type shows the label.
+            final String value = (type == LinkType.WEBSITE) ? linkItem.url : linkItem.label;
+            final zv9 valueStyle = m1c.F(composer).k;
+            final rx3 fontWeight = rx3.r;
+            uu9.c(value, null, m1c.D(composer).q, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, valueStyle, composer, 1572864, 24960, 110522);
+            // Closes the two nodes opened above, the column first, then the row.
+            composer.q(true);
+            composer.q(true);
+            kub.b(v0c.j(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, w81.b(0.5f, m1c.D(composer).B), composer, 6, 2);
+            owb.d(composer, gs8.h(modifierCompanion, 6.0f));
+            for (final Section section : (List<Section>)type.sections) {
+                final c97 defaultState = oz5.a;
+                final a73 themeKey = zt5.a;
+                final rz5 colors = oz5.b(((xt5)composer.j(themeKey)).a.q, ((xt5)composer.j(themeKey)).a.s, composer);
+                final xt6 contentPadding = v0c.a(12.0f, 2);
+                final b36 itemModifier = gs8.j(r0c.j(v0c.i(modifierCompanion, 8.0f, 2.0f), ((xt5)composer.j(themeKey)).c.c), 48.0f, 0.0f, 2);
+                final qe1 label = z9b.u(266033271, new SectionLambda(section, (byte)0), composer);
+                // The click action is rebuilt when onSectionClick changed (pair reads 32) or the
+                // section's ordinal differs from the stored one.
+                final boolean invalid = (dirty & 0x70) == 32 | composer.d(section.ordinal());
+                Object rememberedValue = com.zoho.teaminbox.R();
+                if (invalid || rememberedValue == uj1.a) {
+                    rememberedValue = new ActionDispatcher5(onSectionClick, section, (byte)2);
+                    composer.q0(rememberedValue);
+                }
+                lub.c(label, (m14)rememberedValue, itemModifier, z9b.u(-1455472070, new SectionLambda(section, (byte)1), composer), null, false, colors, contentPadding, composer, 12585990, 304);
+            }
+        }
+        else {
+            composer.Z();
+        }
+        final vo7 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeContentLambda2(linkItem, onSectionClick, changed, (byte)26);
+        }
+    }
+    
+    /**
+     * Wraps content in a box and shows a popup while expandedState is true. Content receives
+     * showCallback, and the popup gets the error_message_no_app text. Default bit 0x4 makes
+     * linkOpener null.
+     */
+    public static final void NoAppDialog(final b36 modifier, final b24 returnListener, Function1 linkOpener, final qe1 content, final v24 composer, final int changed, final int defaults) {
+        composer.i0(1066465752);
+        int dirty;
+        if ((changed & 0x6) == 0x0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0x0) {
+            dirty |= (composer.h(returnListener) ? 32 : 16);
+        }
+        if ((defaults & 0x4) != 0x0) {
+            dirty |= 0x180;
+        }
+        else if ((changed & 0x180) == 0x0) {
+            dirty |= (composer.h(linkOpener) ? 256 : 128);
+        }
+        if ((changed & 0xC00) == 0x0) {
+            dirty |= (composer.h(content) ? 2048 : 1024);
+        }
+        if (composer.W(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+            if ((defaults & 0x4) != 0x0) {
+                linkOpener = null;
+            }
+            final Context context = (Context)composer.j(sf.b);
+            final String message = kxb.h(R.string.error_message_no_app, composer);
+            Object rememberedValue = com.zoho.teaminbox.R();
+            final ckb empty = uj1.a;
+            // The four remembered states are made once: pending value null, expanded false and
+            // position 0.
+            if (rememberedValue == empty) {
+                rememberedValue = kwb.e(null);
+                composer.q0(rememberedValue);
+            }
+            final e76 pendingState = (e76)rememberedValue;
+            Object rememberedValue2 = com.zoho.teaminbox.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = kwb.e(Boolean.FALSE);
+                composer.q0(rememberedValue2);
+            }
+            final e76 expandedState = (e76)rememberedValue2;
+            Object rememberedValue3 = com.zoho.teaminbox.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = kwb.e(new vj6(0L));
+                composer.q0(rememberedValue3);
+            }
+            final e76 positionState = (e76)rememberedValue3;
+            Object rememberedValue4 = com.zoho.teaminbox.R();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ComposeLambda6(pendingState, positionState, expandedState, (byte)12);
+                composer.q0(rememberedValue4);
+            }
+            final b24 showCallback = (b24)rememberedValue4;
+            final zf0 topStart = da4.e;
+            final ku5 boxPolicy = mj0.c(topStart, false);
+            final int key1 = Long.hashCode(composer.U);
+            final x27 compositionContext = composer.l();
+            final b36 materialize = vi4.j(composer, modifier);
+            composer.k0();
+            final boolean inserting = composer.T;
+            final x04 nodeFactory = l35.i0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            }
+            else {
+                composer.t0();
+            }
+            final of1 policySetter = x73.u;
+            xab.g(policySetter, composer, boxPolicy);
+            final of1 contextSetter = x73.r;
+            xab.g(contextSetter, composer, compositionContext);
+            final Integer keyValue = key1;
+            final of1 keySetter = x73.w;
+            xab.g(keySetter, composer, keyValue);
+            xab.f(composer);
+            final of1 modifierSetter = x73.p;
+            xab.g(modifierSetter, composer, materialize);
+            // Content's own flags (bits 10-12) move to bits 4-6, and 0x6 marks showCallback's pair
+            // as settled.
+            content.a(showCallback, composer, dirty >> 6 & 0x70 | 0x6);
+            Object rememberedValue5 = com.zoho.teaminbox.R();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = new StateHolder8(positionState, (byte)12);
+                composer.q0(rememberedValue5);
+            }
+            final Function1 positionCallback = (Function1)rememberedValue5;
+            final y26 modifierCompanion = y26.c;
+            // positionCallback writes into positionState, the same state showCallback holds.
+            final b36 anchorModifier = gs8.p(p0c.g(modifierCompanion, positionCallback), 1.0f);
+            final ku5 boxPolicy2 = mj0.c(topStart, false);
+            final int key2 = Long.hashCode(composer.U);
+            final x27 compositionContext2 = composer.l();
+            final b36 materialize2 = vi4.j(composer, anchorModifier);
+            composer.k0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            }
+            else {
+                composer.t0();
+            }
+            xab.g(policySetter, composer, boxPolicy2);
+            xab.g(contextSetter, composer, compositionContext2);
+            nr0.r(key2, composer, keySetter, composer);
+            xab.g(modifierSetter, composer, materialize2);
+            final boolean expanded = (Boolean)expandedState.getValue();
+            Object rememberedValue6 = com.zoho.teaminbox.R();
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = new ToggleHandler(expandedState, (byte)27);
+                composer.q0(rememberedValue6);
+            }
+            final m14 dismissAction = (m14)rememberedValue6;
+            final b36 sizeIn = gs8.u(modifierCompanion, 240.0f, 280.0f);
+            final a73 themeKey = zt5.a;
+            lub.b(expanded, dismissAction, sizeIn, null, null, ((xt5)composer.j(themeKey)).c.d, ((xt5)composer.j(themeKey)).a.G, 8.0f, z9b.u(492066889, new ContentLambda(pendingState, returnListener, context, linkOpener, message, expandedState), composer), composer, 905970096, 1080);
+            // Closes the inner box, then the outer one.
+            composer.q(true);
+            composer.q(true);
+        }
+        else {
+            composer.Z();
+        }
+        final vo7 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposeLambdaAdapter(modifier, returnListener, linkOpener, content, changed, defaults, (byte)3);
+        }
+    }
+    
+    /**
+     * Raw bits of first go in the high 32 bits and second in the low 32. The mask stops a negative
+     * second from sign-extending over first. For example, 1.0f and 2.0f give 0x3F80000040000000.
+     */
+    public static final long packFloats(final float first, final float second) {
+        return (long)Float.floatToRawIntBits(first) << 32 | ((long)Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+    
+    /**
+     * Builds the work database, processor and task launcher, and returns them with the list from
+     * vza.w.g as one uza.
+     */
+    public static final uza createWorkManagerImpl(final Context context, final jl workConfig) {
+        final zza executorDispatchers = new zza(workConfig.c);
+        final Context applicationContext = context.getApplicationContext();
+        final rg8 executorDispatcher = executorDispatchers.a;
+        final ckb configEntry = workConfig.d;
+        kz7 roomBuilder;
+        // With workmanager_test_configuration set, the builder gets a null name and i = true.
+        // Otherwise the database is named androidx.work.workdb and h gets a BillingCallback.
+        if (context.getResources().getBoolean(R.bool.workmanager_test_configuration)) {
+            roomBuilder = new kz7(applicationContext, WorkDatabase.class, null);
+            roomBuilder.i = true;
+        }
+        else {
+            roomBuilder = hbb.a(applicationContext, WorkDatabase.class, "androidx.work.workdb");
+            roomBuilder.h = new BillingCallback(applicationContext, (byte)23);
+        }
+        roomBuilder.f = executorDispatcher;
+        final q51 callback = new q51();
+        roomBuilder.d.add(callback);
+        roomBuilder.a(c26.h);
+        roomBuilder.a(new qv7(applicationContext, 2, 3));
+        roomBuilder.a(c26.i);
+        roomBuilder.a(c26.j);
+        roomBuilder.a(new qv7(applicationContext, 5, 6));
+        roomBuilder.a(c26.k);
+        roomBuilder.a(c26.l);
+        roomBuilder.a(c26.m);
+        roomBuilder.a(new qv7(applicationContext));
+        roomBuilder.a(new qv7(applicationContext, 10, 11));
+        roomBuilder.a(c26.d);
+        roomBuilder.a(c26.e);
+        roomBuilder.a(c26.f);
+        roomBuilder.a(c26.g);
+        roomBuilder.a(new qv7(applicationContext, 21, 22));
+        roomBuilder.n = false;
+        roomBuilder.o = true;
+        roomBuilder.p = true;
+        final WorkDatabase workDatabase = (WorkDatabase)roomBuilder.b();
+        // A null application context fails here with NullPointerException.
+        final l8a taskLauncher = new l8a(Objects.requireNonNull(context.getApplicationContext()), executorDispatchers);
+        final mc7 workProcessor = new mc7(context.getApplicationContext(), workConfig, executorDispatchers, workDatabase);
+        final List list = (List)vza.w.g(context, workConfig, executorDispatchers, workDatabase, taskLauncher, workProcessor);
+        return new uza(context.getApplicationContext(), workConfig, executorDispatchers, workDatabase, list, workProcessor, taskLauncher);
+    }
+    
+    /**
+     * Returns a neutral grey for an L* value, because X and Z use the same f as Y. Below 1 it
+     * gives opaque black (0xFF000000), above 99 opaque white (-1).
+     */
+    public static int labToArgb(final float lstar) {
+        if (lstar < 1.0f) {
+            return -16777216;
+        }
+        if (lstar > 99.0f) {
+            return -1;
+        }
+        // For example, L* 50 gives fy = 0.5690 and Y = 0.1842, which is 18.42% of white.
+        final float fy = (lstar + 16.0f) / 116.0f;
+        float yComponent;
+        // Above L* 8 the cube law holds. At or below it, the linear part Y = L* / 903.2963 is
+        // used. 0.008856452 is Y at L* 8, since (24 / 116) cubed equals 0.008856.
+        if (lstar > 8.0f) {
+            yComponent = fy * fy * fy;
+        }
+        else {
+            yComponent = lstar / 903.2963f;
+        }
+        float xzComponent = fy * fy * fy;
+        if (!(xzComponent > 0.008856452f)) {
+            xzComponent = (fy * 116.0f - 16.0f) / 903.2963f;
+        }
+        final float[] whitePoint = Offsets.whitePointD65;
+        return qa1.a(xzComponent * whitePoint[0], yComponent * whitePoint[1], xzComponent * whitePoint[2]);
+    }
+    
+    /**
+     * Alpha is ignored. Y is divided by 100, so white gives 1.0 and L* 100, and black gives 0.
+     */
+    public static float argbToLstar(final int argb) {
+        final float red = srgbChannelToLinearPercent(Color.red(argb));
+        final float green = srgbChannelToLinearPercent(Color.green(argb));
+        final float blue = srgbChannelToLinearPercent(Color.blue(argb));
+        final float[] luminanceRow = Offsets.srgbToXyzMatrix[1];
+        final float redPart = red * luminanceRow[0];
+        final float redGreenPart = green * luminanceRow[1] + redPart;
+        final float y = (blue * luminanceRow[2] + redGreenPart) / 100.0f;
+        float lstar;
+        // Same cut point as labToArgb: at or below it, L* = 903.2963 * Y.
+        if (y <= 0.008856452f) {
+            lstar = y * 903.2963f;
+        }
+        else {
+            lstar = (float)Math.cbrt(y) * 116.0f - 16.0f;
+        }
+        return lstar;
+    }
+    
+    // Luminance (0-100) for L* 50, as (66 / 116) cubed
+    public static float middleGrayY() {
+        // Returns about 18.42.
+        return (float)Math.pow(0.5689655172413793, 3.0) * 100.0f;
+    }
+    
+    /**
+     * Decodes one 0-255 sRGB channel to linear light on 0-100. For example, 128 gives about 21.6
+     * and 255 gives 100.
+     */
+    public static float srgbChannelToLinearPercent(final int channel) {
+        final float normalized = channel / 255.0f;
+        float linear;
+        // Channels 0 to 10 fall at or below 0.04045 and take the linear part.
+        if (normalized <= 0.04045f) {
+            linear = normalized / 12.92f;
+        }
+        else {
+            linear = (float)Math.pow((normalized + 0.055f) / 1.055f, 2.4000000953674316);
+        }
+        return linear * 100.0f;
+    }
+    
+    public static final b36 withInputHandlers(final b36 modifier, final n6a inputSource, final Function1 function1, final hs9 inputPolicy, final Function1 function2) {
+        return modifier.C(new fp9(inputSource, function1, inputPolicy, function2));
+    }
+    
+    // Maps the rect from the first layout's space into the second's when both are attached
+    public static final np7 mapRectIfAttached(final np7 rect, final q25 source, final q25 target) {
+        if (source.s() && target.s()) {
+            final long topLeft = rect.h();
+            return yl8.k(target.P(rab.j(source).w(topLeft)), rect.g());
+        }
+        return np7.e;
+    }
+    
+    /**
+     * Returns the check's result and logs errorMessage under ReflectionGuard when it is false. The
+     * three lookup exceptions are logged with their kind as a prefix and return false. Others
+     * propagate, and a null result throws on unboxing.
+     */
+    public static final boolean invokeGuarded(final m14 check, final String errorMessage) {
+        try {
+            // Lets the checked exceptions below be caught; the check may throw them undeclared
+            if (false) {
+                throw (ClassNotFoundException) null;
+            }
+            if (false) {
+                throw (NoSuchMethodException) null;
+            }
+            if (false) {
+                throw (NoSuchFieldException) null;
+            }
+            final boolean passed = (Boolean)check.invoke();
+            if (!passed) {
+                Log.e("ReflectionGuard", errorMessage);
+            }
+            return passed;
+        }
+        catch (final ClassNotFoundException ex) {
+            Log.e("ReflectionGuard", "ClassNotFound: ".concat(errorMessage));
+            return false;
+        }
+        catch (final NoSuchMethodException ex2) {
+            Log.e("ReflectionGuard", "NoSuchMethod: ".concat(errorMessage));
+            return false;
+        }
+        catch (final NoSuchFieldException ex3) {
+            Log.e("ReflectionGuard", "NoSuchField: ".concat(errorMessage));
+            return false;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind selects the output: 0 is a PDF preview, 1 an image preview, 2 a video preview, and any
+ * other value the widget frame. The second invoke argument is never read.
+ */
+public final class OperationInvoker implements SuspendFunction2 {
+   public final byte kind;
+   public final Object target;
+   public final Object first;
+   public final Object second;
+   public final long timeout;
+   public final Object extra;
+
+   /**
+    * flags is not stored; invoke always computes its own changed flags.
+    */
+   public OperationInvoker(String target, String first, Modifier2 second, long timeout, List extra, int flags, byte kind) {
+      this.kind = kind;
+      this.target = target;
+      this.first = first;
+      this.second = second;
+      this.timeout = timeout;
+      this.extra = extra;
+   }
+
+   /**
+    * Fixes kind at 3, which reaches the default branch, and keeps style in extra.
+    */
+   public OperationInvoker(OrgActionWidget target, ComposableLambda7 content, ComposableLambda7 secondContent, WidgetStyle style, long timeout, int flags) {
+      this.kind = 3;
+      this.target = target;
+      this.first = content;
+      this.second = secondContent;
+      this.extra = style;
+      this.timeout = timeout;
+   }
+
+   public final Object invoke(Object composer, Object changed) {
+      byte kind = this.kind;
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Object extra = this.extra;
+      Object second = this.second;
+      Object first = this.first;
+      Object target = this.target;
+      // Kinds 0–2 cast the fields the first constructor sets, and other kinds those of the second.
+      // Any other pairing fails with ClassCastException.
+      switch(kind) {
+      case 0: {
+         String url = (String)target;
+         String title = (String)first;
+         Modifier2 modifier = (Modifier2)second;
+         List items = (List)extra;
+         Composer currentComposer = (Composer)composer;
+         int flags = BitMaskHelper.changedFlags(1);
+         MediaPreviewKt2.PdfPreview(url, title, modifier, this.timeout, items, currentComposer, flags);
+         return unit;
+      }
+      case 1: {
+         String url = (String)target;
+         String title = (String)first;
+         Modifier2 modifier = (Modifier2)second;
+         List items = (List)extra;
+         Composer currentComposer = (Composer)composer;
+         int flags = BitMaskHelper.changedFlags(1);
+         MediaPreviewKt2.ImagePreview(url, title, modifier, this.timeout, items, currentComposer, flags);
+         return unit;
+      }
+      case 2: {
+         String url = (String)target;
+         String title = (String)first;
+         Modifier2 modifier = (Modifier2)second;
+         List items = (List)extra;
+         Composer currentComposer = (Composer)composer;
+         int flags = BitMaskHelper.changedFlags(1);
+         MediaPreviewKt2.VideoPreview(url, title, modifier, this.timeout, items, currentComposer, flags);
+         return unit;
+      }
+      default: {
+         OrgActionWidget widget = (OrgActionWidget)target;
+         ComposableLambda7 content = (ComposableLambda7)first;
+         ComposableLambda7 secondContent = (ComposableLambda7)second;
+         WidgetStyle style = (WidgetStyle)extra;
+         Composer currentComposer = (Composer)composer;
+         int flags = BitMaskHelper.changedFlags(55);
+         widget.WidgetFrame(content, secondContent, style, this.timeout, currentComposer, flags);
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * caseId selects the operation. argument is its fixed operand, and arg is the value supplied at
+ * each call.
+ */
+public final class OutboxAction implements Function1 {
+    public final byte caseId;
+    public final int argument;
+
+    public OutboxAction(byte caseId, int argument) {
+        this.caseId = caseId;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        try {
+            byte descriptor = caseId;
+
+            KotlinUnit result = KotlinUnit.INSTANCE;
+            int parameter = argument;
+
+            switch (descriptor) {
+                case 0: {
+                    KeyframeBuilder builder = (KeyframeBuilder) arg;
+                    // Keyframes 0.25, 1.0, 0.25 in a 1200 ms cycle, shifted 200 ms per step. For
+                    // example, argument 2 gives 400, 700 and 1000 ms.
+                    builder.durationMillis = 1200;
+                    Float low = 0.25f;
+                    int delay = parameter * 200;
+                    builder.addKeyframe(low, delay);
+                    builder.addKeyframe(1.0f, delay + 300);
+                    builder.addKeyframe(low, delay + 600);
+                    return result;
+                }
+                case 1: {
+                    ((Integer) arg).intValue();
+                    // This case always throws. The index passed in is only unboxed.
+                    throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + parameter + ".");
+                }
+                case 2: {
+                    ((Integer) arg).intValue();
+                    return parameter;
+                }
+                case 3: {
+                    return ((FocusTarget) arg).select(parameter);
+                }
+                case 4: {
+                    return ((Integer) arg).intValue() * parameter;
+                }
+                case 5: {
+                    // Negated product, e.g. argument 3 and arg 4 give -12. Overflow wraps as int
+                    // arithmetic.
+                    return -parameter * ((Integer) arg).intValue();
+                }
+                case 6: {
+                    SqlDatabase connection = (SqlDatabase) arg;
+                    connection.getClass();
+                    // The Outbox queries are keyed by requestId. Each statement is closed in
+                    // finally, even on failure.
+                    SqlStatement statement = connection.prepare("SELECT length(text) FROM Outbox WHERE requestId = ?");
+                    try {
+                        statement.bindLong(1, (long) parameter);
+                        // Null when no row matches or text is NULL. The long length is narrowed to
+                        // int.
+                        if (statement.step() && !statement.isNull(0)) {
+                            return (int) statement.getLong(0);
+                        }
+                        return null;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 7: {
+                    SqlDatabase connection = (SqlDatabase) arg;
+                    connection.getClass();
+                    SqlStatement statement = connection.prepare("DELETE  FROM Outbox WHERE requestId = ?");
+                    try {
+                        statement.bindLong(1, (long) parameter);
+                        // No row count is returned, so a missing requestId is not an error.
+                        statement.step();
+                        return result;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 8: {
+                    SqlDatabase connection = (SqlDatabase) arg;
+                    connection.getClass();
+                    SqlStatement statement = connection.prepare("SELECT length(plainText) FROM Outbox WHERE requestId = ?");
+                    try {
+                        statement.bindLong(1, (long) parameter);
+                        if (statement.step() && !statement.isNull(0)) {
+                            return (int) statement.getLong(0);
+                        }
+                        return null;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 9: {
+                    ((Integer) arg).intValue();
+                    return Integer.valueOf(parameter);
+                }
+                default: {
+                    FlowHolder holder = (FlowHolder) arg;
+                    float updatedValue;
+                    // Case 10 and every other unlisted case both store argument + 1 as a float.
+                    if (descriptor == 10) {
+                        updatedValue = parameter + 1.0f;
+                    } else {
+                        updatedValue = parameter + 1.0f;
+                    }
+                    FieldHolder.update(holder, updatedValue);
+                    return result;
+                }
+            }
+        } catch (Throwable t) {
+            // The unchecked generic cast rethrows any Throwable unchanged, checked ones included,
+            // without declaring them.
+            throw rethrow(t);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PassthroughWrapper extends RequestBuilder {
+    public PassthroughWrapper(ShowSecretKeyBinding binding) {
+        super(binding);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.ResponseTemplate;
+
+import java.util.List;
+
+public final class PersonalTemplateMarker implements Collector2 {
+    public final TeamInfoViewModel viewModel;
+    public final boolean personalOnly;
+
+    public PersonalTemplateMarker(TeamInfoViewModel viewModel, boolean personalOnly) {
+        this.viewModel = viewModel;
+        this.personalOnly = personalOnly;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        List<ResponseTemplate> list = (List<ResponseTemplate>) obj;
+        v09 tagsState = this.viewModel._tagsState;
+        for (ResponseTemplate responseTemplate : list) {
+            responseTemplate.setPersonal(this.personalOnly && !responseTemplate.isOrg());
+        }
+        tagsState.getClass();
+        tagsState.o(null, list);
+        return mga.a;
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.ResponseTemplate;
+import com.zoho.teaminbox.dto.Signature;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that auto-selects one item at most. Kind 0 looks for a Signature whose id equals
+ * targetId. Any other kind looks for a ResponseTemplate whose metaId equals targetId.
+ */
+public final class PreselectLambda extends SuspendLambdaBase implements TwoArgFunction {
+    public final byte kind;
+    public final boolean autoSelect;
+    public final MutableValueState selectedState;
+    public final MutableValueState itemsState;
+    public final String targetId;
+    public final TwoArgFunction onSelected;
+    public PreselectLambda(boolean autoSelect, MutableValueState selectedState, MutableValueState itemsState, String targetId, TwoArgFunction onSelected, ContinuationRef continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.autoSelect = autoSelect;
+        this.selectedState = selectedState;
+        this.itemsState = itemsState;
+        this.targetId = targetId;
+        this.onSelected = onSelected;
+    }
+
+    @Override
+    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+        TwoArgFunction onSelected = this.onSelected;
+        byte kind = this.kind;
+        switch(kind){
+            case 0:
+                return new PreselectLambda(this.autoSelect, this.selectedState, this.itemsState, this.targetId, onSelected, continuation, (byte)0);
+            default:
+                return new PreselectLambda(this.autoSelect, this.selectedState, this.itemsState, this.targetId, onSelected, continuation, (byte)1);
+        }
+    }
+
+    /**
+     * Each call builds a fresh copy and runs its body directly, then returns Unit.
+     */
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        byte kind = this.kind;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        CoroutineScope2 scope = (CoroutineScope2)scopeArg;
+        ContinuationRef continuation = (ContinuationRef)continuationArg;
+        switch(kind){
+            case 0: {
+                PreselectLambda lambda = (PreselectLambda)this.create(scope, continuation);
+                lambda.invokeSuspend(unit);
+                break;
+            }
+            default: {
+                PreselectLambda lambda = (PreselectLambda)this.create(scope, continuation);
+                lambda.invokeSuspend(unit);
+                break;
+            }
+        }
+
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        byte kind = this.kind;
+        TwoArgFunction onSelected = this.onSelected;
+        Object selected = null;
+        String targetId = this.targetId;
+        MutableValueState itemsState = this.itemsState;
+        boolean autoSelect = this.autoSelect;
+        MutableValueState selectedState = this.selectedState;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        switch(kind){
+            case 0:
+                // A failed result is rethrown before any state is touched.
+                ResultChecks.throwOnFailure(result);
+                // This only acts while nothing has been selected yet and autoSelect is set. The
+                // flag is set before the callback, so a later run does nothing.
+                if (!(Boolean)selectedState.getValue() && autoSelect) {
+                    // In this kind, itemsState holds a UiStateHolder. In the other kind it holds a
+                    // plain List.
+                    Iterator signatureIterator = ((Iterable)((UiStateHolder)itemsState.getValue()).signatures).iterator();
+
+                    while(true) {
+                        if (signatureIterator.hasNext()) {
+                            Object element = signatureIterator.next();
+                            if (!Equality.areEqual((Object)((Signature)element).getId(), (Object)targetId)) {
+                                continue;
+                            }
+
+                            // The first match wins. If the iterator runs out, selected stays null
+                            // and nothing is chosen.
+                            selected = element;
+                        }
+
+                        Signature signature = (Signature)selected;
+                        if (signature != null) {
+                            selectedState.setValue(true);
+                            onSelected.invoke(signature, Boolean.FALSE);
+                        }
+                        break;
+                    }
+                }
+                break;
+            default:
+                ResultChecks.throwOnFailure(result);
+                if (!(Boolean)selectedState.getValue() && autoSelect) {
+                    Iterator templateIterator = ((List)itemsState.getValue()).iterator();
+
+                    while(true) {
+                        if (templateIterator.hasNext()) {
+                            Object element = templateIterator.next();
+                            if (!Equality.areEqual((Object)((ResponseTemplate)element).getMetaId(), (Object)targetId)) {
+                                continue;
+                            }
+
+                            selected = element;
+                        }
+
+                        ResponseTemplate template = (ResponseTemplate)selected;
+                        if (template != null) {
+                            selectedState.setValue(true);
+                            // The second argument is true only for templates that are not email
+                            // templates. Signatures always pass false.
+                            onSelected.invoke(template, !template.isEmail());
+                        }
+                        break;
+                    }
+                }
+        }
+
+        return unit;
+    }
+
+}

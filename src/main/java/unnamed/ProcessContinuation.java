@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ProcessContinuation extends vs1 {
+
+	public int label;
+
+	public ProcessContinuation(ts1 completion) {
+		super(completion);
+	}
+	
+	public Object result;
+	
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// The sign bit of label marks a resume for startDragSession, which gets this continuation
+		// and nulls for its other arguments.
+		this.label |= Integer.MIN_VALUE;
+		WorkConverters.startDragSession(null, null, null, null, null, null, null, null, null, this);
+		return s52.COROUTINE_SUSPENDED;
+	}
+}

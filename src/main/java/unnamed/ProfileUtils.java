@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Build;
+
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.SubPlanData;
+
+import java.io.BufferedReader;
+import java.lang.reflect.Method;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ProfileUtils {
+   public static final Object lock = new Object();
+
+   public static Method reflectedMethod;
+   public static boolean reflectionChecked;
+
+   /**
+    * Draws the profile scaffold, plus a logout or delete-account confirmation dialog when the
+    * matching remembered flag is true. All three flags start false.
+    */
+   public static final void ProfileScreen(ProfileModel model, boolean enabled, ZeroArgFunction onBack, ZeroArgFunction onLogout, ZeroArgFunction onDeleteAccount, v24 composer, int changed) {
+      model.getClass();
+      onLogout.getClass();
+      onDeleteAccount.getClass();
+      composer.i0(1927023519);
+      // Each parameter gets a 3-bit slot in dirty. model uses 4/2, enabled 32/16, onBack 256/128,
+      // onLogout 2048/1024 and onDeleteAccount 16384/8192.
+      int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onBack) ? 256 : 128)
+            | (composer.h(onLogout) ? 2048 : 1024) | (composer.h(onDeleteAccount) ? 16384 : 8192);
+      // The mask keeps bit 0 and the bits 2, 16, 128, 1024 and 8192. The result equals 9362 only
+      // when bit 0 is clear and all five of those bits are set; then the else branch calls
+      // composer.Z().
+      if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+         Context context = (Context) composer.j(sf.b);
+         UserData userData = ((ProfileViewModel) model).userData;
+         // When the uj1.a sentinel comes back, a new value is built and, for the states below,
+         // handed to composer.q0. Any other result is reused as is.
+         Object rememberedExecutor = com.zoho.teaminbox.R();
+         ckb empty = uj1.a;
+         ActionExecutor actionExecutor = (ActionExecutor) (rememberedExecutor == empty ? ConversationListItems.newActionExecutor(composer) : rememberedExecutor);
+         Object rememberedScope = com.zoho.teaminbox.R();
+         if (rememberedScope == empty) {
+            rememberedScope = ayb.o(composer);
+            composer.q0(rememberedScope);
+         }
+
+         CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+         Object rememberedLogout = com.zoho.teaminbox.R();
+         if (rememberedLogout == empty) {
+            rememberedLogout = kwb.e(Boolean.FALSE);
+            composer.q0(rememberedLogout);
+         }
+
+         e76 showLogoutDialog = (e76) rememberedLogout;
+         Object rememberedDelete = com.zoho.teaminbox.R();
+         if (rememberedDelete == empty) {
+            rememberedDelete = kwb.e(Boolean.FALSE);
+            composer.q0(rememberedDelete);
+         }
+
+         e76 showDeleteDialog = (e76) rememberedDelete;
+         Object rememberedToggle = com.zoho.teaminbox.R();
+         if (rememberedToggle == empty) {
+            rememberedToggle = kwb.e(Boolean.FALSE);
+            composer.q0(rememberedToggle);
+         }
+
+         e76 toggleState = (e76) rememberedToggle;
+         SubPlanData planData = StateContainer.instance.getSubPlanData();
+         String planName = planData != null ? planData.getPlanName() : null;
+         // The plan name is shown only when the current workspace user's role is "2", planName is
+         // non-null, and y29.L(planName) is false.
+         boolean showPlanName = eu4.c(TeamRoleUtils.currentWorkspaceUser().getRole(), "2") && planName != null && !y29.L(planName);
+         // dirty >> 3 & 0x70 moves onBack's slot into bits 4–5 of the flags passed on. For
+         // example, onBack's 256 becomes 32 and its 128 becomes 16.
+         ScaffoldComposables.TopBarScaffold(kxb.h(R.string.profile, composer), onBack, null, null, null, actionExecutor, false,
+               z9b.u(2071640436, new SettingsScreenContent(enabled, userData, showPlanName, planName, context, scope, actionExecutor, toggleState, showDeleteDialog, showLogoutDialog), composer),
+               composer, dirty >> 3 & 0x70 | 0x6030000, 220);
+         // Both branches call composer.g0 with their own key and then composer.q(false), so the
+         // calls stay paired whichever branch runs.
+         if ((Boolean) showLogoutDialog.getValue()) {
+            composer.g0(738889198);
+            String message = kxb.h(R.string.settings_logout_alert_are_you_sure_logout, composer);
+            TibAlertAction confirmAction = new TibAlertAction(kxb.h(R.string.common_alertdialog_yes, composer), false, onLogout);
+            String cancelText = kxb.h(R.string.common_alertdialog_no, composer);
+            Object rememberedCancel = com.zoho.teaminbox.R();
+            if (rememberedCancel == empty) {
+               rememberedCancel = new ButtonAction((byte) 21);
+               composer.q0(rememberedCancel);
+            }
+
+            ZeroArgFunction cancelCallback = (ZeroArgFunction) rememberedCancel;
+            TibAlertAction cancelAction = new TibAlertAction(cancelText, false, cancelCallback);
+            TibAlertConfig config = new TibAlertConfig(message, confirmAction, null, cancelAction, null, 500);
+            Object rememberedDismiss = com.zoho.teaminbox.R();
+            if (rememberedDismiss == empty) {
+               rememberedDismiss = new StateAction(showLogoutDialog, (byte) 13);
+               composer.q0(rememberedDismiss);
+            }
+
+            AlertDialogs.TibAlertDialog(config, (ZeroArgFunction) rememberedDismiss, null, composer, 48, 4);
+            composer.q(false);
+         } else {
+            composer.g0(1431142851);
+            composer.q(false);
+         }
+
+         if ((Boolean) showDeleteDialog.getValue()) {
+            composer.g0(738903814);
+            String title = kxb.h(R.string.delete_account_confirmation_title, composer);
+            String message = kxb.h(R.string.delete_account_confirmation_message, composer);
+            TibAlertAction confirmAction = new TibAlertAction(kxb.h(R.string.common_alertdialog_ok, composer), true, onDeleteAccount);
+            String cancelText = kxb.h(R.string.common_alertdialog_cancel, composer);
+            Object rememberedCancel = com.zoho.teaminbox.R();
+            if (rememberedCancel == empty) {
+               rememberedCancel = new ButtonAction((byte) 22);
+               composer.q0(rememberedCancel);
+            }
+
+            ZeroArgFunction cancelCallback = (ZeroArgFunction) rememberedCancel;
+            TibAlertAction cancelAction = new TibAlertAction(cancelText, false, cancelCallback);
+            TibAlertConfig config = new TibAlertConfig(message, confirmAction, title, cancelAction, null, 464);
+            Object rememberedDismiss = com.zoho.teaminbox.R();
+            if (rememberedDismiss == empty) {
+               rememberedDismiss = new StateAction(showDeleteDialog, (byte) 14);
+               composer.q0(rememberedDismiss);
+            }
+
+            AlertDialogs.TibAlertDialog(config, (ZeroArgFunction) rememberedDismiss, null, composer, 48, 4);
+            composer.q(false);
+         } else {
+            composer.g0(1431742019);
+            composer.q(false);
+         }
+      } else {
+         composer.Z();
+      }
+
+      vo7 restartScope = composer.u();
+      if (restartScope != null) {
+         // The restart lambda gets the caller's original changed value, not the computed dirty
+         // bits.
+         restartScope.d = new RestartLambda(model, enabled, onBack, onLogout, onDeleteAccount, changed, (byte) 13);
+      }
+   }
+
+   /**
+    * Puts text on the clipboard with an empty label. getClass throws if the system returns no
+    * clipboard service.
+    */
+   public static final void copyToClipboard(Context context, CoroutineScope2 scope, ActionExecutor actionExecutor, String text) {
+      Object systemService = context.getSystemService("clipboard");
+      systemService.getClass();
+      ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("", text));
+      // From API 33 the platform shows its own clipboard confirmation. The ActionExecutorTask is
+      // launched only on older versions.
+      if (Build.VERSION.SDK_INT < 33) {
+         FlowUtils2.createLazyWithDefaults(scope, null, null, new ActionExecutorTask(actionExecutor, context, null, (byte) 2), 3);
+      }
+   }
+
+   /**
+    * Starts ScopedBlock undispatched in the caller's context. It returns COROUTINE_SUSPENDED when
+    * that block suspends, so the caller suspends too, and returns Unit otherwise.
+    */
+   public static final Object combineFlows(ts1 continuation, SuspendingAction2 action, ZeroArgFunction factory, ComposableFunction3 transform, DataFlow[] flows) {
+      ScopedBlock block = new ScopedBlock(null, action, factory, transform, flows);
+      RetryErrorFilter coroutine = new RetryErrorFilter(continuation, continuation.getContext());
+      Object result = CoroutineStarter.startUndispatched(coroutine, true, coroutine, block);
+      if (result == s52.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return KotlinUnit.INSTANCE;
+   }
+
+   /**
+    * Calls action once per line, in order. On success the reader is closed. On failure
+    * w0c.a(reader, e) runs before the throwable is rethrown unchecked, and so do errors from
+    * close.
+    */
+   public static final void processLines(BufferedReader reader, Function1 action) {
+      try {
+         try {
+            wy lines = new wy(reader, (byte) 2);
+            for (Iterator iterator = new dm1(lines).iterator(); iterator.hasNext();) {
+               Object line = iterator.next();
+               action.invoke(line);
+            }
+         } catch (Throwable e) {
+            try {
+               throw e;
+            } finally {
+               w0c.a(reader, e);
+            }
+         }
+         reader.close();
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast to T is erased and never checked, so checked throwables also escape. The return
+      // type only lets callers write "throw sneakyThrow(...)".
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.DragEvent;
+
+import com.zoho.teaminbox.dto.NewAtt;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.Objects;
+
+public abstract class ReflectionAndModifiers {
+    public static final ComposableLambda7 defaultKey =
+            new ComposableLambda7(
+                    -109259925, false, new ComposeContentLambda6((byte) 4));
+    public static Method firstBuildMethod;
+    public static Constructor firstBuilderConstructor;
+    public static Method secondBuildMethod;
+    public static Constructor secondBuilderConstructor;
+    public static Method setRotationDegreesMethod;
+
+    /**
+     * Remembered per composition and rebuilt when the local context changes or nothing is
+     * remembered yet. Collection starts from an empty list.
+     */
+    public static final MutableState rememberContextState(Composer composer) {
+        Context context = (Context) composer.read(ContextKey2.localContext);
+        boolean changed = composer.changed(context);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Sentinels.emptyMarker) {
+            DefaultsHolder.defaults.getClass();
+            ContextDefaults contextDefaults = DefaultsFactory.create(context);
+            CallbackChannelFlow source = FlowFactory.fromBlock(new TeamInboxCoroutine2((byte) 9, null, contextDefaults, context));
+            DefaultScheduler scheduler = Dispatchers3.defaultScheduler;
+            // The source flow runs on the registry's dispatcher, not on the caller's.
+            DataFlow flow = TextFieldUtils.flowOn(source, DispatchersRegistry.dispatcher);
+            remembered = new FeatureGate(flow, (byte) 0);
+            composer.updateRememberedValue(remembered);
+        }
+        return FlowBuilders.collectState((DataFlow) remembered, EmptyList.instance, composer, 0);
+    }
+
+    /**
+     * Each group of lookups is cached and fetched again whenever any member of that group is null.
+     * A missing member throws NoSuchMethodException.
+     */
+    public static void loadReflectionMethods() throws NoSuchMethodException {
+        if (firstBuilderConstructor == null || setRotationDegreesMethod == null || firstBuildMethod == null) {
+            firstBuilderConstructor = InboxStates.class.getConstructor(new Class[0]);
+            setRotationDegreesMethod = InboxStates.class.getMethod("setRotationDegrees", Float.TYPE);
+            firstBuildMethod = InboxStates.class.getMethod("build", new Class[0]);
+        }
+        if (secondBuilderConstructor != null && secondBuildMethod != null) {
+            return;
+        }
+        secondBuilderConstructor = SnackbarKt.class.getConstructor(new Class[0]);
+        secondBuildMethod = SnackbarKt.class.getMethod("build", new Class[0]);
+    }
+
+    public static final Modifier2 applyFloatModifier(Modifier2 modifier2, float f) {
+        return modifier2.then(new FloatModifierElement(f));
+    }
+
+    // bits of i mark the arguments that were left at their defaults
+    public static Modifier2 applyGraphicsModifier(Modifier2 modifier2, float f, ResultSink resultSink, long j, int i) {
+        // Bit 2 selects the default shape and bit 16 a fixed default for j.
+        ButtonColors shape = (i & 2) != 0 ? Shape.defaultShape : resultSink;
+        boolean z = Dimension.compare(f, 0.0f) > 0;
+        long j2 = (i & 16) != 0 ? -72057594037927936L : j;
+        // An elevation of zero or less leaves the modifier unchanged.
+        if (Dimension.compare(f, 0.0f) <= 0 && !z) {
+            return modifier2;
+        }
+        return modifier2.then(new ShadowElement2(f, shape, z, j2));
+    }
+
+    /**
+     * Gives one slot per clip item, with null where no content is read. The MIME types of the
+     * whole description, not of each item, are checked in this order: image, plain text, HTML,
+     * attachment, then any URI.
+     */
+    public static final ActionBundles[] extractDroppedContent(DragEvent dragEvent) {
+        int itemCount = dragEvent.getClipData().getItemCount();
+        ActionBundles[] contents = new ActionBundles[itemCount];
+        for (int i = 0; i < itemCount; i++) {
+            ClipData.Item itemAt = dragEvent.getClipData().getItemAt(i);
+            if (dragEvent.getClipDescription().hasMimeType("image/*") && itemAt.getUri() != null) {
+                contents[i] = new ImageUriContent(Objects.requireNonNull(itemAt.getUri()));
+            } else if (dragEvent.getClipDescription().hasMimeType("text/plain")) {
+                // Plain text with neither text nor URI throws on requireNonNull.
+                contents[i] = itemAt.getText() != null ? new TextHolder(itemAt.getText().toString()) : new UriContent(Objects.requireNonNull(itemAt.getUri()));
+            } else if (dragEvent.getClipDescription().hasMimeType("text/html")) {
+                contents[i] = new HtmlContent(Objects.requireNonNull(itemAt.getHtmlText()));
+            } else if (dragEvent.getClipDescription().hasMimeType("tib/attachment")) {
+                // Stays null unless the intent extras carry an "attachment" value.
+                contents[i] = null;
+                Intent intent = itemAt.getIntent();
+                if (intent != null) {
+                    Bundle extras = intent.getExtras();
+                    if (extras != null) {
+                        NewAtt newAtt = (NewAtt) SignatureComposables.getSerializableCompat(extras, "attachment", NewAtt.class);
+                        if (newAtt != null) {
+                            contents[i] = new AttachmentContent(newAtt);
+                        }
+                    }
+                }
+            } else if (itemAt.getUri() != null) {
+                contents[i] = new UriContent(Objects.requireNonNull(itemAt.getUri()));
+            } else {
+                contents[i] = null;
+            }
+        }
+        return contents;
+    }
+}

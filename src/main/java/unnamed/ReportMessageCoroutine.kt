@@ -1,0 +1,47 @@
+package unnamed
+
+class ReportMessageCoroutine(
+  @JvmField val logger: Notifier,
+  @JvmField val message: String,
+  completion: ts1?,
+  @JvmField val label: Byte
+) : l89(2, completion), b24<Any?, Any?, Any?> {
+  @JvmField var started: Boolean = false
+
+  override fun create(value: Any?, completion: ts1): ts1 =
+    ReportMessageCoroutine(logger, message, completion, label)
+
+  override fun invoke(scope: Any?, completion: Any?): Any? =
+    (create(scope as r52, completion as ts1) as ReportMessageCoroutine).invokeSuspend(mga.a)
+
+  override fun invokeSuspend(result: Any?): Any? {
+    // Only labels 0, 13 and 16 map to Warning, and 1, 2, 6, 7, 8 and 10 to Error; any other label
+    // reports with a null severity.
+    val level8 = when (label.toInt()) {
+      0       -> MessageSeverity.Warning
+      13      -> MessageSeverity.Warning
+      16      -> MessageSeverity.Warning
+      1       -> MessageSeverity.Error
+      2       -> MessageSeverity.Error
+      6       -> MessageSeverity.Error
+      7       -> MessageSeverity.Error
+      8       -> MessageSeverity.Error
+      10      -> MessageSeverity.Error
+      else -> null
+    }
+    // A second entry is a resumption after report suspended, so it returns without reporting
+    // again.
+    if (started) {
+      bbb.n(result)
+      return mga.a
+    }
+    bbb.n(result)
+    started = true
+
+    // The last argument marks which parameters fall back to their defaults.
+    if (Notifier.report(logger, message, level8, null, this, (if (level8 == null) 14 else 12)) == s52.COROUTINE_SUSPENDED) {
+      return s52.COROUTINE_SUSPENDED
+    }
+    return mga.a
+  }
+}

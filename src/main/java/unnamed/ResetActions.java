@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.InboxDetail;
+import com.zoho.teaminbox.dto.NewAtt;
+import com.zoho.teaminbox.ui.compose.ComposeActivity;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Single-argument callback whose behaviour is picked by opcode. Many cases only cast and return
+ * Unit. An argument of the wrong type throws ClassCastException.
+ */
+public final class ResetActions implements Function1 {
+   public final byte opcode;
+
+   public ResetActions(byte opcode) {
+      this.opcode = opcode;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      byte opcode = this.opcode;
+      boolean result = true;
+      switch(opcode) {
+      case 0: {
+         ProducedValueSource source = (ProducedValueSource)value;
+         ModifierHost host = (ModifierHost)source;
+         host.dirty = false;
+         // The dirty flag is cleared before the coordinator is invalidated; this case returns
+         // FALSE, not Unit.
+         DelegatableNodeKt.requireCoordinator(host).invalidate();
+         return Boolean.FALSE;
+      }
+      case 1:
+         FieldHolder.setValue((FlowHolder)value, 1);
+         break;
+      case 2:
+         FieldHolder.setValue((FlowHolder)value, 0);
+         break;
+      case 3: {
+         TextLayoutHolder layoutHolder = (TextLayoutHolder)value;
+         break;
+      }
+      case 4:
+         // Example: 5 gives -5. Integer.MIN_VALUE overflows and stays Integer.MIN_VALUE.
+         return -((Integer)value).intValue();
+      case 5: {
+         WebView webView = (WebView)value;
+         // Loading is stopped and both clients are detached before destroy, so no callbacks reach
+         // the old handlers.
+         webView.stopLoading();
+         webView.setWebViewClient(new WebViewClient());
+         webView.setWebChromeClient(null);
+         webView.destroy();
+         break;
+      }
+      case 6: {
+         CommentEvent event = (CommentEvent)value;
+         break;
+      }
+      case 7:
+      case 18:
+      case 19:
+      case 23: {
+         Boolean flag = (Boolean)value;
+         break;
+      }
+      case 8: {
+         LazyListScope scope = (LazyListScope)value;
+         LazyListScope.item$default(scope, null, NavigationLocal.ROUTE_LOCAL, 3);
+         break;
+      }
+      case 9: {
+         LazyListScope scope = (LazyListScope)value;
+         LazyListScope.item$default(scope, null, NavigationLocal.ENTRY_LOCAL, 3);
+         break;
+      }
+      case 10: {
+         String toAddress = (String)value;
+         break;
+      }
+      case 11: {
+         LazyListScope scope = (LazyListScope)value;
+         LazyListScope.item$default(scope, null, ViewHelpers.defaultSpec, 3);
+         break;
+      }
+      case 12: {
+         String bcc = (String)value;
+         break;
+      }
+      case 13: {
+         String cc = (String)value;
+         break;
+      }
+      case 14: {
+         String text = (String)value;
+         break;
+      }
+      case 15: {
+         String it = (String)value;
+         break;
+      }
+      case 16: {
+         String to = (String)value;
+         break;
+      }
+      case 17: {
+         String id = (String)value;
+         break;
+      }
+      case 20: {
+         String query = (String)value;
+         break;
+      }
+      case 21: {
+         String preference = (String)value;
+         break;
+      }
+      case 22: {
+         String key = (String)value;
+         break;
+      }
+      case 24: {
+         InboxDetail inboxDetail = (InboxDetail)value;
+         return inboxDetail.getChannelId();
+      }
+      case 25: {
+         String email = (String)value;
+         break;
+      }
+      case 26: {
+         String name = (String)value;
+         NameLengthValidator validator = NameLengthValidator.INSTANCE;
+         // The name passes only when validate returns null. The bounds passed are 3 and 50.
+         return StringValidator.validate(name, 3, 50, R.string.name_too_long) != null ? false : result;
+      }
+      case 27: {
+         String email = (String)value;
+         return EmailValidator.INSTANCE.isValid(email);
+      }
+      case 28: {
+         NewAtt attachment = (NewAtt)value;
+         int flag = ComposeActivity.NO_FLAG;
+         String id = attachment.getId();
+         // A null attachment id maps to an empty string.
+         return id == null ? "" : id;
+      }
+      // Clears the drafted flag on the conversation.
+      default:
+         ((Conversation)value).setDrafted(false);
+         break;
+      }
+
+      // Returned by every case that breaks out of the switch.
+      return KotlinUnit.INSTANCE;
+   }
+}

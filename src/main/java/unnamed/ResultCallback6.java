@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives a single ChannelEvent2 when the result is delivered.
+ */
+public interface ResultCallback6 {
+
+    void onResult(ChannelEvent2 channelEvent2);
+}

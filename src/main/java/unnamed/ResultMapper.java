@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultMapper {
+    /**
+     * Maps an attached view to a function that takes no arguments.
+     */
+    ZeroArgFunction convert(AttachedView view);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableCall
+extends InterceptingContinuation {
+    public ResultSource source;
+    public FlowHandle flow;
+    public Object result;
+    public int label;
+
+    public ResumableCall(ContinuationHandle continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so awaitResolution continues this frame with the
+        // stored result.
+        this.label |= Integer.MIN_VALUE;
+        return InboxComposablesKt.awaitResolution(null, null, this);
+    }
+}

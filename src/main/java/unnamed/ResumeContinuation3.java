@@ -1,0 +1,24 @@
+package unnamed;
+
+// Continuation that resumes WidgetUpdater.updateWidget.
+public final class ResumeContinuation3 extends InterceptingContinuation {
+
+  public int savedValue;
+  public Object result;
+  public int state;
+  public final WidgetUpdater owner;
+
+  public ResumeContinuation3(WidgetUpdater interceptingContinuation, InterceptingContinuation _this) {
+    super(_this);
+    this.owner = interceptingContinuation;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit marks this object as a resumption, so updateWidget continues with this
+    // state instead of starting over.
+    this.state |= Integer.MIN_VALUE;
+    return owner.updateWidget(0, null, null, this);
+  }
+}

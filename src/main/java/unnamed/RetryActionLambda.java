@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.UpdateActionRequest;
+
+/**
+ * Both kinds send the same update. Kind 1, built by the constructor taking action first, also
+ * records a retry-tapped analytics event with area and action.
+ */
+public final class RetryActionLambda implements ZeroArgFunction {
+    public final String action;
+
+    public final byte kind;
+
+    public final ConversationDetailViewModel screen;
+
+    public final String conversationId;
+
+    public final UpdateActionRequest request;
+
+    public final boolean shouldRetry;
+
+    /**
+     * Argument order alone decides the kind: action first gives kind 1.
+     */
+    public RetryActionLambda(String action, ConversationDetailViewModel screen, String conversationId, UpdateActionRequest request, boolean shouldRetry) {
+        this.kind = (byte) 1;
+        this.action = action;
+        this.screen = screen;
+        this.conversationId = conversationId;
+        this.request = request;
+        this.shouldRetry = shouldRetry;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                PropertyDelegate[] propertyDelegateArr = ConversationDetailViewModel.delegatedProperties;
+                this.screen.sendUpdateAction(this.action, this.conversationId, this.request, this.shouldRetry);
+                break;
+            default:
+                boolean isEnabled = AppticsTracker.isEnabled;
+                AppticsTracker.addEventWithPairs("tib_retry_tapped-Error", new ValuePair2("area", "conversation_action"), new ValuePair2("action", this.action));
+                PropertyDelegate[] propertyDelegateArr2 = ConversationDetailViewModel.delegatedProperties;
+                this.screen.sendUpdateAction(this.action, this.conversationId, this.request, this.shouldRetry);
+                break;
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Screen first gives kind 0, which sends without analytics.
+     */
+    public RetryActionLambda(ConversationDetailViewModel screen, String action, String conversationId, UpdateActionRequest request, boolean shouldRetry) {
+        this.kind = (byte) 0;
+        this.screen = screen;
+        this.action = action;
+        this.conversationId = conversationId;
+        this.request = request;
+        this.shouldRetry = shouldRetry;
+    }
+}

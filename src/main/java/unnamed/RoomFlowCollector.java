@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RoomFlowCollector implements DataFlow {
+    public final DataFlow upstream;
+    public final RoomDatabase database;
+    public final boolean inTransaction;
+    public final Function1 block;
+
+    public RoomFlowCollector(DataFlow upstream, RoomDatabase db, boolean inTransaction, Function1 block) {
+        this.upstream = upstream;
+        this.database = db;
+        this.inTransaction = inTransaction;
+        this.block = block;
+    }
+
+    @Override
+    public final Object collect(Collector2 collector, Continuation continuation) {
+        Object obj = upstream.collect(new RoomTransactionFlow(collector, database, inTransaction, block), continuation);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds every argument of the row, then passes all but content into the row body and hands that
+ * body to content.
+ */
+public final class RowContentFunction implements b24 {
+    public final ComposableLambda7 content;
+    public final TextStyle2 style;
+    public final SelectionState3 state;
+    public final byte kind;
+    public final int maxLines;
+    public final boolean singleLine;
+    public final boolean enabled;
+    public final SplitState splitState;
+    public final st9 textValue;
+    public final Mapper2 mapper;
+    public final Modifier2 modifier;
+    public final Modifier2 labelModifier;
+    public final Modifier2 prefixModifier;
+    public final Modifier2 suffixModifier;
+    public final Releaser releaser;
+    public final SlotSpec slotSpec;
+    public final boolean showDivider;
+    public final boolean showIcon;
+    public final ContentSpec spec;
+    public final CoroutineScope2 scope;
+    public final Function1 callback;
+    public final yj6 offsetMapping;
+    public final Density2 density;
+
+    public RowContentFunction(ComposableLambda7 content, TextStyle2 style, SelectionState3 state, int kind, int maxLines, boolean singleLine, boolean enabled, SplitState splitState, st9 textValue, Mapper2 mapper, Modifier2 modifier, Modifier2 labelModifier, Modifier2 prefixModifier, Modifier2 suffixModifier, Releaser releaser, SlotSpec slotSpec, boolean showDivider, boolean showIcon, ContentSpec spec, CoroutineScope2 scope, Function1 callback, yj6 offsetMapping, Density2 density) {
+        this.content = content;
+        this.style = style;
+        this.state = state;
+        // kind is narrowed to a byte, so values outside -128..127 wrap: 200 becomes -56.
+        this.kind = (byte) kind;
+        this.maxLines = maxLines;
+        this.singleLine = singleLine;
+        this.enabled = enabled;
+        this.splitState = splitState;
+        this.textValue = textValue;
+        this.mapper = mapper;
+        this.modifier = modifier;
+        this.labelModifier = labelModifier;
+        this.prefixModifier = prefixModifier;
+        this.suffixModifier = suffixModifier;
+        this.releaser = releaser;
+        this.slotSpec = slotSpec;
+        this.showDivider = showDivider;
+        this.showIcon = showIcon;
+        this.spec = spec;
+        this.scope = scope;
+        this.callback = callback;
+        this.offsetMapping = offsetMapping;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        v24 composerState = (v24) composer;
+        int changedFlags = (Integer) changed;
+        // Only the low two bits of changedFlags are used: bit 0, and whether the pair differs from
+        // 2.
+        if (composerState.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+            // Every field except content goes into the row body, which is remembered under a fixed
+            // key.
+            ComposableLambda7 conversationRowBody = ConversationListItems.rememberLambdaState(-44346382, new ConversationRowBody(style, state, kind, maxLines, singleLine, enabled, splitState, textValue, mapper, modifier, labelModifier, prefixModifier, suffixModifier, releaser, slotSpec, showDivider, showIcon, spec, scope, callback, offsetMapping, density), composerState);
+            content.invoke(conversationRowBody, composerState, 6);
+        } else {
+            // On this branch no row body is built and content is not invoked.
+            composerState.Z();
+        }
+
+        // Always returns Unit, because the lambda has no result of its own.
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,601 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable pieces for rule-based input: item rows, a text field checked against a list of rules,
+ * a checklist with a progress bar, plus helpers for lifecycle-aware flow collection and bounds
+ * registration.
+ */
+public abstract class RuleInputKt {
+    /**
+     * Both factors are 1.0, so applying this scale leaves sizes unchanged.
+     */
+    public static final Scale2 UnitScale = new Scale2(1.0f, 1.0f);
+
+    /**
+     * The color is passed to the brush as the same long, with no conversion.
+     */
+    public static final uh0 createFill(float widthDp, long colorHex) {
+        return new uh0(widthDp, new SolidColorBrush(colorHex));
+    }
+
+    /**
+     * Renders one rule item as a row. The count, title and icon slots are built only when the
+     * matching field is non-null, so a null field leaves that slot empty.
+     */
+    public static final void RuleItemRow(RuleItem item, ZeroArgFunction onClick, ComposableLambda7 trailingText,
+                                         v24 composer, int $changed, int $default) {
+        // getClass() throws NullPointerException for a null onClick before any composition work
+        // starts.
+        onClick.getClass();
+        composer.i0(88339253);
+        int dirty;
+        // Each parameter owns a 3-bit slot in the flags word: item uses the values 2 and 4,
+        // onClick 16 and 32, trailingText 128 and 256. A slot the caller already filled is kept as
+        // it is.
+        if (($changed & 6) == 0) {
+            dirty = (composer.f(item) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        int trailingDefault = $default & 4;
+        ComposableLambda7 composeLambda7;
+        // Bit 4 of $default means trailingText was not supplied. 384 sets both bits of its slot,
+        // and the lambda is then replaced by null.
+        if (trailingDefault != 0) {
+            dirty |= 384;
+            composeLambda7 = trailingText;
+        } else if (($changed & 384) == 0) {
+            composeLambda7 = trailingText;
+            dirty |= composer.h(trailingText) ? 256 : 128;
+        } else {
+            composeLambda7 = trailingText;
+        }
+        // 147 is 128 + 16 + 2 + 1 and 146 is 128 + 16 + 2. The test is false only when all three
+        // slots hold their lower value (2, 16, 128) and bit 0 is clear.
+        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+            ComposableLambda7 composeLambda7Rest3 = null;
+            if (trailingDefault != 0) {
+                composeLambda7 = null;
+            }
+            boolean enabled = item.enabled;
+            ContentPadding2 rowPadding = new ContentPadding2(4, enabled, enabled);
+            Number number = item.count;
+            ComposableLambda7 composeLambda7Rest;
+            // A null count gives no badge. Otherwise intValue() truncates the count, so 2.7 shows
+            // as 2.
+            if (number == null) {
+                composer.g0(-1099765798);
+                composer.q(false);
+                composeLambda7Rest = null;
+            } else {
+                composer.g0(-1099765797);
+                int count = number.intValue();
+                composeLambda7Rest = ConversationListItems.rememberLambdaState(741832992, new CountLabel((byte) 6, count), composer);
+                composer.q(false);
+            }
+            String title = item.title;
+            ComposableLambda7 composeLambda7Rest2;
+            if (title == null) {
+                composer.g0(-1099655624);
+                composer.q(false);
+                composeLambda7Rest2 = null;
+            } else {
+                composer.g0(-1099655623);
+                composeLambda7Rest2 = ConversationListItems.rememberLambdaState(876713776, new ComposableLambda10(title, (byte) 8), composer);
+                composer.q(false);
+            }
+            if (item.icon == null) {
+                composer.g0(-1098616504);
+                composer.q(false);
+            } else {
+                composer.g0(-1098848414);
+                composeLambda7Rest3 = ConversationListItems.rememberLambdaState(1659928207, new RuleItemAction(item, onClick, (byte) 1), composer);
+                composer.q(false);
+            }
+            // The click lambda is rebuilt when item's slot reads 4, onClick's slot reads 32, or
+            // R() returns the empty marker. Otherwise the value from R() is reused.
+            int changed = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
+            Object objR = com.zoho.teaminbox.R();
+            if (changed != 0 || objR == Sentinels.emptyMarker) {
+                objR = new RuleItemClick(item, onClick, (byte) 1);
+                composer.q0(objR);
+            }
+            ItemRows.itemRow((ZeroArgFunction) objR, ConversationListItems.rememberLambdaState(-409153555, new RuleItemAction(item, onClick, (byte) 0), composer), null, composeLambda7Rest3, composeLambda7Rest, composeLambda7Rest2, ConversationListItems.rememberLambdaState(-1070772280, new ComposeLambda7(item, composeLambda7, (byte) 10), composer), null, 0L, 0L, 0L, 0L, rowPadding, composer, 1572912, 8068);
+        } else {
+            composer.Z();
+        }
+        // The stored action captures the resolved trailing lambda and the original flag words.
+        ObserverNode scopeYu = composer.u();
+        if (scopeYu != null) {
+            scopeYu.action = new ComposableDispatch(item, onClick, composeLambda7, $changed, $default);
+        }
+    }
+
+    /**
+     * Shows an alert action inside a themed card that takes onClick.
+     */
+    public static final void RuleSection(TibAlertAction alertAction, ZeroArgFunction onClick, v24 composer, int $changed) {
+        composer.i0(1490225013);
+        // alertAction uses the values 2 and 4, onClick 16 and 32. (i >> 3) & 14 moves onClick's
+        // slot down to the first slot, because onClick is the card's first argument.
+        int i = (composer.f(alertAction) ? 4 : 2) | $changed | (composer.h(onClick) ? 32 : 16);
+        if (composer.W(i & 1, (i & 19) != 18)) {
+            InboxComposables3.ThemedCardWithActions(onClick, null, false, null, null, null, ConversationListItems.rememberLambdaState(-364558990, new s76(alertAction, (byte) 16), composer), composer, (i >> 3) & 14 | 805306368, 510);
+        } else {
+            composer.Z();
+        }
+        ObserverNode scope = composer.u();
+        if (scope != null) {
+            scope.action = new ComposeLambda7(alertAction, onClick, $changed, (byte) 11);
+        }
+    }
+
+    /**
+     * A text field row checked against every rule in list. text, label, onTextChanged and onNext
+     * must be non-null. Each $default bit selects a default: 128 gives a null error, 512 disables
+     * the field, 1024 gives no limit, 4096 uses a stored clear factory, and 8192 uses vd3.c as the
+     * rules.
+     */
+    public static final void InputRuleField(String hint, String text, String label, Function1 onTextChanged, ZeroArgFunction onNext, String nextButtonContentDescription, String requirementsTitle, String error, String errorLabel, boolean enabled, Integer num, ZeroArgFunction clearDescription, List list, Function1 function1, v24 composer, int $changed, int $changed1, int $default) {
+        text.getClass();
+        label.getClass();
+        onTextChanged.getClass();
+        onNext.getClass();
+        composer.i0(284606601);
+        // The first seven parameters take slots 0–6, up to the values 524288 and 1048576.
+        int iF = $changed | (composer.f(hint) ? 4 : 2) | (composer.f(text) ? 32 : 16) | (composer.f(label) ? 256 : 128) | (composer.h(onTextChanged) ? 2048 : 1024) | (composer.h(onNext) ? 16384 : 8192) | (composer.f(nextButtonContentDescription) ? 131072 : 65536) | (composer.f(requirementsTitle) ? 1048576 : 524288);
+        int errorDefault = $default & 128;
+        int iF1;
+        String error1;
+        if (errorDefault != 0) {
+            iF1 = iF | 12582912;
+            error1 = error;
+        } else {
+            error1 = error;
+            iF1 = iF | (composer.f(error) ? 8388608 : 4194304);
+        }
+        // 100663296 is 6 << 24. It always sets both bits of errorLabel's slot.
+        int iF2 = iF1 | 100663296;
+        int enabledDefault = $default & 512;
+        if (enabledDefault != 0) {
+            // 905969664 adds 805306368 (6 << 27), which sets both bits of enabled's slot when
+            // enabled is defaulted.
+            iF2 = iF1 | 905969664;
+        } else if (($changed & 805306368) == 0) {
+            iF2 |= composer.g(enabled) ? 536870912 : 268435456;
+        }
+        int numDefault = $default & 1024;
+        int $changed$iv;
+        if (numDefault != 0) {
+            // Slots start again in $changed1, with num in slot 0.
+            $changed$iv = 6;
+        } else if (($changed1 & 6) == 0) {
+            $changed$iv = $changed1 | (composer.f(num) ? 4 : 2);
+        } else {
+            $changed$iv = $changed1;
+        }
+        int clearDefault = $default & 4096;
+        int $changed$iv2;
+        if (clearDefault != 0) {
+            // The value 48 is always set. clearDescription is tested at 128 and 256. The defaulted
+            // case sets 432 (48 + 384).
+            $changed$iv2 = $changed$iv | 432;
+        } else {
+            $changed$iv2 = $changed$iv | 48 | (composer.h(clearDescription) ? 256 : 128);
+        }
+        int listDefault = $default & 8192;
+        // list is tested at 1024 and 2048. 24576 (6 << 12) always sets both bits of function1's
+        // slot.
+        int $changed$iv3 = (listDefault != 0 ? $changed$iv2 | 3072 : $changed$iv2 | (composer.f(list) ? 2048 : 1024)) | 24576;
+        String validationErrorMessage;
+        ZeroArgFunction clearDescription2;
+        String error2;
+        boolean enabled2;
+        Integer maxChars;
+        List rules;
+        Function1 validationError;
+        // 306783378 is 0x12492492, which holds the value 2 in each of the ten 3-bit slots. In the
+        // same way, 9362 (0x2492) covers the five slots of the second word.
+        if (composer.W(iF2 & 1, (iF2 & 306783379) != 306783378 || ($changed$iv3 & 9363) != 9362)) {
+            String error3 = errorDefault != 0 ? null : error1;
+            boolean enabled3 = enabledDefault != 0 ? false : enabled;
+            Integer maxChars3 = numDefault != 0 ? null : num;
+            EmptyMarker eVar = Sentinels.emptyMarker;
+            ZeroArgFunction clearDescription3;
+            if (clearDefault != 0) {
+                Object objR7 = com.zoho.teaminbox.R();
+                if (objR7 == eVar) {
+                    objR7 = new DefaultValueFactory((byte) 4);
+                    composer.q0(objR7);
+                }
+                clearDescription3 = (ZeroArgFunction) objR7;
+            } else {
+                clearDescription3 = clearDescription;
+            }
+            List rules3;
+            if (listDefault != 0) {
+                rules3 = vd3.c;
+            } else {
+                rules3 = list;
+            }
+            Object objR = com.zoho.teaminbox.R();
+            if (objR == eVar) {
+                objR = new TypedInvoker((byte) 26);
+                composer.q0(objR);
+            }
+            Function1 validator = (Function1) objR;
+            Object objR2 = com.zoho.teaminbox.R();
+            if (objR2 == eVar) {
+                objR2 = new DefaultValueFactory((byte) 5);
+                composer.q0(objR2);
+            }
+            // The field's text lives in its own state made by the stored factory. The text
+            // parameter only reaches ValidationCallback.
+            e76 value = (e76) RememberFactory.rememberWithDefault(new Object[0], (ZeroArgFunction) objR2, composer, 0);
+            Object objR3 = com.zoho.teaminbox.R();
+            if (objR3 == eVar) {
+                objR3 = MutableStateFactory.create(null);
+                composer.q0(objR3);
+            }
+            e76 errorMessage = (e76) objR3;
+            Object objR4 = com.zoho.teaminbox.R();
+            if (objR4 == eVar) {
+                objR4 = new DefaultValueFactory((byte) 6);
+                composer.q0(objR4);
+            }
+            e76 isValid = (e76) RememberFactory.rememberWithDefault(new Object[0], (ZeroArgFunction) objR4, composer, 48);
+            Object objR5 = com.zoho.teaminbox.R();
+            CoroutineScopeHolder scope = (CoroutineScopeHolder) (objR5 == eVar ? StringBuilderUtils.createCompositionScope(composer) : objR5);
+            boolean valid;
+            // valid becomes false at the first rule whose predicate rejects the current value. An
+            // empty list leaves it true.
+            checkRules:
+            {
+                if (rules3 == null || !rules3.isEmpty()) {
+                    Iterator it = rules3.iterator();
+                    while (it.hasNext()) {
+                        Function1 predicate = ((RuleCheck) it.next()).predicate;
+                        if (!(Boolean) predicate.invoke((String) value.getValue())) {
+                            valid = false;
+                            break checkRules;
+                        }
+                    }
+                }
+                valid = true;
+            }
+            boolean isRuleValid = valid;
+            ComposableLambda7 text2;
+            if (nextButtonContentDescription == null) {
+                composer.g0(450907844);
+                composer.q(false);
+                text2 = null;
+            } else {
+                composer.g0(450907845);
+                text2 = ConversationListItems.rememberLambdaState(-1601737071, new ComposableLambda10(nextButtonContentDescription, (byte) 5), composer);
+                composer.q(false);
+            }
+            // 57344 masks onNext's slot (16384) and 896 masks clearDescription's slot (256). A
+            // change in either one rebuilds the clear action.
+            int changed = ((iF2 & 57344) == 16384 ? 1 : 0) | (($changed$iv3 & 896) == 256 ? 1 : 0);
+            Object objR13 = com.zoho.teaminbox.R();
+            if (changed != 0 || objR13 == eVar) {
+                objR13 = new ClearAction(onNext, clearDescription3, (byte) 6);
+                composer.q0(objR13);
+            }
+            ZeroArgFunction clearTextAndFocus = (ZeroArgFunction) objR13;
+            ValidationCallback validationCallback = new ValidationCallback(validator, isRuleValid, value, onNext, onTextChanged, errorMessage, text);
+            ComposableLambda7 headline = ConversationListItems.rememberLambdaState(-213581615, validationCallback, composer);
+            ComposableLambda7 composeLambda7 = ConversationListItems.rememberLambdaState(-1563991725, new ComposableLambdaWrapper(clearDescription3, onNext, label), composer);
+            RuleContent ruleContent = new RuleContent(hint, scope, requirementsTitle, error3, maxChars3, enabled3, validator, isRuleValid, value, onNext, onTextChanged, rules3, errorMessage, isValid);
+            ComposableLambda7 trailing = ConversationListItems.rememberLambdaState(-1442123242, ruleContent, composer);
+            ItemRows.itemRow(clearTextAndFocus, headline, null, composeLambda7, null, text2, trailing, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16276);
+            Object objR6 = com.zoho.teaminbox.R();
+            if (objR6 == eVar) {
+                // The coroutine's key is the constant Unit instance, so the key never differs
+                // between compositions.
+                objR6 = new ScopedCoroutine(scope, null, (byte) 3);
+                composer.q0(objR6);
+            }
+            Layout2.rememberScope1((SuspendFunction2) objR6, composer, KotlinUnit.INSTANCE);
+            validationErrorMessage = "";
+            clearDescription2 = clearDescription3;
+            error2 = error3;
+            enabled2 = enabled3;
+            maxChars = maxChars3;
+            rules = rules3;
+            validationError = validator;
+        } else {
+            // The incoming arguments are kept so that the stored action receives them.
+            composer.Z();
+            validationErrorMessage = errorLabel;
+            maxChars = num;
+            clearDescription2 = clearDescription;
+            rules = list;
+            validationError = function1;
+            error2 = error1;
+            enabled2 = enabled;
+        }
+        ObserverNode scope2 = composer.u();
+        if (scope2 != null) {
+            scope2.action = new ParamsInvoker(hint, text, label, onTextChanged, onNext, nextButtonContentDescription, requirementsTitle, error2, validationErrorMessage, enabled2, maxChars, clearDescription2, rules, validationError, $changed, $changed1, $default);
+        }
+    }
+
+    /**
+     * Does nothing unless z is true. function1 maps the current text to an error message. A
+     * non-null message goes into mutableState2 and neither callback runs. A null message runs
+     * zeroArgFunction first, then passes the current text to function12.
+     */
+    public static final void applyRuleValidation(boolean z, Function1 function1, ZeroArgFunction zeroArgFunction, Function1 function12, e76 mutableState, e76 mutableState2) {
+        if (!z) {
+            return;
+        }
+        String str = (String) function1.invoke((String) mutableState.getValue());
+        if (str != null) {
+            mutableState2.setValue(str);
+            return;
+        }
+        zeroArgFunction.invoke();
+        function12.invoke((String) mutableState.getValue());
+    }
+
+    /**
+     * One checklist line: a tick plus a label, colored positive when z is true and muted
+     * otherwise.
+     */
+    public static final void RequirementRow(String requirementName, boolean z, v24 composer, int $changed) {
+        composer.i0(-1671052006);
+        int i = $changed | (composer.f(requirementName) ? 4 : 2) | (composer.g(z) ? 32 : 16);
+        if (composer.W(i & 1, (i & 19) != 18)) {
+            // The met or not-met string is resolved on every pass. The semantics lambda is rebuilt
+            // only when that string differs from the stored one.
+            String stateText = kxb.h(z ? R.string.common_label_requirement_met : R.string.common_label_requirement_not_met, composer);
+            boolean zF = composer.f(stateText);
+            Object objR = com.zoho.teaminbox.R();
+            if (zF || objR == Sentinels.emptyMarker) {
+                objR = new ThreadIndexLambda(stateText, (byte) 0);
+                composer.q0(objR);
+            }
+            Function1 semantics = (Function1) objR;
+            Modifier2 appearance = ClickableModifier.clickable(ModifierCompanion.instance, true, semantics);
+            Arrangement2 horizontalArrangement3 = ColorTokens.rowAlignment;
+            // The children are spaced 8 dp apart.
+            y08 rowMeasurePolicy = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new CornerShape((byte) 16)), horizontalArrangement3, composer, 54);
+            int hashCode = Long.hashCode(composer.U);
+            x27 localMap = composer.l();
+            Modifier2 modifierMaterializeModifier = AnimationSpecFactory.buildLayout(composer, appearance);
+            DefaultsHolder3.defaults.getClass();
+            composer.k0();
+            if (composer.T) {
+                composer.k(NodeFactory.creator);
+            } else {
+                composer.t0();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, rowMeasurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.applyCompositeHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, modifierMaterializeModifier);
+            // (i >> 3) & 14 moves z's slot to the first slot, because z is the first argument
+            // here. 27648 is 3072 + 24576.
+            BatchProcessor.createVectorPainter(z, null, null, "inputRuleTick", nvb.a, composer, (i >> 3) & 14 | 27648, 6);
+            ThemeLocal themeKey = ChipComponents.BadgeStyle;
+            TextStyle2 style = ((ThemeHolder) composer.j(themeKey)).typography.labelStyle;
+            long color;
+            if (z) {
+                composer.g0(576314175);
+                color = ((ThemeHolder) composer.j(themeKey)).colors.positiveColor;
+            } else {
+                composer.g0(576315494);
+                color = ((ThemeHolder) composer.j(themeKey)).colors.mutedColor;
+            }
+            composer.q(false);
+            ComposableTextFieldComposables.textField(requirementName, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, i & 14, 0, 131066);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        ObserverNode scope$iv = composer.u();
+        if (scope$iv != null) {
+            scope$iv.action = new TextLambda($changed, requirementName, z);
+        }
+    }
+
+    /**
+     * Draws a bar filled by the fraction of rules that pass, then one RequirementRow per rule.
+     * Each predicate is therefore invoked twice for each rule in one pass.
+     */
+    public static final void RulesProgress(List list, String str, v24 composer, int $changed) {
+        composer.i0(-767154917);
+        int i = (composer.f(list) ? 4 : 2) | $changed | (composer.f(str) ? 32 : 16);
+        if (composer.W(i & 1, (i & 19) != 18)) {
+            int passed;
+            if (list != null && list.isEmpty()) {
+                passed = 0;
+            } else {
+                Iterator it = list.iterator();
+                passed = 0;
+                while (it.hasNext()) {
+                    // The guard on ++passed < 0 stops an int overflow of the count by throwing.
+                    if ((Boolean) ((RuleCheck) it.next()).predicate.invoke(str) && ++passed < 0) {
+                        RuntimeUtilsKt.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            // For example, 3 passing rules out of 4 animate the bar to 0.75.
+            pl strengthProgress = AnimateAsStateCall.animateFloat((float) passed / list.size(), null, "inputRulesProgress", composer, 3072, 22);
+            long color;
+            // Empty text takes the empty color even when every rule passes. Next comes full, then
+            // partial when (passed << 1) >= size: 2 of 4 is partial and 1 of 4 is weak.
+            if (str.length() == 0) {
+                composer.g0(1498509698);
+                color = LocalContextHolder.current(composer).emptyColor;
+                composer.q(false);
+            } else if (passed == list.size()) {
+                composer.g0(1498511842);
+                color = LocalContextHolder.current(composer).fullColor;
+                composer.q(false);
+            } else if ((passed << 1) >= list.size()) {
+                composer.g0(1498514115);
+                color = LocalContextHolder.current(composer).partialColor;
+                composer.q(false);
+            } else {
+                composer.g0(1498515872);
+                color = LocalContextHolder.current(composer).weakColor;
+                composer.q(false);
+            }
+            pl barColor = AnimateColorCall.animateColor(color, null, "inputRulesColor", composer, 384, 10);
+            ya1 boxMeasurePolicy = BoxFactory.box(new ButtonStyle(8.0f, true, new CornerShape((byte) 16)), ColorTokens.columnAlignment, composer, 6);
+            int hashCode = Long.hashCode(composer.U);
+            x27 localMap = composer.l();
+            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier2 modifierMaterializeModifier = AnimationSpecFactory.buildLayout(composer, modifier);
+            DefaultsHolder3.defaults.getClass();
+            composer.k0();
+            if (composer.T) {
+                composer.k(NodeFactory.creator);
+            } else {
+                composer.t0();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, boxMeasurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.applyCompositeHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, modifierMaterializeModifier);
+            boolean xF = composer.f(strengthProgress);
+            Object objR = com.zoho.teaminbox.R();
+            if (xF || objR == Sentinels.emptyMarker) {
+                objR = new FloatValueLambda(strengthProgress, (byte) 2);
+                composer.q0(objR);
+            }
+            // The bar fills the full width, with 6 dp of padding.
+            ProgressIndicator.linearProgress((ZeroArgFunction) objR, PaddingModifiers.padding(PaddingModifiers.fillFraction(modifier, 1.0f), 6.0f), ((ColorUtils3) barColor.getValue()).value, LocalContextHolder.current(composer).trackColor, 1, 0.0f, null, composer, 48, 96);
+            composer.g0(1417556786);
+            for (RuleCheck rule : (List<RuleCheck>) list) {
+                RequirementRow(rule.text, (Boolean) rule.predicate.invoke(str), composer, 0);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        ObserverNode scope$iv = composer.u();
+        if (scope$iv != null) {
+            scope$iv.action = new ComposeLambda7(list, str, $changed, (byte) 13);
+        }
+    }
+
+    /**
+     * Reads the lifecycle from the current lifecycle owner and passes 48 as the flags word.
+     */
+    public static final e76 collectWithLifecycle(DataFlow dataFlow, Object initial, v24 composer) {
+        return collectWithLifecycleState(dataFlow, initial, ((qd5) composer.j(ThemeLocalsHolder.lifecycleOwnerKey)).getLifecycle(), composer, 48);
+    }
+
+    /**
+     * Collects dataFlow into a state seeded with obj. The keys are the flow, the lifecycle,
+     * STARTED and DispatcherMain.
+     */
+    public static final e76 collectWithLifecycleState(DataFlow dataFlow, Object obj, gd5 lifecycle, v24 composer, int $changed) {
+        Object[] objArr = new Object[4];
+        objArr[0] = dataFlow;
+        objArr[1] = lifecycle;
+        LifecycleState state$iv = LifecycleState.STARTED;
+        objArr[2] = state$iv;
+        DispatcherMain context$iv = DispatcherMain.instance;
+        objArr[3] = context$iv;
+        boolean changed = composer.h(lifecycle) | (((($changed & 7168) ^ 3072) > 2048 && composer.d(state$iv.ordinal())) || ($changed & 3072) == 2048) | composer.h(context$iv) | composer.h(dataFlow);
+        Object objR = com.zoho.teaminbox.R();
+        EmptyMarker eVar = Sentinels.emptyMarker;
+        if (changed || objR == eVar) {
+            objR = new InboxTaskCoroutine2((byte) 15, null, lifecycle, dataFlow);
+            composer.q0(objR);
+        }
+        SuspendFunction2 blocks$iv = (SuspendFunction2) objR;
+        Object value$iv = com.zoho.teaminbox.R();
+        // The state is created once. A different obj on a later pass is ignored.
+        if (value$iv == eVar) {
+            value$iv = MutableStateFactory.create(obj);
+            composer.q0(value$iv);
+        }
+        e76 mutableState = (e76) value$iv;
+        // The keys are copied, so the array passed on is separate from objArr.
+        Object[] keys = Arrays.copyOf(objArr, 4);
+        boolean zH = composer.h(blocks$iv);
+        Object objR2 = com.zoho.teaminbox.R();
+        if (zH || objR2 == eVar) {
+            objR2 = new ScopedFlowCollector2(blocks$iv, mutableState, null, (byte) 1);
+            composer.q0(objR2);
+        }
+        Layout2.rememberScopeArray(keys, (SuspendFunction2) objR2, composer);
+        return mutableState;
+    }
+
+    /**
+     * The flow's current value is read on every pass but seeds the state only once. Caller slots 2
+     * and 3 shift by 3 into slots 3 and 4.
+     */
+    public static final e76 collectStateWithLifecycle(ReadOnlyFlow shareInState$default, v24 composer, int $changed) {
+        qd5 component1 = (qd5) composer.j(ThemeLocalsHolder.lifecycleOwnerKey);
+        Object value = shareInState$default.getValue();
+        gd5 lifecycle = component1.getLifecycle();
+        int shifted = $changed << 3;
+        return collectWithLifecycleState(shareInState$default, value, lifecycle, composer, $changed & 14 | shifted & 7168 | shifted & 57344);
+    }
+
+    /**
+     * Registers a RectNode under the node's id. The first node for an id goes into the pool. Later
+     * nodes are appended to the end of the chain, so earlier registrations stay first. The new
+     * node is returned.
+     */
+    public static final RectNode registerBoundsChild(ModifierNode modifierNode, Function1 callback) {
+        NodeFactory nodeFactoryResolveNode = NodeLookup.resolveNode(modifierNode);
+        int nn = nodeFactoryResolveNode.nodeId;
+        pp7 boundsManager = ((hf) ComposeViewLookup.findOwner(nodeFactoryResolveNode)).getRectManager();
+        TransformCache anchor = boundsManager.d;
+        anchor.getClass();
+        StateStore stateMap = anchor.pool;
+        RectNode rectNode = new RectNode(anchor, nn, modifierNode, callback);
+        Object key = stateMap.get(nn);
+        if (key == null) {
+            stateMap.put(nn, rectNode);
+            key = rectNode;
+        }
+        RectNode rectNode2 = (RectNode) key;
+        if (rectNode2 != rectNode) {
+            while (true) {
+                RectNode rectNode3 = rectNode2.next;
+                if (rectNode3 == null) {
+                    break;
+                }
+                rectNode2 = rectNode3;
+            }
+            rectNode2.next = rectNode;
+        }
+        NodeFactory nodeFactoryResolveNode2 = NodeLookup.resolveNode(modifierNode.nextNode);
+        if (nodeFactoryResolveNode2.nodeFlags != -4) {
+            v04 anchor2 = boundsManager.c;
+            int parents = boundsManager.d(nodeFactoryResolveNode2);
+            long[] jArr = (long[]) anchor2.e;
+            int slot = parents + 2;
+            // The mask clears bits 63 and 60 and the OR sets them, so every other bit is kept. For
+            // example, 0 becomes 0x9000000000000000.
+            jArr[slot] = jArr[slot] & 0x6fffffffffffffffL | 0x9000000000000000L;
+        }
+        boundsManager.f = true;
+        boundsManager.j();
+        return rectNode;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.Rules;
+
+public final class RulesContinuation extends InterceptingContinuation {
+    public final WorkspaceRulesRepository repository;
+    public Object result;
+    public Rules rules;
+    public int label;
+
+    public RulesContinuation(WorkspaceRulesRepository workspaceRulesRepository, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.repository = workspaceRulesRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resumption; resolveRules is re-entered with this
+        // continuation holding the result.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.resolveRules(null, null, this);
+    }
+}

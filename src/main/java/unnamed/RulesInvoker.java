@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.Rules;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 queries the rules on the database passed in. Any other kind inserts them and returns
+ * Unit.
+ */
+public final class RulesInvoker implements Function1 {
+    public final byte kind;
+    public final RulesDaoHolder owner;
+    public final Rules rules;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                SqlDatabase sqLiteDB = (SqlDatabase) obj;
+                // Forces a NullPointerException when no database is passed.
+                sqLiteDB.getClass();
+                return this.owner.ruleDao.queryRules(sqLiteDB, this.rules);
+            default:
+                SqlDatabase sqLiteDB2 = (SqlDatabase) obj;
+                sqLiteDB2.getClass();
+                this.owner.ruleWriter.insert(sqLiteDB2, this.rules);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+
+    public RulesInvoker(RulesDaoHolder rulesDaoHolder, Rules rules, byte b) {
+        this.kind = b;
+        this.owner = rulesDaoHolder;
+        this.rules = rules;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import com.zoho.teaminbox.dto.NewSearchFilter
+import com.zoho.teaminbox.dto.SearchChipJson
+
+internal class SavedSearchRepository(
+    private val workspaceApi: WorkspaceApi,
+    private val searchDao: TagRepository,
+    private val searchOfflineStore: WorkspaceUsersRepository,
+    private val preferenceManager: ChannelRepository2,
+    searchIndex: SearchIndex,
+    private val searchFilterRepository: SearchFilterRepository,
+    private val dateTimeUtility: TimeStampConverter,
+    private val workspaceCache: CacheRepository,
+    private val errorMonitor: ConversationDetailStore,
+) : BaseApiRepository() {
+    override val logTag: String = SavedSearchRepository::class.java.simpleName
+    override val repositoryScope: CacheRepository get() = workspaceCache
+
+    fun observeSearch(searchText: String): QueryFlow =
+        InboxComposables2
+            .observeTables(
+                dateTimeUtility.database,
+                false,
+                arrayOf("SavedSearch"),
+                SavedSearchLookup(searchText, dateTimeUtility, 1),
+            )
+
+    suspend fun fetchSavedSearch(
+        searchId: String,
+        forceRefresh: Boolean,
+    ): Any? =
+        handleOfflineFetch(
+            tag = "single-saved-search-$searchId",
+            isForceFetch = forceRefresh,
+            remoteCall = { workspaceApi.fetchSavedSearch(searchId) },
+            getOfflineData = { observeSearch(searchId) },
+            { response -> dateTimeUtility.replaceSavedSearch(searchId, response) },
+            { data -> data.belongsTo(searchId) },
+            { data -> data != null },
+        )
+
+    suspend fun updateSearch(
+        searchText: String,
+        label: String,
+    ): Any? {
+        // The result is ignored. This call only refreshes stored data before the local query,
+        // which runs by label rather than searchText.
+        fetchSavedSearch(
+            searchText,
+            false,
+        )
+        return QueryRunner
+            .perform(
+                dateTimeUtility.database,
+                true,
+                false,
+                SavedSearchLookup(label, dateTimeUtility, 2),
+            )
+    }
+
+    suspend fun loadSearchesByIds(
+        searchId: String,
+        ids: List<String>,
+    ): Any? {
+        // Empty ids return an empty list at once, with no fetch and no query.
+        if (ids.isEmpty()) {
+            return emptyList<Any?>()
+        }
+        // The fetch result is discarded. The returned value always comes from the query below.
+        fetchSavedSearch(
+            searchId,
+            false,
+        )
+        // One bound placeholder per id, closed with ")"
+        val query =
+            SqlText.withPlaceholders(
+                ")",
+                StringBuilder().append("SELECT * FROM SavedSearch WHERE id IN ("),
+                ids,
+            )
+        // ids are passed together with the query text, so each placeholder gets one bound value.
+        return QueryRunner
+            .perform(
+                dateTimeUtility.database,
+                true,
+                false,
+                SavedSearchQuery(query, ids, dateTimeUtility, 6),
+            )
+    }
+
+    suspend fun saveSearchFilter(newSearchFilterData: NewSearchFilter) {
+        // Chips are sorted before encoding, so searchText follows the comparator's order and not
+        // insertion order. A null chipList encodes as an empty list, and the passed object is
+        // modified in place.
+        newSearchFilterData.searchText =
+            SearchChipJson.encode(
+                newSearchFilterData.chipList.orEmpty().sortedWith(SearchChipComparator(13)),
+            )
+        // This writes through searchFilterRepository's database, not the saved-search one.
+        QueryRunner
+            .perform(
+                searchFilterRepository.database,
+                false,
+                true,
+                PlanGate(
+                    searchFilterRepository,
+                    newSearchFilterData,
+                    26,
+                ),
+            )
+    }
+}

@@ -1,0 +1,419 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class SavedSearchUi {
+
+    public static final ComposableLambda7 defaultConfig;
+
+    public abstract void onContent();
+
+    static {
+        defaultConfig = new ComposableLambda7(-1389716773, false, new SamAdapter((byte) 26));
+    }
+
+    /**
+     * Flag slots hold 3 bits per parameter: 4 means changed and 2 means unchanged. A caller that
+     * already knows a slot's state passes it in n, and the check is then skipped.
+     */
+    public static final void SavedSearchDialog(List list, Function1 key, Function1 onDialogDismiss, boolean isDialogVisible, ZeroArgFunction lastList, Function1 function1, Modifier2 function0, Composer composer, int n, int changed) {
+        list.getClass();
+        key.getClass();
+        onDialogDismiss.getClass();
+        lastList.getClass();
+        function1.getClass();
+        composer.startRestartGroup(-661991397);
+        int changedBit;
+        if ((n & 6) == 0) {
+            // Bit 8 picks an identity comparison over an equality comparison for the list.
+            changedBit = (((n & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | n;
+        } else {
+            changedBit = n;
+        }
+        if ((n & 0x30) == 0) {
+            changedBit |= composer.changedInstance(key) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0) {
+            changedBit |= composer.changedInstance(onDialogDismiss) ? 256 : 128;
+        }
+        if ((n & 0xC00) == 0) {
+            changedBit |= composer.changed(isDialogVisible) ? 2048 : 1024;
+        }
+        if ((n & 0x6000) == 0) {
+            changedBit |= composer.changedInstance(lastList) ? 16384 : 8192;
+        }
+        if ((0x30000 & n) == 0) {
+            changedBit |= composer.changedInstance(function1) ? 131072 : 65536;
+        }
+        int defaultModifier = changed & 0x40;
+        Modifier2 function2;
+        if (defaultModifier != 0) {
+            changedBit |= 0x180000;
+            function2 = function0;
+        } else {
+            function2 = function0;
+            if ((n & 0x180000) == 0) {
+                changedBit |= composer.changed(function0) ? 1048576 : 524288;
+            }
+        }
+        // 599186 is 0x92492, the all-unchanged pattern for the seven slots. Any slot reporting 4
+        // makes the second argument true.
+        if (composer.shouldExecute(changedBit & 1, (changedBit & 0x92493) != 599186)) {
+            if (defaultModifier != 0) {
+                function2 = ModifierCompanion.INSTANCE;
+            }
+            HapticFeedback hapticFeedback = (HapticFeedback) composer.consume(CompositionLocals.localHapticFeedback);
+            int listChangedBits = changedBit & 0xE;
+            boolean b = listChangedBits == 4 || ((changedBit & 8) != 0 && composer.changed(list));
+            Object rememberedValue = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            // selectedItems is an editable copy of list. It is rebuilt from list whenever list
+            // changes, so edits that are not saved are dropped.
+            if (b || rememberedValue == empty) {
+                ObservableList newItems = new ObservableList();
+                rememberedValue = newItems;
+                newItems.addAll(list);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ObservableList selectedItems = (ObservableList) rememberedValue;
+            TableInsertViewModel listState = ListStateFactory.remember(0, 3, composer);
+            boolean itemsChanged = composer.changed(selectedItems);
+            int keyChangedBits = changedBit & 0x70;
+            // The sync callback captures key and hapticFeedback, so it is rebuilt when either of
+            // them changes, not only when the items change.
+            boolean b2 = itemsChanged | keyChangedBits == 32 | composer.changedInstance(hapticFeedback);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (b2 || rememberedValue2 == empty) {
+                rememberedValue2 = new SyncAction(selectedItems, hapticFeedback, key, null);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            CarouselState rememberCarouselState = InboxComposables.rememberCarouselState(listState, (QuadInvoker) rememberedValue2, composer, 0);
+            boolean b3 = listChangedBits == 4 || ((changedBit & 8) != 0 && composer.changed(list));
+            Object rememberedValue3 = composer.rememberedValue();
+            // The map is rebuilt only when list changes. Positions always refer to list, never to
+            // selectedItems.
+            if (b3 || rememberedValue3 == empty) {
+                // Maps each rule's key to its original position in the list
+                TaggedIterable withIndex = ListUtils.withIndex(list);
+                int capacity = ImmutableMaps.mapCapacity(RuntimeUtilsKt.collectionSizeOr(withIndex, 10));
+                // Capacity never drops below 16. If two rules share a key, put keeps the later
+                // index.
+                Map destination = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                Iterator iterator = withIndex.iterator();
+                while (true) {
+                    IndexedItemIterator indexedIterator = (IndexedItemIterator) iterator;
+                    if (!indexedIterator.source.hasNext()) {
+                        break;
+                    }
+                    IndexedItem indexedValue = (IndexedItem) indexedIterator.next();
+                    int index = indexedValue.index;
+                    destination.put(key.invoke(indexedValue.value), index);
+                }
+                composer.updateRememberedValue(destination);
+                rememberedValue3 = destination;
+            }
+            Map map = (Map) rememberedValue3;
+            // key is applied to every item of both lists on every recomposition.
+            ArrayList elements = new ArrayList<>(RuntimeUtilsKt.collectionSizeOr(selectedItems, 10));
+            ListIterator iterator = selectedItems.listIterator();
+            while (true) {
+                StateListIterator stateIterator = (StateListIterator) iterator;
+                if (!stateIterator.hasNext()) {
+                    break;
+                }
+                elements.add(key.invoke(stateIterator.next()));
+            }
+            ArrayList elements2 = new ArrayList<>(RuntimeUtilsKt.collectionSizeOr(list, 10));
+            Iterator iterator2 = list.iterator();
+            while (iterator2.hasNext()) {
+                elements2.add(key.invoke(iterator2.next()));
+            }
+            // b4 is true only when both lists hold the same keys in the same order. Reordering and
+            // then restoring the original order makes it true again.
+            boolean b4 = elements.equals(elements2);
+            Modifier2 fillMaxSize = LayoutModifiers.fillMaxSize(function2, 1.0F);
+            VerticalMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, CommonAlignmentHolder.CenterAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
+            CompositionContext l = composer.getCompositionContext();
+            Modifier2 materialize = AnimationSpecFactory.materialize(composer, fillMaxSize);
+            LambdaKey.INSTANCE.getClass();
+            // Node properties are set after the node is created or reused. Updater.flush runs
+            // between the composite key hash and the materialized modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+            Updater.set(StrategyCatalog.TWENTY_THIRD, composer, l);
+            Integer integer = hashCode;
+            Updater.set(StrategyCatalog.COMPOSITE_KEY_HASH, composer, integer);
+            Updater.flush(composer);
+            Updater.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
+            FillWidth horizontal = new FillWidth(1.0F, true);
+            // The handler captures all of these values. Leaving any of them out of this check
+            // would keep a stale handler alive.
+            boolean b6 = composer.changed(selectedItems) | keyChangedBits == 32 | composer.changed(rememberCarouselState)
+                    | (changedBit & 0x1C00) == 2048 | composer.changedInstance(map) | (changedBit & 0x380) == 256
+                    | composer.changedInstance(hapticFeedback);
+            Object function4 = composer.rememberedValue();
+            if (b6 || function4 == empty) {
+                SavedSearchHandler handler = new SavedSearchHandler(selectedItems, key, rememberCarouselState, isDialogVisible, map, onDialogDismiss, hapticFeedback);
+                composer.updateRememberedValue(handler);
+                function4 = handler;
+            }
+            LazyColumns.column(horizontal, listState, null, false, null, null, null, false, null, null, (Function1) function4, composer, 0, 0, 1020);
+            String stringResource = AppHelpers2.stringResource(R.string.saved_search_dialog_save, composer);
+            // b8 is true only when the order differs from list and isDialogVisible is false.
+            boolean b8 = !b4 && !isDialogVisible;
+            boolean b9 = (changedBit & 0x70000) == 131072 | composer.changed(selectedItems);
+            Object rememberedValue4 = composer.rememberedValue();
+            // The save action receives selectedItems itself, so it sees the current reordered
+            // contents.
+            if (b9 || rememberedValue4 == empty) {
+                rememberedValue4 = new DeferredAction4(function1, selectedItems, (byte) 16);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            BoxLayout.showDialog(stringResource, b8, (ZeroArgFunction) rememberedValue4, null, AppHelpers2.stringResource(R.string.saved_search_dialog_cancel, composer), lastList, false, false, false, false,
+                    composer, changedBit << 3 & 0x70000, 0, 1992);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart captures function2, so a defaulted modifier is passed back already
+            // resolved.
+            endRestartGroup.action = new SavedSearchScope(list, key, onDialogDismiss, isDialogVisible, lastList, function1, function2, n, changed);
+        }
+    }
+
+    /**
+     * Keeps one PinnableItem per key and pinOwner. Its index and parent are refreshed on each
+     * recomposition.
+     */
+    public static final void collectState(Object key, int n, PinOwner pinOwner, ComposableLambda7 content, Composer composer, int n2) {
+        composer.startRestartGroup(872548579);
+        int changedBit = (composer.changedInstance(key) ? 4 : 2) | n2 | (composer.changed(n) ? 32 : 16) | (composer.changedInstance(pinOwner) ? 256 : 128);
+        boolean z = false;
+        if (composer.shouldExecute(changedBit & 1, (changedBit & 0x493) != 1170)) {
+            boolean b = composer.changed(key) | ((changedBit & 0x380) == 256 || composer.changed(pinOwner) ? true : z);
+            Object rememberedValue = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            if (b || rememberedValue == empty) {
+                rememberedValue = new PinnableItem(key, pinOwner);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            PinnableItem pinnableItem = (PinnableItem) rememberedValue;
+            // The index is updated on every pass because the item outlives position changes.
+            pinnableItem.index = n;
+            MutableState2 parentState = pinnableItem.parentState;
+            LocalHolder local = PinnableContainers.localPinnableContainer;
+            PinnableItem parent = (PinnableItem) composer.consume(local);
+            // Update the parent without recording state reads
+            StateSnapshot snapshot = Snapshots.current();
+            Function1 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.getReadObserver();
+            } else {
+                readObserver = null;
+            }
+            StateSnapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
+            try {
+                if (parent != (PinnableItem) parentState.getValue()) {
+                    parentState.setValue(parent);
+                    // The parent is only re-pinned while this item is pinned. In that case the old
+                    // parent is released first so its count stays balanced.
+                    if (pinnableItem.pinCount > 0) {
+                        PinnableItem oldParent = pinnableItem.parent;
+                        if (oldParent != null) {
+                            oldParent.release();
+                        }
+                        if (parent != null) {
+                            parent.pin();
+                        } else {
+                            parent = null;
+                        }
+                        pinnableItem.parent = parent;
+                    }
+                }
+            } finally {
+                Snapshots.restoreNonObservable(snapshot, previous, readObserver);
+            }
+            boolean b2 = composer.changed(pinnableItem);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (b2 || rememberedValue2 == empty) {
+                rememberedValue2 = new ActionFunction(pinnableItem, (byte) 11);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ComposeHelpers.rememberLambda1(pinnableItem, (Function1) rememberedValue2, composer);
+            ChannelComposables.ProvideState(local.provides(pinnableItem), content, composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.action = new DispatchLambda4(key, n, pinOwner, content, n2, (byte) 16);
+        }
+    }
+
+    /**
+     * n is the number shown. b picks accent colors over muted ones. n2 carries the caller's change
+     * flags.
+     */
+    public static final void RuleOrderBadge(int n, int n2, Composer composer, boolean b) {
+        composer.startRestartGroup(-2070998488);
+        int changedBit = (composer.changed(n) ? 4 : 2) | n2 | (composer.changed(b) ? 32 : 16);
+        if (composer.shouldExecute(changedBit & 1, (changedBit & 0x13) != 18)) {
+            long backgroundColor;
+            if (b) {
+                composer.startReplaceGroup(-1659684648);
+                backgroundColor = AppColors5.getInstance(composer).accent;
+            } else {
+                composer.startReplaceGroup(-1659683105);
+                backgroundColor = AppColors5.getInstance(composer).surfaceMuted;
+            }
+            composer.end(false);
+            // Both colors animate, so a change in b fades the badge rather than switching it at
+            // once.
+            FloatState animateColor = ColorAnimator.animateColor(backgroundColor, null, "ruleOrderBadge", composer, 384, 10);
+            long textColor;
+            if (b) {
+                composer.startReplaceGroup(-1659678310);
+                textColor = AppColors5.getInstance(composer).onAccent;
+            } else {
+                composer.startReplaceGroup(-1659676712);
+                textColor = AppColors5.getInstance(composer).textSecondary;
+            }
+            composer.end(false);
+            FloatState animateColor2 = ColorAnimator.animateColor(textColor, null, "ruleOrderBadgeText", composer, 384, 10);
+            Modifier2 withBackground = InboxStates.withBackground(LayoutModifiers.padding(ModifierCompanion.INSTANCE, 32.0F), ((ColorUtils3) animateColor.getValue()).value, Alignment2.DEFAULT);
+            MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
+            int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
+            CompositionContext l = composer.getCompositionContext();
+            Modifier2 materialize = AnimationSpecFactory.materialize(composer, withBackground);
+            LambdaKey.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(StrategyCatalog.TWENTY_FOURTH, composer, resolveOrDefault);
+            Updater.set(StrategyCatalog.TWENTY_THIRD, composer, l);
+            Integer integer = hashCode;
+            Updater.set(StrategyCatalog.COMPOSITE_KEY_HASH, composer, integer);
+            Updater.flush(composer);
+            Updater.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
+            String text = String.valueOf(n);
+            TextStyleSpec style = AppColors5.getTypography(composer).t15M;
+            TextComposables.text(text, null, ((ColorUtils3) animateColor2.getValue()).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.action = new RuleOrderBadgeScope(n, b, n2);
+        }
+    }
+
+    public static final void SavedSearchContent(List list, boolean b, ZeroArgFunction lastList, Function1 function1, Modifier2 function0, Composer composer, int n) {
+        list.getClass();
+        lastList.getClass();
+        function1.getClass();
+        composer.startRestartGroup(-1224215380);
+        int changedBit = n | (composer.changed(list) ? 4 : 2) | (composer.changed(b) ? 32 : 16) | (composer.changedInstance(lastList) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024)
+                | 0x6000;
+        Modifier2 modifier;
+        if (composer.shouldExecute(changedBit & 1, (changedBit & 0x2493) != 9362)) {
+            Object rememberedValue = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            // Both key functions are created once and never rebuilt. Their identity therefore
+            // stays stable for SavedSearchDialog.
+            if (rememberedValue == empty) {
+                rememberedValue = new ObjectMapper((byte) 9);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 function2 = (Function1) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new ObjectMapper((byte) 10);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function1 function3 = (Function1) rememberedValue2;
+            int shifted = changedBit << 6;
+            modifier = ModifierCompanion.INSTANCE;
+            // Shifting left by 6 moves the slots into the dialog's layout. b goes from 0x70 to
+            // 0x1C00, lastList from 0x380 to 0xE000, and function1 from 0x1C00 to 0x70000.
+            SavedSearchDialog(list, function2, function3, b, lastList, function1, modifier, composer,
+                    changedBit & 0xE | 0x1B0 | shifted & 0x1C00 | 0xE000 & shifted | shifted & 0x70000 | 0x180000, 0);
+        } else {
+            composer.skipToGroupEnd();
+            // When the body is skipped, the caller's modifier is kept for the restart.
+            modifier = function0;
+        }
+        ObserverNode endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.action = new ConversationLambda(list, b, lastList, function1, modifier, n, (byte) 16);
+        }
+    }
+
+    // Writes the selected bytes of the value, high byte first, as pairs of hex characters
+    public static final void writeLongChunk(long n, byte[] array, int i, int n2, int n3) {
+        int n5 = 7 - n2;
+        int n4 = 8 - n3;
+        if (n4 <= n5) {
+            while (true) {
+                int n6 = (int) (n >> (n5 << 3) & 0xFFL);
+                // Each table entry packs two characters. The high one is in bits 8 to 15.
+                int hexPair = HexTables.byteToHexPairs[n6];
+                int next = i + 1;
+                array[i] = (byte) (hexPair >> 8);
+                i += 2;
+                array[next] = (byte) hexPair;
+                if (n5 == n4) {
+                    return;
+                }
+                n5--;
+            }
+        }
+    }
+
+    /**
+     * A Radius returns its own offset. Otherwise ordinal 0 gives Integer.MIN_VALUE and ordinal 1
+     * gives Integer.MAX_VALUE. Any other ordinal reports an error and returns 0.
+     */
+    public static final int getOffset(Corners corners, ScaleMode scaleMode) {
+        if (corners instanceof Radius) {
+            return ((Radius) corners).offset;
+        }
+        int ordinal = scaleMode.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return Integer.MAX_VALUE;
+            }
+            ErrorReporter.reportError();
+            return 0;
+        }
+        return Integer.MIN_VALUE;
+    }
+
+    /**
+     * This always throws. If i is outside str, charAt throws first.
+     */
+    public static final void throwUnexpectedChar(int i, String str, String str2) {
+        throw new IllegalArgumentException(StringBuilders.build("Expected ", str2, " at index ", ", but was '", i).append(str.charAt(i))
+                .append('\'').toString());
+    }
+}

@@ -1,0 +1,931 @@
+package unnamed
+
+import com.zoho.teaminbox.R
+import kotlin.coroutines.coroutineContext
+
+@JvmField
+var cachedInstance: lm4? = null
+
+/**
+ * The parameters `changed`, `changed1` and `defaults` carry change and default state. Slot 0 of
+ * `changed` is bits 1-3, and each later parameter takes the next three bits. Parameters after the
+ * tenth continue in `changed1`. Bit N of `defaults` marks parameter N as omitted.
+ */
+fun AnimatedPanel(
+    settingsHost: SettingsHost,
+    modifier: Modifier2,
+    paddingValues: xt6?,
+    indexResolver: IndexResolver?,
+    count: Int,
+    spacing: Float,
+    arrangement: Arrangement2?,
+    animatable: Animatable2?,
+    enabled: Boolean,
+    function: Function1<*, *>?,
+    flingCoordinator: FlingCoordinator?,
+    localContextHolder: LocalContextHolder?,
+    overscrollController: OverscrollController?,
+    scrollHelper: ScrollHelper?,
+    content: qe1,
+    composer: v24,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+): Unit {
+    var count = count
+    var spacing = spacing
+    var enabled = enabled
+    composer.i0(-1864473085)
+    // Two change bits per parameter; a set default bit marks the parameter as static
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.f(settingsHost)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+    }
+    val paddingDefault = defaults and 4
+    var padding = paddingValues
+    if (paddingDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(paddingValues)) 256 else 128)
+    }
+    val resolverDefault = defaults and 8
+    var resolver = indexResolver
+    if (resolverDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.f(indexResolver)) 2048 else 1024)
+    }
+    val countDefault = defaults and 0x10
+    if (countDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.d(count)) 16384 else 8192)
+    }
+    val spacingDefault = defaults and 0x20
+    if (spacingDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.c(spacing)) 131072 else 65536)
+    }
+    val arrangementDefault = defaults and 0x40
+    var alignment = arrangement
+    if (arrangementDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.f(arrangement)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or 0x400000
+    }
+    val enabledDefault = defaults and 0x100
+    var enabledBits = 100663296
+    if (enabledDefault == 0) {
+        if ((changed and 0x6000000) == 0) {
+            enabledBits = if (composer.g(enabled)) 67108864 else 33554432
+            dirty = dirty or enabledBits
+        }
+    } else {
+        dirty = dirty or enabledBits
+    }
+    // 0x30000000 fills the last slot of `dirty` as static, so only the real arguments decide
+    // whether this body must run.
+    val dirtyAll = dirty or 0x30000000
+    val functionDefault = defaults and 0x400
+    val dirty1 = if (functionDefault != 0) {
+        196614
+    } else if ((changed1 and 6) == 0) {
+        changed1 or (if (composer.h(function)) 4 else 2)
+    } else {
+        changed1
+    }
+    val dirty1All = dirty1 or 0x2590
+    val callback: Function1<*, *>?
+    val contextHolder: LocalContextHolder?
+    val helper: ScrollHelper?
+    val controller: OverscrollController?
+    val coordinator: FlingCoordinator?
+    val flingAnimatable: Animatable2?
+    if (composer.W(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x12493) != 74898)) {
+        composer.b0()
+        val finalDirty1: Int
+        val finalDirty: Int
+        // Bit 0 of `changed` with B() false keeps the supplied arguments as they are, so no
+        // default below is recomputed.
+        if ((changed and 1) != 0 && !composer.B()) {
+            composer.Z()
+            // Clearing bits 22-24, and the 0xfc70 bits of `dirty1All`, drops the slot state of
+            // arguments that may have been replaced. Callees then do not take a stale same/static
+            // flag for them.
+            finalDirty = dirtyAll and 0x1c00000.inv()
+            finalDirty1 = dirty1All and 0xfc70.inv()
+            coordinator = flingCoordinator
+            controller = overscrollController
+            helper = scrollHelper
+            callback = function
+            contextHolder = localContextHolder
+            flingAnimatable = animatable
+        } else {
+            padding = if (paddingDefault != 0) xt6(0.0f, 0.0f, 0.0f, 0.0f) else padding
+            if (resolverDefault != 0) {
+                resolver = w39.r
+            }
+            if (countDefault != 0) {
+                count = 0
+            }
+            if (spacingDefault != 0) {
+                spacing = 0.0f
+            }
+            if (arrangementDefault != 0) {
+                alignment = da4.A
+            }
+            // The slot for `settingsHost` is kept from `dirtyAll`. 0x30000 marks the remaining
+            // slot as static for the key checks below.
+            val flingDirty = (dirtyAll and 0xe) or 0x30000
+            val snapState = yv6()
+            val decaySpec = zy8.a(composer)
+            val animationSpec = hvb.g(0.0f, 400.0f, 1.0f, 1)
+            val density = composer.j(tk1.e) as qr2
+            val layoutDirectionLocal = tk1.j
+            val layoutDirection = composer.j(layoutDirectionLocal) as r25
+            // This decides whether `settingsHost` forces a rebuild. If its slot reads 0b10 (4), it
+            // differs, so no comparison is made. If the slot is 0 (uncertain), 0 xor 6 = 6 > 4, so
+            // composer.f decides. If it is same (2 xor 6 = 4) or static (6 xor 6 = 0), it does not
+            // force a rebuild.
+            val flingChanged = ((((flingDirty and 0xe) xor 6) > 4 && composer.f(settingsHost)) || (flingDirty and 6) == 4) or
+                composer.f(decaySpec) or composer.f(animationSpec) or composer.f(snapState) or composer.f(density) or
+                // The layout direction is compared by ordinal, so a direction flip alone rebuilds
+                // the Animatable2.
+                composer.d(layoutDirection.ordinal)
+            var rememberedFling = com.zoho.teaminbox.R()
+            val empty = uj1.a
+            // A new Animatable2 is built only when a key changed or nothing is stored yet (the
+            // value equals the marker `uj1.a`). q0 stores the result so later passes reuse it.
+            if (flingChanged || rememberedFling === empty) {
+                val positionProvider = ob(settingsHost, layoutDirection, false, 29.toByte())
+                val snapLayout = of4(settingsHost, positionProvider, snapState)
+                rememberedFling = Animatable2(snapLayout, decaySpec, animationSpec)
+                composer.q0(rememberedFling)
+            }
+            flingAnimatable = rememberedFling as Animatable2
+            finalDirty = dirtyAll and 0x1c00000.inv()
+            enabled = if (enabledDefault != 0) true else enabled
+            callback = if (functionDefault != 0) null else function
+            // FlingCoordinator is remembered against `settingsHost` and the layout direction only.
+            // Any other key change leaves the existing instance in place.
+            val coordinatorDirty = (dirtyAll and 0xe) or 0x1b0
+            val coordinatorDirection = composer.j(layoutDirectionLocal) as r25
+            val coordinatorChanged = ((((coordinatorDirty and 0xe) xor 6) > 4 && composer.f(settingsHost)) || (coordinatorDirty and 6) == 4) or
+                composer.d(coordinatorDirection.ordinal)
+            var rememberedCoordinator = com.zoho.teaminbox.R()
+            if (coordinatorChanged || rememberedCoordinator === empty) {
+                rememberedCoordinator = FlingCoordinator(settingsHost, coordinatorDirection)
+                composer.q0(rememberedCoordinator)
+            }
+            coordinator = rememberedCoordinator as FlingCoordinator
+            contextHolder = LocalContextHolder.x
+            controller = dt6.b(composer)
+            // ScrollHelper is keyed on `settingsHost`, the `jk0.a` local and the layout direction.
+            // A change in any of them replaces it.
+            val helperDirty = (dirtyAll and 0xe) or 0x30
+            val localConfig = composer.j(jk0.a) as hk0
+            val helperDirection = composer.j(layoutDirectionLocal) as r25
+            val helperChanged = ((((helperDirty and 0xe) xor 6) > 4 && composer.f(settingsHost)) || (helperDirty and 6) == 4) or
+                composer.f(localConfig) or composer.d(helperDirection.ordinal)
+            var rememberedHelper = com.zoho.teaminbox.R()
+            if (helperChanged || rememberedHelper === empty) {
+                rememberedHelper = ScrollHelper(settingsHost, localConfig, helperDirection)
+                composer.q0(rememberedHelper)
+            }
+            helper = rememberedHelper as ScrollHelper
+            finalDirty1 = dirty1All and 0xfc70.inv()
+        }
+        composer.r()
+        val shiftedRight = finalDirty shr 6
+        val shiftedLeft = finalDirty shl 12
+        // The two ints below re-pack this function's slots into the callee's parameter order. For
+        // example, (finalDirty shr 3) and 0xe moves `modifier` from bits 4-6 to bits 1-3, because
+        // it is the first argument of sbb.a. (finalDirty shl 3) and 0x70 moves `settingsHost` from
+        // bits 1-3 to bits 4-6.
+        sbb.a(
+            modifier, settingsHost, padding, flingAnimatable, enabled, controller, count, spacing, resolver,
+            coordinator, callback, alignment, contextHolder, helper, content, composer,
+            ((finalDirty shr 3) and 0xe) or 0x6000 or ((finalDirty shl 3) and 0x70) or (finalDirty and 0x380) or
+                ((finalDirty shr 18) and 0x1c00) or (shiftedRight and 0x380000) or (shiftedLeft and 0xe000000) or
+                (shiftedLeft and 0x70000000),
+            ((finalDirty shr 9) and 0xe) or 0xc00 or ((finalDirty1 shl 6) and 0x380) or (shiftedRight and 0xe000) or 0xc30000
+        )
+    } else {
+        composer.Z()
+        coordinator = flingCoordinator
+        controller = overscrollController
+        flingAnimatable = animatable
+        callback = function
+        contextHolder = localContextHolder
+        helper = scrollHelper
+    }
+    // The restart lambda is given the caller's original `changed`, `changed1` and `defaults`, so a
+    // restart resolves defaults the same way as this pass.
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = rv6(
+            settingsHost, modifier, padding, resolver, count, spacing, alignment, flingAnimatable, enabled,
+            callback, coordinator, contextHolder, controller, helper, content, changed, changed1, defaults
+        )
+    }
+}
+
+fun TitleText(
+    title: String,
+    modifier: Modifier2?,
+    content: qe1?,
+    composer: v24,
+    changed: Int
+): Unit {
+    composer.i0(1180326288)
+    // 0x180 marks the third slot as static on every call. Only `title` and the caller's bits can
+    // make this body run.
+    val dirty = changed or (if (composer.f(title)) 4 else 2) or 0x180
+    val usedModifier: Modifier2?
+    if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
+        val blank = y29.L(title)
+        val companion = y26.c
+        // A blank title draws nothing. It still registers a restart lambda before returning, so
+        // the function runs again when recomposed.
+        if (blank) {
+            val blankScope = composer.u()
+            if (blankScope != null) {
+                blankScope.d = ve9(title, companion, content, changed, 0.toByte())
+            }
+            return
+        }
+        val paddedModifier = v0c.k(gs8.f(companion, 1.0f), 28.0f, 12.0f, 28.0f, 8.0f)
+        val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
+        val keyHash = composer.U.hashCode()
+        val localMap = composer.l()
+        val materialized = vi4.j(composer, paddedModifier)
+        composer.k0()
+        // When inserting, a new layout node is created with `l35.i0`. Otherwise the existing node
+        // is reused and only its properties are updated below.
+        if (composer.T) {
+            composer.k(l35.i0)
+        } else {
+            composer.t0()
+        }
+        xab.g(x73.u, composer, columnPolicy)
+        xab.g(x73.r, composer, localMap)
+        xab.g(x73.w, composer, keyHash)
+        xab.f(composer)
+        xab.g(x73.p, composer, materialized)
+        val theme = zt5.a
+        val style = (composer.j(theme) as xt5).b.g
+        uu9.c(
+            title, null, (composer.j(theme) as xt5).a.q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+            composer, dirty and 0xe, 0, 131066
+        )
+        composer.g0(2129338776)
+        composer.q(false)
+        // Each branch opens a group with its own key and closes it. Switching between having and
+        // not having `content` therefore does not reuse the other branch's slots.
+        if (content == null) {
+            composer.g0(2129513647)
+        } else {
+            composer.g0(1592714642)
+            content.a(ab1.a, composer, 54)
+        }
+        composer.q(false)
+        composer.q(true)
+        usedModifier = companion
+    } else {
+        composer.Z()
+        usedModifier = modifier
+    }
+    val scope = composer.u() ?: return
+    scope.d = ve9(title, usedModifier, content, changed, 1.toByte())
+}
+
+fun LabeledRow(
+    modifier: Modifier2?,
+    title: String?,
+    color: Long,
+    compact: Boolean,
+    content: qe1,
+    composer: v24,
+    changed: Int,
+    defaults: Int
+): Unit {
+    var color = color
+    var compact = compact
+    composer.i0(153257426)
+    val modifierDefault = defaults and 1
+    var rowModifier = modifier
+    var dirty = if (modifierDefault != 0) {
+        changed or 6
+    } else if ((changed and 6) == 0) {
+        (if (composer.f(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val titleDefault = defaults and 2
+    var label = title
+    if (titleDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(title)) 32 else 16)
+    }
+    // Color has no static marking when defaulted. It is reported as same (128) and then read from
+    // the theme below on the default path.
+    val colorBits = if ((defaults and 4) == 0 && composer.e(color)) 256 else 128
+    var dirtyAll = dirty or colorBits
+    val compactDefault = defaults and 8
+    if (compactDefault != 0) {
+        dirtyAll = dirtyAll or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirtyAll = dirtyAll or (if (composer.g(compact)) 2048 else 1024)
+    }
+    if (composer.W(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+        composer.b0()
+        val companion = y26.c
+        if ((changed and 1) != 0 && !composer.B()) {
+            composer.Z()
+        } else {
+            if (modifierDefault != 0) {
+                rowModifier = companion
+            }
+            label = if (titleDefault != 0) null else label
+            if ((defaults and 4) != 0) {
+                color = (composer.j(zt5.a) as xt5).a.F
+            }
+            if (compactDefault != 0) {
+                compact = false
+            }
+        }
+        composer.r()
+        val fullWidth = gs8.f(rowModifier, 1.0f)
+        val vertical: Float
+        val horizontal: Float
+        // Compact mode removes the outer padding (16 horizontal, 8 vertical). It also shrinks the
+        // label's leading padding from 16 to 4.
+        if (compact) {
+            vertical = 0.0f
+            horizontal = 0.0f
+        } else {
+            vertical = 8.0f
+            horizontal = 16.0f
+        }
+        val padded = v0c.i(fullWidth, horizontal, vertical)
+        val verticalArrangement = ha6.c
+        val horizontalAlignment = da4.C
+        val columnPolicy = wa1.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val keyHash = composer.U.hashCode()
+        val localMap = composer.l()
+        val materialized = vi4.j(composer, padded)
+        composer.k0()
+        val inserting = composer.T
+        val nodeFactory = l35.i0
+        if (inserting) {
+            composer.k(nodeFactory)
+        } else {
+            composer.t0()
+        }
+        val setMeasurePolicy = x73.u
+        xab.g(setMeasurePolicy, composer, columnPolicy)
+        val setLocalMap = x73.r
+        xab.g(setLocalMap, composer, localMap)
+        val setKeyHash = x73.w
+        xab.g(setKeyHash, composer, keyHash)
+        xab.f(composer)
+        val setModifier = x73.p
+        xab.g(setModifier, composer, materialized)
+        if (label == null) {
+            composer.g0(-1060212920)
+            composer.q(false)
+        } else {
+            composer.g0(-1060212919)
+            val labelModifier = v0c.l(companion, if (compact) 4.0f else 16.0f, 0.0f, 0.0f, 8.0f, 6)
+            val theme = zt5.a
+            val style = (composer.j(theme) as xt5).b.m
+            uu9.c(
+                label, labelModifier, (composer.j(theme) as xt5).a.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                style, composer, 0, 0, 131064
+            )
+            composer.q(false)
+        }
+        // The inner column holds the background color, so the label above stays outside the
+        // colored area.
+        val background = d68.k(r0c.j(gs8.f(companion, 1.0f), (composer.j(zt5.a) as xt5).c.d), color, p1c.a)
+        val innerPolicy = wa1.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val innerKeyHash = composer.U.hashCode()
+        val innerLocalMap = composer.l()
+        val innerMaterialized = vi4.j(composer, background)
+        composer.k0()
+        if (composer.T) {
+            composer.k(nodeFactory)
+        } else {
+            composer.t0()
+        }
+        xab.g(setMeasurePolicy, composer, innerPolicy)
+        xab.g(setLocalMap, composer, innerLocalMap)
+        // Sets the key hash like the outer column, but through nr0.r for this nested node.
+        nr0.r(innerKeyHash, composer, setKeyHash, composer)
+        xab.g(setModifier, composer, innerMaterialized)
+        content.a(ab1.a, composer, 54)
+        composer.q(true)
+        composer.q(true)
+    } else {
+        composer.Z()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = ze9(rowModifier, label, color, compact, content, changed, defaults)
+    }
+}
+
+fun ActionDialog(
+    title: String,
+    onNavigate: ZeroArgFunction?,
+    modifier: Modifier2?,
+    subtitle: String?,
+    fab: FabButton?,
+    actionExecutor: ActionExecutor?,
+    edgeToEdge: Boolean,
+    content: qe1,
+    composer: v24,
+    changed: Int,
+    defaults: Int
+): Unit {
+    var edgeToEdge = edgeToEdge
+    composer.i0(1227337909)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.f(title)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onNavigate)) 32 else 16)
+    }
+    val modifierDefault = defaults and 4
+    var boxModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+    }
+    val subtitleDefault = defaults and 8
+    var subtitleText = subtitle
+    if (subtitleDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.f(subtitle)) 2048 else 1024)
+    }
+    val fabDefault = defaults and 0x10
+    if (fabDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.f(fab)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.f(actionExecutor)) 131072 else 65536)
+    }
+    val edgeDefault = defaults and 0x40
+    if (edgeDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.g(edgeToEdge)) 1048576 else 524288)
+    }
+    // 0xc00000 marks the slot at bits 22-24 as static unconditionally.
+    var dirtyAll = dirty or 0xc00000
+    if ((changed and 0x6000000) == 0) {
+        dirtyAll = dirtyAll or (if (composer.h(content)) 67108864 else 33554432)
+    }
+    val fabButton: FabButton?
+    if (composer.W(dirtyAll and 1, (dirtyAll and 0x2492493) != 38347922)) {
+        val companion = y26.c
+        if (modifierDefault != 0) {
+            boxModifier = companion
+        }
+        subtitleText = if (subtitleDefault != 0) null else subtitleText
+        fabButton = if (fabDefault != 0) null else fab
+        if (edgeDefault != 0) {
+            edgeToEdge = false
+        }
+        // The outer box fills the available size and carries the theme background behind the top
+        // bar, content and floating controls.
+        val background = d68.k(gs8.d(boxModifier, 1.0f), (composer.j(zt5.a) as xt5).a.n, p1c.a)
+        val topStart = da4.e
+        val boxPolicy = mj0.c(topStart, false)
+        val keyHash = composer.U.hashCode()
+        val localMap = composer.l()
+        val materialized = vi4.j(composer, background)
+        composer.k0()
+        val inserting = composer.T
+        val nodeFactory = l35.i0
+        if (inserting) {
+            composer.k(nodeFactory)
+        } else {
+            composer.t0()
+        }
+        val setMeasurePolicy = x73.u
+        xab.g(setMeasurePolicy, composer, boxPolicy)
+        val setLocalMap = x73.r
+        xab.g(setLocalMap, composer, localMap)
+        val setKeyHash = x73.w
+        xab.g(setKeyHash, composer, keyHash)
+        xab.f(composer)
+        val setModifier = x73.p
+        xab.g(setModifier, composer, materialized)
+        val fillMax = gs8.d(companion, 1.0f)
+        val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
+        val columnKeyHash = composer.U.hashCode()
+        val columnLocalMap = composer.l()
+        val columnMaterialized = vi4.j(composer, fillMax)
+        composer.k0()
+        if (composer.T) {
+            composer.k(nodeFactory)
+        } else {
+            composer.t0()
+        }
+        xab.g(setMeasurePolicy, composer, columnPolicy)
+        xab.g(setLocalMap, composer, columnLocalMap)
+        nr0.r(columnKeyHash, composer, setKeyHash, composer)
+        xab.g(setModifier, composer, columnMaterialized)
+        val topBarModifier = txb.f(companion, false, 31)
+        val navigationIcon: qe1?
+        if (onNavigate == null) {
+            composer.g0(426932999)
+            composer.q(false)
+            navigationIcon = null
+        } else {
+            composer.g0(426933000)
+            navigationIcon = z9b.u(-651329381, ut(onNavigate, 20.toByte()), composer)
+            composer.q(false)
+        }
+        oyb.j(
+            title, topBarModifier, subtitleText, 0.0f, navigationIcon, null, null,
+            z9b.u(-1958765781, jb3(15.toByte()), composer), composer,
+            (dirtyAll and 0xe) or ((dirtyAll shr 3) and 0x380), 6, 952
+        )
+        // The weighted box takes the height left under the top bar. `edgeToEdge` is forwarded to
+        // txb.f here and for each floating child.
+        val weightedModifier = txb.f(gs8.f(h55(1.0f, true), 1.0f), edgeToEdge, 47)
+        val centerPolicy = mj0.c(da4.l, false)
+        val centerKeyHash = composer.U.hashCode()
+        val centerLocalMap = composer.l()
+        val centerMaterialized = vi4.j(composer, weightedModifier)
+        composer.k0()
+        if (composer.T) {
+            composer.k(nodeFactory)
+        } else {
+            composer.t0()
+        }
+        xab.g(setMeasurePolicy, composer, centerPolicy)
+        xab.g(setLocalMap, composer, centerLocalMap)
+        nr0.r(centerKeyHash, composer, setKeyHash, composer)
+        xab.g(setModifier, composer, centerMaterialized)
+        val sizedModifier = gs8.d(gs8.v(companion, 0.0f, 840.0f, 1), 1.0f)
+        // This moves the `content` slot from bits 25-27 to bits 10-12. The shift by 6 below then
+        // lands it at bits 4-6, the second slot of content.a. 6 marks `boxScope` in slot 0 as
+        // static.
+        val contentDirty = ((dirtyAll shr 15) and 0x1c00) or 6
+        val innerPolicy = mj0.c(topStart, false)
+        val innerKeyHash = composer.U.hashCode()
+        val innerLocalMap = composer.l()
+        val innerMaterialized = vi4.j(composer, sizedModifier)
+        composer.k0()
+        if (composer.T) {
+            composer.k(nodeFactory)
+        } else {
+            composer.t0()
+        }
+        xab.g(setMeasurePolicy, composer, innerPolicy)
+        xab.g(setLocalMap, composer, innerLocalMap)
+        nr0.r(innerKeyHash, composer, setKeyHash, composer)
+        xab.g(setModifier, composer, innerMaterialized)
+        val boxScope = qj0.a
+        content.a(boxScope, composer, ((contentDirty shr 6) and 0x70) or 6)
+        composer.q(true)
+        composer.q(true)
+        composer.q(true)
+        // The floating button is placed in the outer box, above the content. Its inset comes from
+        // `R.dimen.fab_margin`.
+        if (fabButton == null) {
+            composer.g0(-513278925)
+            composer.q(false)
+        } else {
+            composer.g0(-513278924)
+            oyb.g(
+                fabButton.a, fabButton.b, true, fabButton.c,
+                v0c.h(txb.f(boxScope.a(companion, da4.y), edgeToEdge, 38), i1c.c(R.dimen.fab_margin, composer)),
+                false, composer, 384, 32
+            )
+            composer.q(false)
+        }
+        if (actionExecutor == null) {
+            composer.g0(-512880606)
+            composer.q(false)
+        } else {
+            composer.g0(-512880605)
+            // Leaves room above the floating button when one is shown
+            nk2.j(
+                actionExecutor,
+                v0c.l(
+                    txb.f(gs8.f(boxScope.a(companion, da4.x), 1.0f), edgeToEdge, 32), 0.0f, 0.0f, 0.0f,
+                    if (fabButton != null) 80.0f else 0.0f, 7
+                ),
+                composer, 0, 0
+            )
+            composer.q(false)
+        }
+        composer.q(true)
+    } else {
+        composer.Z()
+        fabButton = fab
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = mh(title, onNavigate, boxModifier, subtitleText, fabButton, actionExecutor, edgeToEdge, content, changed, defaults)
+    }
+}
+
+fun MessageCard(
+    title: String,
+    onClick: ZeroArgFunction?,
+    modifier: Modifier2?,
+    iconRes: Int?,
+    subtitle: String?,
+    caption: String?,
+    highlighted: Boolean,
+    content: qe1?,
+    content2: qe1?,
+    composer: v24,
+    changed: Int,
+    defaults: Int
+): Unit {
+    composer.i0(520280823)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.f(title)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+    }
+    val modifierDefault = defaults and 4
+    var cardModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+    }
+    val iconDefault = defaults and 8
+    var icon = iconRes
+    if (iconDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.f(iconRes)) 2048 else 1024)
+    }
+    val subtitleDefault = defaults and 0x10
+    var subtitleText = subtitle
+    if (subtitleDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.f(subtitle)) 16384 else 8192)
+    }
+    val captionDefault = defaults and 0x20
+    var captionText = caption
+    if (captionDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.f(caption)) 131072 else 65536)
+    }
+    val highlightedDefault = defaults and 0x40
+    if (highlightedDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.g(highlighted)) 1048576 else 524288)
+    }
+    val contentDefault = defaults and 0x80
+    if (contentDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.h(content)) 8388608 else 4194304)
+    }
+    val content2Default = defaults and 0x100
+    if (content2Default != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (composer.h(content2)) 67108864 else 33554432)
+    }
+    // `isHighlighted` stays false when its default bit is set. The caller's value is used only
+    // when it was passed.
+    var isHighlighted = false
+    val dirtyAll = dirty or 0x30000000
+    val anyChanged = (dirtyAll and 0x12492493) != 306783378
+    val leading: qe1?
+    val trailing: qe1?
+    if (composer.W(dirtyAll and 1, anyChanged)) {
+        if (modifierDefault != 0) {
+            cardModifier = y26.c
+        }
+        if (iconDefault != 0) {
+            icon = null
+        }
+        if (subtitleDefault != 0) {
+            subtitleText = null
+        }
+        if (captionDefault != 0) {
+            captionText = null
+        }
+        if (highlightedDefault == 0) {
+            isHighlighted = highlighted
+        }
+        leading = if (contentDefault != 0) null else content
+        trailing = if (content2Default != 0) null else content2
+        // All optional parts, including null ones, go into the card body lambda. That lambda
+        // decides what to draw for missing icon, subtitle, caption or slots.
+        yxb.a(
+            gs8.f(cardModifier, 1.0f), null,
+            z9b.u(248920417, vx0(captionText, subtitleText, onClick, leading, trailing, icon, isHighlighted, title), composer),
+            composer, 3072, 6
+        )
+    } else {
+        composer.Z()
+        isHighlighted = highlighted
+        trailing = content2
+        leading = content
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = bn(title, onClick, cardModifier, icon, subtitleText, captionText, isHighlighted, leading, trailing, changed, defaults)
+    }
+}
+
+fun SwitchRow(
+    title: String,
+    checked: Boolean,
+    onCheckedChange: Function1<*, *>,
+    modifier: Modifier2?,
+    summary: String?,
+    enabled: Boolean,
+    showDivider: Boolean,
+    composer: v24,
+    changed: Int,
+    defaults: Int
+): Unit {
+    var enabled = enabled
+    var showDivider = showDivider
+    composer.i0(128043187)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.f(title)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(checked)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onCheckedChange)) 256 else 128)
+    }
+    val modifierDefault = defaults and 8
+    var rowModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+    }
+    var dirtyAll = dirty or 0x6000
+    val summaryDefault = defaults and 0x20
+    var summaryText = summary
+    if (summaryDefault != 0) {
+        // A defaulted summary rebuilds from `dirty` plus 0x36000. This marks both bits 13-14 and
+        // bits 16-17 as static in one step.
+        dirtyAll = 0x36000 or dirty
+    } else if ((0x30000 and changed) == 0) {
+        dirtyAll = dirtyAll or (if (composer.f(summary)) 131072 else 65536)
+    }
+    val enabledDefault = defaults and 0x40
+    if (enabledDefault != 0) {
+        dirtyAll = dirtyAll or 0x180000
+    } else if ((0x180000 and changed) == 0) {
+        dirtyAll = dirtyAll or (if (composer.g(enabled)) 1048576 else 524288)
+    }
+    val dividerDefault = defaults and 0x80
+    if (dividerDefault != 0) {
+        dirtyAll = dirtyAll or 0xc00000
+    } else if ((0xc00000 and changed) == 0) {
+        dirtyAll = dirtyAll or (if (composer.g(showDivider)) 8388608 else 4194304)
+    }
+    if (composer.W(dirtyAll and 1, (dirtyAll and 0x492493) != 4793490)) {
+        val companion = y26.c
+        if (modifierDefault != 0) {
+            rowModifier = companion
+        }
+        if (summaryDefault != 0) {
+            summaryText = null
+        }
+        // Omitted `enabled` means true, and omitted `showDivider` means false.
+        if (enabledDefault != 0) {
+            enabled = true
+        }
+        if (dividerDefault != 0) {
+            showDivider = false
+        }
+        val fullWidth = gs8.f(rowModifier, 1.0f)
+        val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
+        val keyHash = composer.U.hashCode()
+        val localMap = composer.l()
+        val materialized = vi4.j(composer, fullWidth)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
+        } else {
+            composer.t0()
+        }
+        xab.g(x73.u, composer, columnPolicy)
+        xab.g(x73.r, composer, localMap)
+        xab.g(x73.w, composer, keyHash)
+        xab.f(composer)
+        xab.g(x73.p, composer, materialized)
+        val theme = zt5.a
+        val titleColor = (composer.j(theme) as xt5).a.q
+        val summaryColor = (composer.j(theme) as xt5).a.s
+        val headline = z9b.u(-364162081, vi(titleColor, summaryText, title, enabled), composer)
+        // The whole row is the toggle target, using `checked`, `enabled` and `onCheckedChange`.
+        // The trailing lambda only displays the state.
+        val toggleModifier = w9b.n(companion, checked, enabled, xy7(2), onCheckedChange, 8)
+        val supporting: qe1?
+        if (summaryText == null) {
+            composer.g0(1678780871)
+            composer.q(false)
+            supporting = null
+        } else {
+            composer.g0(1678780872)
+            supporting = z9b.u(253090343, we9(summaryColor, summaryText, enabled), composer)
+            composer.q(false)
+        }
+        composer.g0(1679156994)
+        composer.q(false)
+        ig5.a(
+            headline, toggleModifier, null, supporting, null,
+            z9b.u(1863524474, xe9(checked, enabled), composer), utb.e(0L, composer), composer, 196614, 388
+        )
+        // The divider is drawn only when asked for, inside the same column, after the list item.
+        if (showDivider) {
+            composer.g0(469819566)
+            kub.b(v0c.l(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, (composer.j(theme) as xt5).a.B, composer, 0, 2)
+        } else {
+            composer.g0(1679674757)
+        }
+        composer.q(false)
+        composer.q(true)
+    } else {
+        composer.Z()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = ye9(title, checked, onCheckedChange, rowModifier, summaryText, enabled, showDivider, changed, defaults)
+    }
+}
+
+/**
+ * Returns true when no item has its `d` flag set. An empty list counts as resolved.
+ */
+fun allItemsResolved(source: Source): Boolean {
+    val items: List<*> = source.p.I.a
+    val size = items.size
+    var found = false
+    for (i in 0 until size) {
+        if ((items.get(i) as TimerConfig).d) {
+            found = true
+            break
+        }
+    }
+    return !found
+}
+
+// Keeps awaiting new events until none of their items has its flag set.
+suspend fun awaitResolution(source: Source, pass: h77) {
+    // The current items are checked first, so an already resolved source returns without waiting
+    // for any event.
+    if (allItemsResolved(source)) {
+        return
+    }
+    do {
+        // Each pass reads the next event with `pass`. An event with an empty item list ends the
+        // loop.
+        val event = source.a(pass)
+    } while (event.a.any { (it as TimerConfig).d })
+}
+
+suspend fun runInContext(scrollingContext: ScrollingContext, block: b24) {
+    // The caller's coroutineContext is handed to b40 together with `block`, so the block gets the
+    // caller's context, not one chosen by `scrollingContext`.
+    scrollingContext.i0(b40(1.toByte(), null, coroutineContext, block))
+}
+
+fun withClickHandler(modifier: Modifier2, handler: ErrorHandler3): Modifier2 {
+    return modifier.C(de4(handler))
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Re-invokes one of two composables with the captured arguments. Variant 0 calls
+ * DownloadIconCache.draw, and any other value calls SubscriptionUi.PageIndicator.
+ */
+public final class ScopedInvoker implements SuspendFunction2 {
+    public final byte variant;
+    public final Modifier2 modifier;
+    public final Object payload;
+    public final boolean enabled;
+    public final byte changedFlags;
+
+    public ScopedInvoker(Modifier2 modifier2, Object obj, boolean z, int i, byte b) {
+        this.variant = b;
+        this.modifier = modifier2;
+        this.payload = obj;
+        this.enabled = z;
+        this.changedFlags = (byte) i;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        byte b = this.variant;
+        byte flags = this.changedFlags;
+        boolean z = this.enabled;
+        Object payload = this.payload;
+        Modifier2 modifier2 = this.modifier;
+        switch (b) {
+            case 0:
+                // Bit 0 is set on the stored flags so the re-invoked composable is forced to run.
+                // The second argument is unused.
+                DownloadIconCache.draw(modifier2, (ZeroArgFunction) payload, z, (Composer) obj, BitMaskHelper.updateMask(flags | 1));
+                return unit;
+            default:
+                SubscriptionUi.PageIndicator(modifier2, (List) payload, z, (Composer) obj, BitMaskHelper.updateMask(flags | 1));
+                return unit;
+        }
+    }
+}

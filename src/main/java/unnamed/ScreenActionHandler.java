@@ -1,0 +1,284 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function object whose behaviour is chosen by kind. The constructors fill the seven slots in
+ * different orders, so each case's casts must match the constructor that produced that kind.
+ */
+public final class ScreenActionHandler implements Function1 {
+   // Selects which of the merged lambda bodies invoke runs.
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+   public final Object seventh;
+
+   /**
+    * Sets kind 1. The pending URI goes in fourth, the strings in second and third, the context in
+    * sixth and the extra state in fifth.
+    */
+   public ScreenActionHandler(CoroutineScope2 coroutineScope, ValueState pendingUri, String str, String str2, Context context, ValueState valueState, ActionExecutor actionExecutor) {
+      this.kind = 1;
+      this.first = coroutineScope;
+      this.fourth = pendingUri;
+      this.second = str;
+      this.third = str2;
+      this.sixth = context;
+      this.fifth = valueState;
+      this.seventh = actionExecutor;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      switch (this.kind) {
+         // Adds the observer to the lifecycle, then returns a disposable built from that same
+         // observer instance, the audio manager, the listener and the four states.
+         case 0: {
+            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) this.first;
+            AudioManager audioManager = (AudioManager) this.second;
+            AudioManager.OnAudioFocusChangeListener listener = (AudioManager.OnAudioFocusChangeListener) this.third;
+            ValueState state1 = (ValueState) this.fourth;
+            ValueState state2 = (ValueState) this.fifth;
+            ValueState state3 = (ValueState) this.sixth;
+            ValueState state4 = (ValueState) this.seventh;
+            AudioFocusObserver audioFocusObserver = new AudioFocusObserver(audioManager, listener, state1, state2, state3, state4);
+            lifecycleOwner.getLifecycle().addObserver(audioFocusObserver);
+            return new AudioFocusDisposable(lifecycleOwner, audioFocusObserver, audioManager, listener, state1, state2, state3, state4);
+         }
+         case 1: {
+            CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
+            ValueState pendingUri = (ValueState) this.fourth;
+            String str = (String) this.second;
+            String str2 = (String) this.third;
+            Context context = (Context) this.sixth;
+            ValueState valueState = (ValueState) this.fifth;
+            ActionExecutor actionExecutor = (ActionExecutor) this.seventh;
+            StatusEvent statusEvent = (StatusEvent) obj;
+            // Reads and clears the pending URI before checking the result, so it is used up even
+            // when the result is rejected.
+            String value = (String) pendingUri.getValue();
+            Uri parse = value != null ? Uri.parse(value) : null;
+            pendingUri.setValue(null);
+            Intent intent = statusEvent.data;
+            Uri data = intent != null ? intent.getData() : null;
+            // Continues only on a -1 result code with returned data, a stored pending URI, and a
+            // matching type for the two strings.
+            if (statusEvent.resultCode == -1 && data != null && parse != null && MediaPreviewKt.matchesType(str, str2)) {
+               FlowUtils2.createLazyWithDefaults(coroutineScope, null, null, new ThreadActionCoroutine(context, valueState, parse, data, str, str2, coroutineScope, actionExecutor, null), 3);
+            }
+            return unit;
+         }
+         case 2: {
+            ActionHolder actionHolder = (ActionHolder) this.first;
+            List list = (List) this.second;
+            String str = (String) this.third;
+            String str2 = (String) this.fourth;
+            NotificationsState notificationsState = (NotificationsState) this.fifth;
+            Function1 function1 = (Function1) this.sixth;
+            Context context = (Context) this.seventh;
+            ListContentScope listScope = (ListContentScope) obj;
+            // Renders actionHolder.count() rows. After them comes one trailing item, keyed
+            // "loading" or "error" from the load state. No trailing item is added for any other
+            // state.
+            int count = actionHolder.count();
+            IndexKeyFunction indexKeyFunction = new IndexKeyFunction((byte) 4);
+            ItemKeyMapper itemKeyMapper = new ItemKeyMapper(indexKeyFunction, actionHolder, (byte) 1);
+            NotificationItemRenderer renderer = new NotificationItemRenderer(actionHolder, list, str, str2, notificationsState, function1, context);
+            ListContentScope.items(listScope, count, itemKeyMapper, new ComposableLambda7(-1512935539, true, renderer), 4);
+            RetryConfig retryConfig = actionHolder.getState().loadState;
+            if (retryConfig instanceof LoadingState) {
+               ListContentScope.item(listScope, "loading", ColorUtils2.bodyTextStyle, 2);
+            } else if (retryConfig instanceof ErrorState) {
+               ErrorContentLambda errorContentLambda = new ErrorContentLambda(actionHolder, (byte) 2);
+               ListContentScope.item(listScope, "error", new ComposableLambda7(948063909, true, errorContentLambda), 2);
+            }
+            return unit;
+         }
+         case 3: {
+            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.first;
+            CoroutineScope2 coroutineScope = (CoroutineScope2) this.second;
+            ValueState inputState = (ValueState) this.fourth;
+            ValueState reasonState = (ValueState) this.fifth;
+            AnimatableHolder animatableHolder = (AnimatableHolder) this.third;
+            ActionExecutor actionExecutor = (ActionExecutor) this.sixth;
+            String str = (String) this.seventh;
+            AuthResult authResult = (AuthResult) obj;
+            // The input is cleared for every result, including ones that are reported and
+            // rejected.
+            inputState.setValue("");
+            if (authResult.equals(AuthSuccess.INSTANCE)) {
+               zeroArgFunction.invoke();
+            } else if (authResult instanceof AuthReauth) {
+               reasonState.setValue(((AuthReauth) authResult).reason);
+               // A reauth result stores its reason and moves the holder to step 2.
+               animatableHolder.setStep(2);
+            } else {
+               // A result that is neither success, reauth nor failure is reported, and this call
+               // returns null instead of Unit.
+               if (!(authResult instanceof AuthFailure)) {
+                  ErrorReporter.report();
+                  return null;
+               }
+               FlowUtils2.createLazyWithDefaults(coroutineScope, null, null, new CoroutineTask(actionExecutor, authResult, str, null, (byte) 13), 3);
+            }
+            return unit;
+         }
+         case 4: {
+            PlanResult planResult = (PlanResult) this.first;
+            WebBridgeHost webBridgeHost = (WebBridgeHost) this.second;
+            Function1 function1 = (Function1) this.third;
+            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.fourth;
+            Function1 function12 = (Function1) this.fifth;
+            ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) this.sixth;
+            ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction) this.seventh;
+            NavRouteBuilder navRouteBuilder = (NavRouteBuilder) obj;
+            SubscriptionContentLambda subscriptionContentLambda = new SubscriptionContentLambda(planResult, webBridgeHost, function1, zeroArgFunction, function12, (byte) 1);
+            // Each route's placeholders must match its argument names. The comparison route takes
+            // card_position, and the failure route takes errorMsg and kind.
+            AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_list", null, null, null, new ComposableLambda7(-702353473, true, subscriptionContentLambda), 254);
+            List singletonListOf = RuntimeUtilsKt.singletonListOf(new NavArgumentEntry("card_position", new NavArgumentSpec(NavArgumentType.nonNullType2, false, false)));
+            TypedInvoker typedInvoker = new TypedInvoker((byte) 19);
+            TypedInvoker typedInvoker2 = new TypedInvoker((byte) 20);
+            ComposeContentLambda3 comparisonContent = new ComposeContentLambda3(planResult, function12, false, webBridgeHost, (byte) 7);
+            AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_comparison/{card_position}", singletonListOf, typedInvoker, typedInvoker2, new ComposableLambda7(-885609752, true, comparisonContent), 228);
+            ComposeLambda9 successContent = new ComposeLambda9(zeroArgFunction2, (byte) 7);
+            AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_success", null, null, null, new ComposableLambda7(2073983815, true, successContent), 254);
+            ArgumentType argumentType = NavArgumentType.nonNullType4;
+            List failureArguments = RuntimeUtilsKt.asListOf(new NavArgumentEntry[]{new NavArgumentEntry("errorMsg", new NavArgumentSpec(argumentType, false, false)), new NavArgumentEntry("kind", new NavArgumentSpec(argumentType, false, false))});
+            ComposeContentLambda3 failureContent = new ComposeContentLambda3(zeroArgFunction2, zeroArgFunction3, webBridgeHost, (byte) 5);
+            AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_failure/{errorMsg}/{kind}", failureArguments, null, null, new ComposableLambda7(738610086, true, failureContent), 252);
+            return unit;
+         }
+         case 5: {
+            List list = (List) this.first;
+            Function1 function1 = (Function1) this.second;
+            EmptyStateHandler emptyStateHandler = (EmptyStateHandler) this.third;
+            String str = (String) this.fourth;
+            Function1 function12 = (Function1) this.fifth;
+            String str2 = (String) this.sixth;
+            Function1 function13 = (Function1) this.seventh;
+            ListContentScope listScope = (ListContentScope) obj;
+            // The "empty" item is added in front, and the rows are still added, with a count of
+            // zero.
+            if (list.isEmpty()) {
+               EmptyStateLambda emptyStateLambda = new EmptyStateLambda(emptyStateHandler, str, (byte) 12);
+               ListContentScope.item(listScope, "empty", new ComposableLambda7(-823086474, true, emptyStateLambda), 2);
+            }
+            int size = list.size();
+            ListKeyLambda listKeyLambda = null;
+            // Without function1 no key lambda is built, so rows are added with null keys.
+            if (function1 != null) {
+               listKeyLambda = new ListKeyLambda(function1, list, (byte) 4);
+            }
+            IndexedListGetter indexedListGetter = new IndexedListGetter(list, (byte) 21);
+            ContactRowLambda contactRowLambda = new ContactRowLambda(list, function12, function1, str2, function13);
+            listScope.itemsWithKeys(size, listKeyLambda, indexedListGetter, new ComposableLambda7(802480018, true, contactRowLambda));
+            return unit;
+         }
+         case 6: {
+            Map map = (Map) this.first;
+            Initializable initializable = (Initializable) this.second;
+            DisposableHandle2 disposableHandle = (DisposableHandle2) this.third;
+            Releaser releaser = (Releaser) this.sixth;
+            Releaser releaser2 = (Releaser) this.seventh;
+            BooleanState2 tagState = (ValueState) this.fourth;
+            ValueState nameState = (ValueState) this.fifth;
+            ListContentScope listScope = (ListContentScope) obj;
+            // The tag and name states are read once, at the time of this call. Name edits are
+            // written back to nameState through the updater. The other callbacks forward to
+            // initializable's change methods.
+            TagEditorHelper.addSections(listScope, (TagEditorState) tagState.getValue(), map, (String) nameState.getValue(), new StateUpdater(nameState, (byte) 27), new ReflectiveFunctionReference(1, initializable, Initializable.class, "changeName", "changeName$app(Ljava/lang/String;)V", 0, (byte) 27), new ReflectiveFunctionReference(1, initializable, Initializable.class, "changeColour", "changeColour$app(Ljava/lang/String;)V", 0, (byte) 28), new ReflectiveFunctionReference(1, initializable, Initializable.class, "changeAll", "changeAll$app(Z)V", 0, (byte) 29), new ConversationActionInvoker(2, initializable, Initializable.class, "changeInbox", "changeInbox$app(Ljava/lang/String;Z)V", 0, (byte) 23), disposableHandle, releaser, releaser2);
+            return unit;
+         }
+         // Handles kind 7 and any kind not listed above. Only the first entry of the list is sent.
+         // An empty list or a null first entry sends nothing.
+         default: {
+            AccessPolicy accessPolicy = (AccessPolicy) this.first;
+            MediaInfo mediaInfo = (MediaInfo) this.second;
+            Context context = (Context) this.third;
+            SuspendFunction2 suspendFunction = (SuspendFunction2) this.seventh;
+            ValueState state1 = (ValueState) this.fourth;
+            ValueState state2 = (ValueState) this.fifth;
+            ValueState state3 = (ValueState) this.sixth;
+            List list = (List) obj;
+            String str = (String) ListUtils.firstOrNull(list);
+            if (str != null) {
+               FlowUtils2.createLazyWithDefaults(accessPolicy.scope, null, null, new SendMessageCoroutine(mediaInfo, context, accessPolicy, suspendFunction, str, state1, state2, state3, null), 3);
+            }
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Sets kind 7. The suspend function goes in seventh and the three states in fourth to sixth.
+    */
+   public ScreenActionHandler(AccessPolicy accessPolicy, MediaInfo mediaInfo, Context context, SuspendFunction2 suspendFunction, ValueState state1, ValueState state2, ValueState state3) {
+      this.kind = 7;
+      this.first = accessPolicy;
+      this.second = mediaInfo;
+      this.third = context;
+      this.seventh = suspendFunction;
+      this.fourth = state1;
+      this.fifth = state2;
+      this.sixth = state3;
+   }
+
+   /**
+    * Sets kind 3. The holder goes in third, the two states in fourth and fifth, and the executor
+    * and string in sixth and seventh.
+    */
+   public ScreenActionHandler(ZeroArgFunction zeroArgFunction, CoroutineScope2 coroutineScope, ValueState inputState, ValueState reasonState, AnimatableHolder animatableHolder, ActionExecutor actionExecutor, String str) {
+      this.kind = 3;
+      this.first = zeroArgFunction;
+      this.second = coroutineScope;
+      this.fourth = inputState;
+      this.fifth = reasonState;
+      this.third = animatableHolder;
+      this.sixth = actionExecutor;
+      this.seventh = str;
+   }
+
+   /**
+    * Takes the kind directly. The arguments fill the slots in order, so the caller must pass them
+    * in the order the chosen case casts them.
+    */
+   public ScreenActionHandler(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, byte b) {
+      this.kind = b;
+      this.first = obj;
+      this.second = obj2;
+      this.third = obj3;
+      this.fourth = obj4;
+      this.fifth = obj5;
+      this.sixth = obj6;
+      this.seventh = obj7;
+   }
+
+   /**
+    * Sets kind 6. The releasers go in sixth and seventh, and the tag and name states in fourth and
+    * fifth.
+    */
+   public ScreenActionHandler(Map map, Initializable initializable, DisposableHandle2 disposableHandle, Releaser releaser, Releaser releaser2, ValueState tagState, ValueState nameState) {
+      this.kind = 6;
+      this.first = map;
+      this.second = initializable;
+      this.third = disposableHandle;
+      this.sixth = releaser;
+      this.seventh = releaser2;
+      this.fourth = tagState;
+      this.fifth = nameState;
+   }
+}

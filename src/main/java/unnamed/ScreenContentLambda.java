@@ -1,0 +1,512 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.ResponseTemplate;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callable serves four render paths. kind selects the branch in invoke and decides how the
+ * seven generic slots and flag are cast.
+ */
+public final class ScreenContentLambda implements SuspendFunction2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final boolean flag;
+    public final Object seventh;
+
+    /**
+     * Sets kind 0 for the banner inputs; the trailing int is not stored.
+     */
+    public ScreenContentLambda(hk2 state, Modifier2 modifier, DateRangeFormatter formatter,
+                               Highlight highlight, ComposableLambda7 content, ComposableLambda7 navContent,
+                               boolean showBanner, DisposableHandle2 tooltipState, int unused) {
+        this.kind = 0;
+        this.first = state;
+        this.second = modifier;
+        this.third = formatter;
+        this.fourth = highlight;
+        this.fifth = content;
+        this.sixth = navContent;
+        this.flag = showBanner;
+        this.seventh = tooltipState;
+    }
+
+    /**
+     * The caller supplies kind. invoke treats 1 as the discussion branch, and any value other than
+     * 0, 1 or 2 as the sidebar branch.
+     */
+    public ScreenContentLambda(WeakViewModelPlaceholder viewModel, ContextHolder context,
+                                boolean offline, Object viewScope, Object navController,
+                                Object onMessageAction, Object permissions, Object padding,
+                                byte kind) {
+        this.kind = kind;
+        this.first = viewModel;
+        this.second = context;
+        this.flag = offline;
+        this.third = viewScope;
+        this.fourth = navController;
+        this.fifth = onMessageAction;
+        this.sixth = permissions;
+        this.seventh = padding;
+    }
+
+    /**
+     * Sets kind 2 for the picker inputs. The boolean goes into flag, and the last String argument
+     * into fifth.
+     */
+    public ScreenContentLambda(String result, String result2, ConfigurableHolder result3,
+                               List result4, boolean result5, String result6, ZeroArgFunction result7,
+                               ComposableFunction3 result8) {
+        this.kind = 2;
+        this.first = result;
+        this.second = result2;
+        this.third = result3;
+        this.fourth = result4;
+        this.flag = result5;
+        this.fifth = result6;
+        this.sixth = result7;
+        this.seventh = result8;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kindValue = this.kind;
+        ModifierCompanion result = ModifierCompanion.INSTANCE;
+        EmptyMarker result2 = Sentinels.emptyMarker;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        boolean flag = false;
+        Object obj4 = this.seventh;
+        Object obj5 = this.sixth;
+        Object obj6 = this.fifth;
+        Object obj7 = this.fourth;
+        Object obj8 = this.third;
+        boolean shouldShow = this.flag;
+        Object view = this.second;
+        Object viewModel = this.first;
+
+        switch (kindValue) {
+            case 0: {
+                hk2 state = (hk2) viewModel;
+                Modifier2 modifier = (Modifier2) view;
+                DateRangeFormatter formatter = (DateRangeFormatter) obj8;
+                Highlight highlight = (Highlight) obj7;
+                ComposableLambda7 content = (ComposableLambda7) obj6;
+                ComposableLambda7 navContent = (ComposableLambda7) obj5;
+                DisposableHandle2 tooltipState = (DisposableHandle2) obj4;
+                v24 bannerComposer = (v24) composer;
+                // This branch never checks changed and always renders, passing a fixed 1 to
+                // updateFlags.
+                BannerView.render(state, modifier, formatter, highlight, content, navContent, shouldShow, tooltipState, bannerComposer, BitMaskHelper.updateFlags(1));
+                return kotlinUnit;
+            }
+
+            case 1: {
+                DiscussionViewModel discussionViewModel = (DiscussionViewModel) viewModel;
+                DiscussionPresenter presenter = (DiscussionPresenter) view;
+                MessageUiState presenter2 = (MessageUiState) obj8;
+                SearchViewModel messageUiState = (SearchViewModel) obj7;
+                PanelItem[] states = (PanelItem[]) obj6;
+                ConversationPermissions permissions = (ConversationPermissions) obj5;
+                FontCacheHolder fontCacheHolder = (FontCacheHolder) obj4;
+                v24 composer2 = (v24) composer;
+                int i = (Integer) changed;
+
+                // The body runs only when W accepts the low bits of changed; otherwise Z is called
+                // and nothing further happens. For example changed = 2 passes 0 and false.
+                if (!composer2.W(i & 1, (i & 3) != 2)) {
+                    composer2.Z();
+                    return kotlinUnit;
+                }
+
+                // Kept as a state object and handed to the header lambda below, not unwrapped
+                // here.
+                e76 isOfflineState = RuleInputKt.collectStateWithLifecycle(
+                        discussionViewModel.isOffline, composer2, 0
+                );
+                // Can be null; the colour lookup then falls back to the shared instance instead of
+                // this context.
+                Context context = (Context) composer2.j(ContextKey2.currentContext);
+
+                TeamInbox inboxInstance = TeamInbox.instance;
+                // The primary colour stays in use when the background attribute resolves from
+                // neither source.
+                int defaultColor = InboxUtils3.getInstance().getColor(R.color.colorPrimary);
+
+                if (context == null) {
+                    Integer color = ComposeUtils4.resolveColorAttr(
+                            InboxUtils3.getInstance(),
+                            R.attr.default_background
+                    );
+                    if (color != null) {
+                        defaultColor = color;
+                    }
+                } else {
+                    Integer color = ComposeUtils4.resolveColorAttr(
+                            context,
+                            R.attr.default_background
+                    );
+                    if (color != null) {
+                        defaultColor = color;
+                    }
+                }
+
+                // The colour value is packed into the upper 32 bits.
+                long resolvedColor = (long) defaultColor << 32;
+
+                // The reference is rebuilt only when the view model differs or R() returns the
+                // empty marker. q0 stores the new instance so later passes reuse it.
+                boolean viewModelChanged = composer2.h(discussionViewModel);
+                Object cancelAction = com.zoho.teaminbox.R();
+                if (viewModelChanged || cancelAction == result2) {
+                    cancelAction = new ReferenceAction(
+                            0,
+                            discussionViewModel,
+                            DiscussionViewModel.class,
+                            "cancelDownloadAttachment",
+                            "cancelDownloadAttachment()V",
+                            0,
+                            (byte) 25
+                    );
+                    composer2.q0(cancelAction);
+                }
+                n24 cancelReference = (n24) cancelAction;
+
+                // Same caching rule, keyed on the presenter.
+                boolean presenterChanged = composer2.h(presenter);
+                Object deleteAction = com.zoho.teaminbox.R();
+                if (presenterChanged || deleteAction == result2) {
+                    deleteAction = new ViewActionHandler(
+                            1,
+                            presenter,
+                            DiscussionPresenter.class,
+                            "deleteMessage",
+                            "deleteMessage$app(Ljava/lang/String;)V",
+                            0,
+                            (byte) 7
+                    );
+                    composer2.q0(deleteAction);
+                }
+                n24 deleteReference = (n24) deleteAction;
+
+                ChatAction chatGestureAction = presenter.chatAction;
+                Modifier2 dividerModifier = UserSelectionComposables.dividerModifier(
+                        result,
+                        shouldShow,
+                        composer2
+                );
+
+                Modifier2 paddingModifier = ModifierUtils.applyDefaults(0, 3, result);
+                // Read as a plain boolean on each pass, unlike isOfflineState, which stays a state
+                // object.
+                boolean isOffline = ((Boolean) discussionViewModel.stateHolder.flagState.getValue()).booleanValue();
+
+                // The non-short-circuit | makes both h calls run on every pass. The click handler
+                // is rebuilt if either input changed or the slot is empty.
+                boolean bubbleInputsChanged = composer2.h(presenter) | composer2.h(messageUiState);
+                Object onBubbleClick = com.zoho.teaminbox.R();
+                if (bubbleInputsChanged || onBubbleClick == result2) {
+                    onBubbleClick = new DispatchingAction(
+                            presenter,
+                            messageUiState,
+                            (byte) 1
+                    );
+                    composer2.q0(onBubbleClick);
+                }
+
+                // Arguments are positional, so the two nulls and the trailing integers must keep
+                // their places relative to the lambdas around them.
+                ChatComposablesKt.ChatMessageBubble(
+                        presenter2,
+                        (ZeroArgFunction) onBubbleClick,
+                        dividerModifier,
+                        (ZeroArgFunction) cancelReference,
+                        (Function1) deleteReference,
+                        chatGestureAction,
+                        paddingModifier,
+                        isOffline,
+                        ComposableLambdas.rememberLambdaState(
+                                -1868330738,
+                                new ColorContentLambda(resolvedColor),
+                                composer2
+                        ),
+                        ComposableLambdas.rememberLambdaState(
+                                1916842020,
+                                new PermissionContentLambda(shouldShow, presenter, permissions),
+                                composer2
+                        ),
+                        null,
+                        null,
+                        ComposableLambdas.rememberLambdaState(
+                                433503700,
+                                new ComposeLambda11(
+                                        discussionViewModel,
+                                        fontCacheHolder,
+                                        presenter,
+                                        isOfflineState,
+                                        (byte) 12
+                                ),
+                                composer2
+                        ),
+                        ComposableLambdas.rememberLambdaState(
+                                297476403,
+                                new ComposeLambda11(
+                                        presenter,
+                                        discussionViewModel,
+                                        messageUiState,
+                                        fontCacheHolder,
+                                        (byte) 13
+                                ),
+                                composer2
+                        ),
+                        composer2,
+                        905969664,
+                        3456,
+                        3072
+                );
+
+                // Checked with f rather than h. The panel is rebuilt with the current view model
+                // only on a reported change or an empty slot.
+                boolean panelChanged = composer2.f(discussionViewModel);
+                Object messageStates = com.zoho.teaminbox.R();
+                if (panelChanged || messageStates == result2) {
+                    ViewModelPanel statePanel = new ViewModelPanel();
+                    messageStates = statePanel;
+                    statePanel.viewModel = discussionViewModel;
+                    composer2.q0(messageStates);
+                }
+
+                ViewUtils.renderItems(
+                        states,
+                        true,
+                        (ViewModelPanel) messageStates,
+                        composer2,
+                        560
+                );
+                return kotlinUnit;
+            }
+
+            case 2: {
+                String str1 = (String) viewModel;
+                String str2 = (String) view;
+                ConfigurableHolder config = (ConfigurableHolder) obj8;
+                List list = (List) obj7;
+                String searchQuery = (String) obj6;
+                ZeroArgFunction onSearch = (ZeroArgFunction) obj5;
+                ComposableFunction3 content2 = (ComposableFunction3) obj4;
+                v24 composer3 = (v24) composer;
+                int i = (Integer) changed;
+
+                // Same skip rule as the discussion branch.
+                if (!composer3.W(i & 1, (i & 3) != 2)) {
+                    composer3.Z();
+                    return kotlinUnit;
+                }
+
+                String firstText = AppHelpers2.h(
+                        R.string.mark_as_duplicate_no_search_results_found,
+                        composer3
+                );
+
+                // Passes 1.0F for full width.
+                Modifier2 selectionModifier = PaddingModifiers.fillWidth(result, 1.0F);
+                String secondText = AppHelpers2.h(
+                        R.string.template_search_hint,
+                        composer3
+                );
+
+                // The five getters below take no inputs. Each is built only while its slot holds
+                // the empty marker and is then reused on every later pass; they differ only by
+                // kind byte.
+                Object selectTemplate = com.zoho.teaminbox.R();
+                if (selectTemplate == result2) {
+                    selectTemplate = new ModelFieldGetter((byte) 0);
+                    composer3.q0(selectTemplate);
+                }
+
+                Function1 updateQuery = (Function1) selectTemplate;
+                Object selectSubject = com.zoho.teaminbox.R();
+                if (selectSubject == result2) {
+                    selectSubject = new ModelFieldGetter((byte) 1);
+                    composer3.q0(selectSubject);
+                }
+
+                Function1 showPanel = (Function1) selectSubject;
+                Object selectContent = com.zoho.teaminbox.R();
+                if (selectContent == result2) {
+                    selectContent = new ModelFieldGetter((byte) 2);
+                    composer3.q0(selectContent);
+                }
+
+                Function1 togglePanel = (Function1) selectContent;
+                v24 selectionComposer = composer3;
+                // Both f checks always run. The query action is rebuilt when either string
+                // changes, capturing the current pair.
+                boolean strEquals = selectionComposer.f(str1);
+                strEquals |= selectionComposer.f(str2);
+                Object togglePanelAction = com.zoho.teaminbox.R();
+                if (strEquals || togglePanelAction == result2) {
+                    togglePanelAction = new InboxQueryAction(str1, str2, (byte) 17);
+                    selectionComposer.q0(togglePanelAction);
+                }
+
+                Object clearSearchText = togglePanelAction;
+                // Built fresh on every pass, unlike the cached functions it wraps.
+                SelectionConfig config2 = new SelectionConfig(
+                        secondText,
+                        updateQuery,
+                        showPanel,
+                        togglePanel,
+                        (Function1) clearSearchText,
+                        config
+                );
+
+                String lhsMenu = AppHelpers2.h(
+                        R.string.picker_select_to_preview,
+                        selectionComposer
+                );
+
+                Object selectSubjectAction = com.zoho.teaminbox.R();
+                if (selectSubjectAction == result2) {
+                    selectSubjectAction = new ModelFieldGetter((byte) 3);
+                    selectionComposer.q0(selectSubjectAction);
+                }
+
+                Function1 closeSearch = (Function1) selectSubjectAction;
+                Object selectTemplateAction = com.zoho.teaminbox.R();
+                if (selectTemplateAction == result2) {
+                    selectTemplateAction = new ModelFieldGetter((byte) 4);
+                    selectionComposer.q0(selectTemplateAction);
+                }
+
+                Function1 group = (Function1) selectTemplateAction;
+                // The shift moves the value up three bits; for example $stable = 1 gives 8.
+                int stateWithLifecycle = ResponseTemplate.$stable << 3;
+                // A long positional call. The nulls, flags and trailing integers must stay aligned
+                // with sectionedList's parameter order.
+                ComposeHelpers.sectionedList(
+                        list,
+                        closeSearch,
+                        DividerRenderer.itemContent,
+                        group,
+                        DividerRenderer.previewContent,
+                        firstText,
+                        selectionModifier,
+                        null,
+                        null,
+                        null,
+                        null,
+                        config2,
+                        null,
+                        lhsMenu,
+                        shouldShow,
+                        false,
+                        searchQuery,
+                        onSearch,
+                        null,
+                        0.0F,
+                        content2,
+                        100.0F,
+                        selectionComposer,
+                        1600944,
+                        stateWithLifecycle,
+                        48,
+                        825216
+                );
+                return kotlinUnit;
+            }
+
+            default: {
+                WidgetAccountViewModel accountViewModel = (WidgetAccountViewModel) viewModel;
+                SidebarViewModel sidebarViewModel = (SidebarViewModel) view;
+                e76 mutableState = (e76) obj8;
+                e76 mutableState2 = (e76) obj7;
+                ZeroArgFunction lhsMenu2 = (ZeroArgFunction) obj6;
+                BooleanState2 booleanState2 = (e76) obj5;
+                BooleanState2 booleanState3 = (e76) obj4;
+                v24 composer4 = (v24) composer;
+                int i = (Integer) changed;
+
+                // The guard matches the other branches, with the skip in the else.
+                if (composer4.W(i & 1, (i & 3) != 2)) {
+                    FillWidth fillParentMaxWidth = new FillWidth(1.0F, true);
+                    // flag starts false on every call and becomes true only when both boolean
+                    // states hold false.
+                    if (!((Boolean) booleanState2.getValue()).booleanValue()
+                            && !((Boolean) booleanState3.getValue()).booleanValue()) {
+                        flag = true;
+                    }
+
+                    // Rebuilt only when the account view model changes or the slot is empty.
+                    boolean accountChanged = composer4.h(accountViewModel);
+                    Object selectConversation = com.zoho.teaminbox.R();
+                    if (accountChanged || selectConversation == result2) {
+                        selectConversation = new ActionDispatcher4(
+                                2,
+                                accountViewModel,
+                                WidgetAccountViewModel.class,
+                                "configureConversations",
+                                "configureConversations(Lcom/zoho/teaminbox/dto/constants/LhsClickTarget;Lcom/zoho/teaminbox/dto/SubView;)V",
+                                0,
+                                (byte) 2
+                        );
+                        composer4.q0(selectConversation);
+                    }
+                    n24 conversationReference = (n24) selectConversation;
+
+                    boolean accountChanged2 = composer4.h(accountViewModel);
+                    // Five checks joined with | so that all of them run every pass. Any single
+                    // change rebuilds the action with the current captured values.
+                    boolean inputsChanged = accountChanged2
+                            | composer4.g(shouldShow)
+                            | composer4.f(mutableState)
+                            | composer4.f(mutableState2)
+                            | composer4.f(lhsMenu2);
+                    Object selectBillingOption = com.zoho.teaminbox.R();
+                    if (inputsChanged || selectBillingOption == result2) {
+                        selectBillingOption = new ConversationConfigAction(
+                                accountViewModel,
+                                shouldShow,
+                                lhsMenu2,
+                                mutableState,
+                                mutableState2,
+                                (byte) 2
+                        );
+                        composer4.q0(selectBillingOption);
+                    }
+
+                    // The cached billing action is passed as a no-argument function, and the
+                    // conversation reference as a two-argument one.
+                    LhsMenuComposables.LhsScreen(
+                            sidebarViewModel,
+                            null,
+                            fillParentMaxWidth,
+                            (ZeroArgFunction) (n24) selectBillingOption,
+                            true,
+                            false,
+                            false,
+                            flag,
+                            (SuspendFunction2) conversationReference,
+                            composer4,
+                            24584,
+                            98
+                    );
+                } else {
+                    composer4.Z();
+                }
+
+                return kotlinUnit;
+            }
+        }
+    }
+}

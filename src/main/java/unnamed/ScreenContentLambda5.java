@@ -1,0 +1,1243 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.DiscussionInfo;
+import com.zoho.teaminbox.dto.Rules;
+import com.zoho.teaminbox.dto.SubView;
+import com.zoho.teaminbox.dto.Tdetails;
+import com.zoho.teaminbox.dto.contact.Contact;
+import com.zoho.teaminbox.ui.create.CreateParentActivity;
+import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
+import com.zoho.teaminbox.ui.splash.SplashActivity;
+import com.zoho.teaminbox.widgets.OrgWidgetProvider;
+
+import java.io.Serializable;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callable that runs one of many screen bodies or callbacks, chosen by variant. Variants 0 to
+ * 19 are handled inline in invoke and 20 to 25 in the private methods; any other value draws the
+ * toolbar. For composable variants p1 is the UiComposer and p2 the Integer changed flags. Variants
+ * 17 and 19 take a Boolean success and a String message, variant 18 takes a Rules and a Boolean
+ * enabled, and variant 20 takes a ResultRegistry and a String key.
+ */
+public final class ScreenContentLambda5 implements TwoArgLambda {
+    // Selects which composable body or callback this instance runs.
+    public final byte variant;
+    /**
+     * The five slots are untyped and each variant casts them to its own types. An instance must
+     * therefore come from the constructor that fills the slots the way its variant reads them, or
+     * invoke throws ClassCastException.
+     */
+    public final Object fourth;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fifth;
+
+    /**
+     * Builds variant 10; flags is not stored.
+     */
+    public ScreenContentLambda5(FieldEditorState first, ZeroArgLambda second, Function1 fifth, UiModifier fourth,
+            String third, int flags) {
+        variant = 10;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    /**
+     * Registers a result launcher for key unless disposed is already set, and always returns a
+     * DisposeAction that holds the launcher holder. p1 is the registry and p2 the key.
+     */
+    private final Object registerResultLauncher(Object p1, Object p2) {
+        BooleanHolder disposed = (BooleanHolder) this.first;
+        ObjectHolder launcher = (ObjectHolder) this.second;
+        ResultContract contract = (ResultContract) this.third;
+        CallbackTarget target = (CallbackTarget) this.fourth;
+        ResultCallback callback = (ResultCallback) this.fifth;
+        ResultRegistry registry = (ResultRegistry) p1;
+        String key = (String) p2;
+        // These getClass() calls are null checks only. A null registry or key throws
+        // NullPointerException before anything is registered.
+        registry.getClass();
+        key.getClass();
+        // Once disposed is set the registry is no longer touched, and launcher.element keeps
+        // whatever it held before.
+        if (!disposed.element) {
+            launcher.element = registry.register(key, contract, new VariantCallback(target, callback, (byte) 12));
+        }
+        return new DisposeAction(launcher, (byte) 1);
+    }
+
+    private final Object settingsSection(Object p1, Object p2) {
+        SettingsState state = (SettingsState) this.first;
+        ZeroArgLambda onBack = (ZeroArgLambda) this.second;
+        ZeroArgLambda onOpen = (ZeroArgLambda) this.third;
+        Function1 onChange = (Function1) this.fifth;
+        UiModifier sectionModifier = (UiModifier) this.fourth;
+        UiComposer composer = (UiComposer) p1;
+        ((Integer) p2).getClass();
+        SettingsSections.section(state, onBack, onOpen, onChange, sectionModifier, composer, ChangedFlags.update(9));
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object optionPicker(Object p1, Object p2) {
+        String title = (String) this.third;
+        ArrayList options = (ArrayList) this.first;
+        String selected = (String) this.second;
+        Function1 onSelect = (Function1) this.fifth;
+        ZeroArgLambda onDismiss = (ZeroArgLambda) this.fourth;
+        UiComposer composer = (UiComposer) p1;
+        ((Integer) p2).getClass();
+        OptionPickers.picker(title, options, selected, onSelect, onDismiss, composer, ChangedFlags.update(1));
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object listContainer(Object p1, Object p2) {
+        UiModifier containerModifier = (UiModifier) this.fourth;
+        List items = (List) this.first;
+        ZeroArgLambda onDismiss = (ZeroArgLambda) this.second;
+        Function1 onSelect = (Function1) this.fifth;
+        ReadableState selection = (ReadableState) this.third;
+        UiComposer composer = (UiComposer) p1;
+        int changedFlags = (Integer) p2;
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            // The container wraps its content and has a corner radius of 5. Its list content is a
+            // lambda remembered under a fixed key.
+            Containers.container(SizeModifiers.wrapContentSize(containerModifier, null, 3), RoundedShapes.rounded(5.0F),
+                    null, null, null,
+                    ComposableLambdas.remember(-1287267365,
+                            new ListContentLambda(containerModifier, items, onDismiss, onSelect, selection), composer),
+                    composer, 196608, 28);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object rulesScreen(Object p1, Object p2) {
+        RulesScreenState state = (RulesScreenState) this.first;
+        SnackbarState snackbar = (SnackbarState) this.second;
+        Function1 onEvent = (Function1) this.fifth;
+        String title = (String) this.third;
+        ZeroArgLambda onBack = (ZeroArgLambda) this.fourth;
+        UiComposer composer = (UiComposer) p1;
+        ((Integer) p2).getClass();
+        RulesScreens.screen(state, snackbar, onEvent, title, onBack, composer, ChangedFlags.update(49));
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object multiOptionPicker(Object p1, Object p2) {
+        String title = (String) this.third;
+        ArrayList options = (ArrayList) this.first;
+        Set selected = (Set) this.second;
+        Function1 onSelect = (Function1) this.fifth;
+        ZeroArgLambda onDismiss = (ZeroArgLambda) this.fourth;
+        UiComposer composer = (UiComposer) p1;
+        ((Integer) p2).getClass();
+        MultiOptionPickers.picker(title, options, selected, onSelect, onDismiss, composer, ChangedFlags.update(24577));
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The fields are read into locals once, and each branch casts only the ones it uses.
+        byte variant = this.variant;
+        NodeConstructor nodeConstructor = UiLayoutNode.CONSTRUCTOR;
+        String absentId = null;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyMarker empty = RememberSentinel.EMPTY;
+        boolean falseFlag = false;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object fifth = this.fifth;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    Bundle bundle = (Bundle) first;
+                    ScreenNavigator navigator = (ScreenNavigator) second;
+                    String route = (String) third;
+                    UiModifier screenModifier = (UiModifier) fourth;
+                    Function1 onResult = (Function1) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    ClickableContent.argumentScreen(bundle, navigator, route, screenModifier, onResult, composer,
+                            ChangedFlags.update(3073));
+                    return unit;
+                }
+            case 1:
+                {
+                    OptionCardState cardState = (OptionCardState) first;
+                    TwoArgLambda onSelect = (TwoArgLambda) second;
+                    OptionType type = (OptionType) third;
+                    AnimatedFloat alphaState = (AnimatedFloat) fourth;
+                    MutableValueState size = (MutableValueState) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    // The second argument is false only when the low two bits of changedFlags
+                    // equal 2. When the composer declines to run, skipToGroupEnd keeps the group
+                    // balanced.
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        UiModifier alphaModifier = AlphaModifier.alpha(SizeModifiers.widthIn(modifier, 140.0F, 0.0F, 2),
+                                ((Number) alphaState.getValue()).floatValue());
+                        // rememberedValue takes no key, so remembered values come back in call
+                        // order. Every remembered block in a branch must keep its order and count
+                        // across compositions, and empty marks a slot that was never written.
+                        Object placedCallback = composer.rememberedValue();
+                        // Remembered with no inputs, so the callback is created once and keeps the
+                        // size state it captured the first time.
+                        if (placedCallback == empty) {
+                            placedCallback = new SetterLambda(size, (byte) 23);
+                            composer.updateRememberedValue(placedCallback);
+                        }
+                        UiModifier placedModifier = LayoutModifiers.onPlaced(alphaModifier, (Function1) placedCallback);
+                        boolean enabled = cardState.clickEnabled;
+                        SemanticRole role = new SemanticRole(0);
+                        // The click lambda is rebuilt when onSelect changes or type has a
+                        // different ordinal. size is not compared, so a different size state
+                        // passed later is not picked up.
+                        boolean changed = composer.changed(onSelect) | composer.changedInt(type.ordinal());
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new OptionClickLambda(onSelect, type, size, (byte) 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        UiModifier rowModifier = PaddingModifiers.padding(
+                                ClickableContent.clickable(placedModifier, enabled, null, role, (ZeroArgLambda) onClick, 10),
+                                16.0F);
+                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowMeasure.rowPolicy(
+                                new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 16)), verticalAlignment,
+                                composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiNode.companion.getClass();
+                        composer.startReusableNode();
+                        // A node is created only while inserting. On recomposition the existing
+                        // node is reused and only the setters below run.
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
+                        NodeUpdater.set(setCompositeKey, composer, keyHashValue);
+                        NodeUpdater.syncCompositeKey(composer);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        OptionRows.optionIcon(cardState, type, 32.0F, composer, 384);
+                        ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start,
+                                composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap columnLocalMap = composer.currentLocalMap();
+                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+                        NodeHelpers.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer);
+                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        String title = StringResources.string(OptionRows.optionTitleRes(cardState, type), composer);
+                        CompositionLocalKey themeKey = ThemeLocals.localTheme;
+                        Texts.text(title, null, ((ThemeValues) composer.consume(themeKey)).colors.primaryText, 0L, null,
+                                null, 0L, null, 0L, 0, false, 1, 0,
+                                ((ThemeValues) composer.consume(themeKey)).typography.titleStyle, composer, 0, 24576,
+                                114682);
+                        Texts.text(OptionRows.optionSubtitle(cardState, type, composer), null,
+                                ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null,
+                                0L, 2, false, 1, 0, ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle,
+                                composer, 0, 24960, 110586);
+                        // The first end(true) closes the column node and the second closes the
+                        // row. Each startReusableNode needs exactly one of them.
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    DiscussionViewModel viewModel = (DiscussionViewModel) first;
+                    DiscussionInfo info = (DiscussionInfo) second;
+                    ZeroArgLambda onBack = (ZeroArgLambda) third;
+                    Function1 onAction = (Function1) fifth;
+                    TwoArgLambda content = (TwoArgLambda) fourth;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    CreateDiscussionScreens.screen(viewModel, info, onBack, onAction, content, composer,
+                            ChangedFlags.update(9));
+                    return unit;
+                }
+            case 3:
+                {
+                    String action = (String) third;
+                    Bundle bundle = (Bundle) first;
+                    ModelProvider modelProvider = (ModelProvider) second;
+                    Function1 onEvent = (Function1) fifth;
+                    CreateParentActivity activity = (CreateParentActivity) fourth;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        boolean personal;
+                        // personal is true for the three CREATE_PERSONAL_ actions. For
+                        // EDIT_CONTACT it is true only when the bundle's IS_PERSONAL flag is true,
+                        // and a missing flag counts as false. IS_PERSONAL is read only for
+                        // EDIT_CONTACT.
+                        if (!Equality.areEqual(action, "CREATE_PERSONAL_INBOX")
+                                && !Equality.areEqual(action, "CREATE_PERSONAL_CHANNEL")
+                                && !Equality.areEqual(action, "CREATE_PERSONAL_CONTACT")
+                                && (!Equality.areEqual(action, "EDIT_CONTACT")
+                                        || !bundle.getBoolean("IS_PERSONAL", false))) {
+                            personal = false;
+                        } else {
+                            personal = true;
+                        }
+                        // Labelled blocks route the actions. CREATE_DISCUSSION and CREATE_TEAM
+                        // return inside the switch. EDIT_CONTACT, CREATE_CONTACT and
+                        // CREATE_PERSONAL_CONTACT break out of contactCase to the contact editor.
+                        // CREATE_INBOX and CREATE_PERSONAL_INBOX leave the switch to the inbox
+                        // editor. Every other action, CREATE_PERSONAL_CHANNEL included, breaks out
+                        // of defaultCase to the channel screen.
+                        defaultCase: {
+                            contactCase: {
+                                // action must not be null here. A Java switch on a null String
+                                // throws NullPointerException, even though the areEqual checks
+                                // above accept null.
+                                switch (action) {
+                                    case "CREATE_DISCUSSION":
+                                        {
+                                            composer.startReplaceGroup(2113135511);
+                                            // On API 33 and later the info is read through
+                                            // BundleCompat.getDiscussionInfo. Below that the
+                                            // untyped getSerializable with key discussion_info is
+                                            // used, which gives null when the entry is missing.
+                                            DiscussionInfo info = (DiscussionInfo) (Build.VERSION.SDK_INT >= 33
+                                                    ? BundleCompat.getDiscussionInfo(bundle)
+                                                    : (DiscussionInfo) bundle.getSerializable("discussion_info"));
+                                            boolean providerChanged = composer.changed(modelProvider);
+                                            Object remembered = composer.rememberedValue();
+                                            // The view model is fetched from modelProvider once
+                                            // per provider. The init task is rebuilt when the
+                                            // model instance or info changes, and it is launched
+                                            // keyed on viewModel.
+                                            if (providerChanged || remembered == empty) {
+                                                modelProvider.getClass();
+                                                remembered = (DiscussionViewModel) modelProvider
+                                                        .get(KClasses.of(DiscussionViewModel.class));
+                                                composer.updateRememberedValue(remembered);
+                                            }
+                                            DiscussionViewModel viewModel = (DiscussionViewModel) remembered;
+                                            boolean initChanged = composer.changedInstance(viewModel)
+                                                    | composer.changed(info);
+                                            Object initTask = composer.rememberedValue();
+                                            if (initChanged || initTask == empty) {
+                                                initTask = new DiscussionInitTask(viewModel, info, null, (byte) 0);
+                                                composer.updateRememberedValue(initTask);
+                                            }
+                                            Effects.launched((TwoArgLambda) initTask, composer, viewModel);
+                                            LocalProviders.provide(LocalFlags.localFlag.provides(Boolean.TRUE),
+                                                    ComposableLambdas.remember(759428561,
+                                                            new ContentLambda(viewModel, info, activity, (byte) 22),
+                                                            composer),
+                                                    composer, 56);
+                                            composer.end(false);
+                                            return unit;
+                                        }
+                                    case "EDIT_CONTACT":
+                                        break contactCase;
+                                    case "CREATE_INBOX":
+                                        break;
+                                    case "CREATE_PERSONAL_CONTACT":
+                                        break contactCase;
+                                    case "CREATE_PERSONAL_INBOX":
+                                        break;
+                                    case "CREATE_TEAM":
+                                        composer.startReplaceGroup(1592146121);
+                                        LocalProviders.provide(LocalFlags.localFlag.provides(Boolean.TRUE),
+                                                ComposableLambdas.remember(34424554,
+                                                        new PairContentLambda(modelProvider, activity, (byte) 5),
+                                                        composer),
+                                                composer, 56);
+                                        composer.end(false);
+                                        return unit;
+                                    case "CREATE_CONTACT":
+                                        break contactCase;
+                                    default:
+                                        break defaultCase;
+                                }
+                                composer.startReplaceGroup(2112207185);
+                                boolean providerChanged = composer.changed(modelProvider);
+                                Object remembered = composer.rememberedValue();
+                                if (providerChanged || remembered == empty) {
+                                    modelProvider.getClass();
+                                    InboxEditorViewModel editor = (InboxEditorViewModel) modelProvider
+                                            .get(KClasses.of(InboxEditorViewModel.class));
+                                    remembered = editor;
+                                    SavedValues savedState = editor.savedState;
+                                    Boolean savedPersonal = (Boolean) savedState.get("createInbox.personal");
+                                    // A stored flag that differs from the current one means this
+                                    // editor was opened earlier in the other context. The editor
+                                    // then records contextError and shows an error instead of
+                                    // loading, and the stored flag is left as it was.
+                                    if (savedPersonal != null && !savedPersonal.equals(personal)) {
+                                        // The editor was opened before in the other (personal / team) context.
+                                        savedState.set(Boolean.TRUE, "createInbox.contextError");
+                                        editor.showError(editor.currentState(),
+                                                InboxEditorViewModel.text(R.string.inbox_editor_context_changed));
+                                    } else if (!editor.initialized) {
+                                        editor.initialized = true;
+                                        savedState.set(personal, "createInbox.personal");
+                                        editor.load();
+                                    }
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                InboxEditorViewModel editor = (InboxEditorViewModel) remembered;
+                                LocalProviders.provide(LocalFlags.localFlag.provides(Boolean.TRUE),
+                                        ComposableLambdas.remember(774189203,
+                                                new EditorContentLambda(editor, personal, activity, (byte) 3), composer),
+                                        composer, 56);
+                                composer.end(false);
+                                return unit;
+                            }
+                            composer.startReplaceGroup(2112666140);
+                            // A missing CONTACT entry, or one of another type, gives a null
+                            // contact. That null is passed to init and to the content unchanged.
+                            Serializable serializable = bundle.getSerializable("CONTACT");
+                            Contact contact;
+                            if (serializable instanceof Contact) {
+                                contact = (Contact) serializable;
+                            } else {
+                                contact = null;
+                            }
+                            boolean providerChanged = composer.changed(modelProvider);
+                            Object remembered = composer.rememberedValue();
+                            // init runs only when the remembered editor is rebuilt, not on every
+                            // composition.
+                            if (providerChanged || remembered == empty) {
+                                modelProvider.getClass();
+                                ContactEditorViewModel contactEditor = (ContactEditorViewModel) modelProvider
+                                        .get(KClasses.of(ContactEditorViewModel.class));
+                                remembered = contactEditor;
+                                contactEditor.init(personal, contact, null, null);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            ContactEditorViewModel contactEditor = (ContactEditorViewModel) remembered;
+                            LocalProviders.provide(LocalFlags.localFlag.provides(Boolean.TRUE),
+                                    ComposableLambdas.remember(766808882,
+                                            new ContactEditorContent(contactEditor, personal, contact, activity),
+                                            composer),
+                                    composer, 56);
+                            composer.end(false);
+                            return unit;
+                        }
+                        composer.startReplaceGroup(2113751853);
+                        boolean providerChanged = composer.changed(modelProvider);
+                        Object remembered = composer.rememberedValue();
+                        // The model is set up only when the remembered value is rebuilt. It is
+                        // registered with ViewModelRegistry, its loader fetches items on the IO
+                        // dispatcher only if it has none yet, and a second task starts in the
+                        // model's own scope.
+                        if (providerChanged || remembered == empty) {
+                            modelProvider.getClass();
+                            ChannelCreateViewModel channelModel = (ChannelCreateViewModel) modelProvider
+                                    .get(KClasses.of(ChannelCreateViewModel.class));
+                            remembered = channelModel;
+                            ViewModelRegistry.INSTANCE.register(channelModel);
+                            ChannelLoader loader = channelModel.loader;
+                            if (loader.items.isEmpty()) {
+                                ScopeHandle scope = loader.scope;
+                                DispatcherRef defaultDispatcher = DispatcherDefaults.DEFAULT;
+                                Coroutines.launch(scope, DispatcherPool.io, null,
+                                        new LoaderTask(loader, personal, null, (byte) 3), 2);
+                            }
+                            Coroutines.launch(ModelScopes.scopeOf(channelModel), DispatcherPool.io, null,
+                                    new SuspendTask((byte) 14, null, remembered), 2);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ChannelCreateViewModel channelModel = (ChannelCreateViewModel) remembered;
+                        // The dispose callback is rebuilt when onEvent or channelModel changes.
+                        // The effect itself is keyed on channelModel.
+                        boolean disposeChanged = composer.changed(onEvent) | composer.changedInstance(channelModel);
+                        Object disposeCallback = composer.rememberedValue();
+                        if (disposeChanged || disposeCallback == empty) {
+                            disposeCallback = new DisposableLambda(onEvent, channelModel, (byte) 26);
+                            composer.updateRememberedValue(disposeCallback);
+                        }
+                        Effects.disposable(channelModel, (Function1) disposeCallback, composer);
+                        ChannelCreateScreens.screen(channelModel, activity, activity, composer, 8);
+                        composer.end(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    DialogShape shape = (DialogShape) first;
+                    DialogColors colors = (DialogColors) second;
+                    ComposableContent title = (ComposableContent) third;
+                    ComposableContent text = (ComposableContent) fourth;
+                    ComposableContent buttons = (ComposableContent) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        // The dialog panel is 360 wide and at most 568 tall, and holds the title,
+                        // text and buttons slots.
+                        Panels.panel(SizeModifiers.heightIn(SizeModifiers.width(modifier, 360.0F), 0.0F, 568.0F, 1),
+                                shape, colors.container, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdas.remember(1782015378,
+                                        new DialogContentLambda(title, text, buttons, (byte) 0), composer),
+                                composer, 12582912, 104);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ComposableContent icon = (ComposableContent) first;
+                    ComposableContent title = (ComposableContent) second;
+                    ComposableContent body = (ComposableContent) third;
+                    DialogColors colors = (DialogColors) fourth;
+                    TextStyleSpec textStyle = (TextStyleSpec) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, Alignments.start,
+                                composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        UiNode.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
+                        NodeUpdater.set(setCompositeKey, composer, keyHashValue);
+                        NodeUpdater.syncCompositeKey(composer);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        // With both icon and title the row uses spaceBetween, with an icon alone
+                        // it uses start, and with no icon it uses end, so a lone title sits at the
+                        // end.
+                        HorizontalArrangement arrangement = icon != null
+                                ? title != null ? Arrangements.spaceBetween : Arrangements.start
+                                : Arrangements.end;
+                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        RowPolicy rowPolicy = RowMeasure.rowPolicy(arrangement, Alignments.centerVertically, composer,
+                                48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap rowLocalMap = composer.currentLocalMap();
+                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                        NodeHelpers.setCompositeKeyHash(rowKeyHash, composer, setCompositeKey, composer);
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        // The empty else group keeps a group at this position in both cases, with
+                        // a distinct key for each branch.
+                        if (icon != null) {
+                            composer.startReplaceGroup(1552443252);
+                            Texts.provideStyle(textStyle,
+                                    ComposableLambdas.remember(-818278020, new SlotLambda(icon, (byte) 10), composer),
+                                    composer, 48);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1552633530);
+                            composer.end(false);
+                        }
+                        // Both branches open a group with their own key, and the shared end(false)
+                        // below closes whichever one was opened.
+                        if (title == null) {
+                            composer.startReplaceGroup(1552672465);
+                        } else {
+                            composer.startReplaceGroup(-504103120);
+                            title.invoke(composer, 0);
+                        }
+                        composer.end(false);
+                        // Closes the row node. The end(true) after the divider closes the column.
+                        composer.end(true);
+                        // The divider is left out only when icon, title and body are all null.
+                        if (body == null && icon == null && title == null) {
+                            composer.startReplaceGroup(555234774);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(555152128);
+                            Dividers.divider(null, 0.0F, colors.divider, composer, 0, 3);
+                            composer.end(false);
+                        }
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    PickerState pickerState = (PickerState) first;
+                    CalendarSource calendar = (CalendarSource) second;
+                    DateFormatter formatter = (DateFormatter) third;
+                    DialogColors colors = (DialogColors) fourth;
+                    PickerFocus focus = (PickerFocus) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseFlag)) {
+                        Long selected = pickerState.selectedMillis();
+                        long displayed = ((CalendarMonth) pickerState.displayedMonth.getValue()).startMillis;
+                        int mode = pickerState.displayMode();
+                        boolean stateChanged = composer.changed(pickerState);
+                        Object onSelect = composer.rememberedValue();
+                        if (stateChanged || onSelect == empty) {
+                            onSelect = new PickerStateLambda(pickerState, (byte) 1);
+                            composer.updateRememberedValue(onSelect);
+                        }
+                        Function1 selectCallback = (Function1) onSelect;
+                        // pickerState is compared again because each remembered callback has its
+                        // own slot and its own change check. Both callbacks are rebuilt together
+                        // when pickerState changes.
+                        boolean stateChangedAgain = composer.changed(pickerState);
+                        Object onMonthChange = composer.rememberedValue();
+                        if (stateChangedAgain || onMonthChange == empty) {
+                            onMonthChange = new PickerStateLambda(pickerState, (byte) 2);
+                            composer.updateRememberedValue(onMonthChange);
+                        }
+                        PickerContents.content(selected, displayed, mode, selectCallback, (Function1) onMonthChange,
+                                calendar, pickerState.yearRange, formatter,
+                                (DateRule) pickerState.selectableDates.getValue(), colors, focus, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    LazyScrollState scrollState = (LazyScrollState) first;
+                    ScrollTarget target = (ScrollTarget) second;
+                    ContentPadding padding = (ContentPadding) third;
+                    ScrollCoordinator coordinator = (ScrollCoordinator) fourth;
+                    ItemContent itemContent = (ItemContent) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseFlag)) {
+                        // The dispose callback is rebuilt when scrollState or target changes;
+                        // coordinator is not compared. The effect itself is keyed on scrollState
+                        // alone.
+                        boolean changed = composer.changedInstance(scrollState) | composer.changedInstance(target);
+                        Object disposeCallback = composer.rememberedValue();
+                        if (changed || disposeCallback == empty) {
+                            disposeCallback = new TripleLambda(coordinator, scrollState, target, (byte) 27);
+                            composer.updateRememberedValue(disposeCallback);
+                        }
+                        Effects.disposable(scrollState, (Function1) disposeCallback, composer);
+                        ScrollContainers.container(scrollState, padding,
+                                ComposableLambdas.remember(-497631156,
+                                        new PairContentLambda(itemContent, scrollState, (byte) 16), composer),
+                                composer, 384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    FilterState filterState = (FilterState) first;
+                    FilterOptions options = (FilterOptions) second;
+                    FilterSelection selection = (FilterSelection) third;
+                    ZeroArgLambda onDismiss = (ZeroArgLambda) fourth;
+                    ComposableContent content = (ComposableContent) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    FilterSheets.sheet(filterState, options, selection, onDismiss, content, composer,
+                            ChangedFlags.update(197185));
+                    return unit;
+                }
+            case 9:
+                {
+                    OutgoingChannelState channelState = (OutgoingChannelState) first;
+                    MutableValueState firstInput = (MutableValueState) second;
+                    MutableValueState secondInput = (MutableValueState) third;
+                    ReadableState verifying = (MutableValueState) fourth;
+                    ZeroArgLambda onCancel = (ZeroArgLambda) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseFlag)) {
+                        String confirmText = StringResources.string(R.string.outgoing_channel_verify, composer);
+                        // Confirm is enabled only when channelState reports no errors. While
+                        // verifying is true, the confirm button shows loading and cancel is
+                        // disabled.
+                        boolean confirmEnabled = !channelState.hasErrors();
+                        boolean loading = (Boolean) verifying.getValue();
+                        String cancelText = StringResources.string(R.string.cancel, composer);
+                        boolean cancelEnabled = !(Boolean) verifying.getValue();
+                        // The confirm lambda captures both inputs, verifying and channelState, and
+                        // is rebuilt when any of them changes.
+                        boolean changed = composer.changed(firstInput) | composer.changed(secondInput)
+                                | composer.changed(verifying) | composer.changedInstance(channelState);
+                        Object onConfirm = composer.rememberedValue();
+                        if (changed || onConfirm == empty) {
+                            ActionLambda confirm = new ActionLambda(channelState, firstInput, secondInput, verifying,
+                                    (byte) 13);
+                            composer.updateRememberedValue(confirm);
+                            onConfirm = confirm;
+                        }
+                        ZeroArgLambda confirmAction = (ZeroArgLambda) onConfirm;
+                        boolean cancelChanged = composer.changed(onCancel);
+                        Object cancelAction = composer.rememberedValue();
+                        if (cancelChanged || cancelAction == empty) {
+                            cancelAction = new DismissLambda(onCancel);
+                            composer.updateRememberedValue(cancelAction);
+                        }
+                        DialogButtons.buttons(confirmText, confirmEnabled, confirmAction, null, cancelText,
+                                (ZeroArgLambda) (LambdaBase) cancelAction, loading, cancelEnabled, false, false,
+                                composer, 0, 0, 1608);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    FieldEditorState editorState = (FieldEditorState) first;
+                    ZeroArgLambda onDismiss = (ZeroArgLambda) second;
+                    Function1 onChange = (Function1) fifth;
+                    UiModifier fieldModifier = (UiModifier) fourth;
+                    String value = (String) third;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    FieldEditors.editor(editorState, onDismiss, onChange, fieldModifier, value, composer,
+                            ChangedFlags.update(9));
+                    return unit;
+                }
+            case 11:
+                {
+                    ViewFilterModel filterModel = (ViewFilterModel) first;
+                    List views = (List) second;
+                    ReadableState selected = (MutableValueState) third;
+                    SubView view = (SubView) fourth;
+                    MutableValueState visible = (MutableValueState) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseFlag)) {
+                        String okText = StringResources.string(R.string.common_alertdialog_ok, composer);
+                        // OK stays disabled while the selected list is empty. selected must hold a
+                        // non-null List.
+                        boolean okEnabled = !((List) selected.getValue()).isEmpty();
+                        boolean changed = composer.changedInstance(filterModel) | composer.changedInstance(views)
+                                | composer.changed(selected) | composer.changed(view) | composer.changed(visible);
+                        Object onOk = composer.rememberedValue();
+                        if (changed || onOk == empty) {
+                            onOk = new ApplyLambda(filterModel, views, view, selected, visible, (byte) 5);
+                            composer.updateRememberedValue(onOk);
+                        }
+                        ZeroArgLambda okAction = (ZeroArgLambda) onOk;
+                        String cancelText = StringResources.string(R.string.cancel, composer);
+                        boolean visibleChanged = composer.changed(visible);
+                        Object onCancel = composer.rememberedValue();
+                        if (visibleChanged || onCancel == empty) {
+                            onCancel = new CloseLambda(visible, (byte) 5);
+                            composer.updateRememberedValue(onCancel);
+                        }
+                        DialogButtons.buttons(okText, okEnabled, okAction, null, cancelText, (ZeroArgLambda) onCancel,
+                                false, false, false, false, composer, 0, 0, 1992);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Context context = (Context) first;
+                    LinkState linkState = (LinkState) second;
+                    TwoArgLambda content = (TwoArgLambda) third;
+                    ZeroArgLambda onConfirm = (ZeroArgLambda) fourth;
+                    ZeroArgLambda onDismiss = (ZeroArgLambda) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    LinkDialogs.dialog(context, linkState, content, onConfirm, onDismiss, composer,
+                            ChangedFlags.update(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    TagModel tagModel = (TagModel) first;
+                    String tagId = (String) third;
+                    TagColor tagColor = (TagColor) second;
+                    Tdetails tdetails = (Tdetails) fourth;
+                    BoxScopeRef boxScope = (BoxScopeRef) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseFlag)) {
+                        boolean changed = composer.changedInstance(tagModel) | composer.changed(tagId)
+                                | composer.changed(tagColor) | composer.changedInstance(tdetails);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new ActionLambda(tagModel, tagId, tagColor, tdetails, (byte) 19);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ZeroArgLambda onClick = (ZeroArgLambda) remembered;
+                        // The tag chip is centred in the box scope. Its click lambda is rebuilt
+                        // when any of tagModel, tagId, tagColor or tdetails changes.
+                        UiModifier aligned = boxScope.align(modifier, Alignments.center);
+                        CornerShape shape = RoundedShapes.roundedCorners(4.0F, 3);
+                        CompositionLocalKey themeKey = ThemeLocals.localTheme;
+                        // The border uses the theme border color at 20% alpha.
+                        Panels.clickablePanel(onClick, aligned, false, shape,
+                                ((ThemeValues) composer.consume(themeKey)).colors.cardBackground, 0L, 0.0F, 0.0F,
+                                BorderStrokes.stroke(1.0F, ColorUtils.withAlpha(0.2F,
+                                        ((ThemeValues) composer.consume(themeKey)).colors.borderColor)),
+                                null, TagContentSingletons.CONTENT, composer, 0, 740);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    Context context = (Context) first;
+                    WidgetRenderer renderer = (WidgetRenderer) second;
+                    ObjectHolder orgIdRef = (ObjectHolder) third;
+                    IntHolder widgetIdRef = (IntHolder) fourth;
+                    ObjectHolder userIdRef = (ObjectHolder) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        IAMOAuth2SDK.Companion sdkCompanion = IAMOAuth2SDK.a;
+                        TeamInbox app = TeamInbox.instance;
+                        // The widget shows one of four states, checked in this order. The login
+                        // prompt appears when the check on sdkCompanion fails. The setup prompt
+                        // appears when the stored org id is empty. The step-up prompt appears when
+                        // the signed-in user's id differs from the one stored for this widget.
+                        // Only when none of these apply is the organisation content shown.
+                        if (!sdkCompanion.a(AppContext.get()).m()) {
+                            // Each state opens a replace group with its own key, so moving between
+                            // states does not reuse another state's remembered click lambda.
+                            composer.startReplaceGroup(-1619493171);
+                            int requestCode = OrgWidgetProvider.REQUEST_CODE;
+                            Intent intent = new Intent(context, SplashActivity.class);
+                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which Android requires
+                            // when an activity is started from a context that is not an Activity.
+                            intent.setFlags(268435456);
+                            boolean intentChanged = composer.changedInstance(intent);
+                            Object onClick = composer.rememberedValue();
+                            if (intentChanged || onClick == empty) {
+                                onClick = new LaunchIntentLambda(intent, (byte) 0);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            renderer.messageContent("You're Not Logged In", "Click To Login", (ZeroArgLambda) onClick,
+                                    composer, 54);
+                            composer.end(false);
+                        } else if (((CharSequence) orgIdRef.element).length() == 0) {
+                            composer.startReplaceGroup(-1619104772);
+                            int requestCode = OrgWidgetProvider.REQUEST_CODE;
+                            Intent intent = WidgetIntents.orgSetupIntent(context, widgetIdRef.element);
+                            boolean intentChanged = composer.changedInstance(intent);
+                            Object onClick = composer.rememberedValue();
+                            if (intentChanged || onClick == empty) {
+                                onClick = new LaunchIntentLambda(intent, (byte) 1);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            renderer.messageContent("Need to setup Organisation", "Click To Create",
+                                    (ZeroArgLambda) onClick, composer, 54);
+                            composer.end(false);
+                        } else {
+                            UserData currentUser = IAMOAuth2SDKImpl.l;
+                            // With no current user the id compares as null, so any non-null stored
+                            // user id leads to the step-up prompt.
+                            if (!Equality.areEqual(currentUser != null ? currentUser.w : absentId, userIdRef.element)) {
+                                composer.startReplaceGroup(-1618673252);
+                                int requestCode = OrgWidgetProvider.REQUEST_CODE;
+                                Intent intent = WidgetIntents.orgSetupIntent(context, widgetIdRef.element);
+                                boolean intentChanged = composer.changedInstance(intent);
+                                Object onClick = composer.rememberedValue();
+                                if (intentChanged || onClick == empty) {
+                                    onClick = new LaunchIntentLambda(intent, (byte) 2);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                renderer.messageContent("Need to setup Organisation", "Click To StepUp",
+                                        (ZeroArgLambda) onClick, composer, 54);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-1618298090);
+                                renderer.orgContent(widgetIdRef.element, (String) orgIdRef.element, composer, 0);
+                                composer.end(false);
+                            }
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    SettingsNavigator navigator = (SettingsNavigator) first;
+                    SettingsModel settingsModel = (SettingsModel) second;
+                    SettingsState settingsState = (SettingsState) third;
+                    SettingsParentActivity activity = (SettingsParentActivity) fourth;
+                    ZeroArgLambda onBack = (ZeroArgLambda) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    SettingsHosts.host(navigator, settingsModel, settingsState, activity, onBack, composer,
+                            ChangedFlags.update(29255));
+                    return unit;
+                }
+            case 16:
+                {
+                    UiModifier boxModifier = (UiModifier) fourth;
+                    MutableValueState size = (MutableValueState) first;
+                    ComposableContent content = (ComposableContent) second;
+                    OverlaySlot overlay = (OverlaySlot) third;
+                    ZeroArgLambda onDismiss = (ZeroArgLambda) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    int changedFlags = (Integer) p2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        Object sizeCallback = composer.rememberedValue();
+                        // Remembered with no inputs, so it keeps the size state captured on first
+                        // composition.
+                        if (sizeCallback == empty) {
+                            sizeCallback = new SizeCaptureLambda(size, (byte) 19);
+                            composer.updateRememberedValue(sizeCallback);
+                        }
+                        UiModifier placed = LayoutModifiers.onPlaced(boxModifier, (Function1) sizeCallback);
+                        BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.topStart, true);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, placed);
+                        UiNode.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdater.set(NodeSetters.setCompositeKey, composer, keyHashValue);
+                        NodeUpdater.syncCompositeKey(composer);
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        // content is emitted before the overlay, so the overlay comes after it
+                        // among the box's children.
+                        content.invoke(composer, 0);
+                        overlay.show(onDismiss, composer, 6);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    Rules rules = (Rules) first;
+                    CoroutineScopeRef scope = (CoroutineScopeRef) second;
+                    MutableValueState pendingRules = (MutableValueState) fourth;
+                    SnackbarState snackbar = (SnackbarState) fifth;
+                    String fallbackMessage = (String) third;
+                    boolean success = (Boolean) p1;
+                    String message = (String) p2;
+                    Map pending = (Map) pendingRules.getValue();
+                    String ruleId = rules.getRuleId();
+                    pending.getClass();
+                    // The pending map is copied rather than changed in place, so setValue always
+                    // receives a new instance. The result is reduced to its smallest form: no
+                    // entries gives EmptyMaps.INSTANCE, one entry gives a singletonMap, and more
+                    // entries keep the LinkedHashMap copy. For example, {a=true, b=false} with a
+                    // removed becomes singletonMap(b, false).
+                    LinkedHashMap copy = new LinkedHashMap<>(pending);
+                    Map remaining = copy;
+                    remaining.remove(ruleId);
+                    int size = remaining.size();
+                    if (size != 0) {
+                        if (size == 1) {
+                            // copy and remaining are the same object at this point, so this reads
+                            // the single entry left.
+                            Map.Entry entry = (Map.Entry) copy.entrySet().iterator().next();
+                            remaining = Collections.singletonMap(entry.getKey(), entry.getValue());
+                            remaining.getClass();
+                        }
+                    } else {
+                        remaining = EmptyMaps.INSTANCE;
+                    }
+                    // The rule leaves the pending map whether or not the request succeeded, so it
+                    // can be toggled again. Only a failure launches the message task, which
+                    // receives both message and fallbackMessage.
+                    pendingRules.setValue(remaining);
+                    if (!success) {
+                        Coroutines.launch(scope, null, null,
+                                new RuleMessageTask(snackbar, message, fallbackMessage, null, (byte) 6), 3);
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    RulesViewModel rulesModel = (RulesViewModel) first;
+                    MutableValueState pendingRules = (MutableValueState) second;
+                    CoroutineScopeRef scope = (CoroutineScopeRef) fourth;
+                    SnackbarState snackbar = (SnackbarState) fifth;
+                    String fallbackMessage = (String) third;
+                    Rules rules = (Rules) p1;
+                    Boolean enabled = (Boolean) p2;
+                    boolean enabledValue = enabled;
+                    // getClass() serves only as a null check: a null rules throws
+                    // NullPointerException before the pending map is touched.
+                    rules.getClass();
+                    // Ignore toggles for a rule whose previous change is still pending.
+                    if (!((Map) pendingRules.getValue()).containsKey(rules.getRuleId())) {
+                        Map pending = (Map) pendingRules.getValue();
+                        String ruleId = rules.getRuleId();
+                        pending.getClass();
+                        Map updated;
+                        // An empty map is replaced by an immutable singletonMap. That is enough
+                        // because every later change, here and in variant 17, copies the map
+                        // first.
+                        if (pending.isEmpty()) {
+                            updated = Collections.singletonMap(ruleId, enabled);
+                            updated.getClass();
+                        } else {
+                            AbstractMap copy = new LinkedHashMap<>(pending);
+                            copy.put(ruleId, enabled);
+                            updated = copy;
+                        }
+                        pendingRules.setValue(updated);
+                        // The result callback is a variant 17 instance. This constructor puts
+                        // rules in first, scope in second, pendingRules in fourth, snackbar in
+                        // fifth and fallbackMessage in third, which is exactly where variant 17
+                        // reads them. Swapping arguments here breaks the casts there.
+                        ScreenContentLambda5 onResult = new ScreenContentLambda5(rules, scope, pendingRules, snackbar,
+                                fallbackMessage, (byte) 17);
+                        rulesModel.getClass();
+                        // The toggle request runs in the scope of rulesModel. The failure message
+                        // in variant 17 runs in the scope passed in second.
+                        Coroutines.launch(ModelScopes.scopeOf(rulesModel), null, null,
+                                new RuleToggleTask(rulesModel, rules, enabledValue, onResult, null, (byte) 8), 3);
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    Function1 onDone = (Function1) fifth;
+                    CoroutineScopeRef scope = (CoroutineScopeRef) first;
+                    MutableValueState showing = (MutableValueState) second;
+                    SnackbarState snackbar = (SnackbarState) fourth;
+                    String fallbackMessage = (String) third;
+                    boolean success = (Boolean) p1;
+                    String message = (String) p2;
+                    Boolean hidden = Boolean.FALSE;
+                    // The dialog is hidden before the outcome is handled, on success and on
+                    // failure alike. On success onDone receives the same FALSE value.
+                    showing.setValue(hidden);
+                    if (success) {
+                        onDone.invoke(hidden);
+                    } else {
+                        Coroutines.launch(scope, null, null,
+                                new RuleMessageTask(snackbar, message, fallbackMessage, null, (byte) 5), 3);
+                    }
+                    return unit;
+                }
+            case 20:
+                return registerResultLauncher(p1, p2);
+            case 21:
+                return settingsSection(p1, p2);
+            case 22:
+                return optionPicker(p1, p2);
+            case 23:
+                return listContainer(p1, p2);
+            case 24:
+                return rulesScreen(p1, p2);
+            case 25:
+                return multiOptionPicker(p1, p2);
+            // Any variant not handled above draws the toolbar. third and fourth are passed on
+            // without a cast.
+            default:
+                {
+                    ToolbarState toolbarState = (ToolbarState) first;
+                    ToolbarConfig toolbarConfig = (ToolbarConfig) second;
+                    ToolbarActions actions = (ToolbarActions) fifth;
+                    UiComposer composer = (UiComposer) p1;
+                    ((Integer) p2).getClass();
+                    int flags = ChangedFlags.update(1);
+                    Toolbars.toolbar(toolbarState, toolbarConfig, this.third, this.fourth, actions, composer, flags);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * A generic form in which action lands in third and callback in fifth, so kind must name a
+     * variant that reads them there. flags is not stored.
+     */
+    public ScreenContentLambda5(ContentSource source, Object secondValue, ZeroArgLambda action, Function1 callback,
+            Object fourthValue, int flags, byte kind) {
+        variant = kind;
+        first = source;
+        second = secondValue;
+        third = action;
+        fifth = callback;
+        fourth = fourthValue;
+    }
+
+    public ScreenContentLambda5(TagModel first, String third, TagColor second, Tdetails fourth, BoxScopeRef fifth) {
+        variant = 13;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    public ScreenContentLambda5(UiModifier fourth, MutableValueState first, ComposableContent second,
+            OverlaySlot third, ZeroArgLambda fifth) {
+        variant = 16;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
+    public ScreenContentLambda5(UiModifier fourth, List first, ZeroArgLambda second, Function1 fifth,
+            ReadableState third) {
+        variant = 23;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.third = third;
+    }
+
+    public ScreenContentLambda5(RulesScreenState first, SnackbarState second, Function1 fifth, String third,
+            ZeroArgLambda fourth, int flags) {
+        variant = 24;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Used for variant 17: the snackbar goes to fifth and the message to third.
+     */
+    public ScreenContentLambda5(Object firstValue, Object secondValue, Object fourthValue, SnackbarState snackbar,
+            String message, byte kind) {
+        variant = kind;
+        first = firstValue;
+        second = secondValue;
+        fourth = fourthValue;
+        fifth = snackbar;
+        third = message;
+    }
+
+    /**
+     * Fills the slots in order; kind picks the variant.
+     */
+    public ScreenContentLambda5(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue,
+            Object fifthValue, byte kind) {
+        variant = kind;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+    }
+
+    /**
+     * Same layout as the constructor above; flags is not stored.
+     */
+    public ScreenContentLambda5(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue,
+            Object fifthValue, int flags, byte kind) {
+        variant = kind;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+    }
+
+    /**
+     * Builds variant 3 with the slots where its branch reads them.
+     */
+    public ScreenContentLambda5(String third, Bundle first, ModelProvider second, Function1 fifth,
+            CreateParentActivity fourth) {
+        variant = 3;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Used for variants 22 and 25. selection must be a String for the single picker and a Set for
+     * the multi picker, or the cast in the matching method fails.
+     */
+    public ScreenContentLambda5(String title, ArrayList options, Object selection, Function1 callback,
+            ZeroArgLambda dismiss, int flags, byte kind) {
+        variant = kind;
+        third = title;
+        first = options;
+        second = selection;
+        fifth = callback;
+        fourth = dismiss;
+    }
+
+    /**
+     * Builds variant 19 with the slots where its branch reads them.
+     */
+    public ScreenContentLambda5(Function1 fifth, CoroutineScopeRef first, MutableValueState second,
+            SnackbarState fourth, String third) {
+        variant = 19;
+        this.fifth = fifth;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+}

@@ -1,0 +1,594 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.teaminbox.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class backs five composable bodies, chosen by kind. The seven object slots and flag mean
+ * something different for each kind, so the slot a constructor writes must match the cast that
+ * invoke makes for that kind.
+ */
+public final class ScreenContentLambda6 implements ComposableFunction3 {
+	public final byte kind;
+	public final Object first;
+	public final Object second;
+	public final boolean flag;
+	public final Object third;
+	public final Object fourth;
+	public final Object fifth;
+	public final Object sixth;
+	public final Object seventh;
+
+	public ScreenContentLambda6(ConfigurableHolder2 actions, boolean isEntityLevel,
+                                 CoroutineErrors api, CollectorFlow onSelect,
+                                 ComposableLambda7 onDismiss, ComposableLambda7 bottomBar,
+                                 ConversationSource onSearchToggle, ButtonColors onManualRefresh) {
+		this.kind = 1;
+		this.first = actions;
+		this.flag = isEntityLevel;
+		this.second = api;
+		this.third = onSelect;
+		this.fourth = onDismiss;
+		this.fifth = bottomBar;
+		this.sixth = onSearchToggle;
+		this.seventh = onManualRefresh;
+	}
+
+	public ScreenContentLambda6(ActionHandler2 sheetState, FormState availableAccounts,
+                                 DisposableHandle2 selectedAccount, DisposableHandle2 selectedFolder,
+                                 boolean onConfirm,
+                                 FocusOwner onDismiss,
+                                 DisposableHandle2 odd,
+                                 DisposableHandle2 stateStorage) {
+		this.kind = 4;
+		this.first = sheetState;
+		this.second = availableAccounts;
+		this.third = selectedAccount;
+		this.fourth = selectedFolder;
+		this.flag = onConfirm;
+		this.fifth = onDismiss;
+		this.sixth = odd;
+		this.seventh = stateStorage;
+	}
+
+	/**
+	 * Kinds 0 and 2 have no typed constructor here. Callers must place their values in the slots
+	 * that invoke reads for those kinds.
+	 */
+	public ScreenContentLambda6(Object first, Object second, boolean flag, Object third, Object fourth, Object fifth, Object sixth, Object seventh, byte kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+		this.flag = flag;
+		this.third = third;
+		this.fourth = fourth;
+		this.fifth = fifth;
+		this.sixth = sixth;
+		this.seventh = seventh;
+	}
+
+	/**
+	 * Kind 3 keeps its two strings in third and fourth and the click action in first, unlike the
+	 * field order of the other constructors.
+	 */
+	public ScreenContentLambda6(String onComplete, String onError, ZeroArgFunction onUpgradeClick, ComposableFunction3 description, SuspendFunction2 paddingHorizontal, Integer verticalPadding, boolean showDivider, String outlinedStyle) {
+		this.kind = 3;
+		this.third = onComplete;
+		this.fourth = onError;
+		this.first = onUpgradeClick;
+		this.second = description;
+		this.fifth = paddingHorizontal;
+		this.sixth = verticalPadding;
+		this.flag = showDivider;
+		this.seventh = outlinedStyle;
+	}
+
+	@Override
+	public Object invoke(Object p1, Object p2, Object p3) {
+		byte kind = this.kind;
+		FallbackProvider nodeCtor = NodeFactory.applierCtor;
+		EmptyMarker emptyMarker = Sentinels.emptyMarker;
+		ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+		boolean flag = this.flag;
+
+
+		KotlinUnit unit = KotlinUnit.INSTANCE;
+
+		Object seventh = this.seventh;
+		Object sixth = this.sixth;
+		Object fifth = this.fifth;
+		Object fourth = this.fourth;
+		Object third = this.third;
+		Object second = this.second;
+		Object first = this.first;
+
+		// Kinds 1, 3 and the default read p1 as an argument, while kinds 0 and 2 ignore it.
+		switch (kind) {
+		case 0: {
+			ZeroArgFunction onSelect = (ZeroArgFunction) first;
+			VoiceRecorder onDismiss = (VoiceRecorder) second;
+			String title = (String) third;
+			String badgeText = (String) fourth;
+			List images = (List) fifth;
+			Function1 onRemoveImage = (Function1) sixth;
+			Function1 onImageClick = (Function1) seventh;
+			Composer $composer = (Composer) p2;
+			int $changed = ((Integer) p3).intValue();
+
+			if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+				Modifier2 innerContentModifier = PaddingHelper.padding(PaddingModifiers.border(modifierCompanion, 1.0f), 16.0f, 8.0f, 4.0f, 0.0f, 8);
+				Alignment5 verticalAlignment = CommonAlignmentHolder.CenterSpacing;
+				BoxLayout2 rememberedEditText = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, verticalAlignment, $composer, 48);
+				int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+				CompositionContext awPositionComponent = $composer.rememberCompositionContext();
+				Modifier2 modifier = ComposedModifiers.modifierFor($composer, innerContentModifier);
+				$composer.startNode();
+
+
+				// A node is created on first insertion, and later compositions reuse the existing
+				// one.
+				if ($composer.inserting) {
+					$composer.createNode(nodeCtor);
+				} else {
+					$composer.useNode();
+				}
+
+				PreviewContentLambda onFontSelected = StrategyCatalog.TWENTY_FOURTH;
+
+				ComposeNodeSetter.set(onFontSelected, $composer, rememberedEditText);
+				PreviewContentLambda onRegularClicked = StrategyCatalog.TWENTY_THIRD;
+
+				ComposeNodeSetter.set(onRegularClicked, $composer, awPositionComponent);
+				PreviewContentLambda onBoldClicked = StrategyCatalog.TWENTY_FIFTH;
+
+				ComposeNodeSetter.set(onBoldClicked, $composer, compositeKeyHash);
+				ComposeNodeSetter.endNode($composer);
+				PreviewContentLambda onFontColorSelected = StrategyCatalog.TWENTY_SECOND;
+
+				ComposeNodeSetter.set(onFontColorSelected, $composer, modifier);
+
+				FillWidth hyperLinkIconPosition = new FillWidth(1.0f, true);
+				ConstraintLayout textStylingStartValue = BoxFactory.boxOf(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, $composer, 0);
+				int rememberImageLoader = Long.hashCode($composer.compositeKeyHash);
+				CompositionContext parentView = $composer.rememberCompositionContext();
+				Modifier2 columnModifier = ComposedModifiers.modifierFor($composer, hyperLinkIconPosition);
+
+				$composer.startNode();
+				if ($composer.inserting) {
+					$composer.createNode(nodeCtor);
+				} else {
+					$composer.useNode();
+				}
+
+				ComposeNodeSetter.set(onFontSelected, $composer, textStylingStartValue);
+				ComposeNodeSetter.set(onRegularClicked, $composer, parentView);
+				ComposeHelpers.setCompositeKeyHash(rememberImageLoader, $composer, onBoldClicked, $composer);
+				ComposeNodeSetter.set(onFontColorSelected, $composer, columnModifier);
+
+				String heading;
+				// With flag set, the heading is the edit label. Otherwise it is title, or an empty
+				// string when title is null.
+				if (flag) {
+					heading = ComposeHelpers.stringResourceWithKey($composer, -818686888, R.string.common_menu_edit, $composer, false);
+				} else {
+					// The empty group keeps both branches at the same group count, so toggling
+					// flag swaps groups instead of shifting later positions.
+					$composer.startReplaceableGroup(-818685096);
+					$composer.endReplaceableGroup(false);
+
+					heading = title != null ? title : "";
+				}
+
+				ThemeLocal localTheme = ThemeLocals.LocalTheme;
+
+				ThemeHolder themeHolder = (ThemeHolder) $composer.consume(localTheme);
+				ComposableTextFieldComposables.Text(heading, null, themeHolder.colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) $composer.consume(localTheme)).typography.titleStyle, $composer, 0, 0, 131066);
+
+				// Each branch has its own group key, so switching between a null and a non-null
+				// badge replaces the group rather than reusing it.
+				if (badgeText == null) {
+					$composer.startReplaceableGroup(390803726);
+					$composer.endReplaceableGroup(false);
+				} else {
+					$composer.startReplaceableGroup(390803727);
+
+					TextStyle2 subtitleStyle = ((ThemeHolder) $composer.consume(localTheme)).typography.subtitleStyle;
+					ComposableTextFieldComposables.Text(badgeText, null, ((ThemeHolder) $composer.consume(localTheme)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, $composer, 0, 24576, 114682);
+
+					$composer.endReplaceableGroup(false);
+				}
+
+				// images is read only when flag is true. It may be null otherwise, but must not be
+				// null when flag is set.
+				if (flag && !images.isEmpty()) {
+					$composer.startReplaceableGroup(-818665856);
+					ChatComposeUtils.AttachmentBar(images, onRemoveImage, onImageClick, $composer, 0);
+					$composer.endReplaceableGroup(false);
+				} else {
+					$composer.startReplaceableGroup(391301587);
+					$composer.endReplaceableGroup(false);
+				}
+
+				$composer.endReplaceableGroup(true);
+
+				// isEnabled is inverted, so an enabled state passes false as the third argument.
+				ModalSheet.showModalSheet(
+					onSelect,
+					null,
+					!onDismiss.getState().isEnabled,
+					null,
+					null,
+					ThreadTimelineUi.timelineItemLambda,
+					$composer,
+					1572864,
+					58
+				);
+				$composer.endReplaceableGroup(true);
+			} else {
+				$composer.skipToGroupEnd();
+			}
+
+
+			return unit;
+		}
+		case 1: {
+			ConfigurableHolder2 checked = (ConfigurableHolder2) first;
+			CoroutineErrors setActionIntent = (CoroutineErrors) second;
+			CollectorFlow selectedFolderChangeListener = (CollectorFlow) third;
+			ComposableLambda7 mailOptionIntent = (ComposableLambda7) fourth;
+			ComposableLambda7 footerValue = (ComposableLambda7) fifth;
+			ConversationSource searchClause = (ConversationSource) sixth;
+			ButtonColors folderUpdateToVersion = (ButtonColors) seventh;
+			SuspendFunction2 paddingValues = (SuspendFunction2) p1;
+			Composer coreActions = (Composer) p2;
+			int i = ((Integer) p3).intValue();
+
+			// Only p1's slot is checked. When the caller already supplied its bits, no comparison
+			// is made.
+			if ((i & 6) == 0) {
+				i |= coreActions.changedInstance(paddingValues) ? 4 : 2;
+			}
+
+			if (coreActions.shouldExecute(i & 1, (i & 19) != 18)) {
+				ConditionTypeRegistry registry = ConditionTypeRegistry.instance;
+				String searchText = checked.text.value;
+				boolean isSearchActive = flag;
+				CoroutineErrors query = setActionIntent;
+				CollectorFlow selectedFolderValue = selectedFolderChangeListener;
+
+				OwnerHeaderLambda headerLambda = new OwnerHeaderLambda(isSearchActive, selectedFolderValue, searchClause, folderUpdateToVersion);
+				// The final argument moves p1's change bits from slot 0 to slot 1 (shift by 3,
+				// mask 112), because paddingValues is passed second.
+				registry.threadSearch(searchText, paddingValues, isSearchActive, false, query, selectedFolderValue, false,
+					mailOptionIntent,
+					footerValue,
+					null,
+					null,
+					null,
+					searchClause,
+					null,
+					ConversationListItems.rememberLambdaState(1409265477, headerLambda, coreActions),
+					coreActions,
+					i << 3 & 112
+				);
+			} else {
+				coreActions.skipToGroupEnd();
+			}
+
+			return unit;
+		}
+		case 2: {
+			CoroutineScope2 scope = (CoroutineScope2) first;
+			Context context = (Context) second;
+			ValueState mailPreferences = (MutableValueState) third;
+			MutableValueState showDialog = (MutableValueState) fourth;
+			DismissalHandler onShowDialogChange = (DismissalHandler) fifth;
+			MutableValueState consentState = (MutableValueState) sixth;
+			ValueState isInternalUser = (ValueState) seventh;
+			Composer $composer = (Composer) p2;
+			int $changed = ((Integer) p3).intValue();
+
+			if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+				String diagnosticsTitle = AppHelpers2.stringResource(R.string.settings_app_diagnostics, $composer);
+				String diagnosticsDesc = AppHelpers2.stringResource(R.string.settings_app_diagnostics_description, $composer);
+				boolean diagnosticsEnabled = (Boolean) mailPreferences.getValue();
+				// The diagnostics switch is disabled while showDialog holds false.
+				boolean diagnosticsDisabled = !(Boolean) showDialog.getValue();
+
+				// The listener is rebuilt when scope or context is a different instance, or when
+				// nothing is remembered yet. Otherwise the remembered listener is reused across
+				// compositions.
+				boolean isMobile = $composer.changedInstance(scope) | $composer.changedInstance(context);
+				Object rememberedValue = $composer.rememberedValue();
+
+
+				if (isMobile || rememberedValue == emptyMarker) {
+					TemplateActionLambda newValue = new TemplateActionLambda(scope, showDialog, context, mailPreferences, onShowDialogChange, (byte)19);
+
+					$composer.updateRememberedValue(newValue);
+					rememberedValue = newValue;
+				}
+
+
+				Function1 isPIISharedUpdatedListener = (Function1) rememberedValue;
+
+				InboxComposablesKt.SwitchRow(diagnosticsTitle, diagnosticsEnabled, isPIISharedUpdatedListener, null, diagnosticsDesc, diagnosticsDisabled, true, $composer, 12582912, 24);
+
+				String usageTitle = AppHelpers2.stringResource(R.string.apptics_settings_stats_title, $composer);
+				String usageDesc = AppHelpers2.stringResource(R.string.apptics_settings_stats_desc, $composer);
+				boolean usageEnabled = ((ConsentState) consentState.getValue()).isUsageTrackingEnabled;
+
+				// Usage tracking can be toggled when flag is set or the user is internal.
+				boolean isEnabled = flag || (Boolean) isInternalUser.getValue();
+
+				Object onUsageChange = $composer.rememberedValue();
+
+				// Each consent listener is created on first composition only and then reused,
+				// keeping the consentState it captured at that time.
+				if (onUsageChange == emptyMarker) {
+					onUsageChange = new LambdaHolder(consentState, (byte)20);
+
+					$composer.updateRememberedValue(onUsageChange);
+				}
+
+				InboxComposablesKt.SwitchRow(usageTitle, usageEnabled, (Function1) onUsageChange, null, usageDesc, false, isEnabled, $composer, 384, 88);
+
+				// The crash row appears only when flag is set, and the email row only for internal
+				// users. Empty groups fill the other branches.
+				if (flag) {
+					String crashValue;
+					$composer.startReplaceableGroup(378899032);
+					crashValue = AppHelpers2.stringResource(R.string.apptics_settings_crash_title, $composer);
+					String crashDesc = AppHelpers2.stringResource(R.string.apptics_settings_crash_desc, $composer);
+					boolean isPIIShared = ((ConsentState) consentState.getValue()).isCrashTrackingEnabled;
+					boolean onCrashTrackingChanged = (Boolean) isInternalUser.getValue();
+					Object internalUser = $composer.rememberedValue();
+
+					if (internalUser == emptyMarker) {
+						internalUser = new LambdaHolder(consentState, (byte)21);
+
+						$composer.updateRememberedValue(internalUser);
+					}
+
+					Function1 onChange = (Function1) internalUser;
+
+					InboxComposablesKt.SwitchRow(crashValue, isPIIShared, onChange, null, crashDesc, false, onCrashTrackingChanged, $composer, 384, 88);
+
+					$composer.endReplaceableGroup(false);
+				} else {
+					$composer.startReplaceableGroup(379286315);
+					$composer.endReplaceableGroup(false);
+				}
+
+				if ((Boolean) isInternalUser.getValue()) {
+					$composer.startReplaceableGroup(379326677);
+
+					String emailTitle = AppHelpers2.stringResource(R.string.apptics_settings_email_title, $composer);
+					String emailDesc = AppHelpers2.stringResource(R.string.apptics_settings_email_desc, $composer);
+					boolean internalUser = ((ConsentState)consentState.getValue()).isPIIShared;
+					Object accountType = $composer.rememberedValue();
+					if (accountType == emptyMarker) {
+						accountType = new LambdaHolder(consentState, (byte)22);
+						$composer.updateRememberedValue(accountType);
+					}
+
+					// The email switch gets false where the usage row passes its enabled state.
+					InboxComposablesKt.SwitchRow(emailTitle, internalUser, (Function1) accountType, null, emailDesc, false, false, $composer, 384, 216);
+
+					$composer.endReplaceableGroup(false);
+				} else {
+					$composer.startReplaceableGroup(379655339);
+					$composer.endReplaceableGroup(false);
+				}
+			} else {
+				$composer.skipToGroupEnd();
+			}
+
+			return unit;
+		}
+		case 3: {
+			String onComplete = (String) third;
+			String onError = (String) fourth;
+			ZeroArgFunction onUpgradeClick = (ZeroArgFunction) first;
+			ComposableFunction3 description = (ComposableFunction3) second;
+			SuspendFunction2 paddingHorizontal = (SuspendFunction2) fifth;
+			Integer verticalPadding = (Integer) sixth;
+			String outlinedStyle = (String) seventh;
+			WindowSize windowSize = (WindowSize) p1;
+			Composer composer = (Composer) p2;
+			int changed = ((Integer) p3).intValue();
+
+			if ((changed & 6) == 0) {
+				changed |= composer.changed(windowSize) ? 4 : 2;
+			}
+
+			if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+				// Widths under 480 count as small.
+				boolean isSmall = Dimension.compare(windowSize.getWidth(), 480.0f) < 0;
+
+				// On wide layouts the value is shown as trailing content instead of under the headline.
+				String trailingValue = onComplete != null && !isSmall ? onComplete : null;
+				// On a small layout, a non-null onComplete moves into the supporting slot. With
+				// onComplete "Pro" and no error, width 400 shows it as supporting text with no
+				// trailing value. Width 600 shows it as the trailing value with no supporting
+				// text.
+				boolean showSupporting = onError != null || (isSmall && onComplete != null);
+				// A click action without a description still gets a trailing slot through
+				// clickableOnly.
+				boolean clickableOnly = onUpgradeClick != null && description == null;
+
+				ConstraintLayout attachmentIcon = BoxFactory.boxOf(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+				int rememberIconAnimation = Long.hashCode(composer.compositeKeyHash);
+				CompositionContext parentComposition = composer.rememberCompositionContext();
+				Modifier2 modifier2 = ComposedModifiers.modifierFor(composer, modifierCompanion);
+
+				composer.startNode();
+				if (composer.inserting) {
+					composer.createNode(nodeCtor);
+				} else {
+					composer.useNode();
+				}
+
+				ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, attachmentIcon);
+				ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, parentComposition);
+				ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, rememberIconAnimation);
+				ComposeNodeSetter.endNode(composer);
+
+				ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, modifier2);
+				ComposableLambda7 headline = ConversationListItems.rememberLambdaState(-505589107, new TextLambda((byte)1, outlinedStyle, showSupporting), composer);
+
+				Modifier2 clickModifier = modifierCompanion;
+				// The row becomes clickable only when onUpgradeClick is non-null.
+				if (onUpgradeClick != null) {
+					clickModifier = ClickableModifiers.clickable(modifierCompanion, false, null, new ErrorState2(0), onUpgradeClick, 11);
+				}
+				Modifier2 modifier2a = clickModifier;
+
+				composer.startReplaceableGroup(-1033510849);
+				composer.endReplaceableGroup(false);
+
+				ComposableLambda7 conversationType;
+				if (showSupporting) {
+
+					composer.startReplaceableGroup(-1033107011);
+
+					conversationType = ConversationListItems.rememberLambdaState(-14028625, new ComposeTextLambda(onError, isSmall, onComplete), composer);
+
+					composer.endReplaceableGroup(false);
+				} else {
+					composer.startReplaceableGroup(-1032553166);
+					composer.endReplaceableGroup(false);
+
+					conversationType = null;
+				}
+
+				ComposableLambda7 conversationTenantId;
+				// The leading slot is built when either padding value is given.
+				if (paddingHorizontal == null && verticalPadding == null) {
+					composer.startReplaceableGroup(-1032224814);
+					composer.endReplaceableGroup(false);
+					conversationTenantId = null;
+				} else {
+					composer.startReplaceableGroup(-1032463451);
+
+					conversationTenantId = ConversationListItems.rememberLambdaState(842621518, new ComposeLambda7(paddingHorizontal, verticalPadding, (byte)22), composer);
+
+					composer.endReplaceableGroup(false);
+				}
+
+				ComposableLambda7 conversationEntityType;
+				// The trailing slot is built when any of trailingValue, description or
+				// clickableOnly applies.
+				if (trailingValue == null && description == null && !clickableOnly) {
+					composer.startReplaceableGroup(-1031207022);
+					composer.endReplaceableGroup(false);
+					conversationEntityType = null;
+				} else {
+
+					composer.startReplaceableGroup(-1032091451);
+
+					conversationEntityType = ConversationListItems.rememberLambdaState(1699271661, new SwitchLambda3(trailingValue, description, clickableOnly, (byte)14), composer);
+
+					composer.endReplaceableGroup(false);
+				}
+
+				ListItemComponent.ListItem(
+					headline,
+					modifier2a,
+					null,
+					conversationType,
+					conversationTenantId,
+					conversationEntityType,
+					ListItemStyles.defaultColors(0L, composer),
+					composer,
+					6,
+					384
+				);
+
+				if (flag) {
+					composer.startReplaceableGroup(1767854892);
+					// The divider is inset 56 when verticalPadding is present and 16 otherwise.
+					MatrixUtils.HorizontalDivider(PaddingHelper.padding(modifierCompanion, verticalPadding != null ? 56.0F : 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.divider, composer, 0, 2);
+				} else {
+					composer.startReplaceableGroup(-1030949225);
+				}
+
+				composer.endReplaceableGroup(false);
+				composer.endReplaceableGroup(true);
+			} else {
+				composer.skipToGroupEnd();
+			}
+
+
+			return unit;
+		}
+		// Any kind other than 0 to 3 lands here, so its slots must hold the kind-4 types or the
+		// casts fail.
+		default: {
+			ActionHandler2 sheetState = (ActionHandler2) first;
+			FormState availableAccounts = (FormState) second;
+			DisposableHandle2 getOptionLabel = (DisposableHandle2) third;
+			DisposableHandle2 selectedFolder = (DisposableHandle2) fourth;
+			FocusOwner retryLambda = (FocusOwner) fifth;
+			DisposableHandle2 clearSearchLambda = (DisposableHandle2) sixth;
+			DisposableHandle2 odd = (DisposableHandle2) seventh;
+			// p3 is never read and no skip check is made, so this body runs on every invocation.
+			IntVector adaptiveSize = (IntVector) p1;
+			Composer composer = (Composer) p2;
+
+			// Selection 1 picks singlePane, and any other selection picks dualPane.
+			IntVector sizeClass = sheetState.state.selection() == 1 ? SizeUtils.singlePane : SizeUtils.dualPane;
+			TimePickerState timePickerState = sheetState.state;
+			// This is a reference comparison, so p1 matches only when it is the same instance as
+			// the chosen SizeUtils constant.
+			boolean secondaryPanelWeight = adaptiveSize == sizeClass;
+			boolean bodyPadding = timePickerState.selection() == 1;
+			// Read-only applies only when the state is enabled and selection is 0.
+			boolean isReadOnly = timePickerState.enabled && timePickerState.selection() == 0;
+			Modifier2 widthModifier = PaddingModifiers.width(modifierCompanion, 256.0F);
+
+			// The click handler is created once and remembered, so the modifier keeps the same
+			// lambda across compositions.
+			Object rememberedValue = composer.rememberedValue();
+			if (rememberedValue == emptyMarker) {
+				rememberedValue = new MappingFunction((byte)11);
+				composer.updateRememberedValue(rememberedValue);
+			}
+			Modifier2 panelModifier = ClickableModifier.clickable(widthModifier, false, (Function1) rememberedValue);
+
+			SizeUtils.Panel(
+				panelModifier,
+				0.39453125f,
+				ConversationListItems.rememberLambdaState(
+					-99063847,
+					new ColumnContentLambda(
+						availableAccounts,
+						adaptiveSize,
+						isReadOnly,
+						sheetState,
+						bodyPadding,
+						getOptionLabel,
+						selectedFolder,
+						flag,
+						retryLambda,
+						secondaryPanelWeight,
+						clearSearchLambda,
+						odd
+					),
+					composer
+				),
+				composer,
+				384
+			);
+
+			return unit;
+		}
+		}
+
+	}
+}

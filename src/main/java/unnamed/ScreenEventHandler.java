@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Four behaviours chosen by mode. The first constructor fixes mode 3, which runs the default
+ * branch.
+ */
+public final class ScreenEventHandler implements Function1 {
+
+    public final byte mode;
+    public final ImPresenter host;
+    public final ReplyViewModel callbacks;
+
+    public ScreenEventHandler(ImPresenter iMBasePresenter, ReplyViewModel chatActionView) {
+        this.mode = 3;
+        this.host = iMBasePresenter;
+        this.callbacks = chatActionView;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int mode = this.mode;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        ReplyViewModel replyViewModel = this.callbacks;
+        ImPresenter iMBasePresenter = this.host;
+        switch (mode) {
+            case 0:
+                // The value must be a Boolean. true shows the preparing message and false hides
+                // the progress.
+                if (((Boolean) value).booleanValue()) {
+                    String s = iMBasePresenter.getString(R.string.attachment_preview_preparing);
+
+                    replyViewModel.showProgress(s);
+                } else {
+                    replyViewModel.hideProgress();
+                }
+                return kotlinUnit;
+            case 1:
+                ArrayList list = (ArrayList) value;
+                // getClass throws NullPointerException on a null list before the panel is hidden
+                // or anything is sent.
+                list.getClass();
+                // The panel is hidden before the attachments are passed on.
+                replyViewModel.setPanelVisible(false);
+                iMBasePresenter.sendAttachments(list, true);
+                return kotlinUnit;
+            case 2:
+                ((String) value).getClass();
+                String s2 = iMBasePresenter.getString(R.string.chat_message_target_unavailable);
+
+                replyViewModel.showMessage(s2);
+                return kotlinUnit;
+            default:
+                com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) value;
+                thread.getClass();
+                // The read-status work is started from the host lifecycle owner's Lifecycle, and
+                // the thread is null-checked first.
+                FlowUtils2.createLazyWithDefaults(AppBrandsSwitchProvider.getOrCreateSharedFlow(iMBasePresenter.getLifecycleOwner().getLifecycle()), null, null, new ThreadReadStatusCoroutine(replyViewModel, thread, null), 3);
+                return kotlinUnit;
+        }
+    }
+
+    /**
+     * The argument order is the reverse of the first constructor's, and any mode may be given.
+     */
+    public ScreenEventHandler(ReplyViewModel replyViewModel, ImPresenter imPresenter, byte mode) {
+        this.mode = mode;
+        this.callbacks = replyViewModel;
+        this.host = imPresenter;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Extends qr2 and adds fling velocity, fling behavior and scoped scrolling.
+ */
+public interface ScrollingContext extends qr2 {
+    long getFlingVelocity();
+
+    Object scrollScoped(b24 block, ts1 continuation);
+
+    poa getFlingBehavior();
+}

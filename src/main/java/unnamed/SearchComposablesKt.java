@@ -1,0 +1,703 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.ChipKind;
+import com.zoho.teaminbox.dto.NewSearchFilter;
+import com.zoho.teaminbox.dto.SearchChipData;
+import com.zoho.teaminbox.dto.SearchChipOption;
+import com.zoho.teaminbox.dto.SearchChipType;
+import com.zoho.teaminbox.dto.SearchSuggestionGroup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The float sizes below are set in the static block, but RecentSearchTextSize is set inline.
+ * Several are used for something other than their name says (see the comments where they are
+ * used).
+ */
+public abstract class SearchComposablesKt {
+    public static final float ChipHorizontalPadding;
+    public static final float ChipIconPadding;
+    public static final float ChipIconSpacing;
+    public static final float ChipMaxWidth;
+    public static final float ChipMinHeight;
+    public static final long ChipTextSize;
+    public static final float DropdownIconSize;
+    public static final long RecentSearchTextSize = z1c.d(14);
+    public static final float RecentSearchRowHeight;
+    public static final float ChipSpacing;
+    public static final float GroupIconPadding;
+
+    static {
+        RecentSearchRowHeight = 48.0F;
+        ChipHorizontalPadding = 18.0F;
+        ChipTextSize = z1c.d(16);
+        ChipIconSpacing = 18.0F;
+        DropdownIconSize = 24.0F;
+        ChipMinHeight = 38.0F;
+        ChipIconPadding = 18.0F;
+        ChipMaxWidth = 240.0F;
+        ChipSpacing = 5.0F;
+        GroupIconPadding = 16.0F;
+    }
+
+    /**
+     * Draws the recent-searches header: a title, one chip per recent filter and a dismiss action,
+     * with a divider under them. Each parameter owns a 3-bit slot in $dirty, holding 4 or 2
+     * shifted left by 3 per position: 4/2, 32/16, then 256/128.
+     */
+    public static final void RecentSearchesSection(final List recentFilters, final Function1 onFilterClick, final m14 onDismiss, v24 composer, int $changed) {
+        composer.i0(-1725606333);
+        int $dirty = $changed | (composer.f(recentFilters) ? 4 : 2) | (composer.h(onFilterClick) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
+        // 0x93 masks bit 0 plus the three slot bits; 146 (0x92 = 2 + 16 + 128) is the case where
+        // every slot holds the 2 result and bit 0 is clear. The body runs unless it is exactly
+        // that case.
+        if (composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
+            ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.U);
+            x27 columnLocals = composer.l();
+            y26 baseModifier = y26.c;
+            b36 columnModifier = vi4.j(composer, baseModifier);
+            vi1.g.getClass();
+            composer.k0();
+            boolean inserting = composer.T;
+            x04 nodeFactory = l35.i0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            of1 setMeasurePolicy = x73.u;
+            xab.g(setMeasurePolicy, composer, columnPolicy);
+            of1 setLocals = x73.r;
+            xab.g(setLocals, composer, columnLocals);
+            Integer keyHash = columnKeyHash;
+            of1 setKeyHash = x73.w;
+            xab.g(setKeyHash, composer, keyHash);
+            xab.f(composer);
+            of1 setModifier = x73.p;
+            xab.g(setModifier, composer, columnModifier);
+            b36 headerModifier = v0c.l(gs8.j(gs8.f(baseModifier, 1.0F), RecentSearchRowHeight, 0.0F, 2), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            yf0 centerVertically = da4.A;
+            ux horizontalStart = ha6.a;
+            y08 headerPolicy = x08.a(horizontalStart, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.U);
+            x27 headerLocals = composer.l();
+            b36 headerNodeModifier = vi4.j(composer, headerModifier);
+            composer.k0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            xab.g(setMeasurePolicy, composer, headerPolicy);
+            xab.g(setLocals, composer, headerLocals);
+            nr0.r(headerKeyHash, composer, setKeyHash, composer);
+            xab.g(setModifier, composer, headerNodeModifier);
+            uu9.c(kxb.h(R.string.search_hint_recent_searches, composer), null, ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).colors.secondaryTextColor, RecentSearchTextSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
+            b36 chipsModifier = a2c.h(v0c.l(new h55(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), a2c.g(composer), false);
+            y08 chipsPolicy = x08.a(horizontalStart, centerVertically, composer, 48);
+            int chipsKeyHash = Long.hashCode(composer.U);
+            x27 chipsLocals = composer.l();
+            b36 chipsNodeModifier = vi4.j(composer, chipsModifier);
+            composer.k0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            xab.g(setMeasurePolicy, composer, chipsPolicy);
+            xab.g(setLocals, composer, chipsLocals);
+            nr0.r(chipsKeyHash, composer, setKeyHash, composer);
+            xab.g(setModifier, composer, chipsNodeModifier);
+            composer.g0(-1746725285);
+            // Filters are drawn in list order, one chip at most per filter.
+            for (NewSearchFilter filter : (List<NewSearchFilter>) recentFilters) {
+                List chipList = filter.getChipList();
+                // A null chip list is replaced so the search loop below needs no null check.
+                if (chipList == null) {
+                    chipList = vd3.c;
+                }
+                Iterator iterator = chipList.iterator();
+                String label;
+                Object next;
+                // Prefer the "contains" chip of the filter, else its first chip
+                do {
+                    boolean hasNext = iterator.hasNext();
+                    // label is reset to null on every pass, so a filter with no extra chips never
+                    // carries the previous filter's label.
+                    label = null;
+                    if (!hasNext) {
+                        next = null;
+                        break;
+                    }
+                    next = iterator.next();
+                } while (((SearchChipData) next).getChipType() != SearchChipType.CONTAINS);
+                SearchChipData primaryChip = (SearchChipData) next;
+                if (primaryChip == null) {
+                    primaryChip = (SearchChipData) q81.K(chipList);
+                }
+                // A filter with no chip to show is skipped without drawing anything.
+                if (primaryChip != null) {
+                    b36 chipModifier = v0c.l(baseModifier, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+                    // The click lambda is rebuilt when the onFilterClick slot holds 32, or when
+                    // the g0 check on this filter is true.
+                    boolean clickChanged = ($dirty & 0x70) == 32 | composer.h(filter);
+                    Object remembered = com.zoho.teaminbox.R();
+                    if (clickChanged || remembered == uj1.a) {
+                        remembered = new FilterClickLambda(onFilterClick, filter, (byte) 19);
+                        composer.q0(remembered);
+                    }
+                    m14 onClick = (m14) remembered;
+                    long chipColor = ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).colors.accentColor;
+                    // The badge counts the chips beyond the one shown. Three chips give "2"; a
+                    // single chip gives 0, which is dropped, so no label is drawn.
+                    int moreCount = chipList.size() - 1;
+                    Number num = moreCount;
+                    if (moreCount <= 0) {
+                        num = null;
+                    }
+                    if (num == null) {
+                        // Both branches call g0 with their own key, and the single q(false) after
+                        // the if follows either path. Keep them paired if a branch is added.
+                        composer.g0(-445159296);
+                    } else {
+                        composer.g0(-445159295);
+                        label = kxb.i(R.string.search_recent_more, new Object[]{num.intValue()}, composer);
+                    }
+                    composer.q(false);
+                    SearchChipUi.renderChipRow(primaryChip, chipModifier, false, onClick, null, chipColor, label, composer, SearchChipData.$stable | 48, 20);
+                }
+            }
+            composer.q(false);
+            composer.q(true);
+            // (($dirty >> 6) & 14) moves the onDismiss slot from bits 6–8 down to bits 1–3 (256
+            // becomes 4, 128 becomes 2), because onDismiss is the first argument of this call.
+            a1c.e(onDismiss, null, false, null, null, SearchComposableSingletons.recentSearchesAction, composer, (($dirty >> 6) & 14) | 1572864, 62);
+            composer.q(true);
+            kub.b(v0c.j(baseModifier, 16.0F, 0.0F, 2), i1c.c(R.dimen.divider_size, composer), ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).colors.dividerColor, composer, 6, 0);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        vo7 scope = composer.u();
+        if (scope != null) {
+            // The lambda holds every argument and the original $changed, not $dirty, so a replay
+            // repeats the per-argument checks.
+            scope.d = new ChannelHeaderLambda(recentFilters, onFilterClick, onDismiss, $changed, (byte) 14);
+        }
+    }
+
+    /**
+     * Draws the suggestion list: optional recent searches, then suggestions under a collapsible
+     * header per group. The nine slots in $dirty follow the parameter order up to searchIcons.
+     */
+    public static final void SuggestionsSection(final List suggestions, final String searchQuery, final List recentFilters, final boolean showRecentSearches, final Function1 onChipClick, final Function1 onClearSearch, final m14 onQueryChange, final b36 modifier, final List searchIcons, v24 composer, int $changed) {
+        composer.i0(877877011);
+        int $dirty = $changed | (composer.f(suggestions) ? 4 : 2) | (composer.f(searchQuery) ? 32 : 16) | (composer.f(recentFilters) ? 256 : 128) | (composer.g(showRecentSearches) ? 2048 : 1024)
+                | (composer.h(onChipClick) ? 16384 : 8192) | (composer.h(onClearSearch) ? 131072 : 65536) | (composer.h(onQueryChange) ? 1048576 : 524288)
+                | (composer.f(modifier) ? 8388608 : 4194304) | (composer.f(searchIcons) ? 67108864 : 33554432);
+        boolean always = true;
+        // 38347922 is 0x2492492: every one of the nine slots holds its 2 result and bit 0 is
+        // clear.
+        if (composer.W($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
+            ScreenTracker.track("Search/Suggestions", composer, 6);
+            ax8 keyboard = (ax8) composer.j(tk1.m);
+            // The suggestion state is rebuilt only when the keyboard value from tk1.m changes.
+            boolean keyboardChanged = composer.f(keyboard);
+            Object rememberedState = com.zoho.teaminbox.R();
+            ckb emptyMarker = uj1.a;
+            if (keyboardChanged || rememberedState == emptyMarker) {
+                rememberedState = new SearchSuggestionState(keyboard);
+                composer.q0(rememberedState);
+            }
+            SearchSuggestionState state = (SearchSuggestionState) rememberedState;
+            // The grouping below is recomputed only when the suggestions slot holds 4. Otherwise
+            // the remembered map is reused.
+            int suggestionsChanged = ($dirty & 0xe) != 4 ? 0 : 1;
+            Object groupedSuggestions = com.zoho.teaminbox.R();
+            if (suggestionsChanged != 0 || groupedSuggestions == emptyMarker) {
+                // Group the suggestions by the group of their chip type
+                LinkedHashMap grouped = new LinkedHashMap();
+                groupedSuggestions = grouped;
+                for (Object element : suggestions) {
+                    SearchSuggestionGroup group = ((SearchChipItem) element).data.getChipType().getGroup();
+                    Object groupItems = grouped.get(group);
+                    if (groupItems == null) {
+                        ArrayList arrayList = new ArrayList();
+                        grouped.put(group, arrayList);
+                        groupItems = arrayList;
+                    }
+                    ((List) groupItems).add(element);
+                }
+                composer.q0(groupedSuggestions);
+            }
+            Map grouped2 = (Map) groupedSuggestions;
+            Object[] inputs = new Object[0];
+            Object initializer = com.zoho.teaminbox.R();
+            // The initializer has no key, so it is created once and reused for the life of this
+            // call site.
+            if (initializer == emptyMarker) {
+                initializer = new SessionNotifier((byte) 12);
+                composer.q0(initializer);
+            }
+            e76 expandedGroups = (e76) v9b.f(inputs, (m14) initializer, composer, 48);
+            Object rememberedPending = com.zoho.teaminbox.R();
+            // pendingInsert has no key either, so it stays the same instance across
+            // recompositions.
+            if (rememberedPending == emptyMarker) {
+                rememberedPending = new ov8();
+                composer.q0(rememberedPending);
+            }
+            ov8 pendingInsert = (ov8) rememberedPending;
+            m95 lazyListState = n95.a(0, 3, composer);
+            // Recent searches count as shown only when the flag is set and the list is not empty.
+            Boolean showRecent = showRecentSearches && !recentFilters.isEmpty();
+            boolean listStateChanged = composer.f(lazyListState);
+            Object scrollEffect = com.zoho.teaminbox.R();
+            if (listStateChanged || scrollEffect == emptyMarker) {
+                scrollEffect = new ScrollEffect(lazyListState, null, (byte) 4);
+                composer.q0(scrollEffect);
+            }
+            ayb.f(searchQuery, showRecent, (b24) scrollEffect, composer);
+            b36 listModifier = k0c.i(modifier, state, null);
+            // The content lambda captures ten values. It is rebuilt when any of their slots holds
+            // the 4 result (2048, 256, 131072, 1048576, 32, 67108864 or 16384) or when
+            // expandedGroups or grouped2 fail the check. Any new captured value needs its own
+            // check here, or the lambda goes stale.
+            boolean contentChanged = ($dirty & 0x1c00) == 2048 | ($dirty & 0x380) == 256 | (0x70000 & $dirty) == 131072
+                    | (0x380000 & $dirty) == 1048576 | ($dirty & 0x70) == 32 | (0xe000000 & $dirty) == 67108864 | composer.f(expandedGroups) | composer.h(grouped2)
+                    | (($dirty & 0xe000) != 16384 ? false : always);
+            Object content = com.zoho.teaminbox.R();
+            if (contentChanged || content == emptyMarker) {
+                content = new SuggestionListContent(showRecentSearches, recentFilters, grouped2, onClearSearch, onQueryChange, searchQuery, searchIcons, expandedGroups, pendingInsert, onChipClick);
+                composer.q0(content);
+            }
+            zab.a(listModifier, lazyListState, null, false, null, null, null, false, null, null, (Function1) content, composer, 0, 0, 1020);
+        } else {
+            composer.Z();
+        }
+        vo7 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TemplateSectionListScope(suggestions, searchQuery, recentFilters, showRecentSearches, onChipClick, onClearSearch, onQueryChange, modifier, searchIcons, $changed);
+        }
+    }
+
+    /**
+     * Draws one group header: icon, label and a rotating arrow, then the group's chips when
+     * isExpanded is true, then a divider. The group is checked by its ordinal.
+     */
+    public static final void SuggestionGroupHeader(final SearchSuggestionGroup group, final List items, final boolean isExpanded, final m14 onToggle, final Function1 onChipClick, v24 composer, int $changed) {
+        composer.i0(1369436039);
+        int $dirty = $changed | (composer.d(group.ordinal()) ? 4 : 2) | (composer.f(items) ? 32 : 16) | (composer.g(isExpanded) ? 256 : 128)
+                | (composer.h(onToggle) ? 2048 : 1024) | (composer.h(onChipClick) ? 16384 : 8192);
+        // 9362 is 0x2492, the case where all five slots hold their 2 result.
+        if (composer.W($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            // The arrow angle animates to -90 when expanded and to 90 when collapsed, under the
+            // "groupArrow" label.
+            pl rotation = ql.b(isExpanded ? -90.0F : 90.0F, hvb.h(300, 0, null, 6), "groupArrow", composer, 3120, 20);
+            y26 baseModifier = y26.c;
+            b36 fillWidth = gs8.f(baseModifier, 1.0F);
+            vx verticalTop = ha6.c;
+            xf0 horizontalStart = da4.C;
+            ya1 columnPolicy = wa1.a(verticalTop, horizontalStart, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.U);
+            x27 columnLocals = composer.l();
+            b36 columnModifier = vi4.j(composer, fillWidth);
+            vi1.g.getClass();
+            composer.k0();
+            boolean inserting = composer.T;
+            x04 nodeFactory = l35.i0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            of1 setMeasurePolicy = x73.u;
+            xab.g(setMeasurePolicy, composer, columnPolicy);
+            of1 setLocals = x73.r;
+            xab.g(setLocals, composer, columnLocals);
+            Integer keyHash = columnKeyHash;
+            of1 setKeyHash = x73.w;
+            xab.g(setKeyHash, composer, keyHash);
+            xab.f(composer);
+            of1 setModifier = x73.p;
+            xab.g(setModifier, composer, columnModifier);
+            // The whole header row is clickable and calls onToggle.
+            b36 headerModifier = v0c.i(i04.j(gs8.f(baseModifier, 1.0F), false, null, null, onToggle, 15), 16.0F, 12.0F);
+            ya1 headerPolicy = wa1.a(verticalTop, horizontalStart, composer, 0);
+            int headerKeyHash = Long.hashCode(composer.U);
+            x27 headerLocals = composer.l();
+            b36 headerNodeModifier = vi4.j(composer, headerModifier);
+            composer.k0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            xab.g(setMeasurePolicy, composer, headerPolicy);
+            xab.g(setLocals, composer, headerLocals);
+            nr0.r(headerKeyHash, composer, setKeyHash, composer);
+            xab.g(setModifier, composer, headerNodeModifier);
+            yf0 centerVertically = da4.A;
+            y08 rowPolicy = x08.a(ha6.a, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.U);
+            x27 rowLocals = composer.l();
+            b36 rowModifier = vi4.j(composer, baseModifier);
+            composer.k0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            xab.g(setMeasurePolicy, composer, rowPolicy);
+            xab.g(setLocals, composer, rowLocals);
+            nr0.r(rowKeyHash, composer, setKeyHash, composer);
+            xab.g(setModifier, composer, rowModifier);
+            rx6 groupIcon = ozb.c(group.getIcon(), 0, composer);
+            // ChipIconSpacing is used here as the size of the group icon, not as a gap.
+            b36 iconModifier = gs8.p(baseModifier, ChipIconSpacing);
+            a73 themeLocal = ChipComponents.BadgeStyle;
+            mh4.b(groupIcon, null, iconModifier, ((ThemeHolder) composer.j(themeLocal)).colors.iconColor, composer, 440, 0);
+            String label = kxb.h(group.getLabel(), composer);
+            b36 labelModifier = v0c.j(new h55(1.0F, true), 12.0F, 0.0F, 2);
+            long labelColor = ke9Color(R.attr.color_dark_100, 6, composer);
+            rx3 fontWeight = rx3.r;
+            uu9.c(label, labelModifier, labelColor, ChipTextSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
+            mh4.b(ozb.c(R.drawable.ic_arrow_next, 6, composer), null,
+                    jja.i(gs8.p(baseModifier, DropdownIconSize), ((Number) rotation.getValue()).floatValue()), ke9Color(R.attr.color_dark_50, 6, composer), composer,
+                    56, 0);
+            composer.q(true);
+            qe1 groupContent = z9b.u(-283673781, new GroupContentLambda((byte) 1, items, onChipClick), composer);
+            // $dirty >> 3 & 0x70 moves the isExpanded slot from bits 6–8 to bits 3–5 (256 becomes
+            // 32), matching its place as the second argument of this call.
+            mr4.b(ab1.a, isExpanded, null, null, null, null, groupContent, composer, 0x180006 | $dirty >> 3 & 0x70, 30);
+            composer.q(true);
+            kub.b(v0c.j(baseModifier, 16.0F, 0.0F, 2), i1c.c(R.dimen.divider_size, composer), ((ThemeHolder) composer.j(themeLocal)).colors.dividerColor, composer, 6, 0);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        vo7 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ConversationLambda(group, items, isExpanded, onToggle, onChipClick, $changed, (byte) 17);
+        }
+    }
+
+    private static long ke9Color(int attr, int changed, v24 composer) {
+        return ThemeUtils.resolveThemeColor(attr, changed, composer);
+    }
+
+    /**
+     * Draws the icon in front of a chip's value. INBOX chips get a channel icon; every other kind
+     * uses renderChipValue.
+     */
+    public static final void ChipIcon(final SearchChipData chipData, v24 composer, int $changed) {
+        composer.i0(1314709396);
+        int $dirty;
+        // When the caller has already filled the slot (bits 1–2), it is used as it is. Otherwise
+        // bit 3 decides which check is run on chipData.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.f(chipData) : composer.h(chipData)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (composer.W($dirty & 1, ($dirty & 3) != 2)) {
+            b36 iconModifier = gs8.p(v0c.l(y26.c, 3.0F, 0.0F, 0.0F, 0.0F, 14), ChipIconPadding);
+            // SearchChip calls this only when the chip's data value is not blank.
+            if (chipData.getChipType().getKind() == ChipKind.INBOX) {
+                composer.g0(701024248);
+                int iconRes;
+                if (eu4.c(chipData.getImageKey(), "TELEGRAM")) {
+                    iconRes = R.drawable.ic_telegram_entity;
+                } else {
+                    TeamInbox app = TeamInbox.instance;
+                    SharedPreferences preferences = AppInstance.get().preferences;
+                    // Mail icon variant follows the stored night mode, or the system UI mode
+                    int nightModeType = preferences.getInt("NIGHT_MODE_TYPE", 2);
+                    if (nightModeType != 0) {
+                        if (nightModeType != 3) {
+                            int uiMode = AppInstance.get().getResources().getConfiguration().uiMode & 0x30;
+                            // After masking with 0x30 (UI_MODE_NIGHT_MASK), only 32
+                            // (UI_MODE_NIGHT_YES) picks the dark icon. 0 (undefined) and 16 (no)
+                            // give the light one.
+                            if (uiMode != 0 && uiMode != 16 && uiMode == 32) {
+                                iconRes = R.drawable.ic_mail_entity_dark;
+                            } else {
+                                iconRes = R.drawable.ic_mail_entity;
+                            }
+                        } else {
+                            iconRes = R.drawable.ic_mail_entity;
+                        }
+                    } else {
+                        iconRes = R.drawable.ic_mail_entity_dark;
+                    }
+                }
+                mh4.b(ozb.c(iconRes, 0, composer), null, iconModifier, k1c.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u), composer, 3512, 0);
+                composer.q(false);
+            } else {
+                composer.g0(715360175);
+                SearchChipUi.renderChipValue(chipData, iconModifier, composer, SearchChipData.$stable | 0x30 | $dirty & 0xe);
+                composer.q(false);
+            }
+        } else {
+            composer.Z();
+        }
+        vo7 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ChipIconRestartLambda(chipData, $changed, (byte) 8);
+        }
+    }
+
+    /**
+     * Draws one search chip: the type label, an optional icon, and the value or hint. PICK_ONE
+     * chips also get a dropdown arrow and an options menu.
+     */
+    public static final void SearchChip(final SearchChipItem chip, final Function1 onChipClick, v24 composer, int $changed) {
+        composer.i0(1543778901);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ((($changed & 8) == 0 ? composer.f(chip) : composer.h(chip)) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        // The onChipClick slot is checked only when the caller has left bits 4–5 clear.
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.h(onChipClick) ? 32 : 16;
+        }
+        // 18 is 0x12: both slots hold their 2 result and bit 0 is clear.
+        if (composer.W($dirty & 1, ($dirty & 0x13) != 18)) {
+            Context context = (Context) composer.j(sf.b);
+            SearchChipData chipData = chip.data;
+            SearchChipType chipType = chipData.getChipType();
+            Object rememberedOptions = com.zoho.teaminbox.R();
+            ckb emptyMarker = uj1.a;
+            // showOptions has no key, so the menu's open flag starts as false and survives
+            // recomposition.
+            if (rememberedOptions == emptyMarker) {
+                rememberedOptions = kwb.e(Boolean.FALSE);
+                composer.q0(rememberedOptions);
+            }
+            e76 showOptions = (e76) rememberedOptions;
+            boolean isPickOne;
+            if (chipType.getKind() == ChipKind.PICK_ONE) {
+                isPickOne = true;
+            } else {
+                isPickOne = false;
+            }
+            ku5 boxPolicy = mj0.c(da4.e, false);
+            int boxKeyHash = Long.hashCode(composer.U);
+            x27 boxLocals = composer.l();
+            y26 baseModifier = y26.c;
+            b36 boxModifier = vi4.j(composer, baseModifier);
+            vi1.g.getClass();
+            composer.k0();
+            boolean inserting = composer.T;
+            x04 nodeFactory = l35.i0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            of1 setMeasurePolicy = x73.u;
+            xab.g(setMeasurePolicy, composer, boxPolicy);
+            of1 setLocals = x73.r;
+            xab.g(setLocals, composer, boxLocals);
+            Integer keyHash = boxKeyHash;
+            of1 setKeyHash = x73.w;
+            xab.g(setKeyHash, composer, keyHash);
+            xab.f(composer);
+            of1 setModifier = x73.p;
+            xab.g(setModifier, composer, boxModifier);
+            b36 rowSizeModifier = gs8.h(gs8.f(baseModifier, 1.0F), ChipMinHeight);
+            SearchChipData chipData2 = chip.data;
+            ChipKind kind = chipData2.getChipType().getKind();
+            ChipKind toggleKind = ChipKind.TOGGLE;
+            boolean clickEnabled;
+            // TOGGLE chips are always clickable. Other chips are clickable only when their data
+            // value is non-empty or they are PICK_ONE.
+            if (kind != toggleKind) {
+                String dataValue = chipData2.getDataValue();
+                if ((dataValue == null || dataValue.length() == 0) && !isPickOne) {
+                    clickEnabled = false;
+                } else {
+                    clickEnabled = true;
+                }
+            } else {
+                clickEnabled = true;
+            }
+            boolean pickOneChanged = composer.g(isPickOne);
+            int clickBits = $dirty & 0x70;
+            // The click lambda depends on isPickOne, onChipClick and chipData, so a change to any
+            // of them rebuilds it.
+            boolean clickChanged = pickOneChanged | clickBits == 32 | composer.h(chipData);
+            Object onClick = com.zoho.teaminbox.R();
+            if (clickChanged || onClick == emptyMarker) {
+                onClick = new ChipClickLambda(isPickOne, onChipClick, chipData, showOptions);
+                composer.q0(onClick);
+            }
+            b36 clickableModifier = i04.j(rowSizeModifier, clickEnabled, null, null, (m14) onClick, 14);
+            yf0 centerVertically = da4.A;
+            ux horizontalStart = ha6.a;
+            y08 rowPolicy = x08.a(horizontalStart, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.U);
+            x27 rowLocals = composer.l();
+            b36 rowModifier = vi4.j(composer, clickableModifier);
+            composer.k0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            xab.g(setMeasurePolicy, composer, rowPolicy);
+            xab.g(setLocals, composer, rowLocals);
+            nr0.r(rowKeyHash, composer, setKeyHash, composer);
+            xab.g(setModifier, composer, rowModifier);
+            long background;
+            if (chip.selected) {
+                composer.g0(-1445797392);
+                background = ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).colors.selectedBackground;
+                composer.q(false);
+            } else {
+                composer.g0(-1445796470);
+                composer.q(false);
+                // Unselected chips get background 0L.
+                background = 0L;
+            }
+            // ChipSpacing is passed here to j08.b for the background shape, not used as spacing.
+            b36 innerModifier = v0c.j(d68.k(baseModifier, background, j08.b(ChipSpacing)), 4.0F, 0.0F, 2);
+            y08 innerPolicy = x08.a(horizontalStart, centerVertically, composer, 48);
+            int innerKeyHash = Long.hashCode(composer.U);
+            x27 innerLocals = composer.l();
+            b36 innerNodeModifier = vi4.j(composer, innerModifier);
+            composer.k0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            xab.g(setMeasurePolicy, composer, innerPolicy);
+            xab.g(setLocals, composer, innerLocals);
+            nr0.r(innerKeyHash, composer, setKeyHash, composer);
+            xab.g(setModifier, composer, innerNodeModifier);
+            String dataValue2 = chipData.getDataValue();
+            int isBlank;
+            if (dataValue2 != null && dataValue2.length() != 0) {
+                isBlank = 0;
+            } else {
+                isBlank = 1;
+            }
+            String typeLabel = Constants.chipTypeLabel(context, chipType);
+            // TOGGLE chips always use the label resource of their type. Other chips use it only
+            // when Constants.chipTypeLabel returns null.
+            if (chipType.getKind() == toggleKind) {
+                typeLabel = null;
+            }
+            if (typeLabel == null) {
+                composer.g0(390712285);
+                typeLabel = kxb.h(chipType.getLabel(), composer);
+            } else {
+                composer.g0(390709929);
+            }
+            composer.q(false);
+            int hintColorAttr = R.attr.colorOnBackgroundText;
+            // The label takes colorOnSurface only for a non-toggle chip with a value. Toggles and
+            // blank chips use colorOnBackgroundText.
+            long labelColor = ThemeUtils.resolveThemeColor(isBlank == 0 && chipType.getKind() != toggleKind ? R.attr.colorOnSurface
+                    : R.attr.colorOnBackgroundText, 0, composer);
+            long textSize = SearchChipUi.CHIP_TEXT_SIZE;
+            uu9.c(typeLabel, null, labelColor, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245738);
+            if (isBlank == 0) {
+                composer.g0(390721050);
+                // The icon is drawn only when the data value is non-empty.
+                ChipIcon(chipData, composer, SearchChipData.$stable);
+            } else {
+                composer.g0(-772527233);
+            }
+            composer.q(false);
+            String valueText;
+            // The value text comes from the type hint for TOGGLE, from an option label for
+            // PICK_ONE, and from the data value otherwise. A null result falls back to the hint
+            // and is drawn in the hint color.
+            if (chipType.getKind() == toggleKind) {
+                composer.g0(390724604);
+                valueText = kxb.h(chipType.getHint(), composer);
+                composer.q(false);
+            } else if (isPickOne) {
+                composer.g0(390726445);
+                valueText = kxb.h(((SearchChipOption) q81.I(chipType.getOptions())).getLabel(), composer);
+                composer.q(false);
+            } else {
+                composer.g0(390728844);
+                composer.q(false);
+                valueText = chipData.getDataValue();
+            }
+            String displayText;
+            if (valueText == null) {
+                composer.g0(390731388);
+                displayText = kxb.h(chipType.getHint(), composer);
+                composer.q(false);
+            } else {
+                composer.g0(390731109);
+                composer.q(false);
+                displayText = valueText;
+            }
+            // The value text is capped at ChipMaxWidth and uses 2 as its line argument.
+            uu9.c(displayText, v0c.j(gs8.v(baseModifier, 0.0F, ChipMaxWidth, 1), 3.0F, 0.0F, 2),
+                    ThemeUtils.resolveThemeColor(valueText != null ? R.attr.color_dark_100 : hintColorAttr, 0, composer), textSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    null, composer, 48, 24960, 241640);
+            if (isPickOne) {
+                composer.g0(390742921);
+                // GroupIconPadding is used here as the size of the dropdown arrow.
+                mh4.b(ozb.c(R.drawable.ic_dropdown_arrow, 6, composer), null, gs8.p(baseModifier, GroupIconPadding), ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).colors.dropdownIconColor, composer, 440, 0);
+            } else {
+                composer.g0(-771742561);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+            if (isPickOne) {
+                composer.g0(1826378175);
+                // The options menu is shown while showOptions is true. The remembered dismiss
+                // lambda is built once from showOptions alone.
+                boolean expanded = (Boolean) showOptions.getValue();
+                Object rememberedDismiss = com.zoho.teaminbox.R();
+                if (rememberedDismiss == emptyMarker) {
+                    rememberedDismiss = new MembersCallback(showOptions, (byte) 28);
+                    composer.q0(rememberedDismiss);
+                }
+                m14 onDismiss = (m14) rememberedDismiss;
+                // The select lambda is rebuilt when the onChipClick slot holds 32 or when the
+                // check on chipData is true.
+                boolean selectChanged = clickBits == 32 | composer.h(chipData);
+                Object rememberedSelect = com.zoho.teaminbox.R();
+                if (selectChanged || rememberedSelect == emptyMarker) {
+                    rememberedSelect = new ChipOptionSelectLambda(onChipClick, chipData, (byte) 10);
+                    composer.q0(rememberedSelect);
+                }
+                Function1 onOptionSelect = (Function1) rememberedSelect;
+                SearchChipUi.renderChipOptions(SearchChipData.$stable << 3 | 0x180, onDismiss, composer, chipData, onOptionSelect, expanded);
+            } else {
+                composer.g0(783275431);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        vo7 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeRestartLambda(chip, onChipClick, $changed, (byte) 24);
+        }
+    }
+}

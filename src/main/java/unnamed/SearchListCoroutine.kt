@@ -1,0 +1,73 @@
+package unnamed
+
+import com.zoho.teaminbox.ui.home.search.SearchListActivity
+
+/**
+ * variant 0 collects searchEvents and any other value collects selectionEvents, each with the
+ * matching collector.
+ */
+class SearchListCoroutine(
+    @JvmField val activity: SearchListActivity,
+    continuation: ts1,
+    @JvmField val variant: Byte
+) : l89(2, continuation), b24 {
+    @JvmField var started: Boolean = false
+
+    /**
+     * The value is ignored and no scope is kept, because neither body uses one.
+     */
+    override fun create(value: Any?, continuation: ts1): ts1 {
+        when (variant.toInt()) {
+            0 -> return SearchListCoroutine(activity, continuation, 0)
+            else -> return SearchListCoroutine(activity, continuation, 1)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val coroutineScope = p1 as r52?
+        val continuation = p2 as ts1
+        when (variant.toInt()) {
+            0 -> return (create(coroutineScope, continuation) as SearchListCoroutine).invokeSuspend(mga.a)
+            else -> return (create(coroutineScope, continuation) as SearchListCoroutine).invokeSuspend(mga.a)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = mga.a
+        val suspended = s52.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                if (started) {
+                    bbb.n(result)
+                } else {
+                    bbb.n(result)
+                    // The activity's view model must be a SearchChipsViewModel, or this cast
+                    // throws.
+                    val events = (activity.getViewModel() as SearchChipsViewModel).searchEvents
+                    val collector = SearchListCollector(activity, 0)
+                    // started is set before collecting, so a resume does not subscribe a second
+                    // time. It returns Unit once the collection ends.
+                    started = true
+                    if (events.b(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                if (started) {
+                    bbb.n(result)
+                } else {
+                    bbb.n(result)
+                    val events = (activity.getViewModel() as SearchChipsViewModel).selectionEvents
+                    val collector = SearchListCollector(activity, 1)
+                    started = true
+                    if (events.b(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SearchQueryHandler implements Function1 {
+    public final byte kind;
+    public final ObservableState queryState;
+    public final ChannelSetupViewModel viewModel;
+    public final AnimatableHolder scope;
+    public final ObservableState visibleState;
+
+    public SearchQueryHandler(ObservableState listState, ChannelSetupViewModel viewModel, AnimatableHolder scope, ObservableState errorState) {
+        this.kind = (byte) 0;
+        this.queryState = listState;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.visibleState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        ObservableState mutableState = this.visibleState;
+        ObservableState mutableState2 = this.queryState;
+        AnimatableHolder animatableHolder = this.scope;
+        ChannelSetupViewModel channelSetupViewModel = this.viewModel;
+        String str = (String) obj;
+        switch (b) {
+            case 0:
+                mutableState2.setValue(str);
+                StateActions.runAfter(animatableHolder, mutableState, new ChannelSetupTask(channelSetupViewModel, str, (byte) 5));
+                return kotlinUnit;
+            default:
+                channelSetupViewModel.setPendingValue(str);
+                VisibilityUtils.update(1, animatableHolder);
+                mutableState2.setValue(Boolean.TRUE);
+                mutableState.setValue(Boolean.FALSE);
+                return kotlinUnit;
+        }
+    }
+
+    public SearchQueryHandler(ChannelSetupViewModel channelSetupViewModel, AnimatableHolder animatableHolder, ObservableState mutableState, ObservableState mutableState2) {
+        this.kind = (byte) 1;
+        this.viewModel = channelSetupViewModel;
+        this.scope = animatableHolder;
+        this.queryState = mutableState;
+        this.visibleState = mutableState2;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import com.zoho.teaminbox.dto.NonMailSendResponse
+import com.zoho.teaminbox.dto.SendDiscussionResponse
+
+/**
+ * Sends a discussion reply. Mode 0 requires recipientId, recipientEmail and threadId and expects a
+ * SendDiscussionResponse. Other modes accept missing fields and expect a NonMailSendResponse.
+ */
+internal class SendMessageCoroutine2(
+    private val mode: Byte,
+    private val session: ReplyViewModel,
+    private val dispatcher: JsonBody,
+    private val onResult: suspend () -> Unit,
+    private val onComplete: ZeroArgFunction
+) {
+
+    suspend fun invokeSuspend() {
+        val viewModel = session
+
+        if (mode == 0.toByte()) {
+            val repository = viewModel.dataSource().conversationRepository()
+            val content = viewModel.content
+            // In mode 0, a null recipient or thread field throws here, before any request is made.
+            val recipientId = viewModel.recipientId!!
+            val recipientEmail = viewModel.recipientEmail!!
+            val threadId = viewModel.threadId!!
+            val requestId = viewModel.requestId
+            val result = repository.callApi(
+                DiscussionApiCallLambda(repository, content, recipientId, recipientEmail, threadId, dispatcher, null, 1),
+                RetryPolicy(2, null, 9),
+                DiscussionSendCoroutine(requestId, repository, threadId, null, 0)
+            )
+            handleResponse(result, true)
+        } else {
+            val repository = viewModel.dataSource().conversationRepository()
+            val content = viewModel.content
+            // A null field is sent as an empty string instead.
+            val recipientId = viewModel.recipientId ?: ""
+            val recipientEmail = viewModel.recipientEmail ?: ""
+            val threadId = viewModel.threadId ?: ""
+            val requestId = viewModel.requestId
+            val result = repository.callApi(
+                DiscussionApiCallLambda(repository, content, recipientId, recipientEmail, threadId, dispatcher, null, 2),
+                RetryPolicy(2, null, 10),
+                DiscussionSendCoroutine(repository, threadId, requestId, null)
+            )
+            handleResponse(result, false)
+        }
+    }
+
+    private suspend fun handleResponse(response: Any?, isView: Boolean) {
+        // Throws ClassCastException if callApi returns anything other than Result2.
+        val result = response as Result2
+        when (result) {
+            is Success2 -> {
+                if (isView) {
+                    // These casts only check the payload type. A mismatched payload throws here,
+                    // before the send state is updated.
+                    result.data as SendDiscussionResponse
+                } else {
+                    result.data as NonMailSendResponse
+                }
+                session.updateSendState(true)
+                session.dismissProgress()
+                // pendingSendCount drops only on success, and an error leaves it unchanged.
+                session.pendingSendCount -= 1
+                onResult()
+            }
+            is ErrorResult2 -> {
+                session.updateSendState(false, result.code)
+                session.showError(result.message)
+                session.dismissProgress()
+                // onComplete runs only on error, and onResult runs only on success.
+                onComplete.invoke()
+            }
+            is EmptyResult -> {
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

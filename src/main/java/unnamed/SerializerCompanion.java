@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerCompanion {
+
+    /**
+     * Every call returns the same shared CyMapSerializer instance.
+     */
+    public final pz4 serializer() {
+        return CyMapSerializer.instance;
+    }
+}

@@ -1,0 +1,309 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import com.zoho.apptics.analytics.ZAEvents
+import com.zoho.apptics.feedback.AppticsFeedback
+import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.dto.Action
+import com.zoho.teaminbox.dto.ImReadStatus
+import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
+import com.zoho.teaminbox.ui.home.settings.privacy.CommonWebViewActivity
+
+/**
+ * Several small callbacks sharing one class; [kind] selects which one runs
+ * and how the four captured values are read.
+ */
+class SettingsActionsLambda(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val kind: Byte
+) : (Any?) -> Any? {
+
+    /**
+     * The order is swapped on storage: panelVisible becomes the third value and panelState the
+     * fourth, which is how kind 0 reads them.
+     */
+    constructor(
+        scope: TaskScope,
+        dismissRequest: MutableValue,
+        panelState: BottomPanelState,
+        panelVisible: MutableValue
+    ) : this(scope, dismissRequest, panelVisible, panelState, 0)
+
+    /**
+     * The action is stored fourth, the actions list second and the changed flag third, which is
+     * how kind 3 reads them.
+     */
+    constructor(
+        index: IndexState,
+        action: Action,
+        actions: MutableValue,
+        changed: MutableValue
+    ) : this(index, actions, changed, action, 3)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? {
+        return when (kind.toInt()) {
+            0 -> {
+                val scope = first as TaskScope
+                val dismissRequest = second as ReadableValue
+                val panelState = fourth as BottomPanelState
+                val panelVisible = third as MutableValue
+                val event = arg as BottomPanelEvent
+                // Ordinal 0 launches the panel coroutine, 1 calls the dismiss callback, 2 does
+                // nothing, and any other ordinal throws.
+                when (event.ordinal) {
+                    0 -> TaskLauncher.launch(scope, null, null, PanelSuspendLambda(15, null, panelState, panelVisible), 3)
+                    1 -> (dismissRequest.value as () -> Any?).invoke()
+                    2 -> {}
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Unit
+            }
+            1 -> {
+                val activity = first as SettingsParentActivity
+                val navigator = second as SettingsNavigator
+                val context = third as Context
+                val onNavigate = fourth as () -> Any?
+                val item = arg as String
+                when (item) {
+                    "Feedback" -> {
+                        InboxUtils3.getInstance()
+                        TeamInbox.prepareExternalLaunch()
+                        AppticsFeedback.b(activity, "0")
+                        InboxUtils4.onExternalLaunch(activity)
+                        EventLogger.log(ZAEvents.Settings.g)
+                    }
+                    "Shortcuts" -> activity.requestShowKeyboardShortcuts()
+                    "About", "Other Zoho Apps", "Terms and Services" -> {
+                        // These entries open the shared web view with a page selector.
+                        val bundle = Bundle()
+                        // Each page is chosen by the value stored under the "Settings" key of the
+                        // extras.
+                        when (item) {
+                            "Terms and Services" -> {
+                                bundle.putString("Settings", "terms")
+                                val intent = Intent(context, CommonWebViewActivity::class.java)
+                                intent.putExtras(bundle)
+                                activity.startActivity(intent)
+                                EventLogger.log(ZAEvents.Settings.m)
+                            }
+                            "Other Zoho Apps" -> {
+                                bundle.putString("Settings", "OtherZohoApps")
+                                val intent = Intent(context, CommonWebViewActivity::class.java)
+                                intent.putExtras(bundle)
+                                activity.startActivity(intent)
+                                EventLogger.log(ZAEvents.Settings.n)
+                            }
+                            "About" -> {
+                                bundle.putString("Settings", "about")
+                                val intent = Intent(context, CommonWebViewActivity::class.java)
+                                intent.putExtras(bundle)
+                                activity.startActivity(intent)
+                                EventLogger.log(ZAEvents.Settings.w)
+                            }
+                        }
+                    }
+                    else -> {
+                        // Any entry not matched above is passed to the navigator as is, and
+                        // onNavigate runs only after navigating.
+                        navigator.navigate(item)
+                        onNavigate()
+                    }
+                }
+                Unit
+            }
+            2 -> {
+                val owner = first as LifecycleHost
+                val firstState = second as MutableValue
+                val secondState = third as MutableValue
+                val thirdState = fourth as MutableValue
+                // Unlike most kinds, this one returns the handle built from the owner and observer
+                // instead of Unit.
+                val observer = LifecycleStateObserver(firstState, secondState, thirdState, 2)
+                owner.lifecycle.addObserver(observer)
+                DisposeHandle(owner, observer, 13)
+            }
+            3 -> {
+                val index = first as IndexState
+                val action = fourth as Action
+                val actions = second as MutableValue
+                val changed = third as MutableValue
+                val text = arg as String
+                val current = actions.value as List<Any?>
+                // A position outside the current list makes the set below throw
+                // IndexOutOfBoundsException.
+                val position = (index as IndexStateImpl).value
+                // Only the third property is replaced; the first two keep their current values.
+                val updated = action.copy(action.component1(), action.component2(), text)
+                // A new list is assigned rather than the old one edited, so the stored value is
+                // replaced, not mutated.
+                val list = current.toMutableList()
+                list[position] = updated
+                actions.value = list
+                changed.value = true
+                Unit
+            }
+            4 -> {
+                val registry = first as CallbackRegistry
+                val owner = second as LifecycleHost
+                val resultRegistry = third as ResultRegistry
+                val keyPrefix = fourth as String
+                val pendingActions = registry.pendingActions
+                // Each factory gets the prefix plus its index, e.g. prefix "p" gives "p:0", "p:1".
+                val registrations = registry.factories.mapIndexed { index, factory ->
+                    (factory as (Any?, Any?) -> Any?).invoke(resultRegistry, "$keyPrefix:$index") as () -> Any?
+                }
+                registry.isAttached = true
+                // The pending actions are copied and cleared before running, so the loop never
+                // iterates the list being cleared.
+                val pending = pendingActions.toList()
+                pendingActions.clear()
+                for (action in pending as List<() -> Any?>) {
+                    action()
+                }
+                val observer = RegistryLifecycleObserver(registry, 1)
+                owner.lifecycle.addObserver(observer)
+                registry.dispatch()
+                RegistryDisposeHandle(owner, observer, registry, registrations, 2)
+            }
+            5 -> {
+                val activity = first as Activity?
+                val dialogVisible = second as MutableValue
+                val preference = third as SelectionPreference
+                val onChanged = fourth as () -> Any?
+                val selected = arg as Int
+                // The dialog is hidden even when the same value is picked again.
+                dialogVisible.value = false
+                // Picking the current value logs nothing and applies nothing.
+                if (selected != preference.currentValue()) {
+                    EventLogger.log(ZAEvents.Settings.q)
+                    val apply = SelectionChangeAction(selected, onChanged, preference, 5)
+                    // Without an activity the change is applied directly.
+                    if (activity != null) {
+                        ActivityHelper.runWithActivity(activity, true, apply)
+                    } else {
+                        apply.invoke()
+                    }
+                }
+                Unit
+            }
+            6 -> {
+                val previous = first as Set<Any?>
+                val context = second as Context
+                val limitMessage = third as String
+                val onChanged = fourth as (Any?, Any?) -> Any?
+                val current = arg as Set<Any?>
+                // E.g. previous {a, b} and current {b, c} give added [c] and removed [a].
+                val added = (current - previous).toList()
+                val removed = (previous - current).toList()
+                // Exactly 50 on each side is allowed; more on either side shows the message and
+                // onChanged is not called.
+                if (added.size <= 50 && removed.size <= 50) {
+                    onChanged(added, removed)
+                } else {
+                    Toast.makeText(context, limitMessage, Toast.LENGTH_SHORT).show()
+                }
+                Unit
+            }
+            7 -> {
+                val sections = first as List<Section>
+                val host = second as SectionHost
+                val selection = third as SectionSelection
+                val onSectionAction = fourth as (Any?) -> Any?
+                val list = arg as LazyItemList
+                // The placeholder is added only for an empty list; the footer below is added in
+                // every case.
+                if (sections.isEmpty()) {
+                    LazyItemList.item(list, null, SectionPlaceholders.empty, 3)
+                }
+                for (section in sections) {
+                    // E.g. section id 7 gives the key "section:7".
+                    val key = "section:" + section.id
+                    val content = SectionItemContent(section, host, selection, onSectionAction, 13)
+                    LazyItemList.item(list, key, ComposableContent(599671223, true, content), 2)
+                }
+                val footer = FooterContent(8)
+                LazyItemList.item(list, "footer", ComposableContent(-1070844914, true, footer), 2)
+                Unit
+            }
+            8 -> {
+                val dao = first as LocalDao
+                val primaryId = second as String
+                val secondaryId = third as String
+                val items = fourth as List<Any?>
+                val database = dao.database
+                // The two blocks run as separate transactions, the id-based statement first.
+                RoomTransactions.run(database, false, true, DaoStatementBlock(primaryId, secondaryId, 15))
+                RoomTransactions.run(database, false, true, DaoListBlock(dao, items, 24))
+                Unit
+            }
+            9 -> {
+                val items = first as List<Any?>
+                val selectedKey = second as String
+                val onClick = third as () -> Any?
+                val onSelect = fourth as (Any?) -> Any?
+                val list = arg as LazyItemList
+                // The "empty" item is added as well as the items call, which then gets a count of
+                // 0.
+                if (items.isEmpty()) {
+                    LazyItemList.item(list, "empty", EmptyListContent.content, 2)
+                }
+                val keySelector = KeySelectorLambda(23)
+                val count = items.size
+                val key = IndexedKeyLambda(keySelector, items, 6)
+                val contentType = IndexedContentTypeLambda(items, 23)
+                val itemContent = ItemContentLambda(items, selectedKey, onClick, onSelect, 3)
+                list.items(count, key, contentType, ComposableContent(802480018, true, itemContent))
+                Unit
+            }
+            10 -> {
+                val onClose = first as () -> Any?
+                val shouldClose = second as ClosePredicate?
+                val stack = third as DialogStack
+                val entry = fourth as DialogEntry
+                val handle = arg as DialogHandle
+                // onClose runs before the close check.
+                onClose()
+                // With no predicate the handle is always closed.
+                if (if (shouldClose != null) shouldClose.invoke() as Boolean else true) {
+                    handle.close()
+                }
+                // The entry is removed from the stack whether or not the handle was closed.
+                stack.remove(entry)
+                Unit
+            }
+            else -> {
+                val status = second as ImReadStatus?
+                val conversationId = third as String
+                val threadId = fourth as String
+                val connection = arg as DbConnection
+                // This branch handles every kind from 11 upward and all negative values;
+                // parameters are bound from index 1.
+                val statement = connection.prepare("UPDATE Thread SET status = ? WHERE conversationId = ? AND id = ?")
+                try {
+                    val json = if (status != null) JsonEncoder().encode(status) else null
+                    // A null status is stored as SQL NULL.
+                    if (json == null) {
+                        statement.bindNull(1)
+                    } else {
+                        statement.bindText(1, json)
+                    }
+                    statement.bindText(2, conversationId)
+                    statement.bindText(3, threadId)
+                    statement.step()
+                } finally {
+                    // The statement is closed even when binding or stepping throws.
+                    statement.close()
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class SettingsClickAction implements ZeroArgFunction {
+   public final byte variant;
+   public final androidx.fragment.app.m activity;
+
+   public SettingsClickAction(androidx.fragment.app.m activity, byte variant) {
+      this.variant = variant;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      // Variant 0 prompts for unlock, and any other value opens the system security settings
+      // screen.
+      switch (this.variant) {
+         case 0:
+            androidx.fragment.app.m host = this.activity;
+            SettingsController controller = SettingsController.INSTANCE;
+            SettingsController.promptUnlock(host, null);
+            return unit;
+         default:
+            androidx.fragment.app.m target = this.activity;
+            Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
+            target.startActivity(intent);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,861 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.data.model.Team;
+import com.zoho.teaminbox.dto.Workspace;
+import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each method records one 3-bit slot per parameter in flags, starting at bit 1: parameter n sits
+ * at bits 3n+1 to 3n+3. The `? 4 : 2` style lines put "changed" or "unchanged" into a slot, and
+ * bit 0 goes to shouldExecute. The whole group is skipped only when every slot says unchanged.
+ */
+public abstract class SettingsComposables {
+    public static final void showOwnerSection(final WorkspaceViewModel3 orgState, final TeamInfoViewModel teamVM, final boolean isPersonal, final Function1 onClick, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(1770005834);
+        int flags = changedBits;
+        flags |= (composer.changedInstance(orgState) ? 4 : 2);
+        flags |= (composer.changedInstance(teamVM) ? 32 : 16);
+        flags |= (composer.changed(isPersonal) ? 256 : 128);
+        flags |= (composer.changedInstance(onClick) ? 2048 : 1024);
+        // With all four slots unchanged and bit 0 clear, the masked value is 2 + 16 + 128 + 1024 =
+        // 1170, so the body is skipped. Any changed parameter, or bit 0, makes the value differ
+        // and the body runs.
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            final String ownerLabel = isPersonal ? "Personal" : "Organization";
+            final ViewModelFactory factory = new ViewModelFactory((byte) 1);
+            final ViewModelStoreOwner vmStoreOwner = LocalOwnerHolder.currentOwner(composer);
+            if (vmStoreOwner == null) {
+                DispatchingCodec.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            final CreationExtras extras = ViewModelHelpersKt.creationExtrasOf(vmStoreOwner);
+            final OwnerSettingsViewModel ownerVM = (OwnerSettingsViewModel) TeamInboxComposables.resolveViewModel(KotlinClasses.classOf(OwnerSettingsViewModel.class), vmStoreOwner, null, factory, extras, composer);
+            final LifecycleState teamStateFlow = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
+            String ownerName;
+            if (isPersonal) {
+                final Team team = (Team) teamStateFlow.getValue();
+                // A missing team or team name falls back to "", so render never receives null for
+                // a personal owner.
+                ownerName = ((team != null) ? team.getName() : null);
+                if (ownerName == null) {
+                    ownerName = "";
+                }
+            }
+            else {
+                // For an organization, the owner text is the org id itself.
+                ownerName = orgState.getOrgId();
+            }
+            // (flags & 0x1C00) == 0x800 means the onClick slot reports "changed". The
+            // non-short-circuit `|` still evaluates composer.changed(ownerLabel) in that case.
+            boolean changed = (flags & 0x1C00) == 0x800 | composer.changed(ownerLabel);
+            // Each rememberedValue call reads the next remembered slot, so the remember blocks in
+            // these methods have to keep their order. The Empty sentinel marks a slot that has
+            // never been written.
+            Object callback = composer.rememberedValue();
+            if (changed || callback == ComposerCompanion.Empty) {
+                callback = new OwnerNameCallback(onClick, ownerLabel, (byte) 6);
+                composer.updateRememberedValue(callback);
+            }
+            // Operator precedence makes this 8 | ((flags >> 3) & 0x70): the isPersonal slot (bits
+            // 7-9) moves to bits 4-6, which is render's second parameter. The 8 sets the bit in
+            // the first slot that showWorkspaceHeader reads at 0x8 to choose an instance
+            // comparison.
+            OwnerHeaderContent.render(ownerVM, isPersonal, ownerName, (ZeroArgFunction) callback, composer, 8 | flags >> 3 & 0x70);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block re-invokes this method with the caller's original changedBits, not the
+        // locally computed flags.
+        final RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new OwnerHeaderLambda(orgState, teamVM, isPersonal, onClick, changedBits, (byte) 7);
+        }
+    }
+
+    public static final void showSettingsInbox(final SettingsNavigator navigator, final SettingsParentActivity activity, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(-1190007694);
+        int flags = changedBits;
+        flags |= (composer.changedInstance(navigator) ? 4 : 2);
+        flags |= (composer.changedInstance(activity) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            // The key includes the current entry id, so each navigation entry gets its own key.
+            final InboxKey inboxKey = OutlinedIconCache.rememberInboxKey(0, 2, composer, "settings-inbox:".concat(navigator.currentEntryId()), false);
+            boolean changed = composer.changed(navigator.currentEntryId());
+            Object rememberedArgs = composer.rememberedValue();
+            final EmptySentinel empty = ComposerCompanion.Empty;
+            // The arguments are rebuilt whenever the current entry id changes.
+            if (changed || rememberedArgs == empty) {
+                final Bundle current = navigator.currentArguments();
+                // A null argument bundle is replaced by an empty one. The copy keeps the IS_TEAM
+                // write below out of the bundle the navigator returned.
+                final Bundle source = current == null ? new Bundle() : current;
+                final Bundle copy = new Bundle(source);
+                rememberedArgs = copy;
+                copy.putBoolean("IS_TEAM", false);
+                composer.updateRememberedValue(rememberedArgs);
+            }
+            final Bundle args = (Bundle) rememberedArgs;
+            final boolean keyChanged = composer.changed(inboxKey);
+            Object rememberedVM = composer.rememberedValue();
+            // The ViewModel is looked up again only when the inbox key changes. readArguments is
+            // called only on that lookup.
+            if (keyChanged || rememberedVM == empty) {
+                final TeamInbox instance = TeamInbox.instance;
+                final TeamInbox teamInbox = TeamInboxApp.getInstance();
+                final InboxHolder holder = new InboxHolder(teamInbox, inboxKey, args);
+                final ViewModelStore store = inboxKey.store;
+                final CreationExtras extras = ViewModelHelpersKt.creationExtrasOf(inboxKey);
+                final ViewModelProviderImpl provider = new ViewModelProviderImpl(store, holder, extras);
+                final KotlinClassRef modelClass = KotlinClasses.classOf(TeamInfoViewModel.class);
+                final String qualifiedName = modelClass.qualifiedName();
+                // Local and anonymous classes have no qualified name, so no default key can be
+                // built for them.
+                if (qualifiedName == null) {
+                    ErrorHelpers.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    return;
+                }
+                // The key follows androidx ViewModelProvider's default-key form,
+                // "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the class name.
+                final TeamInfoViewModel created = (TeamInfoViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                rememberedVM = created;
+                created.readArguments(args);
+                composer.updateRememberedValue(rememberedVM);
+            }
+            final TeamInfoViewModel teamVM = (TeamInfoViewModel) rememberedVM;
+            OutlinedIconCache.provideContent(inboxKey, ConversationListItems.rememberLambdaState(1062030109, new ComposableLambdaWrapper(teamVM, navigator, activity, (byte) 9), composer), composer, 56);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LambdaDispatcher(navigator, activity, changedBits, (byte) 24);
+        }
+    }
+
+    public static final void showSettingsItem(final DataStoreOwner owner, final WorkspaceViewModel workspaceVM, final String category, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(-573215912);
+        int flags = changedBits;
+        flags |= (composer.changedInstance(owner) ? 4 : 2);
+        flags |= (composer.changedInstance(workspaceVM) ? 32 : 16);
+        flags |= (composer.changed(category) ? 256 : 128);
+        flags |= (composer.changedInstance(onBack) ? 2048 : 1024);
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            int ownerBits = flags & 0xE;
+            // A slot value of 4 means owner is known changed, so the instance check is skipped.
+            boolean ownerChanged = ownerBits == 4 || composer.changedInstance(owner);
+            Object task = composer.rememberedValue();
+            final EmptySentinel empty = ComposerCompanion.Empty;
+            if (ownerChanged || task == empty) {
+                task = new TaskContinuation((byte) 19, null, owner);
+                composer.updateRememberedValue(task);
+            }
+            ComposeHelpers.rememberScope1((SuspendFunction2) task, composer, KotlinUnit.INSTANCE);
+            final boolean changed = (flags & 0x70) == 0x20 || composer.changedInstance(workspaceVM);
+            Object action = composer.rememberedValue();
+            if (changed || action == empty) {
+                action = new SearchCallback(workspaceVM, (byte) 1);
+                composer.updateRememberedValue(action);
+            }
+            // Slots are remapped to showDialog's parameter order. owner stays in slot 0. onBack
+            // moves from bits 10-12 to bits 4-6 via >> 6. category moves from bits 7-9 to bits
+            // 13-15 via << 6. The action and null arguments get no bits.
+            SettingsDialogHost.showDialog(owner, onBack, (Function1) action, null, category, composer, 8 | ownerBits | flags >> 6 & 0x70 | flags << 6 & 0xE000);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeLambda11((byte) 26, changedBits, owner, workspaceVM, category, onBack);
+        }
+    }
+
+    public static final void showSettingsContent(final SettingsNavigator navigator, final NotificationSettingsViewModel notificationVM, final SettingsParentActivity activity, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(770145540);
+        int flags = changedBits;
+        flags |= (composer.changedInstance(navigator) ? 4 : 2);
+        flags |= (composer.changedInstance(notificationVM) ? 32 : 16);
+        flags |= (composer.changedInstance(activity) ? 256 : 128);
+        flags |= (composer.changedInstance(onBack) ? 2048 : 1024);
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            boolean stateChanged = ((flags & 0xE) == 4 || composer.changedInstance(navigator)) | ((flags & 0x70) == 32 || composer.changedInstance(notificationVM));
+            Object state = composer.rememberedValue();
+            final EmptySentinel empty = ComposerCompanion.Empty;
+            if (stateChanged || state == empty) {
+                state = new InboxStateSuspendLambda((byte) 15, null, notificationVM, navigator);
+                composer.updateRememberedValue(state);
+            }
+            ComposeHelpers.rememberScope1((SuspendFunction2) state, composer, KotlinUnit.INSTANCE);
+            final boolean changed = (flags & 0x380) == 0x100 || composer.changedInstance(activity);
+            Object action = composer.rememberedValue();
+            if (changed || action == empty) {
+                action = new SettingsNavigation(activity, (byte) 3);
+                composer.updateRememberedValue(action);
+            }
+            // notificationVM moves from slot 1 to slot 0 (>> 3, mask 0xE), and onBack moves from
+            // slot 3 to slot 1 (>> 6, mask 0x70). The action argument in slot 2 gets no bits.
+            NotificationSettingsKt.NotificationSettingsScreen(notificationVM, onBack, (ZeroArgFunction) action, composer, 8 | flags >> 3 & 0xE | flags >> 6 & 0x70);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeLambda11((byte) 27, changedBits, navigator, notificationVM, activity, onBack);
+        }
+    }
+
+    public static final void showSettingsRow(final WorkspaceViewModel3 orgState, final ZeroArgFunction onBack, final String title, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(1983836955);
+        int flags = changedBits;
+        flags |= (composer.changedInstance(orgState) ? 4 : 2);
+        flags |= (composer.changedInstance(onBack) ? 32 : 16);
+        flags |= (composer.changed(title) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            // The arguments are passed in the same order as this function's parameters, so each
+            // slot is forwarded at its own position.
+            SignatureComposables.renderOrgSignatures(orgState, onBack, title, composer, 8 | flags & 0xE | flags & 0x70 | flags & 0x380);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SettingsRowLambda(orgState, onBack, title, changedBits, (byte) 2);
+        }
+    }
+
+    public static final void showWorkspaceHeader(final Workspace selectedWorkspace, final WorkspaceViewModel workspaceVM, final WorkspaceViewModel3 orgState, final SuspendFunction2 onAction, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(1591842509);
+        int flags;
+        if ((changedBits & 0x6) == 0x0) {
+            // Unlike the other methods, a slot is only computed when the caller left it zero. Bit
+            // 3 of a slot (0x8, 0x40, 0x200) selects changedInstance over changed for that
+            // parameter.
+            flags = ((((changedBits & 0x8) == 0x0) ? composer.changed(selectedWorkspace) : composer.changedInstance(selectedWorkspace)) ? 4 : 2) | changedBits;
+        }
+        else {
+            flags = changedBits;
+        }
+        if ((changedBits & 0x30) == 0x0) {
+            flags |= (((changedBits & 0x40) == 0x0) ? composer.changed(workspaceVM) : composer.changedInstance(workspaceVM)) ? 32 : 16;
+        }
+        if ((changedBits & 0x180) == 0x0) {
+            flags |= (((changedBits & 0x200) == 0x0) ? composer.changed(orgState) : composer.changedInstance(orgState)) ? 256 : 128;
+        }
+        if ((changedBits & 0xC00) == 0x0) {
+            flags |= (composer.changedInstance(onAction) ? 2048 : 1024);
+        }
+        if ((changedBits & 0x6000) == 0x0) {
+            flags |= (composer.changedInstance(onBack) ? 16384 : 8192);
+        }
+        // The five "unchanged" values sum to 2 + 16 + 128 + 1024 + 8192 = 9362.
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            // A slot value of 4 or 0x20 means "known changed". Otherwise the instance check runs
+            // only when that slot's instance bit is set.
+            final boolean changed = ((flags & 0xE) == 0x4 || ((flags & 0x8) != 0x0 && composer.changedInstance(selectedWorkspace)))
+                    | ((flags & 0x70) == 0x20 || ((flags & 0x40) != 0x0 && composer.changedInstance(workspaceVM)));
+            Object state = composer.rememberedValue();
+            String workspaceName = null;
+            if (changed || state == ComposerCompanion.Empty) {
+                state = new InboxStateSuspendLambda((byte) 16, null, workspaceVM, selectedWorkspace);
+                composer.updateRememberedValue(state);
+            }
+            ComposeHelpers.rememberScope1((SuspendFunction2) state, composer, KotlinUnit.INSTANCE);
+            String str = orgState.getOrgId();
+            // Fall back to the workspace name when the organization has none
+            if (StringUtils.isNullOrEmpty(str)) {
+                if (selectedWorkspace != null) {
+                    workspaceName = selectedWorkspace.getName();
+                }
+                // With an empty organization value and no workspace name, the header text becomes
+                // "".
+                if (workspaceName == null) {
+                    str = "";
+                }
+                else {
+                    str = workspaceName;
+                }
+            }
+            final int shifted = flags >> 3;
+            // After >> 3, workspaceVM lands in slot 0 (0xE), onAction in slot 2 (0x380) and onBack
+            // in slot 3 (0x1C00). The computed name in slot 1 gets no bits.
+            WorkspaceMembersComposables.WorkspaceMembersContent(workspaceVM, str, onAction, onBack, composer, 8 | shifted & 0xE | shifted & 0x380 | shifted & 0x1C00);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new WorkspaceHeaderLambda(selectedWorkspace, workspaceVM, orgState, onAction, onBack, changedBits, (byte) 9);
+        }
+    }
+
+    public static final void showSettingsSection(final SettingsNavigator navigator, final WorkspaceViewModel3 orgState, final Function1 onItemSelected, final Function1 onTabSelected, final ZeroArgFunction onOpen, final Function1 onProfileClick, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(-715396187);
+        int flags = changedBits;
+        flags |= (composer.changedInstance(navigator) ? 4 : 2);
+        flags |= (composer.changedInstance(orgState) ? 32 : 16);
+        flags |= (composer.changedInstance(onItemSelected) ? 256 : 128);
+        flags |= (composer.changedInstance(onTabSelected) ? 2048 : 1024);
+        flags |= (composer.changedInstance(onOpen) ? 16384 : 8192);
+        flags |= (composer.changedInstance(onProfileClick) ? 131072 : 65536);
+        flags |= (composer.changedInstance(onBack) ? 1048576 : 524288);
+        if (composer.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+            boolean stateChanged = ((flags & 0xE) == 4 || composer.changedInstance(navigator)) | ((flags & 0x70) == 32 || composer.changedInstance(orgState));
+            Object state = composer.rememberedValue();
+            final EmptySentinel empty = ComposerCompanion.Empty;
+            if (stateChanged || state == empty) {
+                state = new InboxStateSuspendLambda((byte) 17, null, orgState, navigator);
+                composer.updateRememberedValue(state);
+            }
+            ComposeHelpers.rememberScope1((SuspendFunction2) state, composer, KotlinUnit.INSTANCE);
+            // Only the slot bits decide a rebuild here; there is no changedInstance fallback.
+            // 0x100 is the "changed" value set for onItemSelected above.
+            boolean changed = (flags & 0x380) == 0x100;
+            Object action = composer.rememberedValue();
+            if (changed || action == empty) {
+                action = new BoundLambda(onItemSelected, (byte) 1);
+                composer.updateRememberedValue(action);
+            }
+            // orgState moves from slot 1 to slot 0 (>> 3), and onBack from slot 6 (bits 19-21) to
+            // slot 1 (>> 15). onTabSelected, onOpen and onProfileClick already sit in the callee's
+            // slots 3 to 5 and pass through unshifted.
+            OrganizationSettingsKt.OrganizationSettingsScreen(orgState, onBack, (Function1) action, onTabSelected, onOpen, onProfileClick, composer, 8 | flags >> 3 & 0xE | flags >> 15 & 0x70 | flags & 0x1C00 | flags & 0xE000 | flags & 0x70000);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableLambda6(navigator, orgState, onItemSelected, onTabSelected, onOpen, onProfileClick, onBack, changedBits, (byte) 5);
+        }
+    }
+
+    public static final void showSettingsScreen(final String title, final SettingsParentActivity activity, final SettingsNavigator navigator, final SettingsFlags settingsFlags, final NotificationSettingsViewModel notificationSettingsVM, final WorkspaceViewModel3 orgState, final TeamInfoViewModel teamVM, final WorkspaceViewModel workspaceVM, final DataStoreOwner owner, final ViewMode viewMode, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(-505582236);
+        int flags = changedBits;
+        flags |= (composer.changed(title) ? 4 : 2);
+        flags |= (composer.changedInstance(activity) ? 32 : 16);
+        flags |= (composer.changedInstance(navigator) ? 256 : 128);
+        flags |= (composer.changedInstance(settingsFlags) ? 2048 : 1024);
+        flags |= (composer.changedInstance(notificationSettingsVM) ? 16384 : 8192);
+        flags |= (composer.changedInstance(orgState) ? 131072 : 65536);
+        flags |= (composer.changedInstance(teamVM) ? 1048576 : 524288);
+        flags |= (composer.changedInstance(workspaceVM) ? 8388608 : 4194304);
+        flags |= (composer.changedInstance(owner) ? 67108864 : 33554432);
+        // viewMode is compared by its ordinal, not by instance.
+        flags |= (composer.changed(viewMode.ordinal()) ? 536870912 : 268435456);
+        // Ten unchanged slots sum to 306783378: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
+        // 4194304 + 33554432 + 268435456.
+        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+            final String entryId = navigator.currentEntryId();
+            final boolean changed = ((flags & 0x380) == 0x100 || composer.changedInstance(navigator)) | ((flags & 0x380000) == 0x100000 || composer.changedInstance(teamVM));
+            Object action = composer.rememberedValue();
+            String screenName = null;
+            if (changed || action == ComposerCompanion.Empty) {
+                action = new InboxStateSuspendLambda((byte) 18, null, navigator, teamVM);
+                composer.updateRememberedValue(action);
+            }
+            // The effect is keyed on the current entry id.
+            ComposeHelpers.rememberScope1((SuspendFunction2) action, composer, entryId);
+            // The analytics call sits in a movable group keyed by the entry id, and the group is
+            // closed right after it.
+            composer.startMovableGroup(-533169339, navigator.currentEntryId());
+            String trimmed = StringUtils.trim(title).toString();
+            // A title that trims to empty yields a null screen name, and trackScreen is still
+            // called. Otherwise "  Tags " becomes "Settings/tags".
+            if (trimmed != null) {
+                if (trimmed.length() <= 0) {
+                    trimmed = null;
+                }
+                if (trimmed != null) {
+                    // Locale.ROOT keeps the lowercasing independent of the device locale.
+                    final String lowerCase = trimmed.toLowerCase(Locale.ROOT);
+                    screenName = "Settings/".concat(lowerCase);
+                }
+            }
+            Analytics.trackScreen(screenName, composer, 0);
+            composer.end(false);
+            ViewModelHelpersKt.rememberViewModel(composer).setContent(navigator.currentEntryId(), ConversationListItems.rememberLambdaState(2037964771, new SettingsPageContent(title, settingsFlags, viewMode, navigator, activity, notificationSettingsVM, orgState, teamVM, workspaceVM, owner), composer), composer, 48);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SettingsPageContent(title, activity, navigator, settingsFlags, notificationSettingsVM, orgState, teamVM, workspaceVM, owner, viewMode, changedBits);
+        }
+    }
+
+    public static final void showDualAction(final ZeroArgFunction primaryAction, final ZeroArgFunction secondaryAction, final ZeroArgFunction deleteCallback, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(-1212663352);
+        int flags = changedBits;
+        flags |= (composer.changedInstance(primaryAction) ? 4 : 2);
+        flags |= (composer.changedInstance(secondaryAction) ? 32 : 16);
+        flags |= (composer.changedInstance(deleteCallback) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            // render takes (secondary, delete, primary). So >> 3 with mask 0x7E moves slots 1 and
+            // 2 down to slots 0 and 1, and << 6 with mask 0x380 moves primary from slot 0 to slot
+            // 2.
+            DualActionHost.render(secondaryAction, deleteCallback, primaryAction, composer, flags >> 3 & 0x7E | flags << 6 & 0x380);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableLambdaWrapper(primaryAction, secondaryAction, deleteCallback, changedBits);
+        }
+    }
+
+    public static final void showTeamSettingsPage(final String category, final TeamInfoViewModel teamVM, final Function1 onNavigateBack, final Function1 onNavigateToCategory, final SuspendFunction2 onRuleAction, final Function1 onHeaderClick, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(2020748388);
+        int flags = changedBits;
+        flags |= (composer.changed(category) ? 4 : 2);
+        flags |= (composer.changedInstance(teamVM) ? 32 : 16);
+        flags |= (composer.changedInstance(onNavigateBack) ? 256 : 128);
+        flags |= (composer.changedInstance(onNavigateToCategory) ? 2048 : 1024);
+        flags |= (composer.changedInstance(onRuleAction) ? 16384 : 8192);
+        flags |= (composer.changedInstance(onHeaderClick) ? 131072 : 65536);
+        RestartScope endRestartGroup;
+        TeamSettingsPageLambda restart;
+        // Six unchanged slots sum to 74898.
+        if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+            final BooleanState2 teamStateFlow = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
+            final BooleanState2 tplFlag = RuleInputKt.collectStateWithLifecycle(teamVM.templatesState, composer, 0);
+            // A true templates flag labels the header "Personal"; otherwise it is labelled "Team".
+            final String tplLabel = ((Boolean) tplFlag.getValue()).booleanValue() ? "Personal" : "Team";
+            // This moves teamVM from slot 1 to slot 0 with the instance bit 8. The editor screens
+            // below reuse it because teamVM is their first argument too.
+            final int teamVMFlags = 8 | flags >> 3 & 0xE;
+            final TeamPagePermissions permissions = TeamMemberComposablesKt.rememberRoleState(teamVM, composer, teamVMFlags);
+            final Object rememberedHost = composer.rememberedValue();
+            final EmptySentinel empty = ComposerCompanion.Empty;
+            final MessageHost messageHost = (MessageHost) (rememberedHost == empty ? StringHelpers.newMessageHost(composer) : rememberedHost);
+            final Function1 onAddTag = TeamMemberComposablesKt.rememberUserCallback(teamVM, composer);
+            final Object[] keys = new Object[0];
+            Object membersInit = composer.rememberedValue();
+            // This initializer captures nothing, so it is stored once with no key check.
+            if (membersInit == empty) {
+                membersInit = new InitialStateLambda((byte) 7);
+                composer.updateRememberedValue(membersInit);
+            }
+            final BooleanState2 addMembersState = (BooleanState2) SheetUtils.rememberWithDefault(keys, (ZeroArgFunction) membersInit, composer, 48);
+            Object scope = composer.rememberedValue();
+            if (scope == empty) {
+                scope = ComposeHelpers.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scope);
+            }
+            final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+            final Team team = (Team) teamStateFlow.getValue();
+            // The editor state is keyed on the category and the team id. The team id is null while
+            // no team is loaded.
+            final Object[] editorKeys = {category, team != null ? team.getTeamId() : null};
+            final PendingRequest2 saver = Analytics.ANALYTICS_SAVER;
+            Object editorInit = composer.rememberedValue();
+            if (editorInit == empty) {
+                editorInit = new InitialStateLambda((byte) 9);
+                composer.updateRememberedValue(editorInit);
+            }
+            final BooleanState2 editorState = SheetUtils.rememberSavedArgs(editorKeys, saver, (ZeroArgFunction) editorInit, composer);
+            Object confirmHolder = composer.rememberedValue();
+            if (confirmHolder == empty) {
+                // A null value means no delete confirmation is shown; see the check before the
+                // dialog below.
+                confirmHolder = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(confirmHolder);
+            }
+            final BooleanState2 deleteConfirmState = (BooleanState2) confirmHolder;
+            Object typeDialogHolder = composer.rememberedValue();
+            if (typeDialogHolder == empty) {
+                typeDialogHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(typeDialogHolder);
+            }
+            final BooleanState2 templateTypeDialogState = (BooleanState2) typeDialogHolder;
+            Object templateFlagHolder = composer.rememberedValue();
+            if (templateFlagHolder == empty) {
+                templateFlagHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(templateFlagHolder);
+            }
+            final BooleanState2 templateFlagState = (BooleanState2) templateFlagHolder;
+            final boolean teamVMChanged = (flags & 0x70) == 32 || composer.changedInstance(teamVM);
+            Object flagTask = composer.rememberedValue();
+            // The flag effect is rebuilt only when teamVM changes. It is given templateFlagState,
+            // which the Templates button also reads.
+            if (teamVMChanged || flagTask == empty) {
+                flagTask = new TeamFlagEffect((byte) 19, null, teamVM, templateFlagState);
+                composer.updateRememberedValue(flagTask);
+            }
+            ComposeHelpers.rememberScope1((SuspendFunction2) flagTask, composer, KotlinUnit.INSTANCE);
+            final String errorMessage = AppHelpers2.stringResource(R.string.error_message_tryagain, composer);
+            final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            final Resources resources = context.getResources();
+            final Object[] rulesKeys = new Object[0];
+            Object rulesInit = composer.rememberedValue();
+            if (rulesInit == empty) {
+                rulesInit = new InitialStateLambda((byte) 10);
+                composer.updateRememberedValue(rulesInit);
+            }
+            final BooleanState2 rulesDisabled = (BooleanState2) SheetUtils.rememberWithDefault(rulesKeys, (ZeroArgFunction) rulesInit, composer, 48);
+            final Object[] templatesKeys = new Object[0];
+            Object templatesInit = composer.rememberedValue();
+            if (templatesInit == empty) {
+                templatesInit = new InitialStateLambda((byte) 11);
+                composer.updateRememberedValue(templatesInit);
+            }
+            final BooleanState2 templatesDisabled = (BooleanState2) SheetUtils.rememberWithDefault(templatesKeys, (ZeroArgFunction) templatesInit, composer, 48);
+            final Object[] signatureKeys = new Object[0];
+            Object signatureInit = composer.rememberedValue();
+            if (signatureInit == empty) {
+                signatureInit = new InitialStateLambda((byte) 12);
+                composer.updateRememberedValue(signatureInit);
+            }
+            final BooleanState2 signatureDisabled = (BooleanState2) SheetUtils.rememberWithDefault(signatureKeys, (ZeroArgFunction) signatureInit, composer, 48);
+            FabButton fab;
+            // A Java switch on a null String throws NullPointerException, so category must not be
+            // null. Each case opens a replace group with its own key, so the remembered slots of
+            // one category never line up with another's.
+            switch (category) {
+                case "Members": {
+                    composer.startReplaceGroup(614083816);
+                    final String stringResource = AppHelpers2.stringResource(R.string.add_members, composer);
+                    final boolean changed = composer.changed(addMembersState);
+                    Object onFab = composer.rememberedValue();
+                    // The callback is remembered even when the button is hidden right after, which
+                    // keeps the slot sequence the same for both outcomes.
+                    if (changed || onFab == empty) {
+                        onFab = new OwnerCallbackHolder(addMembersState, (byte) 0);
+                        composer.updateRememberedValue(onFab);
+                    }
+                    fab = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    if (!permissions.membersVisible) {
+                        fab = null;
+                    }
+                    composer.end(false);
+                    break;
+                }
+                case "Signature": {
+                    composer.startReplaceGroup(614055684);
+                    final String stringResource = AppHelpers2.stringResource(R.string.create_signatures, composer);
+                    final boolean changed = composer.changed(editorState);
+                    Object onFab = composer.rememberedValue();
+                    if (changed || onFab == empty) {
+                        onFab = new OrgCallback(editorState, (byte) 28);
+                        composer.updateRememberedValue(onFab);
+                    }
+                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    // The Signature button needs the permission and signatures not disabled.
+                    fab = permissions.signatureVisible && !((Boolean) signatureDisabled.getValue()).booleanValue() ? fabButton : null;
+                    composer.end(false);
+                    break;
+                }
+                case "Templates": {
+                    composer.startReplaceGroup(614067522);
+                    final String stringResource = AppHelpers2.stringResource(R.string.template_editor_create, composer);
+                    final boolean changed = composer.changed(tplFlag) | composer.changed(editorState);
+                    Object onFab = composer.rememberedValue();
+                    if (changed || onFab == empty) {
+                        onFab = new TemplateCreateLambda(templateFlagState, tplFlag, templateTypeDialogState, editorState, (byte) 1);
+                        composer.updateRememberedValue(onFab);
+                    }
+                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    // The Templates button needs the permission and templates not disabled.
+                    fab = permissions.templatesVisible && !((Boolean) templatesDisabled.getValue()).booleanValue() ? fabButton : null;
+                    composer.end(false);
+                    break;
+                }
+                case "Tags": {
+                    composer.startReplaceGroup(614091077);
+                    final String stringResource = AppHelpers2.stringResource(R.string.add_tag_label_create_tag, composer);
+                    final boolean changed = composer.changedInstance(onAddTag);
+                    Object onFab = composer.rememberedValue();
+                    if (changed || onFab == empty) {
+                        onFab = new OtpCallback(onAddTag, (byte) 13);
+                        composer.updateRememberedValue(onFab);
+                    }
+                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    fab = permissions.tagsVisible ? fabButton : null;
+                    composer.end(false);
+                    break;
+                }
+                case "Rules": {
+                    composer.startReplaceGroup(614076122);
+                    final String stringResource = AppHelpers2.stringResource(R.string.rule_editor_create, composer);
+                    final boolean changed = composer.changed(editorState);
+                    Object onFab = composer.rememberedValue();
+                    if (changed || onFab == empty) {
+                        onFab = new OrgCallback(editorState, (byte) 29);
+                        composer.updateRememberedValue(onFab);
+                    }
+                    fab = new FabButton(R.drawable.ic_fab_add_new, (ZeroArgFunction) onFab, stringResource);
+                    // The Rules button is hidden when the permission is missing or rules are
+                    // disabled.
+                    if (!permissions.rulesVisible || (Boolean) rulesDisabled.getValue()) {
+                        fab = null;
+                    }
+                    composer.end(false);
+                    break;
+                }
+                default:
+                    // "Custom Views", "Inboxes" and unknown categories get no button. They still
+                    // open and close an empty group so the structure stays the same.
+                    composer.startReplaceGroup(1857003897);
+                    composer.end(false);
+                    fab = null;
+                    break;
+            }
+            // An open editor replaces the whole page
+            final EditorState editor = (EditorState) editorState.getValue();
+            // Only this branch shows an editor. It returns early, so it closes its own replace
+            // group and the restart group, because the shared ending below is skipped.
+            if (editor != null) {
+                composer.startReplaceGroup(1857047422);
+                final boolean closeChanged = composer.changed(editorState);
+                Object onClose = composer.rememberedValue();
+                if (closeChanged || onClose == empty) {
+                    onClose = new OrgCallback(editorState, (byte) 25);
+                    composer.updateRememberedValue(onClose);
+                }
+                final ZeroArgFunction closeEditor = (ZeroArgFunction) onClose;
+                final boolean saveChanged = composer.changed(editorState) | composer.changedInstance(coroutineScope);
+                Object onSave = composer.rememberedValue();
+                if (saveChanged || onSave == empty) {
+                    onSave = new EditorSaveCallback(coroutineScope, editorState, messageHost, (byte) 2);
+                    composer.updateRememberedValue(onSave);
+                }
+                final Function1 saveEditor = (Function1) onSave;
+                if (editor instanceof SignatureEditor) {
+                    composer.startReplaceGroup(827171962);
+                    EditorScreens.SignatureEditorScreen(teamVM, (SignatureEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | SignatureEditor.stable << 3);
+                    composer.end(false);
+                }
+                else if (editor instanceof TemplateEditor) {
+                    composer.startReplaceGroup(827175422);
+                    EditorScreens.TemplateEditorScreen(teamVM, (TemplateEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | TemplateEditor.stable << 3);
+                    composer.end(false);
+                }
+                else if (editor instanceof RuleEditor) {
+                    composer.startReplaceGroup(827179105);
+                    RuleEditorKt.RuleEditorScreen(teamVM, (RuleEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | RuleEditor.stable << 3);
+                    composer.end(false);
+                }
+                else {
+                    if (!(editor instanceof WhatsAppTemplateEditor)) {
+                        // Any editor type other than the four handled here throws.
+                        throw ComposeErrors.unexpectedBranch(827170529, composer, false);
+                    }
+                    composer.startReplaceGroup(827182485);
+                    WhatsAppEditorKt.WhatsAppTemplateEditorScreen(teamVM, (WhatsAppTemplateEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | WhatsAppTemplateEditor.stable << 3);
+                    composer.end(false);
+                }
+                composer.end(false);
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new TeamSettingsPageLambda(category, teamVM, onNavigateBack, onNavigateToCategory, onRuleAction, onHeaderClick, changedBits, (byte) 0);
+                    endRestartGroup.block = restart;
+                    return;
+                }
+                return;
+            }
+            // With no editor, an empty group with the neighbouring key takes the place of the
+            // editor group.
+            composer.startReplaceGroup(1857047421);
+            composer.end(false);
+            int titleRes;
+            switch (category) {
+                case "Members":
+                    titleRes = R.string.team_info_members;
+                    break;
+                case "Signature":
+                    titleRes = R.string.signatures;
+                    break;
+                case "Custom Views":
+                    titleRes = R.string.custom_views;
+                    break;
+                case "Inboxes":
+                    titleRes = R.string.team_info_inboxes;
+                    break;
+                case "Templates":
+                    titleRes = R.string.response_templates;
+                    break;
+                case "Tags":
+                    titleRes = R.string.tags;
+                    break;
+                // "Rules" has no case of its own. It and every unknown category fall to the rules
+                // title.
+                default:
+                    titleRes = R.string.rules_title;
+                    break;
+            }
+            final String pageTitle = AppHelpers2.stringResource(titleRes, composer);
+            final Team currentTeam = (Team) teamStateFlow.getValue();
+            final String teamName = currentTeam != null ? currentTeam.getName() : null;
+            // 131072 is the "changed" value of the onHeaderClick slot. tplLabel is compared on
+            // every pass.
+            final boolean headerChanged = (flags & 0x70000) == 131072 | composer.changed(tplLabel);
+            Object onHeader = composer.rememberedValue();
+            if (headerChanged || onHeader == empty) {
+                onHeader = new OwnerNameCallback(onHeaderClick, tplLabel, (byte) 7);
+                composer.updateRememberedValue(onHeader);
+            }
+            InboxComposablesKt.ActionDialog(pageTitle, (ZeroArgFunction) onHeader, null, teamName, fab, messageHost, false,
+                    ConversationListItems.rememberLambdaState(1118131193,
+                    new TeamSettingsContent(category, teamVM, permissions, signatureDisabled, coroutineScope, errorMessage, onNavigateToCategory, templatesDisabled, addMembersState, onNavigateBack, onAddTag, context, resources,
+                    teamStateFlow, editorState, messageHost, rulesDisabled, onRuleAction, deleteConfirmState), composer), composer, 100859904, 196);
+            if ((Boolean) templateTypeDialogState.getValue()) {
+                composer.startReplaceGroup(614567699);
+                Object onDismiss = composer.rememberedValue();
+                // No key is needed, because the captured state is itself remembered once with no
+                // keys.
+                if (onDismiss == empty) {
+                    onDismiss = new OrgCallback(templateTypeDialogState, (byte) 26);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                final boolean editorChanged = composer.changed(editorState);
+                Object onPick = composer.rememberedValue();
+                if (editorChanged || onPick == empty) {
+                    onPick = new TemplateTypeCallback(editorState, (byte) 16);
+                    composer.updateRememberedValue(onPick);
+                }
+                TemplateTypePicker.show(6, (ZeroArgFunction) onDismiss, composer, (Function1) onPick);
+                composer.end(false);
+            }
+            else {
+                // Empty groups are opened on the non-showing paths so both outcomes keep a group
+                // at this position.
+                composer.startReplaceGroup(1871928414);
+                composer.end(false);
+            }
+            final ConfirmDialogState confirm = (ConfirmDialogState) deleteConfirmState.getValue();
+            if (confirm == null) {
+                composer.startReplaceGroup(1871965396);
+                composer.end(false);
+            }
+            else {
+                composer.startReplaceGroup(1871965397);
+                final String message = confirm.message;
+                final String deleteLabel = AppHelpers2.stringResource(R.string.common_menu_delete, composer);
+                // The delete callback is rebuilt when the confirmation, the coroutine scope or the
+                // error text changes.
+                final boolean confirmChanged = composer.changed(confirm) | composer.changedInstance(coroutineScope) | composer.changed(errorMessage);
+                Object onDelete = composer.rememberedValue();
+                if (confirmChanged || onDelete == empty) {
+                    onDelete = new DeleteConfirmCallback(confirm, coroutineScope, messageHost, errorMessage, (byte) 25);
+                    composer.updateRememberedValue(onDelete);
+                }
+                final DialogActions deleteAction = new DialogActions(deleteLabel, true, (ZeroArgFunction) onDelete);
+                final String cancelLabel = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, composer);
+                Object onCancel = composer.rememberedValue();
+                if (onCancel == empty) {
+                    onCancel = new InitialStateLambda((byte) 8);
+                    composer.updateRememberedValue(onCancel);
+                }
+                final DialogActions cancelAction = new DialogActions(cancelLabel, false, (ZeroArgFunction) onCancel);
+                final AlertDialogSpec dialog = new AlertDialogSpec(message, deleteAction, null, cancelAction, null, 468);
+                Object onDismiss = composer.rememberedValue();
+                if (onDismiss == empty) {
+                    onDismiss = new OrgCallback(deleteConfirmState, (byte) 27);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                RuleInputKt.showAlertDialog(dialog, (ZeroArgFunction) onDismiss, null, composer, 48, 4);
+                composer.end(false);
+            }
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new TeamSettingsPageLambda(category, teamVM, onNavigateBack, onNavigateToCategory, onRuleAction, onHeaderClick, changedBits, (byte) 1);
+        endRestartGroup.block = restart;
+    }
+
+    public static final void showTeamMemberList(final boolean teams, final SettingsNavigator navigator, final TeamInfoViewModel teamVM, final ComposableFunction3 memberRows, final ZeroArgFunction onBack, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(-354831513);
+        int flags = changedBits;
+        flags |= (composer.changed(teams) ? 4 : 2);
+        flags |= (composer.changedInstance(navigator) ? 32 : 16);
+        flags |= (composer.changedInstance(teamVM) ? 256 : 128);
+        flags |= (composer.changedInstance(memberRows) ? 2048 : 1024);
+        flags |= (composer.changedInstance(onBack) ? 16384 : 8192);
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            // teams is boxed so it can serve as the effect key. The load effect is rebuilt when
+            // navigator, teamVM or teams changes.
+            final Boolean teamsKey = teams;
+            final int navigatorBits = flags & 0x70;
+            final int teamsBits = flags & 0xE;
+            final int teamVMBits = flags & 0x380;
+            // teams is compared with changed(), so only its slot value of 4 is checked, with no
+            // instance call.
+            boolean changed = (navigatorBits == 32 || composer.changedInstance(navigator)) | teamsBits == 4 | (teamVMBits == 256 || composer.changedInstance(teamVM));
+            Object loadTask = composer.rememberedValue();
+            final EmptySentinel empty = ComposerCompanion.Empty;
+            if (changed || loadTask == empty) {
+                loadTask = new InboxActionCoroutine(navigator, teamVM, teams, null);
+                composer.updateRememberedValue(loadTask);
+            }
+            ComposeHelpers.rememberScope1((SuspendFunction2) loadTask, composer, teamsKey);
+            final LifecycleState tagsFlow = RuleInputKt.collectStateWithLifecycle(teamVM.tagsListFlow, composer, 0);
+            final List allTags = (List) tagsFlow.getValue();
+            final Boolean tagsKey = teams;
+            final boolean tagsChanged = (teamVMBits == 256 || composer.changedInstance(teamVM)) | composer.changed(tagsFlow) | (navigatorBits == 32 || composer.changedInstance(navigator)) | teamsBits == 4;
+            Object tagsTask = composer.rememberedValue();
+            if (tagsChanged || tagsTask == empty) {
+                final TeamInfoCoroutine2 task = new TeamInfoCoroutine2(teamVM, navigator, teams, tagsFlow, null, (byte) 2);
+                composer.updateRememberedValue(task);
+                tagsTask = task;
+            }
+            // The tags effect is keyed on the current tag list and on teams.
+            ComposeHelpers.rememberScope2(allTags, tagsKey, (SuspendFunction2) tagsTask, composer);
+            final LifecycleState teamState = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
+            final Team team = (Team) teamState.getValue();
+            final String teamId = team != null ? team.getTeamId() : null;
+            final boolean teamChanged = (teamVMBits == 256 || composer.changedInstance(teamVM)) | composer.changed(teamState) | (navigatorBits == 32 || composer.changedInstance(navigator));
+            Object teamTask = composer.rememberedValue();
+            if (teamChanged || teamTask == empty) {
+                final SuspendTaskContinuation task = new SuspendTaskContinuation(teamVM, teamState, navigator, null, (byte) 8);
+                composer.updateRememberedValue(task);
+                teamTask = task;
+            }
+            // The team effect is keyed on the loaded team's id, which is null until a team
+            // arrives.
+            ComposeHelpers.rememberScope1((SuspendFunction2) teamTask, composer, teamId);
+            // Only the slot value decides the rebuild; 0x800 is the "changed" value for
+            // memberRows.
+            final boolean rowsChanged = (flags & 0x1C00) == 0x800;
+            Object rows = composer.rememberedValue();
+            if (rowsChanged || rows == empty) {
+                rows = new TeamMemberFilterLambda(memberRows, (byte) 0);
+                composer.updateRememberedValue(rows);
+            }
+            final ComposableFunction3 teamMemberRows = (ComposableFunction3) rows;
+            final int shifted = flags >> 6;
+            // After >> 6, teamVM moves from slot 2 to slot 0, and onBack from slot 4 to slot 2.
+            // The remembered rows lambda in slot 1 gets no bits.
+            TeamDetailKt.TeamDetailScreen(teamVM, teamMemberRows, onBack, null, composer, 8 | shifted & 0xE | shifted & 0x380);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ConversationLambda(teams, navigator, teamVM, memberRows, onBack, changedBits);
+        }
+    }
+}

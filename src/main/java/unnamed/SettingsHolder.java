@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SettingsHolder {
+   public final ComposeLambda9 host;
+   public final ChatState helper;
+   public final CoroutineDispatcherHolder cache;
+   public final MutableState2 enabled;
+
+   public SettingsHolder(ComposeLambda9 host) {
+      this.host = host;
+      // ChatState receives this before cache and enabled are assigned, so it must not read them
+      // while it is being built.
+      this.helper = new ChatState(this);
+      this.cache = new CoroutineDispatcherHolder();
+      // Always starts disabled.
+      this.enabled = MutableStateFactory.create(Boolean.FALSE);
+   }
+}

@@ -1,0 +1,992 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.constants.LhsItemType;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static composable functions for the general settings screen and its pickers. Each one opens a
+ * restart group, folds per-argument change bits into flags, runs or skips its body, then registers
+ * a restart action carrying the original arguments.
+ */
+public abstract class SettingsPickers {
+
+    /**
+     * Renders a title, a search field and the entries whose label contains the trimmed
+     * search text, ignoring case.
+     *
+     * @param searchPlaceholder title shown above the search field
+     * @param items             list of (id, label) entries to display
+     * @param selectedId        id of the currently selected entry
+     * @param onSelected        callback invoked with the id of the tapped entry
+     */
+    public static final void searchableSelection(String searchPlaceholder, List items, Object selectedId, Function1 onSelected, Composer composer, int changed) {
+        composer.startRestartGroup(-530015099);
+        // Each parameter owns a three-bit slot, where 2 means unchanged and 4 means changed for
+        // searchPlaceholder, then 16/32, 128/256 and 1024/2048 for the next three. With every
+        // argument unchanged and bit 0 clear, flags & 0x493 equals 2 + 16 + 128 + 1024 = 1170.
+        int flags = changed | (composer.changed(searchPlaceholder) ? 4 : 2) | (composer.changed(items) ? 32 : 16)
+                | (composer.changed(selectedId) ? 256 : 128) | (composer.changedInstance(onSelected) ? 2048 : 1024);
+        // The second argument is false only in that all-unchanged case, and then the else branch
+        // skips the whole body.
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            Object[] keys = new Object[0];
+            // The initializer is created only on the first pass, when the slot holds emptyMarker,
+            // and is reused afterwards.
+            Object initializer = composer.rememberedValue();
+            ComposerMarker empty = ComposerCache.emptyMarker;
+            if (initializer == empty) {
+                initializer = new SearchTextInitializer((byte) 0);
+                composer.updateRememberedValue(initializer);
+            }
+            // With an empty key array the search text is never reset by a key change, so it keeps
+            // its value across recompositions.
+            MutableState searchText = (MutableState) RememberFactory.rememberWithDefault(keys, (ClickHandler) initializer, composer, 48);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier2 columnModifier = WidgetScreens.hideFromAccessibility(PaddingFactory.padding(companion, 0.0F, 8.0F, 1));
+            Theme measurePolicy = ThemeProvider.rememberTheme(LayoutUtils.paddingStart, ColorTokens.StartOffset, composer, 0);
+            // Long.hashCode folds the 64-bit key into an int by XOR-ing its two halves. For
+            // example, 0x0000000100000002L gives 1 ^ 2 = 3.
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ColorStateRef localScope = composer.currentCompositionLocalScope();
+            Modifier2 resolvedModifier = Layout2.resolveModifier(composer, columnModifier);
+            ColorScheme3.defaults.getClass();
+            composer.startNodeEdit();
+            // A new node is created only while the composer is inserting; on later passes the
+            // existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(ColorToken.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_FOURTH, composer, measurePolicy);
+            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_THIRD, composer, localScope);
+            Integer keyHashValue = keyHash;
+            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_FIFTH, composer, keyHashValue);
+            // The policy, locals and key hash are set before endNodeSetup, and the modifier after
+            // it. Every node in this class uses the same order.
+            AnalyticsLogger.endNodeSetup(composer);
+            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_SECOND, composer, resolvedModifier);
+            // flags & 0xe forwards searchPlaceholder's own slot bits to the first argument. For
+            // example, a changed placeholder gives 4 | 0x30 = 0x34.
+            ComposableTextFieldComposables.text(searchPlaceholder, PaddingFactory.paddingHV(companion, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).typography.titleStyle, composer,
+                    flags & 0xe | 0x30, 0, 131068);
+            String query = (String) searchText.getValue();
+            boolean queryChanged = composer.changed(searchText);
+            Object onQueryChange = composer.rememberedValue();
+            // The setter is rebuilt only when the searchText holder itself changes, not when its
+            // text does.
+            if (queryChanged || onQueryChange == empty) {
+                onQueryChange = new LambdaHolder(searchText, (byte) 29);
+                composer.updateRememberedValue(onQueryChange);
+            }
+            TextFieldComposable.SearchField(query, (Function1) onQueryChange, AppHelpers2.stringResource(R.string.search_search_here, composer), PaddingFactory.padding(companion, 16.0F, 0.0F, 2), composer, 3072, 0);
+            // The filtered list is rebuilt on every pass, and its order follows items.
+            ArrayList filtered = new ArrayList<>();
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                // Items must be BundleEntry instances whose second is a CharSequence, or the casts
+                // throw. Only the query is trimmed, and it is re-read and re-trimmed for each
+                // item; labels are matched as they are.
+                if (StringUtils.containsIgnoreCase((CharSequence) ((BundleEntry) item).second, StringUtils.trim((String) searchText.getValue()).toString(), true)) {
+                    filtered.add(item);
+                }
+            }
+            // The two branches use different group keys, and the non-empty branch still opens an
+            // empty group, so both outcomes leave one group here.
+            if (filtered.isEmpty()) {
+                composer.startReplaceGroup(-1131787505);
+                ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer), PaddingFactory.paddingAll(companion, 16.0F),
+                        ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            } else {
+                composer.startReplaceGroup(-725520525);
+            }
+            composer.endReplaceGroup(false);
+            // The option rows live in their own group, separate from the no-results message.
+            composer.startReplaceGroup(-1131781937);
+            for (BundleEntry entry : (ArrayList<BundleEntry>) filtered) {
+                Object id = entry.first;
+                String label = (String) entry.second;
+                // areEqual is null-safe: a null selectedId marks only entries whose id is also
+                // null, and it never throws.
+                boolean selected = Intrinsics.areEqual(selectedId, id);
+                // (flags & 0x1c00) == 2048 means onSelected was reported changed. The
+                // non-short-circuit | still runs changedInstance(id), so the composer sees the
+                // same comparisons on every pass. The handler is rebuilt when either the callback
+                // or the entry id changes.
+                boolean clickChanged = (flags & 0x1c00) == 2048 | composer.changedInstance(id);
+                Object onClick = composer.rememberedValue();
+                if (clickChanged || onClick == empty) {
+                    onClick = new KindedAction(onSelected, id, (byte) 0);
+                    composer.updateRememberedValue(onClick);
+                }
+                ComposeLambda4.renderOption(label, selected, (ClickHandler) onClick, null, null, false, composer, 0, 120);
+            }
+            composer.endReplaceGroup(false);
+            // Pairs with the startNodeEdit above. Each startNodeEdit in this class is matched by
+            // exactly one endReplaceGroup(true).
+            composer.endReplaceGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when there is nothing to restart. Otherwise the action
+        // re-invokes this function with the same arguments and the caller's original changed
+        // value, not the computed flags.
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.action = new ComposeLambda8((byte) 0, changed, searchPlaceholder, items, selectedId, onSelected);
+        }
+    }
+
+    /**
+     * Renders the font picker: a title, a search field and the fonts whose label contains
+     * the trimmed search text, ignoring case. Each label is drawn in its own font.
+     *
+     * @param selectedFont id of the currently selected font
+     * @param onSelected   callback invoked with the id of the tapped font
+     */
+    public static final void fontSelection(int selectedFont, Function1 onSelected, Composer composer, int changed) {
+        composer.startRestartGroup(1288259277);
+        // There are two slots here: selectedFont uses 2/4 and onSelected uses 16/32. So 0x13 masks
+        // bit 0 plus both "unchanged" bits, and 18 is 2 + 16.
+        int flags = changed | (composer.changed(selectedFont) ? 4 : 2) | (composer.changedInstance(onSelected) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            Context context = (Context) composer.consume(ContextKey2.context);
+            Object[] keys = new Object[0];
+            Object initializer = composer.rememberedValue();
+            ComposerMarker empty = ComposerCache.emptyMarker;
+            if (initializer == empty) {
+                initializer = new SessionNotifier((byte) 29);
+                composer.updateRememberedValue(initializer);
+            }
+            MutableState searchText = (MutableState) RememberFactory.rememberWithDefault(keys, (ClickHandler) initializer, composer, 48);
+            // fontLabel resolves strings through the composer, so the list is built inside its own
+            // replace group.
+            composer.startReplaceGroup(1066598894);
+            // This is the display order, with 1006 listed before 1005. fontLabel has no branch for
+            // 1004, so it shows the Roboto Slab label.
+            Iterable fontIds = RuntimeUtilsKt.asListOf(new Integer[]{1000, 1001, 1002, 1003, 1004, 1006, 1005});
+            ArrayList fonts = new ArrayList<>(RuntimeUtilsKt.collectionSizeOr(fontIds, 10));
+            for (Number number : (Iterable<Number>) fontIds) {
+                int fontId = number.intValue();
+                Integer boxedId = fontId;
+                String label = fontLabel(fontId, composer);
+                fonts.add(new BundleEntry(boxedId, label));
+            }
+            composer.endReplaceGroup(false);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier2 columnModifier = WidgetScreens.hideFromAccessibility(PaddingFactory.padding(companion, 0.0F, 8.0F, 1));
+            Theme measurePolicy = ThemeProvider.rememberTheme(LayoutUtils.paddingStart, ColorTokens.StartOffset, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ColorStateRef localScope = composer.currentCompositionLocalScope();
+            Modifier2 resolvedModifier = Layout2.resolveModifier(composer, columnModifier);
+            ColorScheme3.defaults.getClass();
+            composer.startNodeEdit();
+            if (composer.inserting) {
+                composer.createNode(ColorToken.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_FOURTH, composer, measurePolicy);
+            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_THIRD, composer, localScope);
+            Integer keyHashValue = keyHash;
+            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_FIFTH, composer, keyHashValue);
+            AnalyticsLogger.endNodeSetup(composer);
+            AnalyticsLogger.setValue(AnalyticsKeys.TWENTY_SECOND, composer, resolvedModifier);
+            ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.default_font, composer), PaddingFactory.paddingHV(companion, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    0, ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).typography.titleStyle, composer, 48, 0, 131068);
+            String query = (String) searchText.getValue();
+            boolean queryChanged = composer.changed(searchText);
+            Object onQueryChange = composer.rememberedValue();
+            if (queryChanged || onQueryChange == empty) {
+                onQueryChange = new LambdaHolder(searchText, (byte) 27);
+                composer.updateRememberedValue(onQueryChange);
+            }
+            TextFieldComposable.SearchField(query, (Function1) onQueryChange, AppHelpers2.stringResource(R.string.search_search_here, composer), PaddingFactory.padding(companion, 16.0F, 0.0F, 2), composer, 3072, 0);
+            ArrayList filtered = new ArrayList<>();
+            for (Object font : fonts) {
+                if (StringUtils.containsIgnoreCase((String) ((BundleEntry) font).second, StringUtils.trim((String) searchText.getValue()).toString(), true)) {
+                    filtered.add(font);
+                }
+            }
+            if (filtered.isEmpty()) {
+                composer.startReplaceGroup(1706712215);
+                ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer), PaddingFactory.paddingAll(companion, 16.0F),
+                        ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            } else {
+                composer.startReplaceGroup(1368624875);
+            }
+            composer.endReplaceGroup(false);
+            composer.startReplaceGroup(1706717926);
+            for (BundleEntry entry : (ArrayList<BundleEntry>) filtered) {
+                int fontId = ((Number) entry.first).intValue();
+                String label = (String) entry.second;
+                // The font family is loaded once per font id and reused until that id or the
+                // context changes.
+                boolean fontChanged = composer.changed(context) | composer.changed(fontId);
+                Object fontFamily = composer.rememberedValue();
+                if (fontChanged || fontFamily == empty) {
+                    fontFamily = ThemeUtils.loadFontFamily(context, fontId);
+                    composer.updateRememberedValue(fontFamily);
+                }
+                FontSource fontSource = (FontSource) fontFamily;
+                // Selection compares raw ids, so a selectedFont outside this list marks no row.
+                boolean selected = selectedFont == fontId;
+                // (flags & 0x70) == 32 means onSelected was reported changed. The plain | keeps
+                // composer.changed(fontId) evaluated on every pass, so the handler is rebuilt when
+                // either the callback or the font id changes.
+                boolean clickChanged = (flags & 0x70) == 32 | composer.changed(fontId);
+                Object onClick = composer.rememberedValue();
+                if (clickChanged || onClick == empty) {
+                    onClick = new IndexedCallback(onSelected, fontId, (byte) 2);
+                    composer.updateRememberedValue(onClick);
+                }
+                ComposeLambda4.renderOption(label, selected, (ClickHandler) onClick, null,
+                        TextStyle2.createTextStyle(((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).typography.bodyStyle, 0L, 0L, null, fontSource, 0L, null, 0, 0L, null, 16777183), false, composer, 0,
+                        104);
+            }
+            composer.endReplaceGroup(false);
+            composer.endReplaceGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.action = new RadioGroupLambda(selectedFont, onSelected, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * General settings screen. Builds the state shown by the settings rows and the dialog
+     * currently opened from them: clear data, language, default folder, attachments position,
+     * assignee list, conversation order and font.
+     *
+     * @param settingsFlags  settings state holder
+     * @param onBack         handler for the toolbar back arrow
+     * @param onReadingClick handler passed to the settings content and the font dialog
+     * @param onResult       callback passed to the default folder picker
+     * @param modifier       outer layout modifier
+     */
+    public static final void settingsScreen(SettingsFlags settingsFlags, ClickHandler onBack, ClickHandler onReadingClick, Function1 onResult, Modifier2 modifier, Composer composer, int changed) {
+        // getClass() on a null onReadingClick throws NullPointerException, so a null handler fails
+        // before any composition work.
+        onReadingClick.getClass();
+        composer.startRestartGroup(-881087750);
+        // Four slots are compared, and 0x6000 sets both bits of the modifier slot (8192 and 16384)
+        // on every call. 0x2493 masks bit 0 and the "unchanged" bit of all five slots, so 9362 is
+        // 2 + 16 + 128 + 1024 + 8192 and the modifier never prevents a skip.
+        int flags = changed | (composer.changedInstance(settingsFlags) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+                | (composer.changedInstance(onReadingClick) ? 256 : 128) | (composer.changedInstance(onResult) ? 2048 : 1024)
+                | 0x6000;
+        Modifier2 appliedModifier;
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(ContextKey2.context);
+            // The provided value must be an Activity, or the cast throws ClassCastException.
+            Activity activity = (Activity) composer.consume(AppDefaults.defaultSpec);
+            Object scopeValue = composer.rememberedValue();
+            ComposerMarker empty = ComposerCache.emptyMarker;
+            if (scopeValue == empty) {
+                scopeValue = EffectHelper.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            Notifier lock = settingsFlags.lock;
+            String pinUnsupported = AppHelpers2.stringResource(R.string.settings_widget_pin_unsupported, composer);
+            // The pin handler is rebuilt when the coroutine scope, the lock or the message text
+            // changes.
+            boolean pinChanged = composer.changedInstance(coroutineScope) | composer.changed(lock) | composer.changed(pinUnsupported);
+            Object pinHandler = composer.rememberedValue();
+            if (pinChanged || pinHandler == empty) {
+                pinHandler = new PinUnsupportedHandler(coroutineScope, lock, pinUnsupported, (byte) 2);
+                composer.updateRememberedValue(pinHandler);
+            }
+            ClickHandler onPinUnsupported = (ClickHandler) pinHandler;
+            MutableState sendArchiveAsDefault = CollectAsState.collectStateWithLifecycle(settingsFlags.sendArchiveAsDefault, composer, 0);
+            Object confirmValue = composer.rememberedValue();
+            if (confirmValue == empty) {
+                // The preference is read only when the slot is first filled, with false as the
+                // default. Later preference writes are not reflected in this state.
+                confirmValue = StateFactory.create(AppDispatchers2.getPrefBoolean("CONFIRM_BEFORE_SEND", false));
+                composer.updateRememberedValue(confirmValue);
+            }
+            MutableState confirmBeforeSend = (MutableState) confirmValue;
+            MutableState secureAttachment = CollectAsState.collectStateWithLifecycle(settingsFlags.secureAttachment, composer, 0);
+            StateFlow conversationPreview = CollectAsState.collectStateWithLifecycle(settingsFlags.conversationPreview, composer, 0);
+            MutableState pendingStatus = CollectAsState.collectStateWithLifecycle(settingsFlags.pendingStatus, composer, 0);
+            Object nightModeValue = composer.rememberedValue();
+            if (nightModeValue == empty) {
+                TeamInbox app = TeamInbox.instance;
+                SharedPreferences preferences = AppContextProvider.getInstance().preferences;
+                preferences.getClass();
+                // An unset NIGHT_MODE_TYPE reads as 2, the value themeSelection shows as system
+                // default.
+                nightModeValue = ComposerUtils.createState(preferences.getInt("NIGHT_MODE_TYPE", 2), composer);
+            }
+            AudioPlayerState nightMode = (AudioPlayerState) nightModeValue;
+            Object fontValue = composer.rememberedValue();
+            // An unset SELECTED_FONT reads as 1000, which fontLabel shows as the device default
+            // font.
+            AudioPlayerState selectedFont = (AudioPlayerState) (fontValue == empty ? ComposerUtils.createState(AppDispatchers2.getPrefInt(1000, "SELECTED_FONT"), composer) : fontValue);
+            Object attachmentsValue = composer.rememberedValue();
+            if (attachmentsValue == empty) {
+                // An unset value reads as "", and only "1" selects the above-mail label, so the
+                // default shown is below mail.
+                attachmentsValue = StateFactory.create(AppDispatchers2.getPrefStringOrDefault("ATTACHMENTS_POSITIONS", ""));
+                composer.updateRememberedValue(attachmentsValue);
+            }
+            MutableState attachmentsPosition = (MutableState) attachmentsValue;
+            Object assigneeValue = composer.rememberedValue();
+            if (assigneeValue == empty) {
+                String assigneePref = AppDispatchers2.getPrefStringOrDefault("ASSIGNEE_LIST_PREF", "");
+                // An empty or unset ASSIGNEE_LIST_PREF becomes "2", which the label code below
+                // maps to inbox members.
+                assigneeValue = StateFactory.create(assigneePref.length() == 0 ? "2" : assigneePref);
+                composer.updateRememberedValue(assigneeValue);
+            }
+            MutableState assigneeList = (MutableState) assigneeValue;
+            String assignedToMe = AppHelpers2.stringResource(R.string.myinbox_item_assigned_to_me, composer);
+            Object lhsValue = composer.rememberedValue();
+            if (lhsValue == empty) {
+                PreferenceStore store = AppDispatchers2.store;
+                TeamInbox app = TeamInbox.instance;
+                String lhsSelected = AppContextProvider.getInstance().getStringPreference("LHS_SELECTED", null);
+                // When LHS_SELECTED is unset, the state starts as the localized assigned-to-me
+                // text resolved on the first pass.
+                lhsValue = StateFactory.create(lhsSelected != null ? lhsSelected : assignedToMe);
+                composer.updateRememberedValue(lhsValue);
+            }
+            StateFlow lhsSelectedState = (MutableState) lhsValue;
+            Object languageValue = composer.rememberedValue();
+            if (languageValue == empty) {
+                List languages = DataKey.entries;
+                languageValue = StateFactory.create(LocaleUtils.getDefaultLocales());
+                composer.updateRememberedValue(languageValue);
+            }
+            MutableState language = (MutableState) languageValue;
+            Object[] folderDialogKeys = new Object[0];
+            Object folderDialogInit = composer.rememberedValue();
+            if (folderDialogInit == empty) {
+                folderDialogInit = new SessionNotifier((byte) 23);
+                composer.updateRememberedValue(folderDialogInit);
+            }
+            MutableState showFolderDialog = (MutableState) RememberFactory.rememberWithDefault(folderDialogKeys, (ClickHandler) folderDialogInit, composer, 48);
+            Object[] folderNameKeys = new Object[0];
+            Object folderNameInit = composer.rememberedValue();
+            if (folderNameInit == empty) {
+                folderNameInit = new SessionNotifier((byte) 24);
+                composer.updateRememberedValue(folderNameInit);
+            }
+            MutableState folderName = (MutableState) RememberFactory.rememberWithDefault(folderNameKeys, (ClickHandler) folderNameInit, composer, 48);
+            Object[] folderIndexKeys = new Object[0];
+            Object folderIndexInit = composer.rememberedValue();
+            if (folderIndexInit == empty) {
+                folderIndexInit = new SessionNotifier((byte) 25);
+                composer.updateRememberedValue(folderIndexInit);
+            }
+            AudioPlayerState folderIndex = (AudioPlayerState) RememberFactory.rememberWithDefault(folderIndexKeys, (ClickHandler) folderIndexInit, composer, 48);
+            Object[] languageDialogKeys = new Object[0];
+            Object languageDialogInit = composer.rememberedValue();
+            if (languageDialogInit == empty) {
+                languageDialogInit = new SessionNotifier((byte) 26);
+                composer.updateRememberedValue(languageDialogInit);
+            }
+            MutableState showLanguageDialog = (MutableState) RememberFactory.rememberWithDefault(languageDialogKeys, (ClickHandler) languageDialogInit, composer, 48);
+            // The five dialog flags start false and are created once. Each dialog below is shown
+            // only while its flag is true.
+            Object fontDialogValue = composer.rememberedValue();
+            if (fontDialogValue == empty) {
+                fontDialogValue = StateFactory.create(Boolean.FALSE);
+                composer.updateRememberedValue(fontDialogValue);
+            }
+            MutableState showFontDialog = (MutableState) fontDialogValue;
+            Object assigneeDialogValue = composer.rememberedValue();
+            if (assigneeDialogValue == empty) {
+                assigneeDialogValue = StateFactory.create(Boolean.FALSE);
+                composer.updateRememberedValue(assigneeDialogValue);
+            }
+            MutableState showAssigneeDialog = (MutableState) assigneeDialogValue;
+            Object attachmentsDialogValue = composer.rememberedValue();
+            if (attachmentsDialogValue == empty) {
+                attachmentsDialogValue = StateFactory.create(Boolean.FALSE);
+                composer.updateRememberedValue(attachmentsDialogValue);
+            }
+            MutableState showAttachmentsDialog = (MutableState) attachmentsDialogValue;
+            Object conversationDialogValue = composer.rememberedValue();
+            if (conversationDialogValue == empty) {
+                conversationDialogValue = StateFactory.create(Boolean.FALSE);
+                composer.updateRememberedValue(conversationDialogValue);
+            }
+            MutableState showConversationDialog = (MutableState) conversationDialogValue;
+            Object clearDataDialogValue = composer.rememberedValue();
+            if (clearDataDialogValue == empty) {
+                clearDataDialogValue = StateFactory.create(Boolean.FALSE);
+                composer.updateRememberedValue(clearDataDialogValue);
+            }
+            MutableState showClearDataDialog = (MutableState) clearDataDialogValue;
+            Object[] screenStateKeys = new Object[0];
+            Object screenStateInit = composer.rememberedValue();
+            if (screenStateInit == empty) {
+                screenStateInit = new SessionNotifier((byte) 27);
+                composer.updateRememberedValue(screenStateInit);
+            }
+            MutableState screenState = (MutableState) RememberFactory.rememberWithDefault(screenStateKeys, (ClickHandler) screenStateInit, composer, 48);
+            String fontLabelText = fontLabel(selectedFont.getIndex(), composer);
+            String attachmentsLabel;
+            // areEqual is null-safe, so a null position also gives the below-mail label.
+            if (Intrinsics.areEqual((String) attachmentsPosition.getValue(), "1")) {
+                attachmentsLabel = StringBuilderUtils.resolveString(composer, -616669684, R.string.settings_label_above_mail, composer, false);
+            } else {
+                attachmentsLabel = StringBuilderUtils.resolveString(composer, -616667892, R.string.settings_label_below_mail, composer, false);
+            }
+            String assigneeSetting = (String) assigneeList.getValue();
+            int groupKey;
+            int labelRes;
+            // Only "0" and "1" are mapped explicitly; any other value, including null, shows inbox
+            // members.
+            if (Intrinsics.areEqual(assigneeSetting, "0")) {
+                groupKey = -616663378;
+                labelRes = R.string.settings_label_all_memebers;
+            } else if (Intrinsics.areEqual(assigneeSetting, "1")) {
+                groupKey = -616660209;
+                labelRes = R.string.settings_label_team_memebers;
+            } else {
+                groupKey = -616657968;
+                labelRes = R.string.settings_label_inbox_memebers;
+            }
+            String assigneeLabel = StringBuilderUtils.resolveString(composer, groupKey, labelRes, composer, false);
+            String conversationLabel;
+            // Only "2" selects the oldest-first label; any other value, including null, shows
+            // newest first.
+            if (Intrinsics.areEqual((String) conversationPreview.getValue(), "2")) {
+                conversationLabel = StringBuilderUtils.resolveString(composer, -616653580, R.string.settings_conversation_view_oldest, composer, false);
+            } else {
+                conversationLabel = StringBuilderUtils.resolveString(composer, -616651404, R.string.settings_conversation_view_newest, composer, false);
+            }
+            // Find the default folder whose action key matches the stored LHS type.
+            Iterator typeIterator = LhsItemType.getEntries().iterator();
+            Object typeMatch;
+            while (true) {
+                if (!typeIterator.hasNext()) {
+                    typeMatch = null;
+                    break;
+                }
+                typeMatch = typeIterator.next();
+                LhsItemType candidate = (LhsItemType) typeMatch;
+                if (candidate.isDefaultFolder()) {
+                    String actionKey = candidate.getActionKey();
+                    PreferenceStore store = AppDispatchers2.store;
+                    TeamInbox app = TeamInbox.instance;
+                    // LHS_TYPE is read again for every default-folder candidate, and the first
+                    // match wins; with no match typeMatch ends as null. areEqual treats two nulls
+                    // as equal, so a default folder whose action key is null matches when LHS_TYPE
+                    // is unset.
+                    if (Intrinsics.areEqual(actionKey, AppContextProvider.getInstance().getStringPreference("LHS_TYPE", null))) {
+                        break;
+                    }
+                }
+            }
+            LhsItemType selectedType = (LhsItemType) typeMatch;
+            String folderLabel;
+            if (selectedType == null) {
+                // The branches open groups with different keys, and stringResource runs only
+                // inside the non-null branch.
+                composer.startReplaceGroup(-1936023360);
+                composer.endReplaceGroup(false);
+                folderLabel = null;
+            } else {
+                composer.startReplaceGroup(-1936023359);
+                folderLabel = AppHelpers2.stringResource(selectedType.getLabelOrEmpty(), composer);
+                composer.endReplaceGroup(false);
+            }
+            // With no matching default folder, the stored LHS_SELECTED text is shown.
+            if (folderLabel == null) {
+                folderLabel = (String) lhsSelectedState.getValue();
+            }
+            Iterator languageIterator = DataKey.entries.iterator();
+            Object languageMatch;
+            do {
+                if (!languageIterator.hasNext()) {
+                    languageMatch = null;
+                    break;
+                }
+                languageMatch = languageIterator.next();
+            } while (!((DataKey) languageMatch).key.equals((String) language.getValue()));
+            DataKey dataKey = (DataKey) languageMatch;
+            String languageLabel;
+            if (dataKey != null) {
+                // The default key counts as no selection, so the row shows the device-language
+                // label instead of that key's own value.
+                if (dataKey.equals(DefaultDataKey.DEFAULT_KEY)) {
+                    dataKey = null;
+                }
+                if (dataKey != null) {
+                    languageLabel = dataKey.getValue();
+                } else {
+                    languageLabel = null;
+                }
+            } else {
+                languageLabel = null;
+            }
+            if (languageLabel == null) {
+                languageLabel = StringBuilderUtils.resolveString(composer, -616634985, R.string.settings_label_theme_device_language, composer, false);
+            } else {
+                // This empty group gives the same group structure as the branch that resolves a
+                // string.
+                composer.startReplaceGroup(-616638984);
+                composer.endReplaceGroup(false);
+            }
+            Object wallpaperValue = composer.rememberedValue();
+            if (wallpaperValue == empty) {
+                // Defaults to true when the preference is unset.
+                wallpaperValue = StateFactory.create(AppDispatchers2.getPrefBoolean("USE_WALLPAPER_COLORS", true));
+                composer.updateRememberedValue(wallpaperValue);
+            }
+            MutableState useWallpaperColors = (MutableState) wallpaperValue;
+            String title = AppHelpers2.stringResource(R.string.settings_general, composer);
+            ComposableContent content = ComposableLambda2.rememberLambdaState(2006697669,
+                    new SettingsScreen(activity, onReadingClick, nightMode, useWallpaperColors, screenState, context, onPinUnsupported, attachmentsLabel, conversationLabel, fontLabelText,
+                            showAttachmentsDialog, showConversationDialog, showFontDialog, sendArchiveAsDefault, settingsFlags, confirmBeforeSend, assigneeLabel, showLanguageDialog,
+                            languageLabel, folderName, pendingStatus, folderIndex, showFolderDialog, folderLabel, secureAttachment, showAssigneeDialog, showClearDataDialog), composer);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            // flags & 0x70 forwards onBack's slot bits unchanged.
+            Scaffold.ActionDialog(title, onBack, companion, null, null, lock, false, content, composer, flags & 0x70 | 0x6000180, 216);
+            // Each dialog branch opens its own group key, and the hidden case opens an empty
+            // group, so showing one dialog does not shift the slots of the others.
+            if ((Boolean) showClearDataDialog.getValue()) {
+                composer.startReplaceGroup(-616377017);
+                String message = AppHelpers2.stringResource(R.string.settings_clear_all_data_are_you_sure_logout, composer);
+                String yes = AppHelpers2.stringResource(R.string.common_alertdialog_yes, composer);
+                // 0xe masks the settingsFlags slot, where 4 means changed. The || skips the
+                // instance comparison when the slot already reports a change, while context is
+                // compared on every pass.
+                boolean clearChanged = ((flags & 0xe) == 4 || composer.changedInstance(settingsFlags)) | composer.changedInstance(context);
+                Object onYesValue = composer.rememberedValue();
+                // The yes handler captures settingsFlags and context and is rebuilt when either
+                // changes.
+                if (clearChanged || onYesValue == empty) {
+                    onYesValue = new DeferredAction4(settingsFlags, context, (byte) 22);
+                    composer.updateRememberedValue(onYesValue);
+                }
+                ClickHandler onYes = (ClickHandler) onYesValue;
+                TibAlertAction yesAction = new TibAlertAction(yes, true, onYes);
+                String no = AppHelpers2.stringResource(R.string.common_alertdialog_no, composer);
+                Object onNoValue = composer.rememberedValue();
+                // The no handler is created once and captures nothing from this screen.
+                if (onNoValue == empty) {
+                    onNoValue = new SessionNotifier((byte) 28);
+                    composer.updateRememberedValue(onNoValue);
+                }
+                ClickHandler onNo = (ClickHandler) onNoValue;
+                TibAlertAction noAction = new TibAlertAction(no, false, onNo);
+                RuleItemData dialog = new RuleItemData(message, yesAction, null, noAction, null, 468);
+                Object onDismissValue = composer.rememberedValue();
+                if (onDismissValue == empty) {
+                    onDismissValue = new StateSetterAction(showClearDataDialog, (byte) 11);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                CollectAsState.RuleItemRow(dialog, (ClickHandler) onDismissValue, null, composer, 48, 4);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1927037048);
+                composer.endReplaceGroup(false);
+            }
+            if ((Boolean) showLanguageDialog.getValue()) {
+                composer.startReplaceGroup(-1927002762);
+                boolean dismissChanged = composer.changed(showLanguageDialog);
+                Object onDismissValue = composer.rememberedValue();
+                if (dismissChanged || onDismissValue == empty) {
+                    onDismissValue = new StateSetterAction(showLanguageDialog, (byte) 12);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                ClickHandler onDismiss = (ClickHandler) onDismissValue;
+                Object onLanguageValue = composer.rememberedValue();
+                // The updater captures only the remembered language state, so it is created once.
+                if (onLanguageValue == empty) {
+                    onLanguageValue = new StateUpdater(language, (byte) 0);
+                    composer.updateRememberedValue(onLanguageValue);
+                }
+                AppUiUtils.LanguageSettings(onDismiss, (Function1) onLanguageValue, composer, 48, 0);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1926862456);
+                composer.endReplaceGroup(false);
+            }
+            if ((Boolean) showFolderDialog.getValue()) {
+                composer.startReplaceGroup(-1926810097);
+                String folder = (String) folderName.getValue();
+                int index = folderIndex.getIndex();
+                // The dismiss handler is rebuilt only when the showFolderDialog holder changes.
+                boolean dismissChanged = composer.changed(showFolderDialog);
+                Object onDismissValue = composer.rememberedValue();
+                if (dismissChanged || onDismissValue == empty) {
+                    onDismissValue = new MembersCallback(showFolderDialog, (byte) 29);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                ClickHandler onDismiss = (ClickHandler) onDismissValue;
+                // (flags & 0x1c00) == 2048 means onResult was reported changed. The plain | keeps
+                // every other comparison running on each pass, so the callback is rebuilt when any
+                // captured value changes.
+                boolean selectChanged = (flags & 0x1c00) == 2048 | composer.changed(showFolderDialog) | composer.changedInstance(coroutineScope) | composer.changed(lock) | composer.changedInstance(context);
+                Object onFolderValue = composer.rememberedValue();
+                if (selectChanged || onFolderValue == empty) {
+                    // The callback is stored before it is assigned to onFolderValue; both refer to
+                    // the same object.
+                    LayoutCallback folderCallback = new LayoutCallback(onResult, coroutineScope, lhsSelectedState, showFolderDialog, lock, context, (byte) 10);
+                    composer.updateRememberedValue(folderCallback);
+                    onFolderValue = folderCallback;
+                }
+                LhsMenuComposables.DefaultFolderItem(folder, index, onDismiss, (Function1) onFolderValue, composer, 0);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1926263288);
+                composer.endReplaceGroup(false);
+            }
+            if ((Boolean) showAttachmentsDialog.getValue()) {
+                composer.startReplaceGroup(-1926206775);
+                Object onDismissValue = composer.rememberedValue();
+                if (onDismissValue == empty) {
+                    onDismissValue = new StateSetterAction(showAttachmentsDialog, (byte) 0);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                ComposeLambda4.renderWithContent((ClickHandler) onDismissValue, ComposableLambda2.rememberLambdaState(-1934059724, new OptionsSectionLambda(settingsFlags, attachmentsPosition, showAttachmentsDialog, (byte) 0), composer), composer, 54);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1925408184);
+                composer.endReplaceGroup(false);
+            }
+            if ((Boolean) showAssigneeDialog.getValue()) {
+                composer.startReplaceGroup(-1925350617);
+                Object onDismissValue = composer.rememberedValue();
+                if (onDismissValue == empty) {
+                    onDismissValue = new StateSetterAction(showAssigneeDialog, (byte) 1);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                ComposeLambda4.renderWithContent((ClickHandler) onDismissValue, ComposableLambda2.rememberLambdaState(1686840787, new OptionsSectionLambda(settingsFlags, assigneeList, showAssigneeDialog, (byte) 1), composer), composer, 54);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1924457848);
+                composer.endReplaceGroup(false);
+            }
+            if ((Boolean) showConversationDialog.getValue()) {
+                composer.startReplaceGroup(-1924398452);
+                String preview = (String) conversationPreview.getValue();
+                // A null preview reaches the dialog as "2".
+                if (preview == null) {
+                    preview = "2";
+                }
+                Object onDismissValue = composer.rememberedValue();
+                if (onDismissValue == empty) {
+                    onDismissValue = new StateSetterAction(showConversationDialog, (byte) 2);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                ComposeLambda4.renderWithContent((ClickHandler) onDismissValue, ComposableLambda2.rememberLambdaState(1012774002, new ComposableLambdaWrapper(preview, settingsFlags, showConversationDialog, (byte) 16), composer), composer, 54);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1923571992);
+                composer.endReplaceGroup(false);
+            }
+            if ((Boolean) showFontDialog.getValue()) {
+                composer.startReplaceGroup(-1923521431);
+                Object onDismissValue = composer.rememberedValue();
+                if (onDismissValue == empty) {
+                    onDismissValue = new StateSetterAction(showFontDialog, (byte) 3);
+                    composer.updateRememberedValue(onDismissValue);
+                }
+                ComposeLambda4.renderWithContent((ClickHandler) onDismissValue, ComposableLambda2.rememberLambdaState(338707217, new SettingsActionLambda(onReadingClick, activity, selectedFont, showFontDialog, (byte) 29), composer), composer, 54);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1922722840);
+                composer.endReplaceGroup(false);
+            }
+            // After a full run the restart action receives ModifierCompanion.instance; the
+            // caller's modifier is passed back only when the body was skipped.
+            appliedModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.action = new ScreenContentLambda5(settingsFlags, onBack, onReadingClick, onResult, appliedModifier, changed, (byte) 21);
+        }
+    }
+
+    /**
+     * Renders the light, dark and system default theme options in a row.
+     *
+     * @param selectedTheme   current night-mode type (3 = light, 0 = dark, 2 = system default)
+     * @param onThemeSelected callback passed to the option click handlers
+     * @param composer        Compose composer
+     * @param changed         compose change bitmask
+     */
+    public static final void themeSelection(int selectedTheme, Function1 onThemeSelected, Composer composer, int changed) {
+        composer.startRestartGroup(227677557);
+        int flags = (composer.changed(selectedTheme) ? 4 : 2) | changed | (composer.changedInstance(onThemeSelected) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier2 columnModifier = PaddingFactory.paddingHV(companion, 16.0F, 16.0F);
+            Theme measurePolicy = ThemeProvider.rememberTheme(LayoutUtils.paddingStart, ColorTokens.StartOffset, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ColorStateRef localScope = composer.currentCompositionLocalScope();
+            Modifier2 resolvedModifier = Layout2.resolveModifier(composer, columnModifier);
+            ColorScheme3.defaults.getClass();
+            composer.startNodeEdit();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ColorToken.nodeFactory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AnalyticsKey policyKey = AnalyticsKeys.TWENTY_FOURTH;
+            AnalyticsLogger.setValue(policyKey, composer, measurePolicy);
+            AnalyticsKey localsKey = AnalyticsKeys.TWENTY_THIRD;
+            AnalyticsLogger.setValue(localsKey, composer, localScope);
+            Integer keyHashValue = keyHash;
+            AnalyticsKey hashKey = AnalyticsKeys.TWENTY_FIFTH;
+            AnalyticsLogger.setValue(hashKey, composer, keyHashValue);
+            AnalyticsLogger.endNodeSetup(composer);
+            AnalyticsKey modifierKey = AnalyticsKeys.TWENTY_SECOND;
+            AnalyticsLogger.setValue(modifierKey, composer, resolvedModifier);
+            Modifier2 rowModifier = WidgetScreens.hideFromAccessibility(Border.fillFraction(companion, 1.0F));
+            ModifierPair rowPolicy = IconsPainter.rememberModifier(LayoutUtils.fallbackSpacing, ColorTokens.StartSpacing, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            ColorStateRef rowLocalScope = composer.currentCompositionLocalScope();
+            Modifier2 resolvedRowModifier = Layout2.resolveModifier(composer, rowModifier);
+            composer.startNodeEdit();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AnalyticsLogger.setValue(policyKey, composer, rowPolicy);
+            AnalyticsLogger.setValue(localsKey, composer, rowLocalScope);
+            StringBuilderUtils.updateCompositeKeyHash(rowKeyHash, composer, hashKey, composer);
+            AnalyticsLogger.setValue(modifierKey, composer, resolvedRowModifier);
+            Integer lightOverlay = R.drawable.ic_settings_light;
+            String lightLabel = AppHelpers2.stringResource(R.string.settings_label_theme_light, composer);
+            // 3 is light, 0 is dark and 2 is system default; any other value leaves all three
+            // options unchecked.
+            boolean lightSelected = selectedTheme == 3;
+            // This is onThemeSelected's slot, where 32 means changed. All three handlers share
+            // this test and are rebuilt together when the callback changes.
+            int callbackFlags = flags & 0x70;
+            boolean lightChanged = callbackFlags == 32;
+            Object onLight = composer.rememberedValue();
+            ComposerMarker empty = ComposerCache.emptyMarker;
+            if (lightChanged || onLight == empty) {
+                onLight = new OtpCallback(onThemeSelected, (byte) 20);
+                composer.updateRememberedValue(onLight);
+            }
+            radioOptionRow(R.drawable.ic_setting_theme_light, lightOverlay, lightLabel, lightSelected, (ClickHandler) onLight, composer, 54);
+            Integer darkOverlay = R.drawable.ic_setting_dark;
+            String darkLabel = AppHelpers2.stringResource(R.string.settings_label_theme_dark, composer);
+            boolean darkSelected = selectedTheme == 0;
+            boolean darkChanged = callbackFlags == 32;
+            Object onDark = composer.rememberedValue();
+            if (darkChanged || onDark == empty) {
+                onDark = new OtpCallback(onThemeSelected, (byte) 21);
+                composer.updateRememberedValue(onDark);
+            }
+            radioOptionRow(R.drawable.ic_setting_theme_dark, darkOverlay, darkLabel, darkSelected, (ClickHandler) onDark, composer, 54);
+            String defaultLabel = AppHelpers2.stringResource(R.string.system_default, composer);
+            boolean defaultSelected = selectedTheme == 2;
+            boolean defaultChanged = callbackFlags == 32;
+            Object onDefault = composer.rememberedValue();
+            if (defaultChanged || onDefault == empty) {
+                onDefault = new OtpCallback(onThemeSelected, (byte) 22);
+                composer.updateRememberedValue(onDefault);
+            }
+            // The system default option has no overlay icon.
+            radioOptionRow(R.drawable.ic_setting_theme_default, null, defaultLabel, defaultSelected, (ClickHandler) onDefault, composer, 54);
+            composer.endReplaceGroup(true);
+            composer.endReplaceGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.action = new RadioGroupLambda(selectedTheme, onThemeSelected, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Renders a single selectable theme option: a bordered preview icon with an optional
+     * overlay icon, the label and a checked/unchecked radio indicator.
+     *
+     * @param iconRes        drawable resource for the preview icon
+     * @param overlayIconRes optional drawable drawn over the preview icon
+     * @param label          option label
+     * @param checked        whether this option is selected
+     * @param onClick        callback on tap
+     * @param composer       Compose composer
+     * @param changed        compose change bitmask
+     */
+    public static final void radioOptionRow(int iconRes, Integer overlayIconRes, String label, boolean checked, ClickHandler onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1424862953);
+        // iconRes and overlayIconRes are not compared here, so their bits in 0x2493 (2 and 16)
+        // come only from changed. Callers pass 54 = 32 + 16 + 4 + 2, which sets both, so skipping
+        // depends on label (256), checked (2048) and onClick (16384).
+        int flags = changed | (composer.changed(label) ? 256 : 128) | (composer.changed(checked) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            ErrorState2 role = new ErrorState2(3);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier2 columnModifier = ComposeDefaults2.resolveOrDefault(companion, checked, false, role, onClick, 10);
+            HorizontalBias centerBias = ColorTokens.ZeroOffset;
+            Theme measurePolicy = ThemeProvider.rememberTheme(LayoutUtils.paddingStart, centerBias, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ColorStateRef localScope = composer.currentCompositionLocalScope();
+            Modifier2 resolvedModifier = Layout2.resolveModifier(composer, columnModifier);
+            ColorScheme3.defaults.getClass();
+            composer.startNodeEdit();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ColorToken.nodeFactory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AnalyticsKey policyKey = AnalyticsKeys.TWENTY_FOURTH;
+            AnalyticsLogger.setValue(policyKey, composer, measurePolicy);
+            AnalyticsKey localsKey = AnalyticsKeys.TWENTY_THIRD;
+            AnalyticsLogger.setValue(localsKey, composer, localScope);
+            Integer keyHashValue = keyHash;
+            AnalyticsKey hashKey = AnalyticsKeys.TWENTY_FIFTH;
+            AnalyticsLogger.setValue(hashKey, composer, keyHashValue);
+            AnalyticsLogger.endNodeSetup(composer);
+            AnalyticsKey modifierKey = AnalyticsKeys.TWENTY_SECOND;
+            AnalyticsLogger.setValue(modifierKey, composer, resolvedModifier);
+            Modifier2 boxSizeModifier = Border.sizeRange(companion, 50.0F, 100.0F);
+            long borderColor;
+            // A checked option gets the primary color border and an unchecked one the secondary
+            // color, each read inside its own group.
+            if (checked) {
+                composer.startReplaceGroup(-323576794);
+                borderColor = AppTheme.colors(composer).primaryColor;
+            } else {
+                composer.startReplaceGroup(-323575539);
+                borderColor = AppTheme.colors(composer).secondaryColor;
+            }
+            composer.endReplaceGroup(false);
+            Modifier2 boxModifier = Borders.withBorder(boxSizeModifier, 1.0F, borderColor, AppTheme.shapes(composer).defaultShape);
+            BoxPolicy boxPolicy = BoxPolicies.create(ColorTokens.CenterAlignment, false);
+            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+            ColorStateRef boxLocalScope = composer.currentCompositionLocalScope();
+            Modifier2 resolvedBoxModifier = Layout2.resolveModifier(composer, boxModifier);
+            composer.startNodeEdit();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AnalyticsLogger.setValue(policyKey, composer, boxPolicy);
+            AnalyticsLogger.setValue(localsKey, composer, boxLocalScope);
+            StringBuilderUtils.updateCompositeKeyHash(boxKeyHash, composer, hashKey, composer);
+            AnalyticsLogger.setValue(modifierKey, composer, resolvedBoxModifier);
+            ImageBitmap icon = IconPainter2.createPainter(iconRes, 6, composer);
+            Modifier2 iconModifier = Border.fractionWidth(companion, 1.0F);
+            ColorTokens defaultScale = ContentScales.standard;
+            // When an overlay is given, the preview icon uses ContentScales.withOverlay instead of
+            // the standard scale.
+            ColorMatrixUtils.image(icon, null, iconModifier, null, overlayIconRes != null ? ContentScales.withOverlay : defaultScale, 0.0F, null, composer, 440, 104);
+            if (overlayIconRes != null) {
+                composer.startReplaceGroup(845588657);
+                // The overlay spans the full width, inset by 13 on every side.
+                ColorMatrixUtils.image(IconPainter2.createPainter(overlayIconRes, 6, composer), null, PaddingFactory.paddingAll(Border.fractionWidth(companion, 1.0F), 13.0F), null, defaultScale, 0.0F, null, composer, 25016, 104);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(845907709);
+                composer.endReplaceGroup(false);
+            }
+            composer.endReplaceGroup(true);
+            TextStyle2 labelStyle = AppTheme.typography(composer).labelStyle;
+            long labelColor = AppTheme.colors(composer).bodyColor;
+            // flags >> 6 & 0xe moves label's slot (bits 7 to 9) down to the first-parameter slot.
+            // For example, a changed label (256) becomes 4 and an unchanged one (128) becomes 2.
+            ComposableTextFieldComposables.text(label, PaddingFactory.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 2, labelStyle, composer,
+                    flags >> 6 & 0xe | 0x30, 196608, 98296);
+            ColorMatrixUtils.image(IconPainter2.createPainter(checked ? R.drawable.ic_radiobutton_on : R.drawable.ic_radiobutton_off, 0, composer), null,
+                    Border.sized(PaddingFactory.paddingEdges(companion, 0.0F, 4.0F, 0.0F, 8.0F, 5), 24.0F), null, null, 0.0F, null, composer, 440, 120);
+            composer.endReplaceGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.action = new ComposeContentLambda7(iconRes, overlayIconRes, label, checked, onClick, changed);
+        }
+    }
+
+    /** Returns the display label of the given font id; unknown ids fall back to Roboto Slab. */
+    public static final String fontLabel(int fontId, Composer composer) {
+        int labelRes;
+        int groupKey;
+        // Each font id has its own group key for resolveString. Ids other than 1000 to 1003, 1005
+        // and 1006, such as 1004, get the Roboto Slab label.
+        if (fontId == 1000) {
+            labelRes = R.string.settings_font_device_default;
+            groupKey = 92266015;
+        } else if (fontId == 1001) {
+            labelRes = R.string.settings_font_noto_sans;
+            groupKey = 92268858;
+        } else if (fontId == 1002) {
+            labelRes = R.string.settings_font_zoho_puvi;
+            groupKey = 92271546;
+        } else if (fontId == 1003) {
+            labelRes = R.string.settings_font_source_sans_pro;
+            groupKey = 92274432;
+        } else if (fontId == 1005) {
+            labelRes = R.string.settings_font_ubuntu;
+            groupKey = 92277207;
+        } else if (fontId == 1006) {
+            labelRes = R.string.settings_font_san_francisco_ui;
+            groupKey = 92279681;
+        } else {
+            labelRes = R.string.settings_font_roboto_slab;
+            groupKey = 92281852;
+        }
+        return StringBuilderUtils.resolveString(composer, groupKey, labelRes, composer, false);
+    }
+
+    /**
+     * Asks the launcher to pin the widget; runs {@code onUnsupported} when pinning is not
+     * available or the request is not accepted.
+     */
+    public static final void requestPinWidget(Context context, Class activityClass, Class providerClass, ClickHandler onUnsupported) {
+        // Widget pin requests exist only from API 26, so older devices go straight to
+        // onUnsupported.
+        if (Build.VERSION.SDK_INT < 26) {
+            onUnsupported.invoke();
+            return;
+        }
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        // Pinning may be unavailable even on API 26 and later.
+        if (!appWidgetManager.isRequestPinAppWidgetSupported()) {
+            onUnsupported.invoke();
+            return;
+        }
+        // The PendingIntent targets activityClass with request code 0.
+        PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, activityClass), 167772160);
+        // A false result also counts as unsupported; on true nothing further runs here.
+        if (!AppWidgetCompat.requestPinAppWidget(appWidgetManager, new ComponentName(context, providerClass), activity)) {
+            onUnsupported.invoke();
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package unnamed
+
+import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import com.zoho.teaminbox.dto.OrgBusinessHoursRequest
+import com.zoho.teaminbox.dto.OrgSettingsChange
+import com.zoho.teaminbox.dto.OrgTimezoneRequest
+import com.zoho.teaminbox.dto.OrgWeekendsRequest
+import com.zoho.teaminbox.dto.OrgWritingAssistantRequest
+import com.zoho.teaminbox.dto.PreferenceRequest
+import com.zoho.teaminbox.dto.Settings
+import com.zoho.teaminbox.dto.SettingsRequest
+import com.zoho.teaminbox.dto.Snooze
+import com.zoho.teaminbox.dto.SubView
+import com.zoho.teaminbox.dto.constants.LhsClickTarget
+import com.zoho.teaminbox.dto.constants.LhsItemType
+import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+
+class SettingsRepositoryImpl(
+    private val workspaceApi: WorkspaceApi,
+    private val settingsLocalSource: SettingsLocalSource,
+    private val database: InboxDatabase,
+    private val workspaceLocalSource: WorkspaceLocalSource,
+    private val dispatcherProvider: DispatcherProvider
+) : BaseRepository(), SettingsRepository {
+
+    private val logTag = SettingsRepositoryImpl::class.java.simpleName
+    private val json = Json {
+        // Unknown keys are ignored, so extra fields in stored or server JSON do not fail decoding.
+        ignoreUnknownKeys = true
+        isLenient = true
+    }
+
+    override val repositoryScope: DispatcherProvider get() = dispatcherProvider
+
+    override val tag: String get() = logTag
+
+    suspend fun addShortcut(
+        workspaceId: String,
+        accountId: String,
+        target: LhsClickTarget,
+        view: SubView
+    ): Boolean {
+        val inbox = TeamInbox.instance
+        val errorMessage = inbox.getString(R.string.error_message_tryagain)
+        val header: String
+        val itemId: String
+        val actionKey: String
+        when (target) {
+            LhsClickTarget.DEFAULT_FOLDER -> {
+                // A missing viewType is mapped to -1 for the lookup. A type that is unknown or not
+                // a default folder throws IllegalArgumentException.
+                val type = LhsItemType.fromType(view.viewType ?: -1)
+                if (type == null || !type.isDefaultFolder) {
+                    throw IllegalArgumentException(errorMessage)
+                }
+                actionKey = type.actionKey
+                itemId = nonBlankOrNull(errorMessage, view.id)
+                // A blank or missing header falls back to the folder type's label string.
+                header = view.header?.takeIf { it.isNotBlank() } ?: inbox.getString(type.labelOrEmpty)
+            }
+            LhsClickTarget.PERSONAL_INBOX -> {
+                val channelId = nonBlankOrNull(errorMessage, view.channel?.channelId)
+                val teamId = view.team?.teamId ?: view.channel?.teamId
+                // The team id falls back to the channel's own team id. For example, channel "c1"
+                // in team "t1" gives "c1:t1:personal". The action key is always "2" here, whatever
+                // the channel.
+                itemId = "$channelId:${nonBlankOrNull(errorMessage, teamId)}:personal"
+                header = nonBlankOrNull(errorMessage, view.channel?.channelName)
+                actionKey = "2"
+            }
+            LhsClickTarget.CHANNEL -> {
+                val channelId = nonBlankOrNull(errorMessage, view.channel?.channelId)
+                actionKey = "CHANNEL_$channelId"
+                val teamId = view.team?.teamId ?: view.channel?.teamId
+                // For example, channel "c1" in team "t1" gives itemId "c1:t1" and actionKey
+                // "CHANNEL_c1".
+                itemId = "$channelId:${nonBlankOrNull(errorMessage, teamId)}"
+                header = nonBlankOrNull(errorMessage, view.channel?.channelName)
+            }
+            LhsClickTarget.TEAM -> {
+                itemId = nonBlankOrNull(errorMessage, view.team?.teamId)
+                actionKey = "TEAM_LIST_$itemId"
+                header = nonBlankOrNull(errorMessage, view.team?.name)
+            }
+            LhsClickTarget.ASSIGNED_USER -> {
+                itemId = nonBlankOrNull(errorMessage, view.user?.zuid)
+                actionKey = "assigned_$itemId"
+                header = nonBlankOrNull(errorMessage, view.user?.name)
+            }
+            LhsClickTarget.TAG -> {
+                itemId = nonBlankOrNull(errorMessage, view.tag?.id)
+                actionKey = "tags_$itemId"
+                header = nonBlankOrNull(errorMessage, view.tag?.name)
+            }
+            // Saved searches are always rejected, before any IO work starts.
+            LhsClickTarget.SAVED_SEARCH -> throw UnsupportedOperationException(errorMessage)
+        }
+        // All validation above throws on the caller's dispatcher, so invalid input never reaches
+        // the IO dispatcher.
+        return withContext(Dispatchers.IO) {
+            createPinnedShortcut(accountId, workspaceId, inbox, header, actionKey, itemId, target, view)
+        }
+    }
+
+    suspend fun updateOrgSettings(orgId: String, change: OrgSettingsChange): ApiResult<*> {
+        val result = executeRequest(
+            { updateOrgSettingsChange(orgId, change) },
+            { getOrgSettings(orgId, true) },
+            { error -> error },
+            { orgId }
+        )
+        // A failed update may leave the cached org settings stale, so reload them
+        if (result is ApiResult.Error) {
+            // This reload runs with forceRefresh set, so it bypasses any cached copy.
+            getOrgSettings(orgId, true)
+        }
+        return result
+    }
+
+    suspend fun saveSettings(settingsKey: String, settings: Settings) {
+        PreferenceStore.putString(json.encodeToString(Settings.serializer(), settings), settingsKey)
+        settings.preview?.let {
+            PreferenceStore.putString(it, "CONVERSATION_PREVIEW")
+        }
+        if (settings.composeMethod != null) {
+            // Only composeMethod "2" turns this flag on. Any other non-null value turns it off.
+            TeamInbox.instance.putBooleanPreference("SEND_ARCHIVE_AS_DEFAULT", settings.composeMethod == "2")
+        }
+        settings.showAttachmentMode?.let {
+            PreferenceStore.putString(it, "ATTACHMENTS_POSITIONS")
+        }
+        if (settings.secureAttachments != null) {
+            // Only the exact string "true" enables this. Any other non-null value disables it.
+            TeamInbox.instance.putBooleanPreference("SECURE_ATTACHMENT", settings.secureAttachments == "true")
+        }
+        if (settings.assignContactListMode != null) {
+            PreferenceStore.putString(settings.assignContactListMode ?: "", "ASSIGNEE_LIST_PREF")
+        }
+        if (settings.signature != null) {
+            val signatureJson = settings.signature?.let { signature -> PreferenceStore.toJson(signature) }
+            PreferenceStore.putString(signatureJson ?: "", "SIGNATURE_INFO")
+        }
+        // A missing snooze list is treated as empty, so the stored snoozes are cleared, not kept.
+        // Other null fields leave their preferences untouched.
+        val snoozes = settings.snooze ?: emptyList()
+        // The replace runs in one transaction, so observers of the Snooze table never see a
+        // half-replaced list.
+        database.roomDatabase.withTransaction {
+            database.replaceSnoozes(snoozes)
+        }
+    }
+
+    suspend fun updateOrgSettingsChange(orgId: String, body: OrgSettingsChange): ApiResult<OrgSettingsChange> {
+        // Each step runs only while every earlier step has succeeded
+        var result: ApiResult<Unit> = ApiResult.Success(Unit)
+
+        body.hours?.let { hours ->
+            result = workspaceApi.updateOrgBusinessHours("v1", orgId, OrgBusinessHoursRequest(hours.first, hours.second))
+                .toApiResult()
+        }
+
+        if (result is ApiResult.Success) {
+            body.timezone?.let {
+                result = workspaceApi.updateOrgTimezone("v1", orgId, OrgTimezoneRequest(it)).toApiResult()
+            }
+        }
+
+        if (result is ApiResult.Success) {
+            body.weekends?.let {
+                result = workspaceApi.updateOrgWeekends("v1", orgId, OrgWeekendsRequest(it)).toApiResult()
+            }
+        }
+
+        if (result is ApiResult.Success) {
+            val writingAssistantValue = body.writingAssistant
+            if (writingAssistantValue != null) {
+                // true is sent as "0", false as "1"
+                result = workspaceApi.updateOrgWritingAssistant(
+                    "v1",
+                    orgId,
+                    OrgWritingAssistantRequest(if (writingAssistantValue) "0" else "1")
+                ).toApiResult()
+            }
+        }
+
+        // On success the request body is returned, not server data. On error the first failing
+        // step's error is returned, and no later fields are sent.
+        return when (val finalResult = result) {
+            is ApiResult.Success -> ApiResult.Success(body)
+            is ApiResult.Error -> finalResult
+            is ApiResult.Loading -> ApiResult.Loading(if (finalResult.data != null) body else null)
+        }
+    }
+
+    suspend fun updatePreference(request: PreferenceRequest): ApiResult<*> {
+        // With no usable account key this returns the sign-in error without any network request.
+        val settingsKey = singleAccountSettingsKey() ?: return signInAgainError()
+        return executeRequest(
+            { workspaceApi.updatePreference(request) },
+            { settings -> saveSettings(settingsKey, settings) },
+            { readCachedSettings(settingsKey) },
+            { settingsKey },
+            invalidateKeys = listOf(settingsKey)
+        )
+    }
+
+    suspend fun updateSettings(request: SettingsRequest): ApiResult<*> {
+        val settingsKey = singleAccountSettingsKey() ?: return signInAgainError()
+        return executeRequest(
+            { workspaceApi.updateSettings(request) },
+            { settings -> saveSettings(settingsKey, settings) },
+            { readCachedSettings(settingsKey) },
+            { settingsKey },
+            invalidateKeys = listOf(settingsKey)
+        )
+    }
+
+    suspend fun getOrgSettings(orgId: String, forceRefresh: Boolean) = fetchResource(
+        "single-org-settings-$orgId",
+        forceRefresh,
+        { workspaceApi.getOrgSettings("v1", orgId) },
+        { workspaceApi.getOrgDetails("v1", orgId) },
+        { response -> response },
+        { orgId },
+        { cached, fresh -> cached != fresh }
+    )
+
+    suspend fun getTeamsAndChannels(workspaceId: String, forceRefresh: Boolean) = fetchResource(
+        "single-settings-teams-and-channels-$workspaceId",
+        forceRefresh,
+        { workspaceApi.getTeams("v1", workspaceId) },
+        { workspaceApi.getChannels("v1", workspaceId) },
+        { response -> response },
+        { workspaceId },
+        { cached, fresh -> cached != fresh },
+        true
+    )
+
+    fun observeSnoozes(): Flow<List<Snooze>> = mapFlow(
+        CoroutinesRoom.createFlow(
+            database.roomDatabase,
+            false,
+            arrayOf("Snooze"),
+            Callable { database.loadSnoozes() }
+        ),
+        { snoozes -> snoozes }
+    )
+
+    /**
+     * A missing key gives null. Stored JSON that cannot be decoded is logged and also gives null,
+     * so callers treat both the same way.
+     */
+    fun readCachedSettings(settingsKey: String): Settings? = try {
+        TeamInbox.instance.getStringPreference(settingsKey, null)?.let { raw ->
+            json.decodeFromString(Settings.serializer(), raw)
+        }
+    } catch (exception: SerializationException) {
+        AppLogger.e(logTag, "Stored settings unreadable, fetching again", exception)
+        null
+    }
+
+    companion object {
+
+        /**
+         * This never returns null. A null, empty or whitespace-only value throws
+         * IllegalArgumentException with the given message.
+         */
+        fun nonBlankOrNull(errorMessage: String, value: String?): String {
+            return value?.takeIf { it.isNotBlank() } ?: throw IllegalArgumentException(errorMessage)
+        }
+
+        /**
+         * This returns null when AuthManager is not initialized, there is no current user, or w is
+         * null or blank. Otherwise w "123" gives "single-account-settings-123".
+         */
+        fun singleAccountSettingsKey(): String? =
+            if (!AuthManager.isInitialized) {
+                null
+            } else {
+                AuthManager.iamSDK.currentUser
+            }?.w
+                ?.takeIf { it.isNotBlank() }
+                ?.let { accountId -> "single-account-settings-$accountId" }
+
+        fun signInAgainError(): ApiResult.Error {
+            val errorMessage = TeamInbox.instance.getString(R.string.please_sign_in_again)
+            // Code -1 marks this as a local error rather than a server response.
+            return ApiResult.Error(-1, null, errorMessage ?: "unexpected error!")
+        }
+    }
+
+}

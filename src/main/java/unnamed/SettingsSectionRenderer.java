@@ -1,0 +1,149 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+
+import java.util.List;
+
+/**
+ * Mode 0 draws the time zone row. Any other mode draws the items list in an error, empty or filled
+ * state.
+ */
+public final class SettingsSectionRenderer implements ComposableFunction3 {
+    public final byte mode;
+    public final MutableValueState items;
+    public final MutableValueState timeZone;
+    public final MutableValueState loading;
+
+    public SettingsSectionRenderer(MutableValueState items, MutableValueState timeZone, MutableValueState loading, byte mode) {
+        this.mode = mode;
+        this.items = items;
+        this.timeZone = timeZone;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object render(Object scope, Object composerObject, Object changedFlags) {
+        byte b = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        ValueState loading = this.loading;
+        ValueState timeZone = this.timeZone;
+        MutableValueState items = this.items;
+        switch (b) {
+            case 0: {
+                ModifierFactory modifierFactory = (ModifierFactory) scope;
+                UiComposer composer = (UiComposer) composerObject;
+                int flags = (Integer) changedFlags;
+                modifierFactory.getClass();
+                // Skipping is allowed only when flags & 17 equals 16. For example, flags 16 may
+                // skip, but 0 or 17 always run the body.
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    String title = AppHelpers2.stringResource(R.string.org_general_time_zone, composer);
+                    String value = (String) timeZone.getValue();
+                    // A null or empty time zone shows no subtitle rather than an empty one.
+                    boolean blank = StringUtils.isNullOrEmpty(value);
+                    ActionCallback clearCallback = null;
+                    String subtitle = !blank ? value : null;
+                    // While loading, no callback is passed, so the card has no action. Distinct
+                    // group keys keep the two branches' remembered slots apart.
+                    if ((Boolean) loading.getValue()) {
+                        composer.startReplaceGroup(1133023814);
+                    } else {
+                        composer.startReplaceGroup(1133035316);
+                        boolean itemsChanged = composer.changed(items);
+                        Object remembered = composer.rememberedValue();
+                        // The callback is recreated only when a different items state instance is
+                        // passed.
+                        if (itemsChanged || remembered == EmptyMarker.INSTANCE) {
+                            remembered = new ClearCallback(items, (byte) 27);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        clearCallback = (ActionCallback) remembered;
+                    }
+                    // Closes whichever replace group was started above.
+                    composer.end(false);
+                    InboxComposablesKt.MessageCard(title, clearCallback, null, null, null, subtitle, false, null, null, composer, 0, 988);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+                PreviewContentLambda setCompositeHash = StrategyCatalog.TWENTY_FIFTH;
+                PreviewContentLambda setLocalMap = StrategyCatalog.TWENTY_THIRD;
+                PreviewContentLambda setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
+                ChannelsListItem channelsListItem = (ChannelsListItem) scope;
+                UiComposer composer = (UiComposer) composerObject;
+                int flags = (Integer) changedFlags;
+                channelsListItem.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    List list = (List) items.getValue();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    // A null list means the items failed to load and shows the error view. An
+                    // empty list shows a caption instead.
+                    if (list == null) {
+                        composer.startReplaceGroup(-1675032866);
+                        InboxStates.ErrorWithIcon(6, 6, null, composer, PaddingModifiers.fillFraction(modifierCompanion, 1.0f), null);
+                        composer.end(false);
+                    } else {
+                        boolean empty = list.isEmpty();
+                        NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+                        if (empty) {
+                            composer.startReplaceGroup(-1675030635);
+                            Modifier2 fillModifier = PaddingModifiers.fillFraction(modifierCompanion, 1.0f);
+                            LayoutMeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CommonAlignmentHolder.contentAlignment, false);
+                            int compositeHash = Long.hashCode(composer.compositeKeyHash);
+                            LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+                            Modifier2 materializedModifier = AnimationSpecFactory.materialize(composer, fillModifier);
+                            DefaultsHolder3.defaults.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, boxMeasurePolicy);
+                            ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalScope);
+                            HashSlotUpdater.update(compositeHash, composer, setCompositeHash, composer);
+                            ComposeNodeSetter.set(setModifier, composer, materializedModifier);
+                            ComposeHelpers3.showCaption(AppHelpers2.stringResource(R.string.settings_snooze_empty, composer), composer, 0);
+                            // end(true) closes the node and end(false) closes the replace group.
+                            // The reverse order would mismatch the starts.
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1675026042);
+                            // The filled list scrolls because it can exceed the screen. The empty
+                            // and error views fill the space without scrolling.
+                            Modifier2 scrollModifier = ScrollModifiers.scrollable(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), ScrollModifiers.rememberState(composer), true);
+                            ColumnPolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangements.vertical, CommonAlignmentHolder.horizontalAlignment, composer, 0);
+                            int compositeHash = Long.hashCode(composer.compositeKeyHash);
+                            LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+                            Modifier2 materializedModifier = AnimationSpecFactory.materialize(composer, scrollModifier);
+                            DefaultsHolder3.defaults.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalScope);
+                            HashSlotUpdater.update(compositeHash, composer, setCompositeHash, composer);
+                            ComposeNodeSetter.set(setModifier, composer, materializedModifier);
+                            InboxComposablesKt.ContentCard(null, null, 0L, false,
+                                    ConversationListItems.rememberLambdaState(1180720224, new ListContentLambda(list, timeZone, loading, (byte) 21), composer),
+                                    composer, 24576, 15);
+                            SpacerHelper.spacer(composer, PaddingModifiers.withSize(modifierCompanion, Dimens.spacing));
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
+
+/**
+ * Kind 0 starts a team sync when online. Any other kind loads team data and collects tags into the
+ * activity.
+ */
+public final class SettingsSyncCoroutine extends SuspendBlock implements SuspendFunction2 {
+    public final byte kind;
+    public final SettingsParentActivity activity;
+
+    public SettingsSyncCoroutine(SettingsParentActivity settingsParentActivity, CoroutineContinuation continuation, byte b) {
+        this.kind = b;
+        this.activity = settingsParentActivity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        byte b = this.kind;
+        SettingsParentActivity settingsParentActivity = this.activity;
+        switch (b) {
+            case 0:
+                return new SettingsSyncCoroutine(settingsParentActivity, continuation, (byte) 0);
+            default:
+                return new SettingsSyncCoroutine(settingsParentActivity, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        switch (b) {
+            case 0:
+                ((SettingsSyncCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((SettingsSyncCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        SettingsParentActivity settingsParentActivity = this.activity;
+        switch (b) {
+            case 0:
+                // Rethrows a failure carried in from the previous resume.
+                ResultChecks.throwOnFailure(obj);
+                TeamInbox app = TeamInbox.instance;
+                // When offline nothing is launched, and there is no retry here.
+                if (ConnectionMonitor.getInstance().getStatus() == ConnectionState.CONNECTED) {
+                    CoroutineScope2 coroutineScopeF = SavedStateUtils.lifecycleScope(settingsParentActivity);
+                    FlowUtils2.launch(coroutineScopeF, null, null, new TeamSyncCoroutine(settingsParentActivity, null), 3);
+                }
+                return unit;
+            default:
+                ResultChecks.throwOnFailure(obj);
+                TeamInfoViewModel teamInfoViewModel = settingsParentActivity.teamInfoViewModel;
+                // teamInfoViewModel must be set before this kind runs; otherwise an
+                // uninitialized-property error is thrown.
+                if (teamInfoViewModel == null) {
+                    NullChecks.throwUninitialized("teamInfoViewModel");
+                    throw null;
+                }
+                // Data loading starts before the tags flow is collected.
+                teamInfoViewModel.loadTeamData();
+                TeamInfoViewModel teamInfoViewModel2 = settingsParentActivity.teamInfoViewModel;
+                if (teamInfoViewModel2 != null) {
+                    ResponseTemplateEditorKt.collectIn(teamInfoViewModel2.tagsListFlow, settingsParentActivity, new SettingsActionHandler(settingsParentActivity, (byte) 7));
+                    return unit;
+                }
+                NullChecks.throwUninitialized("teamInfoViewModel");
+                throw null;
+        }
+    }
+}

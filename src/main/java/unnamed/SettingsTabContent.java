@@ -1,0 +1,684 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.zoho.teaminbox.data.model.Team;
+import com.zoho.teaminbox.dto.ResponseTemplate;
+import com.zoho.teaminbox.dto.Signature;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Draws the body of one settings tab, picked by tabTitle. Only seven titles draw content: Members,
+ * Signature, Custom Views, Inboxes, Templates, Tags and Rules. Any other title takes the default
+ * branch, and so does a title that differs only in case.
+ */
+public final class SettingsTabContent implements ComposableFunction3 {
+    public final String tabTitle;
+    public final TeamInfoViewModel viewModel;
+    public final SettingsState settingsState;
+    public final MutableState signatureVisible;
+    public final CoroutineScope2 teamActions;
+    public final String teamId;
+    public final Function1 onInboxClick;
+    public final MutableState templatesVisible;
+    public final MutableState membersVisible;
+    public final Function1 onMemberClick;
+    public final Function1 onTagClick;
+    public final Context context;
+    public final Resources resources;
+    public final MutableState selectedTeam;
+    public final MutableState tabState;
+    public final ActionExecutor navigator;
+    public final MutableState rulesEnabled;
+    public final SuspendFunction2 scope;
+    public final MutableState settingsNavigation;
+
+    /**
+     * Stores all nineteen arguments as given, with no null checks. tabTitle must not be null,
+     * because invoke hashes it.
+     */
+    public SettingsTabContent(
+            String tabTitle,
+            TeamInfoViewModel viewModel,
+            SettingsState settingsState,
+            MutableState signatureVisible,
+            CoroutineScope2 teamActions,
+            String teamId,
+            Function1 onInboxClick,
+            MutableState templatesVisible,
+            MutableState membersVisible,
+            Function1 onMemberClick,
+            Function1 onTagClick,
+            Context context,
+            Resources resources,
+            MutableState selectedTeam,
+            MutableState tabState,
+            ActionExecutor navigator,
+            MutableState rulesEnabled,
+            SuspendFunction2 scope,
+            MutableState settingsNavigation
+    ) {
+        this.tabTitle = tabTitle;
+        this.viewModel = viewModel;
+        this.settingsState = settingsState;
+        this.signatureVisible = signatureVisible;
+        this.teamActions = teamActions;
+        this.teamId = teamId;
+        this.onInboxClick = onInboxClick;
+        this.templatesVisible = templatesVisible;
+        this.membersVisible = membersVisible;
+        this.onMemberClick = onMemberClick;
+        this.onTagClick = onTagClick;
+        this.context = context;
+        this.resources = resources;
+        this.selectedTeam = selectedTeam;
+        this.tabState = tabState;
+        this.navigator = navigator;
+        this.rulesEnabled = rulesEnabled;
+        this.scope = scope;
+        this.settingsNavigation = settingsNavigation;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        // The casts throw ClassCastException unless the caller passes a TabContentScope, a
+        // Composer and an Integer, in that order.
+        TabContentScope content = (TabContentScope) arg0;
+        Composer composer = (Composer) arg1;
+        int flags = ((Integer) arg2).intValue();
+        // The only effect is a NullPointerException when the scope is null. The scope is not used
+        // otherwise.
+        content.getClass();
+        // The second argument is false only when bit 0x1 is clear and bit 0x10 is set. For
+        // example, flags 16 gives false, while 17 or 0 gives true. When W returns false, no tab is
+        // drawn and Z runs instead.
+        if (composer.W(1 & flags, (flags & 17) != 16)) {
+            String title = tabTitle;
+            // The switch matches on the hash first and then checks with equals. Another title that
+            // shares a hash still reaches the empty branch. For example, "Tags" hashes to 2598969
+            // and "Rules" to 79321303.
+            int hashCode = title.hashCode();
+            TeamInfoViewModel viewModel = this.viewModel;
+            SettingsState settingsState = this.settingsState;
+            CoroutineScope2 teamActions = this.teamActions;
+            String teamId = this.teamId;
+            Resources resources = this.resources;
+            BooleanState2 selectedTeam = this.selectedTeam;
+            MutableState tabState = this.tabState;
+            ActionExecutor navigator = this.navigator;
+            SuspendFunction2 scope = this.scope;
+            MutableState settingsNavigation = this.settingsNavigation;
+            // Each value read from composer.R() below is compared with this marker. On a match, or
+            // when the guarding f, g or h check returns true, a new value is built and passed to
+            // q0. Otherwise the value read is reused.
+            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            switch (hashCode) {
+                case -1681432327:
+                    if (title.equals("Members")) {
+                        // This branch opens with both g0 and d0, so it ends with two q(false)
+                        // calls. Every other path pairs one g0 with one q(false). Keep these
+                        // counts matched on every path.
+                        composer.g0(-1553008727);
+                        composer.d0(782585104, settingsState.values);
+
+                        MutableState membersVisible = this.membersVisible;
+                        boolean isVisible = (Boolean) membersVisible.getValue();
+                        boolean invalid = composer.f(membersVisible);
+                        Object closeAction = composer.R();
+                        if (invalid || closeAction == emptyMarker) {
+                            closeAction = new MembersCallback(membersVisible, (byte) 4);
+                            composer.q0(closeAction);
+                        }
+                        TeamMemberComposablesKt.RemoveUserSection(viewModel, isVisible, (ZeroArgFunction) closeAction, this.onMemberClick, composer, 8);
+
+                        composer.q(false);
+                        composer.q(false);
+                    } else {
+                        composer.g0(-1506778551);
+                        composer.q(false);
+                    }
+                    break;
+                case -1217415016:
+                    if (title.equals("Signature")) {
+                        composer.g0(-1519767923);
+
+                        StateFlowWrapper rulesFlow = viewModel.rulesFlow;
+                        SyncController2 refreshAction = viewModel.refreshAction;
+                        // Both states are collected on every pass, even when the dialog branch
+                        // never reads the sync state.
+                        BooleanState2 signatureItems = RuleInputKt.collectStateWithLifecycle(rulesFlow, composer, 0);
+                        BooleanState2 signatureEnabled = RuleInputKt.collectStateWithLifecycle(refreshAction.isSyncing, composer, 0);
+
+                        // Several signatures, none of them with a blank meta id
+                        boolean isCustomSignature = false;
+                        // With zero or one signature the flag stays false. Neither the dialog nor
+                        // the add action is then offered, whatever signatureVisible holds.
+                        if (((List) ((UiStateHolder) signatureItems.getValue()).items).size() > 1) {
+                            isCustomSignature = true;
+                            for (Object item : (Iterable) ((UiStateHolder) signatureItems.getValue()).items) {
+                                if (StringUtils.isBlank(((Signature) item).getMetaId())) {
+                                    isCustomSignature = false;
+                                    break;
+                                }
+                            }
+                        }
+
+                        // Editing needs both the settings switch and the current value of
+                        // refreshAction.isSyncing to be true. If either is false, ListUpdateAction
+                        // receives false.
+                        boolean canEdit = settingsState.signaturesEnabled && (Boolean) signatureEnabled.getValue();
+
+                        Object expandedState = composer.R();
+                        // No input check guards this state, so it is built once with false and
+                        // never rebuilt. The same state drives editMode in the dialog and is
+                        // passed to ListUpdateAction.
+                        if (expandedState == emptyMarker) {
+                            expandedState = MutableStateFactory.mutableStateOf(false);
+                            composer.q0(expandedState);
+                        }
+                        MutableState isExpanded = (MutableState) expandedState;
+
+                        MutableState signatureVisible = this.signatureVisible;
+                        // Back handling is enabled under exactly the condition that selects the
+                        // dialog branch below. Change both together, or back presses act while the
+                        // list is showing.
+                        boolean isVisible = (Boolean) signatureVisible.getValue() && isCustomSignature;
+                        boolean invalid = composer.f(signatureVisible);
+                        Object closeAction = composer.R();
+                        if (invalid || closeAction == emptyMarker) {
+                            closeAction = new MembersCallback(signatureVisible, (byte) 1);
+                            composer.q0(closeAction);
+                        }
+                        ComposeHelpers5.handleBackNavigation(isVisible, (ZeroArgFunction) closeAction, composer, 0, 0);
+
+                        // The list branch is taken when the signature dialog is hidden or the
+                        // signatures do not count as custom.
+                        if (!(Boolean) signatureVisible.getValue() || !isCustomSignature) {
+                            composer.g0(-1517876148);
+
+                            StateFlowWrapper rulesFlow1 = viewModel.rulesFlow;
+                            boolean invalid2 = composer.h(viewModel);
+                            Object fetchAction = composer.R();
+                            if (invalid2 || fetchAction == emptyMarker) {
+                                // This refers to TeamInfoViewModel.fetchSignatures. Its "(Z)V"
+                                // descriptor means one boolean parameter and a void return. It is
+                                // rebuilt only when the h check on viewModel returns true.
+                                fetchAction = new FetchSignaturesReference(1, viewModel, TeamInfoViewModel.class, "fetchSignatures", "fetchSignatures(Z)V", 0, (byte) 13);
+                                composer.q0(fetchAction);
+                            }
+                            ReflectedFunction fetchSignatures = (ReflectedFunction) fetchAction;
+
+                            boolean signaturesEnabled = settingsState.signaturesEnabled;
+                            ZeroArgFunction onAdd;
+                            // Only custom signatures get an add action; otherwise null is passed
+                            // on. Both arms still run a g0 and q(false) pair, so the call sequence
+                            // stays balanced.
+                            if (isCustomSignature) {
+                                composer.g0(-1517578734);
+                                boolean invalid1 = composer.f(signatureVisible);
+                                Object onAddAction = composer.R();
+                                if (invalid1 || onAddAction == emptyMarker) {
+                                    onAddAction = new MembersCallback(signatureVisible, (byte) 6);
+                                    composer.q0(onAddAction);
+                                }
+                                onAdd = (ZeroArgFunction) onAddAction;
+                                composer.q(false);
+                            } else {
+                                composer.g0(-1517488060);
+                                composer.q(false);
+                                onAdd = null;
+                            }
+
+                            ConfigurableHolder listState = ListStateHelper.createListState(refreshAction, signaturesEnabled, onAdd, composer, 0);
+                            ListStateHelper.ListContent(null, rulesFlow1, false, (Function1) fetchSignatures, ConversationListItems.rememberLambdaState(-147614649, new ScreenContentLambda3(scope, tabState, viewModel, settingsState, settingsNavigation), composer), listState, composer, 24960, 1);
+                            composer.q(false);
+
+                        } else {
+                            composer.g0(782287876);
+
+                            // Reached only when signatureVisible is true and there is more than
+                            // one signature, each with a non-blank meta id.
+                            List signatureItems1 = (List) ((UiStateHolder) signatureItems.getValue()).items;
+                            Object icon = composer.R();
+                            // The icon and label lambdas have no input check. Each is built once
+                            // and then reused while the value read is not the marker.
+                            if (icon == emptyMarker) {
+                                icon = new SettingsLambda((byte) 8);
+                                composer.q0(icon);
+                            }
+                            Function1 icon1 = (Function1) icon;
+
+                            Object title1 = composer.R();
+                            if (title1 == emptyMarker) {
+                                title1 = new SettingsLambda((byte) 9);
+                                composer.q0(title1);
+                            }
+                            Function1 label = (Function1) title1;
+
+                            boolean editMode = (Boolean) isExpanded.getValue();
+                            boolean invalid1 = composer.f(signatureVisible);
+                            Object onAdd2 = composer.R();
+                            if (invalid1 || onAdd2 == emptyMarker) {
+                                onAdd2 = new MembersCallback(signatureVisible, (byte) 5);
+                                composer.q0(onAdd2);
+                            }
+                            ZeroArgFunction onAdd1 = (ZeroArgFunction) onAdd2;
+
+                            // The single | operator keeps every check call running even after one
+                            // returns true. The edit action is rebuilt when canEdit, viewModel,
+                            // signatureVisible, teamActions or teamId changes.
+                            boolean changed = composer.g(canEdit) | composer.h(viewModel) | composer.f(signatureVisible)
+                                    | composer.h(teamActions) | composer.f(teamId);
+
+                            Object lambda = composer.R();
+                            if (changed || lambda == emptyMarker) {
+                                lambda = new ListUpdateAction(canEdit, viewModel, isExpanded, teamActions, signatureVisible, navigator, teamId, (byte) 1);
+                                composer.q0(lambda);
+                            }
+                            Function1 onEdit = (Function1) lambda;
+
+                            Function1 function1 = null;
+
+                            SavedSearchUi.SavedSearchDialog(signatureItems1, icon1, label, editMode, onAdd1, onEdit, function1, composer, 432, 64);
+                            composer.q(false);
+
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.g0(-1506778551);
+                        composer.q(false);
+                    }
+                    break;
+                case -935983873:
+                    if (title.equals("Custom Views")) {
+                        composer.g0(-1509290326);
+
+                        Team team = (Team) selectedTeam.getValue();
+
+                        // With no team selected, the key passed to rememberScope1 is null rather
+                        // than an id.
+                        String teamId1 = team != null ? team.getTeamId() : null;
+
+                        boolean invalid = composer.h(viewModel);
+                        Object closeAction = composer.R();
+                        if (invalid || closeAction == emptyMarker) {
+                            closeAction = new TeamInfoLambda(viewModel, null, (byte) 0);
+
+                            composer.q0(closeAction);
+                        }
+
+                        ComposeHelpers.rememberScope1((SuspendFunction2) closeAction, composer, teamId1);
+
+                        // When customViewsEnabled is false, the share and edit callbacks become
+                        // null. The delete callback stays set.
+                        boolean enabled = settingsState.customViewsEnabled;
+
+                        // This reads selectedTeam again, so teamId2 equals teamId1 within one
+                        // pass.
+                        Team team1 = (Team) selectedTeam.getValue();
+
+                        String teamId2 = team1 != null ? team1.getTeamId() : null;
+
+                        boolean isLoading = (Boolean) viewModel.templatesState.getValue();
+
+                        Context context = this.context;
+
+                        // The share lambda is built and stored even when the tab is disabled. The
+                        // sequence of R and q0 calls is the same either way; only the value passed
+                        // on becomes null.
+                        boolean invalid1 = composer.h(context);
+                        Object onShare = composer.R();
+                        if (invalid1 || onShare == emptyMarker) {
+                            onShare = new ContextClickLambda(context, (byte) 7);
+
+                            composer.q0(onShare);
+                        }
+                        Function1 onShare2 = (Function1) onShare;
+                        if (!enabled) {
+                            onShare2 = null;
+                        }
+
+                        // Rebuilt when resources or viewModel changes.
+                        boolean invalid2 = composer.h(resources) | composer.h(viewModel);
+                        Object editAction = composer.R();
+                        if (invalid2 || editAction == emptyMarker) {
+                            editAction = new ResourcesLambda(resources, viewModel, settingsNavigation, (byte) 0);
+                            composer.q0(editAction);
+                        }
+                        Function1 onEdit = (Function1) editAction;
+                        if (!enabled) {
+                            onEdit = null;
+                        }
+
+                        boolean invalid3 = composer.h(viewModel);
+                        Object deleteAction = composer.R();
+                        if (invalid3 || deleteAction == emptyMarker) {
+                            deleteAction = new DeleteAction(viewModel, (byte) 0);
+                            composer.q0(deleteAction);
+                        }
+                        ZeroArgFunction onDelete = (ZeroArgFunction) deleteAction;
+
+                        Teams.showCustomViewsList(viewModel, teamId2, onDelete, onShare2, onEdit, isLoading, composer, 8);
+
+                        composer.q(false);
+
+                    } else {
+                        composer.g0(-1506778551);
+                        composer.q(false);
+                    }
+                    break;
+                case -688570988:
+                    if (title.equals("Inboxes")) {
+                        composer.g0(782387099);
+                        GlanceWidget.EmptyInboxState(viewModel, this.onInboxClick, composer, 8);
+                        composer.q(false);
+                    } else {
+                        composer.g0(-1506778551);
+                        composer.q(false);
+                    }
+                    break;
+                case -309271783:
+                    if (title.equals("Templates")) {
+                        composer.g0(-1515437161);
+
+                        // === Team resolution =========================================================
+                        Team selectedTeamValue = (Team) selectedTeam.getValue();
+                        // A null selected team gives a null key, as in the Custom Views tab.
+                        String currentTeamId = selectedTeamValue != null ? selectedTeamValue.getTeamId() : null;
+
+                        boolean invalid = composer.h(viewModel);
+                        Object res = composer.R();
+                        if (invalid || res == emptyMarker) {
+                            res = new TeamInfoLambda(viewModel, null, (byte) 1);
+                            composer.q0(res);
+                        }
+                        ComposeHelpers.rememberScope1((SuspendFunction2) res, composer, currentTeamId);
+
+                        // === Load templates & state ==================================================
+                        MutableEventFlow templatesFlow = viewModel.tagsState;
+
+                        SyncController2 controller = viewModel.retryAction;
+
+                        BooleanState2 templatesState =
+                                RuleInputKt.collectStateWithLifecycle(templatesFlow, composer, 0);
+
+                        BooleanState2 controllerEnabled =
+                                RuleInputKt.collectStateWithLifecycle(controller.isSyncing, composer, 0);
+
+                        // Several templates, none of them with a missing or blank meta id
+                        boolean isCustomTemplate = false;
+                        // With fewer than two templates the flag stays false and the list branch
+                        // is used. A template clears the flag when its meta id is null or blank.
+                        if (((List) templatesState.getValue()).size() > 1) {
+                            @SuppressWarnings("unchecked")
+                            List<ResponseTemplate> items = (List<ResponseTemplate>) templatesState.getValue();
+
+                            isCustomTemplate = true;
+                            if (!items.isEmpty()) {
+                                for (ResponseTemplate item : items) {
+                                    String metaId = item.getMetaId();
+                                    if (metaId == null || StringUtils.isBlank(metaId)) {
+                                        isCustomTemplate = false;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+
+                        // Both settingsState.signaturesEnabled and the current value of
+                        // retryAction.isSyncing must be true.
+                        boolean stateChanged = settingsState.signaturesEnabled
+                                && (Boolean) controllerEnabled.getValue();
+
+                        // === UI toggles ===============================================================
+                        Object expandedState = composer.R();
+                        // Follows the same pattern as the signature dialog: it starts as false, is
+                        // stored once and is never rebuilt.
+                        if (expandedState == emptyMarker) {
+                            expandedState = MutableStateFactory.mutableStateOf(false);
+                            composer.q0(expandedState);
+                        }
+                        MutableState isExpanded = (MutableState) expandedState;
+
+                        // This must match the gate below, so back handling is active only while
+                        // the templates dialog is chosen.
+                        boolean shouldHandleBack =
+                                ((Boolean) templatesVisible.getValue()) && isCustomTemplate;
+
+                        boolean invalid1 = composer.f(templatesVisible);
+
+                        Object backCallback = composer.R();
+                        if (invalid1 || backCallback == emptyMarker) {
+                            backCallback = new MembersCallback(templatesVisible, (byte) 7);
+                            composer.q0(backCallback);
+                        }
+
+                        ComposeHelpers5.handleBackNavigation(shouldHandleBack, (ZeroArgFunction) backCallback, composer, 0, 0);
+
+                        // === Visibility gate ==========================================================
+                        if (((Boolean) templatesVisible.getValue()) && isCustomTemplate) {
+                            composer.g0(782431696);
+                            {
+                                // Dialog list bound to flow value
+                                List<ResponseTemplate> sheetItems = (List<ResponseTemplate>) templatesState.getValue();
+
+                                // Callbacks
+                                Object openEditor = composer.R();
+                                if (openEditor == emptyMarker) {
+                                    openEditor = new SettingsLambda((byte) 10);
+                                    composer.q0(openEditor);
+                                }
+                                Function1<?, KotlinUnit> openTemplateEditor = (Function1<?, KotlinUnit>) openEditor;
+
+                                Object openPreview = composer.R();
+                                if (openPreview == emptyMarker) {
+                                    openPreview = new SettingsLambda((byte) 11);
+                                    composer.q0(openPreview);
+                                }
+                                Function1<?, KotlinUnit> openPreviewAction = (Function1<?, KotlinUnit>) openPreview;
+
+                                boolean expandedState2 = (Boolean) isExpanded.getValue();
+
+                                boolean invalid2 = composer.f(templatesVisible);
+
+                                Object onHide = composer.R();
+                                if (invalid2 || onHide == emptyMarker) {
+                                    onHide = new MembersCallback(templatesVisible, (byte) 2);
+                                    composer.q0(onHide);
+                                }
+                                ZeroArgFunction hideSheet = (ZeroArgFunction) onHide;
+
+                                // Rebuilt when stateChanged, viewModel, templatesVisible,
+                                // teamActions or teamId changes. The | operator keeps every check
+                                // call running.
+                                boolean actionInvalid = composer.g(stateChanged) | composer.h(viewModel) | composer.f(templatesVisible)
+                                        | composer.h(teamActions) | composer.f(teamId);
+                                Object updateTemplates = composer.R();
+                                if (actionInvalid || updateTemplates == emptyMarker) {
+                                    updateTemplates = new ListUpdateAction(stateChanged, viewModel, isExpanded, teamActions, templatesVisible, navigator, teamId, (byte) 0);
+                                    composer.q0(updateTemplates);
+                                }
+
+                                SavedSearchUi.SavedSearchDialog(
+                                        sheetItems,
+                                        openTemplateEditor,
+                                        openPreviewAction,
+                                        expandedState2,
+                                        hideSheet,
+                                        (Function1<Object, KotlinUnit>) updateTemplates,
+                                        /* overlay */ null,
+                                        composer,
+                                        432,
+                                        64
+                                );
+                            }
+                            composer.q(false);
+                        } else {
+                            // === Else branch: list ======================================================
+                            composer.g0(-1513357030);
+                            {
+                                List<ResponseTemplate> set =
+                                        (List<ResponseTemplate>) templatesState.getValue();
+
+                                ZeroArgFunction getValue = null;
+                                boolean startInEdit = settingsState.signaturesEnabled;
+
+                                // Non-custom templates pass a null action to createListState, as
+                                // in the Signature tab.
+                                if (isCustomTemplate) {
+                                    composer.g0(-1513240780);
+                                    boolean invalidA = composer.f(templatesVisible);
+
+                                    Object setVisible = composer.R();
+                                    if (invalidA || setVisible == emptyMarker) {
+                                        setVisible = new MembersCallback(templatesVisible, (byte) 3);
+                                        composer.q0(setVisible);
+                                    }
+                                    ZeroArgFunction openSheet = (ZeroArgFunction) setVisible;
+                                    composer.q(false);
+                                    getValue = openSheet;
+                                } else {
+                                    composer.g0(-1513152028);
+                                    composer.q(false);
+                                }
+
+                                ConfigurableHolder listState =
+                                        ListStateHelper.createListState(controller, startInEdit, getValue, composer, 0);
+
+                                TeamMemberComposablesKt.TemplatesEmptyState(
+                                        set,
+                                        false,
+                                        null,
+                                        null,
+                                        ConversationListItems.rememberLambdaState(667907823,
+                                                new TemplateContentLambda(settingsState, tabState, teamActions, viewModel,
+                                                        teamId, scope, navigator, settingsNavigation),
+                                                composer),
+                                        listState,
+                                        composer,
+                                        24576,
+                                        14
+                                );
+                            }
+                            composer.q(false);
+
+                        }
+
+                        composer.q(false);
+                    } else {
+                        composer.g0(-1506778551);
+                        composer.q(false);
+                    }
+                    break;
+                case 2598969:
+                    if (title.equals("Tags")) {
+                        composer.g0(782591640);
+                        TeamMemberComposablesKt.TeamMemberSection(viewModel, settingsState.tagsVisible, this.onTagClick, composer, 8);
+                        composer.q(false);
+
+                    } else {
+                        composer.g0(-1506778551);
+                        composer.q(false);
+                    }
+                    break;
+                case 79321303:
+                    if (title.equals("Rules")) {
+                        composer.g0(-1507698538);
+
+                        Team team = (Team) selectedTeam.getValue();
+
+                        String teamId1 = team != null ? team.getTeamId() : null;
+
+                        // Unlike Custom Views and Templates, this action is also rebuilt when
+                        // selectedTeam changes, and it receives selectedTeam itself.
+                        boolean invalid = composer.h(viewModel) | composer.f(selectedTeam);
+                        Object action = composer.R();
+                        if (invalid || action == emptyMarker) {
+                            action = new InboxStateSuspendLambda(
+                                    (byte) 19,
+                                    null,
+                                    viewModel,
+                                    selectedTeam
+                            );
+                            composer.q0(action);
+                        }
+
+                        ComposeHelpers.rememberScope1((SuspendFunction2) action, composer, teamId1);
+
+                        // rulesAllowed comes from settingsState.rulesEnabled. rulesToggled reads
+                        // this object's separate rulesEnabled MutableState.
+                        boolean rulesAllowed = settingsState.rulesEnabled;
+
+                        MutableState rulesToggle = rulesEnabled;
+                        boolean rulesToggled = (Boolean) rulesToggle.getValue();
+
+                        // === Handlers (stable) =========================================================
+
+                        // Rule edit -> navigate (only if rules are enabled)
+                        boolean editInvalid = composer.f(tabState);
+                        Object openEditor = composer.R();
+                        if (editInvalid || openEditor == emptyMarker) {
+                            openEditor = new LambdaHolder(tabState, (byte) 17);
+                            composer.q0(openEditor);
+                        }
+                        // The editor lambda is stored even when rules are disabled; only the value
+                        // passed on is null.
+                        Function1<?, KotlinUnit> handleEdit =
+                                settingsState.rulesEnabled ? (Function1<?, KotlinUnit>) openEditor : null;
+
+                        // Rule state change -> navigate detail (only if rulesOrderEnabled)
+                        boolean stateInvalid = composer.h(resources) | composer.h(viewModel);
+                        Object doubleAction = composer.R();
+                        if (stateInvalid || doubleAction == emptyMarker) {
+                            doubleAction = new ResourcesLambda(resources, viewModel, settingsNavigation, (byte) 1);
+                            composer.q0(doubleAction);
+                        }
+                        // As with editing, the lambda is stored either way and only the value
+                        // passed on depends on the flag.
+                        Function1<?, KotlinUnit> handleStateChange =
+                                settingsState.rulesOrderEnabled
+                                        ? (Function1<?, KotlinUnit>) doubleAction
+                                        : null;
+
+                        // Sync (refresh) for rules list
+                        boolean syncInvalid = composer.h(viewModel) | composer.f(selectedTeam);
+                        Object invokeInSuspend = composer.R();
+                        if (syncInvalid || invokeInSuspend == emptyMarker) {
+                            // Rebuilt when viewModel or selectedTeam changes, matching the scope
+                            // action above.
+                            invokeInSuspend = new DeferredAction4(viewModel, selectedTeam, (byte) 9);
+                            composer.q0(invokeInSuspend);
+                        }
+
+                        boolean toggleInvalid = composer.f(rulesToggle);
+                        Object rowContent = composer.R();
+                        if (toggleInvalid || rowContent == emptyMarker) {
+                            rowContent = new LambdaHolder(rulesToggle, (byte) 18);
+                            composer.q0(rowContent);
+                        }
+
+                        RulesComposables.RulesList(viewModel, rulesAllowed, navigator, (ZeroArgFunction) invokeInSuspend, handleEdit, handleStateChange, rulesToggled, (Function1) rowContent, composer, 392);
+                        composer.q(false);
+                    } else {
+                        composer.g0(-1506778551);
+                        composer.q(false);
+                    }
+                    break;
+                default:
+                    composer.g0(-1506778551);
+                    composer.q(false);
+            }
+        } else {
+            // Runs only when W returns false, so no tab content is drawn on this pass.
+            composer.Z();
+
+        }
+        // Always returns the Unit singleton.
+        return KotlinUnit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ShapeContent implements SuspendFunction2 {
+
+    public final float width;
+    public final float height;
+
+    public ShapeContent(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composerArg, Object changed) {
+        v24 composer = (v24) composerArg;
+        int intValue = ((Integer) changed).intValue();
+        // Bit 0 of changed, and whether the low two bits equal 2, go to W. A false result means Z
+        // runs instead of drawing the sized content.
+        if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            ComposeDefaults2.ProvideDefaults(PaddingModifiers.size(ModifierCompanion.DEFAULT, this.width, this.height), composer, 0);
+        } else {
+            composer.Z();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

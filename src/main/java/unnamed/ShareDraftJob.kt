@@ -1,0 +1,42 @@
+package unnamed
+
+import com.zoho.teaminbox.dto.ShareDraftRequest
+import com.zoho.teaminbox.dto.ShareDraftResponse
+
+@JvmSuppressWildcards
+internal class ShareDraftJob(
+    private val draftPresenter: ComposeViewModel,
+    private val request: ShareDraftRequest,
+    private val opIndex: Int
+) {
+    /**
+     * Only opIndex 0 dismisses the progress bar and updates shareState; other operations change
+     * neither.
+     */
+    suspend fun run() {
+        val host = draftPresenter.dependencies.getComposeHost()
+        // Operations 1 and 2 use the request variants 2 and 3 of the share-draft call
+        val requestKind = when (opIndex) {
+            0 -> 0
+            1 -> 2
+            else -> 3
+        }
+        // Missing ids are sent as empty strings, never as null.
+        val apiResult: ApiResult<ShareDraftResponse> = ApiCallHelper.execute(host, DraftPermissionCoroutine(host, draftPresenter.orgId.orEmpty(), draftPresenter.workspaceId.orEmpty(), draftPresenter.userId.orEmpty(), draftPresenter.draftId.orEmpty(), request, null, requestKind))
+        val updater = draftPresenter.shareState
+        when (apiResult) {
+            is Success -> if (opIndex == 0) {
+                val shareDraftResponse: ShareDraftResponse = apiResult.data
+                draftPresenter.dismissProgressBar()
+                // Success and failure both leave shareState at CAN_EDIT.
+                updater.value = ShareState.CAN_EDIT
+            }
+            is Failure -> if (opIndex == 0) {
+                draftPresenter.dismissProgressBar()
+                updater.value = ShareState.CAN_EDIT
+            }
+            is Loading -> {
+            }
+        }
+    }
+}

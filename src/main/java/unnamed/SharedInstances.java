@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds two process-wide instances created when the class is first initialized.
+ */
+public final class SharedInstances {
+    public static final SharedInstances INSTANCE = new SharedInstances();
+    public static final WindowMetricsProvider METRICS_PROVIDER = new WindowMetricsProvider();
+}

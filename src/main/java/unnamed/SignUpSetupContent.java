@@ -1,0 +1,189 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.WhatsAppTemplateUpload;
+import com.zoho.teaminbox.ui.home.signup.SignUpActivity;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Three modes, one per constructor. The two boolean-first constructors differ only in argument
+ * order, so swapping the arguments silently changes the mode.
+ */
+public final class SignUpSetupContent implements ComposableFunction3 {
+    public final byte mode;
+    public final Object state;
+    public final Object target;
+    public final boolean editable;
+    public final boolean completed;
+
+    public SignUpSetupContent(boolean z, MutableState mutableState, MutableState mutableState2, boolean z2) {
+        this.mode = (byte) 1;
+        this.editable = z;
+        this.state = mutableState;
+        this.target = mutableState2;
+        this.completed = z2;
+    }
+
+    public SignUpSetupContent(boolean z, boolean z2, MutableState mutableState, MutableState mutableState2) {
+        this.mode = (byte) 0;
+        this.editable = z;
+        this.completed = z2;
+        this.state = mutableState;
+        this.target = mutableState2;
+    }
+
+    public SignUpSetupContent(ContactLoader contactLoader, ContactFormState contactFormState, boolean z, boolean z2) {
+        this.mode = (byte) 2;
+        this.state = contactLoader;
+        this.target = contactFormState;
+        this.editable = z;
+        this.completed = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                {
+                    BooleanState2 setupStatus = (MutableState) this.state;
+                    BooleanState2 nameState = (MutableState) this.target;
+                    int i = SignUpActivity.DEFAULT_CODE;
+                    if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                        String itemValue = AppHelpers2.stringResource(R.string.organization, composer);
+                        String itemValue2 = AppHelpers2.stringResource(R.string.setup_org_created_description, composer);
+                        OrgStatus creatingInbox = OrgStatus.CREATING_INBOX;
+                        // Steps turn complete as the status advances. The organization step is
+                        // complete when editable, when the status is CREATING_TEAM or
+                        // CREATING_INBOX, or when completed. The team step is complete when the
+                        // status is CREATING_INBOX or when completed. The inbox step is complete
+                        // only when completed.
+                        AttachmentIconLoader.setupStep(itemValue, null, null, null, itemValue2,
+                                AppHelpers2.stringResource(!this.editable && (OrgStatus) setupStatus.getValue() != OrgStatus.CREATING_TEAM && (OrgStatus) setupStatus.getValue() != creatingInbox && !this.completed
+                                ? R.string.signup_setup_pending : R.string.signup_setup_complete, composer), false, null, null,
+                                composer, 48, 972);
+                        AttachmentIconLoader.setupStep(ClassRegistry2.concat((String) nameState.getValue(), " team"), null, null, null,
+                                AppHelpers2.stringResource(R.string.setup_org_team_created_description, composer),
+                                AppHelpers2.stringResource(!this.completed && (OrgStatus) setupStatus.getValue() != creatingInbox ? R.string.signup_setup_pending
+                                : R.string.signup_setup_complete, composer), false, null, null, composer, 48, 972);
+                        AttachmentIconLoader.setupStep(ClassRegistry2.concat((String) nameState.getValue(), " inbox"), null, null, null,
+                                AppHelpers2.stringResource(R.string.setup_org_inbox_created_description, composer),
+                                AppHelpers2.stringResource(!this.completed ? R.string.signup_setup_pending : R.string.signup_setup_complete, composer), false,
+                                null, null, composer, 48, 972);
+                    } else {
+                        composer.Z();
+                    }
+                    return kotlinUnit;
+                }
+            case 1:
+                {
+                    MutableState mutableState = (MutableState) this.state;
+                    MutableState mutableState3 = (MutableState) this.target;
+                    if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                        WhatsAppTemplateUpload whatsAppTemplateUpload2 = (WhatsAppTemplateUpload) mutableState.getValue();
+                        String name;
+                        if (whatsAppTemplateUpload2 != null) {
+                            name = whatsAppTemplateUpload2.getName();
+                        } else {
+                            name = null;
+                        }
+                        // A missing upload or a null name shows as an empty string, and the size
+                        // is null when there is no upload.
+                        String str = name == null ? "" : name;
+                        WhatsAppTemplateUpload whatsAppTemplateUpload3 = (WhatsAppTemplateUpload) mutableState.getValue();
+                        Long size = whatsAppTemplateUpload3 != null ? Long.valueOf(whatsAppTemplateUpload3.getSize()) : null;
+                        boolean z3 = !this.editable;
+                        String str2 = (String) mutableState3.getValue();
+                        AttachmentPreview preview = null;
+                        // A preview is built only when completed is true and the second state
+                        // holds a non-null string. The preview is always of kind IMAGE.
+                        if (str2 != null) {
+                            String str3 = this.completed ? str2 : null;
+                            if (str3 != null) {
+                                WhatsAppTemplateUpload whatsAppTemplateUpload4 = (WhatsAppTemplateUpload) mutableState.getValue();
+                                preview = new AttachmentPreview(str3, whatsAppTemplateUpload4 != null ? whatsAppTemplateUpload4.getName() : null, AttachmentKind.IMAGE, null);
+                            }
+                        }
+                        // The action is remembered once, with no key. It keeps the two state
+                        // objects from first composition.
+                        Object R = com.zoho.teaminbox.R();
+                        if (R == emptyMarker) {
+                            R = new ToggleAction(mutableState, mutableState3, (byte) 9);
+                            composer.q0(R);
+                        }
+                        FlowUtils.RenderLabel(str, null, size, false, z3, preview, (ZeroArgFunction) R, composer, 1572864, 10);
+                    } else {
+                        composer.Z();
+                    }
+                    return kotlinUnit;
+                }
+            default:
+                {
+                    ContactLoader contactLoader = (ContactLoader) this.state;
+                    ContactFormState contactFormState = (ContactFormState) this.target;
+                    if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                        // Each social URL field is shown only while its visibility flag is true.
+                        // Its two callbacks are re-created only when the form state changes.
+                        boolean booleanValue = (Boolean) contactLoader.facebookVisible.getValue();
+                        MutationType mutationType = MutationType.DEFAULT;
+                        if (booleanValue) {
+                            composer.g0(703596747);
+                            String facebookUrl = contactFormState.getFacebookUrl();
+                            String itemValue3 = AppHelpers2.stringResource(R.string.contact_facebook_invalid, composer);
+                            String itemValue4 = AppHelpers2.stringResource(R.string.contactdetail_facebook_url, composer);
+                            boolean f = composer.f(contactFormState);
+                            Object R2 = com.zoho.teaminbox.R();
+                            if (f || R2 == emptyMarker) {
+                                R2 = new FormCallback(contactFormState, (byte) 0);
+                                composer.q0(R2);
+                            }
+                            Function1 function1 = (Function1) R2;
+                            boolean f1 = composer.f(contactFormState);
+                            Object R3 = com.zoho.teaminbox.R();
+                            if (f1 || R3 == emptyMarker) {
+                                R3 = new FormCallback(contactFormState, (byte) 2);
+                                composer.q0(R3);
+                            }
+                            InputField.textField(facebookUrl, function1, itemValue4, null, null, 0L, 0, mutationType, null, null, this.editable, false, itemValue3, (Function1) R3, this.completed, false, null, composer, 12582912, 0, 202616);
+                            composer.q(false);
+                        } else {
+                            composer.g0(704062832);
+                            composer.q(false);
+                        }
+                        if ((Boolean) contactLoader.instagramVisible.getValue()) {
+                            composer.g0(704122662);
+                            String instagramUrl = contactFormState.getInstagramUrl();
+                            String itemValue5 = AppHelpers2.stringResource(R.string.contact_instagram_invalid, composer);
+                            String itemValue6 = AppHelpers2.stringResource(R.string.contactdetail_instagram_url, composer);
+                            boolean f2 = composer.f(contactFormState);
+                            Object R4 = com.zoho.teaminbox.R();
+                            if (f2 || R4 == emptyMarker) {
+                                R4 = new FormCallback(contactFormState, (byte) 3);
+                                composer.q0(R4);
+                            }
+                            Function1 function12 = (Function1) R4;
+                            boolean f3 = composer.f(contactFormState);
+                            Object R5 = com.zoho.teaminbox.R();
+                            if (f3 || R5 == emptyMarker) {
+                                R5 = new FormCallback(contactFormState, (byte) 4);
+                                composer.q0(R5);
+                            }
+                            InputField.textField(instagramUrl, function12, itemValue6, null, null, 0L, 0, mutationType, null, null, this.editable, false, itemValue5, (Function1) R5, this.completed, false, null, composer, 12582912, 0, 202616);
+                            composer.q(false);
+                        } else {
+                            composer.g0(704593552);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.Z();
+                    }
+                    return kotlinUnit;
+                }
+        }
+    }
+
+}

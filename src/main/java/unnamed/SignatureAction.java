@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.Signature;
+
+public final class SignatureAction implements ZeroArgFunction {
+
+    public final SuspendFunction2 callback;
+    public final Signature signature;
+    public final byte kind;
+
+    public SignatureAction(SuspendFunction2 function2, Signature signature2, byte b) {
+        this.kind = b;
+        this.callback = function2;
+        this.signature = signature2;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Signature signature2 = this.signature;
+        SuspendFunction2 function2 = this.callback;
+        // Kinds 0 and 1 differ only in the boolean passed with the signature.
+        switch (b) {
+            case 0:
+                function2.invoke(signature2, Boolean.FALSE);
+                return kotlinUnit;
+            case 1:
+                function2.invoke(signature2, Boolean.TRUE);
+                return kotlinUnit;
+            default:
+                // Any other kind passes a fixed label and the signature id instead of the
+                // signature object.
+                function2.invoke("Org Signature", signature2.getId());
+                return kotlinUnit;
+        }
+    }
+}

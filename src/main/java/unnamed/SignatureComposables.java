@@ -1,0 +1,697 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.Signature;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable helpers for the organisation signature screen and for grouped lists. $changed and
+ * $dirty hold three bits per argument, starting at bit 1 (mask 6 for the first, 0x30 for the
+ * second, and so on). In a field, 4 marks changed, 2 unchanged and 6 a defaulted argument that is
+ * never compared. The top bit of a field chooses changedInstance over changed.
+ */
+public abstract class SignatureComposables {
+   public static final Object lock = new Object();
+
+   public static final void renderWithDefaults(Modifier2 modifier,
+      Brush2 backgroundBrush,
+      NestedScrollConsumer contentPadding,
+      Alignment5 verticalArrangement,
+      int horizontalAlignment,
+      int userScrollEnabled,
+      ComposableLambda7 items,
+      Composer $composer,
+      int $changed,
+      int $default) {
+      $composer.startRestartGroup(-1303174015);
+      int modifierDefault = $default & 1;
+      int $dirty;
+      Modifier2 modifier2 = modifier;
+      if (modifierDefault != 0) {
+         $dirty = $changed | 6;
+      } else if (($changed & 6) == 0) {
+         $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      int brushDefault = $default & 2;
+      Brush2 brush2 = backgroundBrush;
+      if (brushDefault != 0) {
+         $dirty |= 0x30;
+      } else if (($changed & 0x30) == 0) {
+         $dirty |= $composer.changed(backgroundBrush) ? 32 : 16;
+      }
+
+      int paddingDefault = $default & 4;
+      NestedScrollConsumer padding2 = contentPadding;
+      if (paddingDefault != 0) {
+         $dirty |= 0x180;
+      } else if (($changed & 0x180) == 0) {
+         $dirty |= $composer.changed(contentPadding) ? 256 : 128;
+      }
+
+      int arrangementDefault = $default & 8;
+      Alignment5 arrangement2 = verticalArrangement;
+      if (arrangementDefault != 0) {
+         $dirty |= 0xc00;
+      } else if (($changed & 0xc00) == 0) {
+         $dirty |= $composer.changed(verticalArrangement) ? 2048 : 1024;
+      }
+
+      int alignmentDefault = $default & 0x10;
+      if (alignmentDefault != 0) {
+         $dirty |= 0x6000;
+      } else if (($changed & 0x6000) == 0) {
+         $dirty |= $composer.changed(horizontalAlignment) ? 16384 : 8192;
+      }
+
+      // The userScrollEnabled field is always forced to 0x30000, so that argument is never
+      // compared and never makes the body run.
+      int dirty2 = $dirty | 0x30000;
+      if ((0x180000 & $changed) == 0) {
+         dirty2 |= $composer.changedInstance(items) ? 1048576 : 524288;
+      }
+
+      // The second argument is false only when bit 0 is clear and every field from 0 to 6 has its
+      // unchanged bit set (2 or 6 in that field). A single field marked 4 or left 0 makes the body
+      // run.
+      if ($composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+         if (modifierDefault != 0) {
+            modifier2 = ModifierCompanion.INSTANCE;
+         }
+
+         if (brushDefault != 0) {
+            brush2 = LayoutUtils.cornerShapeStart;
+         }
+
+         if (paddingDefault != 0) {
+            padding2 = LayoutUtils.paddingStart;
+         }
+
+         if (arrangementDefault != 0) {
+            arrangement2 = CommonAlignmentHolder.StartSpacing;
+         }
+
+         if (alignmentDefault != 0) {
+            horizontalAlignment = Integer.MAX_VALUE;
+         }
+
+         // Fields 0 to 5 pass through in place, but renderSignatureList has one extra field before
+         // items, so the items field moves up by three bits. A changed mark of 0x100000 becomes
+         // 0x800000, which is what that function tests for items. Bit 0 is dropped.
+         renderSignatureList(modifier2, brush2, padding2, arrangement2, horizontalAlignment, EmptyMarker.EMPTY, items, $composer, 0x7fffe & dirty2 | dirty2 << 3 & 0x1c00000);
+         // The received value is replaced after use, so a restart always passes Integer.MAX_VALUE
+         // for userScrollEnabled.
+         userScrollEnabled = Integer.MAX_VALUE;
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         // The restart lambda gets the original $changed and $default, so defaulted arguments are
+         // filled in again from the same defaults on restart.
+         scope.action = new ContentRecomposer(modifier2, brush2, padding2, arrangement2, horizontalAlignment, userScrollEnabled, items, $changed, $default);
+      }
+
+   }
+
+   public static final void renderSignatureList(Modifier2 modifier,
+      Brush2 backgroundBrush,
+      NestedScrollConsumer contentPadding,
+      Alignment5 verticalArrangement,
+      int horizontalAlignment,
+      EmptyMarker sizeMode,
+      ComposableLambda7 items,
+      Composer $composer,
+      int $changed) {
+      $composer.startRestartGroup(-1956591841);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 0x30) == 0) {
+         $dirty |= $composer.changed(backgroundBrush) ? 32 : 16;
+      }
+
+      if (($changed & 0x180) == 0) {
+         $dirty |= $composer.changed(contentPadding) ? 256 : 128;
+      }
+
+      if (($changed & 0xc00) == 0) {
+         $dirty |= $composer.changed(verticalArrangement) ? 2048 : 1024;
+      }
+
+      if (($changed & 0x6000) == 0) {
+         $dirty |= $composer.changed(horizontalAlignment) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & $changed) == 0) {
+         $dirty |= $composer.changed(Integer.MAX_VALUE) ? 131072 : 65536;
+      }
+
+      if (($changed & 0x180000) == 0) {
+         $dirty |= ((0x200000 & $changed) == 0 ? $composer.changed(sizeMode) : $composer.changedInstance(sizeMode)) ? 1048576 : 524288;
+      }
+
+      int dirty2 = (0xc00000 & $changed) == 0 ? $dirty | ($composer.changedInstance(items) ? 8388608 : 4194304) : $dirty;
+      if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
+         $composer.startDefaults();
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.skipToGroupEnd();
+         }
+
+         $composer.endDefaults();
+         // Field 6 (sizeMode) is compared again only when its field is 0 or has its top bit set. A
+         // field already marked 0x100000 counts as changed without a second comparison. One marked
+         // unchanged or defaulted never does.
+         int sizeModeBits = dirty2 & 0x380000 ^ 0x180000;
+         int sizeModeChanged = sizeModeBits > 1048576 && $composer.changed(sizeMode) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
+         Object state = $composer.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.EMPTY;
+         // RowState lives as long as sizeMode stays the same. sizeMode.getClass() throws
+         // NullPointerException on null before anything is remembered.
+         if (sizeModeChanged != 0 || state == empty) {
+            sizeMode.getClass();
+            state = new RowState();
+            $composer.updateRememberedValue(state);
+         }
+
+         RowState rowState = (RowState) state;
+         // Shifting by three moves backgroundBrush's field into field 0, contentPadding's into
+         // field 1, and so on. Each term below then tests one argument the same way sizeMode is
+         // tested above. The policy holder is rebuilt if any of them, or rowState, changes.
+         int policyDirty = dirty2 >> 3 & 0xfffe | 0x40000;
+         boolean policyChanged = ((policyDirty & 0xe ^ 6) > 4 && $composer.changed(backgroundBrush) || (policyDirty & 6) == 4)
+               | ((policyDirty & 0x70 ^ 0x30) > 32 && $composer.changed(contentPadding) || (policyDirty & 0x30) == 32)
+               | ((policyDirty & 0x380 ^ 0x180) > 256 && $composer.changed(verticalArrangement) || (policyDirty & 0x180) == 256)
+               | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && $composer.changed(horizontalAlignment) || (policyDirty & 0xc00) == 2048)
+               | ((0xe000 & policyDirty ^ 0x6000) > 16384 && $composer.changed(Integer.MAX_VALUE) || (policyDirty & 0x6000) == 16384) | $composer.changed(rowState);
+         Object policy = $composer.rememberedValue();
+         if (policyChanged || policy == empty) {
+            // Spacing is read from backgroundBrush and contentPadding only when the holder is
+            // built.
+            float horizontalSpacing = backgroundBrush.getSpacing();
+            VerticalCrossAxisAlignment crossAxisAlignment = new VerticalCrossAxisAlignment(verticalArrangement);
+            float verticalSpacing = contentPadding.getScrollFactor();
+            DefaultsHolder2 holder = new DefaultsHolder2(backgroundBrush, contentPadding, horizontalSpacing, crossAxisAlignment, verticalSpacing, horizontalAlignment, rowState);
+            $composer.updateRememberedValue(holder);
+            policy = holder;
+         }
+
+         DefaultsHolder2 spread = (DefaultsHolder2) policy;
+         // Content is rebuilt when sizeMode changes, when items are marked changed (0x800000), or
+         // when the Integer.MAX_VALUE field is marked changed (0x20000).
+         int contentChanged = (sizeModeBits > 1048576 && $composer.changed(sizeMode) || (dirty2 & 0x180000) == 1048576 ? 1 : 0)
+               | ((dirty2 & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty2 & 0x70000) == 131072 ? 1 : 0);
+         Object contents = $composer.rememberedValue();
+         if (contentChanged != 0 || contents == empty) {
+            ArrayList list = new ArrayList<>();
+            contents = list;
+            ContentLambda5 content = new ContentLambda5(items, (byte) 12);
+            // The remembered list always holds exactly one entry, which wraps items.
+            list.add(new ComposableLambda7(-1192950673, true, content));
+            sizeMode.getClass();
+            $composer.updateRememberedValue(contents);
+         }
+
+         ComposableLambda7 combinedContent = ComposableListUtils.toComposableList((List) contents);
+         boolean spreadChanged = $composer.changed(spread);
+         Object measurePolicy = $composer.rememberedValue();
+         // A new MeasurePolicyImpl is made only when the holder changes, so the node sees the same
+         // policy instance across passes with the same holder.
+         if (spreadChanged || measurePolicy == empty) {
+            measurePolicy = new MeasurePolicyImpl(spread);
+            $composer.updateRememberedValue(measurePolicy);
+         }
+
+         MeasurePolicy source$iv = (MeasurePolicy) measurePolicy;
+         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         CompositionContext localValues = $composer.getCompositionContext();
+         Modifier2 materializedModifier = ChipsListKt.wrapChips($composer, modifier);
+         DefaultsHolder3.INSTANCE.getClass();
+         // A node is created only while inserting; otherwise the existing node is reused and the
+         // setters apply to it. The policy, context and key hash are flushed before the modifier
+         // is set.
+         $composer.startNode();
+         if ($composer.inserting) {
+            $composer.createNode(NodeFactory.CONSTRUCTOR);
+         } else {
+            $composer.useNode();
+         }
+
+         NodeUpdater.set(ComposeNodeSetter.TWENTY_FOURTH, $composer, source$iv);
+         NodeUpdater.set(ComposeNodeSetter.TWENTY_THIRD, $composer, localValues);
+         Integer keyHash = hashCode;
+         NodeUpdater.set(ComposeNodeSetter.TWENTY_FIFTH, $composer, keyHash);
+         NodeUpdater.flush($composer);
+         NodeUpdater.set(ComposeNodeSetter.TWENTY_SECOND, $composer, materializedModifier);
+         ContentKt.invokeContent(0, combinedContent, $composer, true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.action = new ListContentRecomposer(modifier, backgroundBrush, contentPadding, verticalArrangement, horizontalAlignment, sizeMode, items, $changed);
+      }
+
+   }
+
+   public static final void renderSpacer(int $changed, Composer $composer) {
+      $composer.startRestartGroup(1956617995);
+      // The second argument is false only for $changed == 0.
+      if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+         MatrixUtils.divider(PaddingHelper.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ((ThemeHolder) $composer.consume(LocalThemeKey.LOCAL)).theme.divider, $composer, 6, 2);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.action = new SpacerContent((byte) 25, $changed);
+      }
+
+   }
+
+   public static final void renderOrgSignatures(WorkspaceViewModel3 viewModel,
+      ZeroArgFunction onBack,
+      String source,
+      Composer $composer,
+      int $changed) {
+      // Both calls throw NullPointerException on null before the restart group opens, so a null
+      // argument never leaves a group open.
+      viewModel.getClass();
+      onBack.getClass();
+      $composer.startRestartGroup(664356677);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = ((($changed & 8) == 0 ? $composer.changed(viewModel) : $composer.changedInstance(viewModel)) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 0x30) == 0) {
+         $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
+      }
+
+      if (($changed & 0x180) == 0) {
+         $dirty |= $composer.changed(source) ? 256 : 128;
+      }
+
+      ScopeUpdateScope scope;
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+         boolean isSuperUser = TeamRoleUtils.isSuperUser();
+         TagPattern imgTagPattern = InboxUtils4.IMG_TAG_PATTERN;
+         TeamInbox app = TeamInbox.instance;
+         String storedOrgId = InboxUtils3.getInstance().getStringPreference("soid", null);
+         String emptyName = "";
+         // A missing "soid" preference becomes an empty org id.
+         String orgId = storedOrgId == null ? "" : storedOrgId;
+         Object[] noInputs = new Object[0];
+         Object sheetInit = $composer.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.EMPTY;
+         if (sheetInit == empty) {
+            sheetInit = new DefaultValueProvider2((byte) 17);
+            $composer.updateRememberedValue(sheetInit);
+         }
+
+         MutableState sheetOpen = (MutableState) SheetUtils.rememberWithDefault(noInputs, (ZeroArgFunction) sheetInit, $composer, 48);
+         Object pageRef = $composer.rememberedValue();
+         if (pageRef == empty) {
+            pageRef = MutableStateFactory.mutableStateOf(0);
+            $composer.updateRememberedValue(pageRef);
+         }
+
+         MutableState pageIndex = (MutableState) pageRef;
+         Object executorRef = $composer.rememberedValue();
+         ActionExecutor executor = (ActionExecutor) (executorRef == empty ? StringHelpers.rememberActionExecutor($composer) : executorRef);
+         Object scopeRef = $composer.rememberedValue();
+         if (scopeRef == empty) {
+            scopeRef = ComposeHelpers.rememberCoroutineScope($composer);
+            $composer.updateRememberedValue(scopeRef);
+         }
+
+         CoroutineScope2 coroutineScope = (CoroutineScope2) scopeRef;
+         Object editingRef = $composer.rememberedValue();
+         if (editingRef == empty) {
+            editingRef = MutableStateFactory.mutableStateOf(null);
+            $composer.updateRememberedValue(editingRef);
+         }
+
+         MutableState editingSignature = (MutableState) editingRef;
+         Object signaturesRef = $composer.rememberedValue();
+         if (signaturesRef == empty) {
+            signaturesRef = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
+            $composer.updateRememberedValue(signaturesRef);
+         }
+
+         MutableState signatures = (MutableState) signaturesRef;
+         Object loadingRef = $composer.rememberedValue();
+         if (loadingRef == empty) {
+            loadingRef = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+            $composer.updateRememberedValue(loadingRef);
+         }
+
+         MutableState isLoading = (MutableState) loadingRef;
+         FabButton fab = null;
+         Object deletingRef = $composer.rememberedValue();
+         if (deletingRef == empty) {
+            deletingRef = MutableStateFactory.mutableStateOf(null);
+            $composer.updateRememberedValue(deletingRef);
+         }
+
+         MutableState deletingSignature = (MutableState) deletingRef;
+         String tryAgain = AppHelpers2.stringResource(R.string.error_message_tryagain, $composer);
+         String unknownTeam = AppHelpers2.stringResource(R.string.org_templates_unknown_team, $composer);
+         boolean keysChanged = $composer.changed(isSuperUser) | $composer.changedInstance(coroutineScope);
+         int viewModelBits = $dirty & 0xe;
+         // The fetch callback is rebuilt when the super-user flag, scope, view model or either
+         // message string changes. Field 0 marked 4, or its top bit set with a new instance,
+         // counts as a view-model change.
+         boolean fetchChanged = keysChanged | (viewModelBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(viewModel))
+               | $composer.changed(tryAgain) | $composer.changed(unknownTeam);
+         Object fetchRef = $composer.rememberedValue();
+         if (fetchChanged || fetchRef == empty) {
+            fetchRef = new TemplateSectionListScope(isSuperUser, coroutineScope, isLoading, viewModel, executor, tryAgain, signatures, unknownTeam, editingSignature);
+            $composer.updateRememberedValue(fetchRef);
+         }
+
+         ActionCallback fetchAction = (ActionCallback) fetchRef;
+         MutableState uiState = WhenMappings.collectState(viewModel.uiStateStream, $composer, 0, 3);
+         // True only with two or more items; one or none counts as single.
+         boolean hasMultiple = ((List) ((UiStateHolder) uiState.getValue()).items).size() > 1;
+         Object[] selectionInputs = {source};
+         int sourceBits = $dirty & 0x380;
+         // A source field of 256 means source changed, which replaces the initializer behind the
+         // remembered selection.
+         int sourceChanged = sourceBits == 256 ? 1 : 0;
+         Object selectionInit = $composer.rememberedValue();
+         if (sourceChanged != 0 || selectionInit == empty) {
+            selectionInit = new ComposableFunction3Wrapper(source, (byte) 14);
+            $composer.updateRememberedValue(selectionInit);
+         }
+
+         MutableState selectedSignature = (MutableState) SheetUtils.rememberWithDefault(selectionInputs, (ZeroArgFunction) selectionInit, $composer, 0);
+         Object uiItems = ((UiStateHolder) uiState.getValue()).items;
+         Boolean superUserKey = isSuperUser;
+         boolean effectChanged = $composer.changed(selectedSignature) | $composer.changed(isSuperUser) | $composer.changed(uiState)
+               | sourceBits == 256 | $composer.changed(fetchAction);
+         Object effectRef = $composer.rememberedValue();
+         if (effectChanged || effectRef == empty) {
+            effectRef = new SaveOrgSignatureAction(isSuperUser, selectedSignature, uiState, source, fetchAction, null, (byte) 0);
+            $composer.updateRememberedValue(effectRef);
+         }
+
+         ComposeHelpers.launchedEffect(uiItems, superUserKey, (ActionCallback) effectRef, $composer);
+         if (isSuperUser) {
+            $composer.startReplaceableGroup(-1503279276);
+            SignatureDraft draft = (SignatureDraft) editingSignature.getValue();
+            if (draft != null) {
+               // An open draft replaces the list with the signature editor
+               $composer.startReplaceableGroup(642982702);
+               String orgName = viewModel.getOrgId();
+               List savedSignatures = (List) signatures.getValue();
+               int viewModelChanged = viewModelBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(viewModel)) ? 0 : 1;
+               Object saveRef = $composer.rememberedValue();
+               if (viewModelChanged != 0 || saveRef == empty) {
+                  saveRef = new SaveSignatureReference(3, viewModel, WorkspaceViewModel3.class, "saveOrgSignature",
+                        "saveOrgSignature(Ljava/lang/String;Lcom/zoho/teaminbox/dto/SignatureBody;Lkotlin/jvm/functions/Function2;)V",
+                        0, (byte) 2);
+                  $composer.updateRememberedValue(saveRef);
+               }
+
+               ThreeArgFunction saveSignature = (ThreeArgFunction) saveRef;
+               Object closeRef = $composer.rememberedValue();
+               if (closeRef == empty) {
+                  closeRef = new OrgCallback(editingSignature, (byte) 10);
+                  $composer.updateRememberedValue(closeRef);
+               }
+
+               ZeroArgFunction onClose = (ZeroArgFunction) closeRef;
+               boolean scopeChanged = $composer.changedInstance(coroutineScope);
+               Object resultRef = $composer.rememberedValue();
+               if (scopeChanged || resultRef == empty) {
+                  resultRef = new StringActionHandler(coroutineScope, editingSignature, executor, (byte) 0);
+                  $composer.updateRememberedValue(resultRef);
+               }
+
+               AnimationUtils2.renderEditor(draft, orgName, false, "", savedSignatures, onClose, (Function1) resultRef, (ComposableFunction) saveSignature, true, $composer, SignatureDraft.STABILITY | 0x6030d80, 0);
+               // Before this early return, both the editor group and the enclosing super-user
+               // group must be closed, and the restart scope ended and given its lambda. Leaving
+               // any of them open unbalances the groups the composer tracks.
+               $composer.end(false);
+               $composer.end(false);
+               scope = $composer.endRestartGroup();
+               if (scope != null) {
+                  scope.action = new RenderOrgSignaturesLambda(viewModel, onBack, source, $changed, (byte) 0);
+               }
+
+               return;
+            }
+
+            // The empty path uses key 642982701, while the editor uses 642982702. This keeps the
+            // two branches from sharing slots.
+            $composer.startReplaceableGroup(642982701);
+            $composer.end(false);
+            $composer.end(false);
+         } else {
+            $composer.startReplaceableGroup(643427645);
+            $composer.end(false);
+         }
+
+         String title = AppHelpers2.stringResource(R.string.signatures, $composer);
+         String orgSubtitle = viewModel.getOrgId();
+         // A blank org id gives no subtitle rather than an empty one.
+         String subtitle = !StringUtils.isBlank(orgSubtitle) ? orgSubtitle : null;
+         // The create button exists only for super users, and not while loading or while the sheet
+         // is open; otherwise fab stays null.
+         if (isSuperUser && !(Boolean) isLoading.getValue() && !(Boolean) sheetOpen.getValue()) {
+            $composer.startReplaceableGroup(-1503256503);
+            String createLabel = AppHelpers2.stringResource(R.string.create_signatures, $composer);
+            boolean actionChanged = $composer.changed(fetchAction);
+            Object createRef = $composer.rememberedValue();
+            if (actionChanged || createRef == empty) {
+               createRef = new ZeroArgFunctionWrapper(fetchAction, (byte) 4);
+               $composer.updateRememberedValue(createRef);
+            }
+
+            ZeroArgFunction onCreate = (ZeroArgFunction) createRef;
+            fab = new FabButton(R.drawable.ic_fab_add_new, onCreate, createLabel);
+            $composer.end(false);
+         } else {
+            $composer.startReplaceableGroup(643821592);
+            $composer.end(false);
+         }
+
+         InboxComposablesKt.screenScaffold(title, onBack, null, subtitle, fab, executor, false,
+               RememberLambdaState.rememberLambdaState(1311461402, new EmailChannelConfigContent(hasMultiple, sheetOpen, orgId, viewModel, uiState, pageIndex, isSuperUser, fetchAction, deletingSignature), $composer),
+               $composer, $dirty & 0x70 | 0x6030000, 196);
+         Signature signature = (Signature) deletingSignature.getValue();
+         // The delete dialog is shown only while deletingSignature holds a signature.
+         if (signature == null) {
+            $composer.startReplaceableGroup(645730231);
+            $composer.end(false);
+         } else {
+            $composer.startReplaceableGroup(645730232);
+            String deletedMessage = AppHelpers2.stringResource(R.string.signature_deleted, $composer);
+            String name = signature.getName();
+            // A signature without a name shows an empty name in the confirmation text.
+            String confirmText = AppHelpers2.formattedStringResource(R.string.signature_delete_confirm, new Object[]{name != null ? name : emptyName}, $composer);
+            String deleteLabel = AppHelpers2.stringResource(R.string.common_menu_delete, $composer);
+            // Rebuilt when the view model, the signature, the scope or either message changes, so
+            // the action never deletes a signature other than the one shown.
+            boolean deleteChanged = (viewModelBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(viewModel))
+                  | $composer.changedInstance(signature) | $composer.changedInstance(coroutineScope)
+                  | $composer.changed(deletedMessage) | $composer.changed(tryAgain);
+            Object deleteRef = $composer.rememberedValue();
+            if (deleteChanged || deleteRef == empty) {
+               DispatchAction deleteAction = new DispatchAction(viewModel, signature, coroutineScope, executor, deletedMessage, tryAgain, (byte) 5);
+               $composer.updateRememberedValue(deleteAction);
+               deleteRef = deleteAction;
+            }
+
+            ZeroArgFunction onDelete = (ZeroArgFunction) deleteRef;
+            TibAlertAction deleteButton = new TibAlertAction(deleteLabel, true, onDelete);
+            String cancelLabel = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, $composer);
+            Object cancelRef = $composer.rememberedValue();
+            if (cancelRef == empty) {
+               cancelRef = new DefaultValueProvider2((byte) 16);
+               $composer.updateRememberedValue(cancelRef);
+            }
+
+            ZeroArgFunction onCancel = (ZeroArgFunction) cancelRef;
+            TibAlertAction cancelButton = new TibAlertAction(cancelLabel, false, onCancel);
+            AlertDialogConfig dialogConfig = new AlertDialogConfig(confirmText, deleteButton, null, cancelButton, null, 468);
+            Object dismissRef = $composer.rememberedValue();
+            if (dismissRef == empty) {
+               dismissRef = new OrgCallback(deletingSignature, (byte) 9);
+               $composer.updateRememberedValue(dismissRef);
+            }
+
+            ActionDialogState.show(dialogConfig, (ZeroArgFunction) dismissRef, null, $composer, 48, 4);
+            $composer.end(false);
+         }
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      scope = $composer.endRestartGroup();
+      if (scope == null) {
+         return;
+      }
+
+      scope.action = new RenderOrgSignaturesLambda(viewModel, onBack, source, $changed, (byte) 1);
+   }
+
+   public static final void renderGroupedList(List items,
+      Function1 getKey,
+      Function1 getGroupLabel,
+      Modifier2 modifier,
+      boolean showCount,
+      String emptyText,
+      PaddingValues contentPadding,
+      ComposableLambda7 itemContent,
+      Composer $composer,
+      int $changed,
+      int $default) {
+      // These calls throw NullPointerException on null before any group is started.
+      items.getClass();
+      getKey.getClass();
+      getGroupLabel.getClass();
+      $composer.startRestartGroup(-1872340844);
+      int $dirty = ($composer.changed(items) ? 4 : 2) | $changed | ($composer.changedInstance(getGroupLabel) ? 256 : 128);
+      int dirty2 = (($changed & 0xc00) == 0 ? $dirty | ($composer.changed(modifier) ? 2048 : 1024) : $dirty) | ($composer.changed(emptyText) ? 131072 : 65536);
+      int paddingDefault = $default & 0x40;
+      PaddingValues padding = contentPadding;
+      if (paddingDefault != 0) {
+         dirty2 |= 0x180000;
+      } else if ((0x180000 & $changed) == 0) {
+         dirty2 |= $composer.changed(contentPadding) ? 1048576 : 524288;
+      }
+
+      if ($composer.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+         if (paddingDefault != 0) {
+            padding = PaddingHelper.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
+         }
+
+         ReadableState updatedGetGroupLabel = MutableStateFactory.rememberUpdatedState(getGroupLabel, $composer);
+         int itemsBits = dirty2 & 0xe;
+         int itemsChanged = itemsBits != 4 ? 0 : 1;
+         Object remembered = $composer.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.EMPTY;
+         // Entries are rebuilt only when items is marked changed. A new getGroupLabel is picked up
+         // through the updated state at the next rebuild, but does not force one.
+         if (itemsChanged != 0 || remembered == empty) {
+            ItemListBuilder builder = RuntimeUtilsKt.newListBuilder();
+            int end;
+            // Groups are runs of adjacent items, so equal labels separated by another label form
+            // separate groups. Labels A, A, B, A give [0,2), [2,3) and [3,4), with header keys
+            // header_0, header_2 and header_3. An empty list yields no entries.
+            for (int start = 0; start < items.size(); start = end) {
+               String label = (String) ((Function1) updatedGetGroupLabel.getValue()).invoke(items.get(start));
+               // A group runs over consecutive items that share the same label
+               for (end = start + 1; end < items.size() && Intrinsics.areEqual(((Function1) updatedGetGroupLabel.getValue()).invoke(items.get(end)), label); end++) {
+               }
+
+               // A null label adds no header, but that run's items are still listed.
+               if (label != null) {
+                  String headerKey = StringConcat.prefixed(start, "header_");
+                  // The count is the run length, e.g. "A (2)". The key is built from start
+                  // beforehand, so it never contains the count.
+                  if (showCount) {
+                     label = new StringBuilder(label).append(" (").append(end - start).append(")").toString();
+                  }
+
+                  builder.add(new ListHeaderItem(headerKey, label));
+               }
+
+               for (int index = start; index < end; index++) {
+                  Object item = items.get(index);
+                  // Each entry carries its position inside the run and the run length. The B item
+                  // above gets (0, 1).
+                  builder.add(new ListItemEntry(index - start, end - start, item));
+               }
+            }
+
+            remembered = RuntimeUtilsKt.build(builder);
+            $composer.updateRememberedValue(remembered);
+         }
+
+         List entries = (List) remembered;
+         // The content lambda is rebuilt when items changes, when emptyText is marked changed
+         // (0x20000), or when the entries instance changes.
+         boolean listChanged = itemsBits == 4 | (0x70000 & dirty2) == 131072 | $composer.changedInstance(entries);
+         Object content = $composer.rememberedValue();
+         if (listChanged || content == empty) {
+            TemplateActionLambda lambda = new TemplateActionLambda(items, emptyText, entries, getKey, itemContent);
+            $composer.updateRememberedValue(lambda);
+            content = lambda;
+         }
+
+         // Field 3 (modifier) shifts into field 0 and field 6 (padding) into field 2, matching
+         // their positions in renderLazyList. For example, a changed padding mark of 0x100000
+         // becomes 256.
+         WhatsAppTemplateUiKt.renderLazyList(modifier, null, padding, false, null, null, null, false, null, null, (Function1) content, $composer,
+               dirty2 >> 9 & 0xe | dirty2 >> 12 & 0x380, 0, 1018);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.action = new GroupedListContent(items, getKey, getGroupLabel, modifier, showCount, emptyText, padding, itemContent, $changed, $default);
+      }
+
+   }
+
+   public static final Serializable getSerializableCompat(Bundle $this$getSerializableCompat, String key, Class clazz) {
+      $this$getSerializableCompat.getClass();
+      // The typed overload exists from API 33. Below that, clazz has no effect and the stored
+      // value comes back as it is.
+      if (Build.VERSION.SDK_INT >= 33) {
+         return $this$getSerializableCompat.getSerializable(key, clazz);
+      }
+
+      return $this$getSerializableCompat.getSerializable(key);
+   }
+
+   public static final Modifier2 listItemPadding(int index, int count, long color, Modifier2 $this$listItemPadding) {
+      $this$listItemPadding.getClass();
+      float bottomStart = 16.0F;
+      float bottomEnd = 0.0F;
+      Modifier2 padded = PaddingModifiers.weight(PaddingHelper.symmetricPadding($this$listItemPadding, 16.0F, 0.0F, 2), 1.0F);
+      float top;
+      if (index == 0) {
+         top = 16.0F;
+      } else {
+         top = 0.0F;
+      }
+
+      // Only the first item rounds its top corners, only the last its bottom corners
+      if (index == count - 1) {
+         bottomEnd = 16.0F;
+      } else {
+         bottomStart = 0.0F;
+      }
+
+      // bottomStart and bottomEnd are always equal. With count 3, index 0 rounds both top corners
+      // by 16, index 1 none, and index 2 both bottom corners. A single item (count 1) rounds all
+      // four.
+      Alignment3 defaultShape = ShapeDefaults2.DEFAULT;
+      return InboxStates.withBackground(ResultMapper.applyAlignment(padded, new Alignment3(new AbsoluteCornerSize(top), new AbsoluteCornerSize(top), new AbsoluteCornerSize(bottomEnd), new AbsoluteCornerSize(bottomStart))), color, PixelDimension.UnitScale);
+   }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.ResponseTemplate;
+import com.zoho.teaminbox.dto.Signature;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles a saved reordered list. Kind 0 covers signatures with order type 1, and other kinds
+ * cover templates with order type 3. Both paths store the custom order, switch sort to CUSTOM and
+ * bump savingCount.
+ */
+public final class SignatureSaveCallback implements Function1 {
+    public final byte kind;
+    public final String orgName;
+    public final WorkspaceViewModel3 repository;
+    public final MutableState savingCount;
+    public final MutableState saving;
+
+    public SignatureSaveCallback(String orgName, WorkspaceViewModel3 repository, MutableState savingCount, MutableState saving, byte kind) {
+        this.kind = kind;
+        this.orgName = orgName;
+        this.repository = repository;
+        this.savingCount = savingCount;
+        this.saving = saving;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                List signatures = (List) value;
+                AnalyticsTracker.trackListCustomize("signature", "org", "saved", "device", signatures.size(), "ok");
+                // Presized to the list size, with 10 as the fallback capacity.
+                ArrayList signatureIds = new ArrayList(RuntimeUtilsKt.collectionSizeOr(signatures, 10));
+                Iterator iterator = signatures.iterator();
+                while (iterator.hasNext()) {
+                    signatureIds.add(((Signature) iterator.next()).getId());
+                }
+                // The custom order and the sort mode are both stored under orgName, the "org"
+                // scope and type 1.
+                ConversationDetailUi.saveCustomOrder(this.orgName, "org", 1, signatureIds);
+                ConversationDetailUi.saveSortOrder(this.orgName, "org", 1, SortOrder.CUSTOM);
+                MutableState count = this.savingCount;
+                // Incrementing savingCount gives observers a new value even when the saved list is
+                // unchanged.
+                count.setValue(Integer.valueOf(((Number) count.getValue()).intValue() + 1));
+                this.repository.refreshNotifications(false);
+                // saving is cleared only after the order, sort mode and counters are updated.
+                this.saving.setValue(Boolean.FALSE);
+                return unit;
+            }
+            default: {
+                List templates = (List) value;
+                AnalyticsTracker.trackListCustomize("template", "org", "saved", "device", templates.size(), "ok");
+                ArrayList templateKeys = new ArrayList(RuntimeUtilsKt.collectionSizeOr(templates, 10));
+                Iterator iterator = templates.iterator();
+                while (iterator.hasNext()) {
+                    templateKeys.add(ConversationDetailUi.getTemplateKey((ResponseTemplate) iterator.next()));
+                }
+                // Templates are stored by ConversationDetailUi.getTemplateKey rather than by id,
+                // under type 3.
+                ConversationDetailUi.saveCustomOrder(this.orgName, "org", 3, templateKeys);
+                ConversationDetailUi.saveSortOrder(this.orgName, "org", 3, SortOrder.CUSTOM);
+                MutableState count = this.savingCount;
+                count.setValue(Integer.valueOf(((Number) count.getValue()).intValue() + 1));
+                this.repository.countFlow.compareAndSet(null, Integer.valueOf(((Number) this.repository.countFlow.getValue()).intValue() + 1));
+                this.saving.setValue(Boolean.FALSE);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class SizePair {
+    public final Corners width;
+    public final Corners height;
+
+    public SizePair(Corners width, Corners height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
+     * Both sides share the same ZeroCorners instance.
+     */
+    public static final SizePair DEFAULT = new SizePair(ZeroCorners.INSTANCE, ZeroCorners.INSTANCE);
+
+    public final boolean equals(Object other) {
+        boolean res;
+        // Identity is checked first. Otherwise width and height must both be equal.
+        if (this != other) {
+            if (other instanceof SizePair) {
+                SizePair other1 = (SizePair)other;
+                Corners otherWidth = other1.width;
+                if (this.width.equals(otherWidth)) {
+                    Corners otherHeight = other1.height;
+                    if (this.height.equals(otherHeight)) {
+                        res = true;
+                    } else {
+                        res = false;
+                    }
+                } else {
+                    res = false;
+                }
+            } else {
+                res = false;
+            }
+        } else {
+            res = true;
+        }
+        return res;
+    }
+
+    public final int hashCode() {
+        Corners corners1 = this.width;
+        // The hash is 31 * width hash + height hash, using the same fields that equals compares.
+        int widthHash = corners1.hashCode() * 31;
+        int heightHash = this.height.hashCode();
+        return widthHash + heightHash;
+    }
+
+    public final String toString() {
+        // The printed label is Size, not SizePair.
+        return "Size(width=" + this.width + ", height=" + this.height + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Why a snackbar closed: it was dismissed, or its action was performed.
+ */
+public enum SnackbarDismissReason {
+   Dismissed,
+   ActionPerformed;
+}

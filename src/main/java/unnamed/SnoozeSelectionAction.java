@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.Snooze;
+
+/**
+ * When run, the action first calls onDone and then stores the selection. A variant of 0 stores the
+ * snooze id, and any other variant stores the Snooze itself.
+ */
+public final class SnoozeSelectionAction implements ZeroArgFunction {
+    public final byte variant;
+    public final ZeroArgFunction onDone;
+    public final Snooze snooze;
+    public final BooleanState2 selection;
+
+    public SnoozeSelectionAction(ZeroArgFunction onDone, Snooze snooze, BooleanState2 selection, byte variant) {
+        this.variant = variant;
+        this.onDone = onDone;
+        this.snooze = snooze;
+        this.selection = selection;
+    }
+
+    @Override // unnamed.ZeroArgFunction
+    public final Object invoke() {
+        int variant = this.variant;
+        BooleanState2 selection = this.selection;
+        Snooze snooze = this.snooze;
+        ZeroArgFunction onDone = this.onDone;
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        switch (variant) {
+            case 0:
+                // onDone runs before the new value is set, so it still sees the previous
+                // selection.
+                onDone.invoke();
+                selection.setValue(snooze.getId());
+                return kotlinUnit;
+            default:
+                onDone.invoke();
+                selection.setValue(snooze);
+                return kotlinUnit;
+        }
+    }
+}

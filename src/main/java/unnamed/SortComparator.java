@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.WorkspaceUser;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+/**
+ * The kind picks the rule and the delegate's type. Kinds 2 to 4 keep the delegate's order and only
+ * break ties.
+ */
+public final class SortComparator implements Comparator {
+
+    public final byte kind;
+    public final Object delegate;
+
+    @Override 
+    public int compare(Object first, Object second) {
+        byte kind = this.kind;
+        Object obj = this.delegate;
+        switch (kind) {
+            case 0:
+                // Both selector keys must be non-null and mutually Comparable.
+                return ((Comparable)((SelectionAction) obj).invoke(first)).compareTo((Comparable) ((SelectionAction) obj).invoke(second));
+            case 1: {
+                long firstValue = ((Number) first).longValue();
+                AnimationSpecFactory factory = (AnimationSpecFactory) obj;
+                // Orders long values by the factory's positionOf, not by their magnitude.
+                return Integer.valueOf(factory.positionOf(firstValue)).compareTo(Integer.valueOf(factory.positionOf(((Number) second).longValue())));
+            }
+            case 2: {
+                int compare = ((Comparator) obj).compare(first, second);
+                // Ties fall back to bounds y, then startX, so entries on the same row sort left to
+                // right.
+                if (compare == 0) {
+                    NodeFactory firstBounds = ((SemanticsEntry) first).bounds;
+                    NodeFactory secondBounds = ((SemanticsEntry) second).bounds;
+                    if (firstBounds.y() == secondBounds.y()) {
+                        compare = ObjectUtils.compareValues(firstBounds.startX(), secondBounds.startX());
+                    } else {
+                        compare = Float.compare(firstBounds.y(), secondBounds.y());
+                    }
+                }
+                return compare;
+            }
+            case 3: {
+                int compare = ((SortComparator) obj).compare(first, second);
+                // Ties fall back to the entries' order field.
+                return compare == 0 ? Integer.valueOf(((SemanticsEntry) first).order).compareTo(Integer.valueOf(((SemanticsEntry) second).order)) : compare;
+            }
+            default: {
+                int compare2 = ((OrderingComparator) obj).compare(first, second);
+                // Ties compare names lowercased with Locale.ROOT, so the result does not vary with
+                // device locale. A null name goes to compareNullable.
+                if (compare2 == 0) {
+                    String firstName = ((WorkspaceUser) first).getName();
+                    String secondLower = null;
+                    String firstLower;
+                    if (firstName != null) {
+                        firstLower = firstName.toLowerCase(Locale.ROOT);
+                    } else {
+                        firstLower = null;
+                    }
+                    String secondName = ((WorkspaceUser) second).getName();
+                    if (secondName != null) {
+                        secondLower = secondName.toLowerCase(Locale.ROOT);
+                    }
+                    compare2 = TextViewCompatUtils.compareNullable(firstLower, secondLower);
+                }
+                return compare2;
+            }
+        }
+    }
+
+    public SortComparator(Object delegate, byte kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SpacerConstructorRef extends FunctionRef implements ZeroArgFunction {
+    /**
+     * Shared no-argument factory; each invoke returns a new SpacerElement.
+     */
+    public static final SpacerConstructorRef INSTANCE = new SpacerConstructorRef(0, SpacerElement.class, "<init>", "<init>()V", 0);
+
+    @Override
+    public final Object invoke() {
+        return new SpacerElement();
+    }
+
+    public SpacerConstructorRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.util.Log;
+
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.ui.splash.SplashActivity;
+
+public final class SplashAnimationListener implements Animator.AnimatorListener {
+
+    public final SplashActivity activity;
+    public final StateEntry callback;
+
+    public SplashAnimationListener(final SplashActivity activity, final StateEntry callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+    @Override
+    public void onAnimationCancel(final Animator animator) { animator.getClass(); }
+
+    /**
+     * getClass() throws NullPointerException if animator is null. Navigation proceeds only when
+     * the animation ends, never on cancel or repeat.
+     */
+    @Override
+    public void onAnimationEnd(final Animator animator) {
+        animator.getClass();
+        String tag = activity.logTag;
+        TeamInbox app = TeamInbox.instance;
+        // The debug line is written only when debug logging is on, and it is cut to 2000
+        // characters.
+        if (AppContextHolder.app().debugLogsEnabled) {
+            Log.d(tag, LogUtils.truncate(2000, "Inside doOnEnd ::"));
+        }
+        ((SplashNavigator) callback.value).proceed();
+    }
+
+    @Override
+    public void onAnimationRepeat(final Animator animator) { animator.getClass(); }
+
+    @Override
+    public void onAnimationStart(final Animator animator) { animator.getClass(); }
+}

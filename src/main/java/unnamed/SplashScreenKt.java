@@ -1,0 +1,476 @@
+package unnamed;
+
+import android.os.Build;
+import android.window.BackEvent;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.ui.splash.SplashActivity;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class SplashScreenKt {
+    public static final qe1 splashLambda;
+    public static lm4 sharedDispatcher;
+
+    static {
+        ComposeActionLambda2 nF = new ComposeActionLambda2((byte) 19);
+        splashLambda = new qe1(-959525761, false, nF);
+    }
+
+    public static final void SocialSignInButtons(b36 modifier2, Function1 function1, m14 zeroArgFunction, v24 function2, int i) {
+        function2.i0(485082975);
+        // Bits 1–2 report modifier2 (4 if changed, else 2) and bits 4–5 report function1 (32 or
+        // 16); the caller's i is ORed in unchanged.
+        int dirty = (function2.f(modifier2) ? 4 : 2) | i | (function2.h(function1) ? 32 : 16);
+        // 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92, so the body is skipped only when bits 1,
+        // 4 and 7 are all set and bit 0 is clear.
+        if (function2.W(dirty & 1, (dirty & 0x93) != 146)) {
+            rs defaultOption = rs.b;
+            String optionLabel = ss.a;
+            List asListOf = r81.l(new rs[]{qs.c, ps.c, os.c, ns.c, ms.c});
+            boolean changedOption = function2.f(rs.b);
+            Object rememberedValue = com.zoho.teaminbox.R();
+            if (changedOption || rememberedValue == uj1.a) {
+                rememberedValue = jv8.a(new pi8((byte) 26));
+                function2.q0(rememberedValue);
+            }
+            s09 selectionState = (s09) rememberedValue;
+            ke9.a(48, z9b.u(551980905, new ux1(modifier2, asListOf, zeroArgFunction, function1, selectionState), function2), function2, false);
+        } else {
+            function2.Z();
+        }
+        vo7 gengar = function2.u();
+        if (gengar != null) {
+            // The same arguments, including the caller's i rather than dirty, are stored in
+            // gengar.d.
+            gengar.d = new dk3(modifier2, function1, zeroArgFunction, i, (byte) 18);
+        }
+    }
+
+    public static final void SplashContent(SplashActivity activity, boolean z, v24 composer, int changed) {
+        zf0 alignment = da4.r;
+        composer.i0(276597924);
+        // Each argument takes two bits: activity 4/2, z 32/16, and the version string 256/128.
+        int dirty = changed | (composer.f(activity) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.f("v4.3.9") ? 256 : 128);
+        // As in SocialSignInButtons, the body is skipped only when bits 1, 4 and 7 are set and bit
+        // 0 is clear, covering all three arguments.
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            // Keeps activity's two bits; a value of 4 later forces the sign-in callback to be
+            // rebuilt.
+            int activityBits = dirty & 0xe;
+            Object rememberedValue = com.zoho.teaminbox.R();
+            ckb emptyMarker = uj1.a;
+            // Each stored value is built only on the first pass and reused while R() returns
+            // something other than uj1.a.
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = new py8(activity);
+                composer.q0(rememberedValue);
+            }
+            py8 splashState = (py8) rememberedValue;
+            Object rememberedValue1 = com.zoho.teaminbox.R();
+            if (rememberedValue1 == emptyMarker) {
+                rememberedValue1 = kwb.e(Boolean.FALSE);
+                composer.q0(rememberedValue1);
+            }
+            // Whether the sign-in options are shown.
+            e76 mutableState = (e76) rememberedValue1;
+            Object[] arrayOfNulls = new Object[0];
+            Object rememberedValue2 = com.zoho.teaminbox.R();
+            if (rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new pi8((byte) 25);
+                composer.q0(rememberedValue2);
+            }
+            e76 mutableState2 = (e76) v9b.f(arrayOfNulls, (m14) rememberedValue2, composer, 48);
+            DeviceScreenType ju = (DeviceScreenType) composer.j(gk5.a);
+            qr2 density = (qr2) composer.j(tk1.e);
+            o94 localValue = (o94) composer.j(tk1.h);
+            int i2;
+            // The three switches must keep the same ordinal groups, or the drawable and its two
+            // scales fall out of step. Reordering DeviceScreenType's constants changes the result.
+            // Ordinal 0, 8 and any other ordinal not listed take the phone values.
+            switch (ju.ordinal()) {
+                case 1:
+                case 3:
+                case 5:
+                case 6:
+                case 9:
+                    i2 = R.drawable.bg_signin_large_screen_light;
+                    break;
+                case 2:
+                case 4:
+                case 7:
+                    i2 = R.drawable.bg_signin_tablet_light;
+                    break;
+                default:
+                    i2 = R.drawable.bg_signin_phone_light;
+                    break;
+            }
+            float f;
+            switch (ju.ordinal()) {
+                case 1:
+                case 3:
+                case 5:
+                case 6:
+                case 9:
+                    f = 1.08f;
+                    break;
+                case 2:
+                case 4:
+                case 7:
+                    f = 1.13f;
+                    break;
+                default:
+                    f = 1.3f;
+                    break;
+            }
+            float f2;
+            switch (ju.ordinal()) {
+                case 1:
+                case 3:
+                case 5:
+                case 6:
+                case 9:
+                    f2 = 1.16f;
+                    break;
+                case 2:
+                case 4:
+                case 7:
+                    f2 = 1.1f;
+                    break;
+                default:
+                    f2 = 1.11f;
+                    break;
+            }
+            Object rememberedValue3 = com.zoho.teaminbox.R();
+            if (rememberedValue3 == emptyMarker) {
+                rememberedValue3 = kwb.e(z);
+                composer.q0(rememberedValue3);
+            }
+            final e76 mutableState3 = (e76) rememberedValue3;
+            Object rememberedValue4 = com.zoho.teaminbox.R();
+            mz6 clickCount = (mz6) (rememberedValue4 == emptyMarker ? gf3.j(0, composer) : rememberedValue4);
+            Object rememberedValue5 = com.zoho.teaminbox.R();
+            if (rememberedValue5 == emptyMarker) {
+                rememberedValue5 = kwb.e(Boolean.FALSE);
+                composer.q0(rememberedValue5);
+            }
+            final e76 mutableState4 = (e76) rememberedValue5;
+            Object rememberedValue6 = com.zoho.teaminbox.R();
+            if (rememberedValue6 == emptyMarker) {
+                rememberedValue6 = kwb.e("");
+                composer.q0(rememberedValue6);
+            }
+            e76 varEditor4 = (e76) rememberedValue6;
+            // True when z's bits equal 32, so the block handed to ayb.e is rebuilt with the new z.
+            boolean changedZ = (dirty & 0x70) == 32;
+            Object rememberedValue7 = com.zoho.teaminbox.R();
+            if (changedZ || rememberedValue7 == emptyMarker) {
+                rememberedValue7 = new mx1(z, mutableState3, null, (byte) 1);
+                composer.q0(rememberedValue7);
+            }
+            ayb.e((b24) rememberedValue7, composer, mga.a);
+            float f4 = ((Boolean) mutableState3.getValue()).booleanValue() ? 1.0f : 0.0f;
+            ica tweenSpec = hvb.h(500, 200, null, 4);
+            s09 visibleState = mutableState3;
+            pl pl1 = ql.b(f4, tweenSpec, "bgSAlpha", composer, 3120, 20);
+            // When mutableState3 is false, both scales fall back to 0.75 and alpha is 0, whatever
+            // the device type.
+            pl pl2 = ql.b(((Boolean) visibleState.getValue()).booleanValue() ? f : 0.75f, hvb.h(500, 200, null, 4), "bgSScaleX", composer,
+                    3120, 20);
+            pl pl3 = ql.b(((Boolean) visibleState.getValue()).booleanValue() ? f2 : 0.75f, hvb.h(500, 200, null, 4), "bgSScaleY",
+                    composer, 3120, 20);
+            kn5 kotlinStateFlow = s9b.g(new mn5(), composer, 6);
+            xm5 lottieProgress = gvb.f((en5) kotlinStateFlow.getValue(), false, 1, composer, 958);
+            // Converted with the current density on each pass. The slide lambdas are rebuilt only
+            // when the resulting int changes.
+            int pXs = density.G0(40.0f);
+            int pXs2 = density.G0(15.0f);
+            y26 companion = y26.c;
+            b36 fillMaxWidth$default = gs8.d(companion, 1.0f);
+            ku5 measurePolicy = mj0.c(da4.e, false);
+            int compositeKeyHash = Long.hashCode(composer.U);
+            x27 localMap = composer.l();
+            b36 composed = vi4.j(composer, fillMaxWidth$default);
+            vi1.g.getClass();
+            // The box node must be opened, fully configured through the xab.g setters, and later
+            // closed by composer.q(true).
+            composer.k0();
+            boolean inserting = composer.T;
+            x04 factory = l35.i0;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.t0();
+            }
+            of1 setMeasurePolicy = x73.u;
+            xab.g(setMeasurePolicy, composer, measurePolicy);
+            of1 setLocalMap = x73.r;
+            xab.g(setLocalMap, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            of1 setKeyHash = x73.w;
+            xab.g(setKeyHash, composer, keyHash);
+            xab.f(composer);
+            of1 setModifier = x73.p;
+            xab.g(setModifier, composer, composed);
+            boolean inPreviewMode = mdb.l(composer);
+            yh3 contentScale = rr1.e;
+            // Each branch opens and closes its own keyed group, even when it is empty, and every
+            // g0 needs a matching q(false).
+            if (inPreviewMode) {
+                composer.g0(-1504931935);
+                owb.d(composer, d68.k(gs8.d(companion, 1.0f), ((xt5) composer.j(zt5.a)).a.p, p1c.a));
+                composer.q(false);
+            } else {
+                composer.g0(-1504728513);
+                n1c.b(ozb.c(R.drawable.sign_in_view_bg_gradient, 6, composer), null, gs8.d(companion, 1.0f), null, contentScale, 0.0f, null, composer,
+                        25016, 104);
+                composer.q(false);
+            }
+            rx6 painter = ozb.c(i2, 0, composer);
+            b36 fillMaxWidth$default4 = gs8.d(companion, 1.0f);
+            float alpha = ((Number) pl1.getValue()).floatValue();
+            n1c.b(painter, null,
+                    syb.o(fillMaxWidth$default4, ((Number) pl2.getValue()).floatValue(), ((Number) pl3.getValue()).floatValue(),
+                    alpha, 0.0f, 0.0f, null, false, 1048568), null, contentScale, 0.0f, null, composer, 24632, 104);
+            b36 paddedColumn = v0c.j(gs8.d(companion, 1.0f), 16.0f, 0.0f, 2);
+            xf0 alignment2 = da4.D;
+            ya1 columnPolicy = wa1.a(ha6.e, alignment2, composer, 54);
+            int compositeKeyHash1 = Long.hashCode(composer.U);
+            x27 localMap1 = composer.l();
+            b36 composed1 = vi4.j(composer, paddedColumn);
+            composer.k0();
+            if (composer.T) {
+                composer.k(factory);
+            } else {
+                composer.t0();
+            }
+            xab.g(setMeasurePolicy, composer, columnPolicy);
+            xab.g(setLocalMap, composer, localMap1);
+            nr0.r(compositeKeyHash1, composer, setKeyHash, composer);
+            xab.g(setModifier, composer, composed1);
+            en5 lottieComposition = (en5) kotlinStateFlow.getValue();
+            boolean changedProgress = composer.f(lottieProgress);
+            Object rememberedValue8 = com.zoho.teaminbox.R();
+            if (changedProgress || rememberedValue8 == emptyMarker) {
+                rememberedValue8 = new a28(lottieProgress, (byte) 23);
+                composer.q0(rememberedValue8);
+            }
+            // Rebuilt only when lottieProgress reports a change, so the progress lambda never
+            // holds a stale value.
+            hub.c(lottieComposition, (m14) rememberedValue8, gs8.p(companion, 90.0f), false, false, false, false, false, false, false, null, false, composer,
+                    384, 0, 131064);
+            boolean visible = (Boolean) visibleState.getValue();
+            rf3 fadeIn = lf3.e(hvb.h(500, 0, null, 6), 0.0f, 2);
+            ica slideSpec = hvb.h(500, 0, null, 6);
+            boolean changedOffset = composer.d(pXs);
+            Object rememberedValue9 = com.zoho.teaminbox.R();
+            if (changedOffset || rememberedValue9 == emptyMarker) {
+                rememberedValue9 = new u11((byte) 9, pXs);
+                composer.q0(rememberedValue9);
+            }
+            rf3 enterTransition = fadeIn.a(lf3.n(slideSpec, (Function1) rememberedValue9));
+            ab1 columnScope = ab1.a;
+            mr4.b(columnScope, visible, null, enterTransition, null, null, pab.b, composer, 1572870, 26);
+            boolean visible2 = (Boolean) visibleState.getValue();
+            rf3 fadeIn2 = lf3.e(hvb.h(500, 200, null, 4), 0.0f, 2);
+            ica slideSpec2 = hvb.h(500, 200, null, 4);
+            boolean changedOffset2 = composer.d(pXs2);
+            Object rememberedValue10 = com.zoho.teaminbox.R();
+            if (changedOffset2 || rememberedValue10 == emptyMarker) {
+                rememberedValue10 = new u11((byte) 9, pXs2);
+                composer.q0(rememberedValue10);
+            }
+            mr4.b(columnScope, visible2, null, fadeIn2.a(lf3.n(slideSpec2, (Function1) rememberedValue10)), null, null,
+                    z9b.u(2057861743, new s76(splashState, (byte) 13), composer), composer, 1572870, 26);
+            // Closes the column. The box stays open until the final q(true).
+            composer.q(true);
+            // splashState.b also shows the sd7.a overlay below, so the control is disabled exactly
+            // while that overlay shows.
+            boolean z22 = !(Boolean) splashState.b.getValue();
+            zf0 companion8 = da4.m;
+            qj0 qjs = qj0.a;
+            b36 modifier2 = v0c.h(txb.f(qjs.a(companion, companion8), false, 31), 12.0f);
+            boolean changed2 = composer.f(mutableState2);
+            Object rememberedValue11 = com.zoho.teaminbox.R();
+            if (changed2 || rememberedValue11 == emptyMarker) {
+                rememberedValue11 = new my8(mutableState2, (byte) 0);
+                composer.q0(rememberedValue11);
+            }
+            nyb.h((m14) rememberedValue11, modifier2, z22, null, null, null, pab.d, composer, 805306368, 504);
+            if ((Boolean) mutableState2.getValue()) {
+                composer.g0(-1500272666);
+                boolean changed3 = composer.f(mutableState2);
+                Object rememberedValue12 = com.zoho.teaminbox.R();
+                if (changed3 || rememberedValue12 == emptyMarker) {
+                    rememberedValue12 = new my8(mutableState2, (byte) 1);
+                    composer.q0(rememberedValue12);
+                }
+                oab.c((m14) rememberedValue12, null, composer, 0, 2);
+                composer.q(false);
+            } else {
+                composer.g0(-1500193864);
+                composer.q(false);
+            }
+            if ((Boolean) mutableState4.getValue()) {
+                composer.g0(-1500115341);
+                Object rememberedValue13 = com.zoho.teaminbox.R();
+                if (rememberedValue13 == emptyMarker) {
+                    // No key is needed because mutableState4 and varEditor4 are themselves built
+                    // once and never replaced.
+                    rememberedValue13 = new nt(mutableState4, varEditor4, (byte) 6);
+                    composer.q0(rememberedValue13);
+                }
+                m14 onDismiss = (m14) rememberedValue13;
+                qe1 confirmButton = z9b.u(-837021003, new ri8(varEditor4, mutableState, mutableState4, clickCount, (byte) 2), composer);
+                qe1 dismissButton = z9b.u(2109812723, new vt(mutableState4, varEditor4, (byte) 3), composer);
+                qe1 dialogText = z9b.u(87612368, new fg(varEditor4, (byte) 15), composer);
+                vtb.a(onDismiss, confirmButton, null, dismissButton, null, pab.g, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.q(false);
+            } else {
+                composer.g0(-1498726696);
+                composer.q(false);
+            }
+            if ((Boolean) mutableState.getValue()) {
+                composer.g0(-1498683358);
+                b36 objectValue3 = qjs.a(companion, alignment);
+                boolean changedActivity = activityBits == 4;
+                Object rememberedValue14 = com.zoho.teaminbox.R();
+                if (changedActivity || rememberedValue14 == emptyMarker) {
+                    rememberedValue14 = new vj8(activity, mutableState, (byte) 10);
+                    composer.q0(rememberedValue14);
+                }
+                Function1 onSelect = (Function1) rememberedValue14;
+                Object rememberedValue15 = com.zoho.teaminbox.R();
+                if (rememberedValue15 == emptyMarker) {
+                    // Built once, since mutableState is stored on the first pass and stays the
+                    // same object.
+                    rememberedValue15 = new my8(mutableState, (byte) 2);
+                    composer.q0(rememberedValue15);
+                }
+                SocialSignInButtons(objectValue3, onSelect, (m14) rememberedValue15, composer, 384);
+                composer.q(false);
+            } else {
+                composer.g0(-1498323944);
+                composer.q(false);
+            }
+            if ((Boolean) splashState.b.getValue()) {
+                composer.g0(-1498284326);
+                sd7.a(qjs.a(companion, alignment), 0L, 0.0f, 0, 0.0f, composer, 0, 62);
+                composer.q(false);
+            } else {
+                composer.g0(-1498193992);
+                composer.q(false);
+            }
+            a73 themeKey = zt5.a;
+            zv9 major4Style = ((xt5) composer.j(themeKey)).b.l;
+            long textColor = ((xt5) composer.j(themeKey)).a.B;
+            b36 objectValue3_3 = qjs.a(companion, da4.y);
+            WeakHashMap insetsHolders = aya.w;
+            b36 objectValue3_4 = v0c.l(uab.l(objectValue3_3, jub.b(composer).g), 0.0f, 0.0f, 10.0f, 10.0f, 3);
+            Object rememberedValue16 = com.zoho.teaminbox.R();
+            y56 interactionSource = (y56) (rememberedValue16 == emptyMarker ? nr0.i(composer) : rememberedValue16);
+            // The version-text click handler is rebuilt only when localValue changes. It shares
+            // clickCount and mutableState4 with the dialog's confirm button.
+            boolean changedLocal = composer.h(localValue);
+            Object rememberedValue17 = com.zoho.teaminbox.R();
+            if (changedLocal || rememberedValue17 == emptyMarker) {
+                rememberedValue17 = new b42(localValue, clickCount, mutableState4, (byte) 28);
+                composer.q0(rememberedValue17);
+            }
+            m14 blendColor = (m14) rememberedValue17;
+            Object rememberedValue18 = com.zoho.teaminbox.R();
+            if (rememberedValue18 == emptyMarker) {
+                rememberedValue18 = new pi8((byte) 28);
+                composer.q0(rememberedValue18);
+            }
+            uu9.c("v4.3.9", i04.k(objectValue3_4, interactionSource, blendColor, (m14) rememberedValue18, 444), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, major4Style, composer,
+                    dirty >> 6 & 0xe, 0, 131064);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        vo7 scope = composer.u();
+        if (scope != null) {
+            // Receives the caller's changed, not dirty.
+            scope.d = new cy8(activity, z, changed);
+        }
+    }
+
+    public static String getString(int resId, Object... formatArgs) {
+        // Passes a copy of the arguments. An empty varargs call passes an empty array.
+        return tzb.d().getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
+    }
+
+    public static final bc6 fromBackEvent(BackEvent event) {
+        float touchX = event.getTouchX();
+        float touchY = event.getTouchY();
+        float progress = event.getProgress();
+        int swipeEdge = event.getSwipeEdge();
+        // BackEvent.getFrameTimeMillis exists only from API 36; older devices report 0. The
+        // constructor takes progress first, ahead of the touch coordinates.
+        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
+        return new bc6(progress, touchX, touchY, swipeEdge, frameTimeMillis);
+    }
+
+    /**
+     * Replaces each element of args with its string form, so an array passed by the caller is
+     * changed in place. A null template throws. Only "%s" is recognised, and any other "%" is
+     * copied as is. For example, ("a=%s", 1, 2) gives "a=1 [2]", and ("%s and %s", "x") gives "x
+     * and %s".
+     */
+    public static String lenientFormat(String template, Object... args) {
+        int argCount = args.length;
+        for (int index = 0; index < argCount; index++) {
+            Object arg = args[index];
+            String text;
+            if (arg == null) {
+                text = "null";
+            } else {
+                try {
+                    text = arg.toString();
+                } catch (Exception e) {
+                    String objectToString = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
+                    Logger.getLogger("com.google.common.base.Strings")
+                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                            "Exception during lenientFormat for ".concat(objectToString), e);
+                    text = "<" + objectToString + " threw " + e.getClass().getName() + ">";
+                }
+            }
+            args[index] = text;
+        }
+        // Reserves 16 characters per argument, e.g. a 10-character template with 3 arguments
+        // starts with capacity 58.
+        StringBuilder builder = new StringBuilder(template.length() + (argCount << 4));
+        int templateStart = 0;
+        int i = 0;
+        // Stops at the first missing placeholder. Placeholders left unfilled stay as literal "%s".
+        while (i < args.length) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(args[i]);
+            i++;
+            templateStart = placeholderStart + 2;
+        }
+        builder.append(template, templateStart, template.length());
+        // Arguments without a placeholder are appended in square brackets.
+        if (i < args.length) {
+            builder.append(" [");
+            builder.append(args[i]);
+            for (int rest = i + 1; rest < args.length; rest++) {
+                builder.append(", ");
+                builder.append(args[rest]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+}

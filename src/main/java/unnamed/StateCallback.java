@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StateCallback implements Function1 {
+    public final byte kind;
+    public final ComposableAnimatable viewModel;
+
+    public StateCallback(ComposableAnimatable viewModel, byte b) {
+        this.kind = b;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        ComposableAnimatable viewModel = this.viewModel;
+        switch (b) {
+            case 0:
+                Density2 density = (Density2) obj;
+                return (LongValueHolder) viewModel.positionSource.current();
+            default:
+                long packedSize = ((PackedDpSize) obj).packed;
+                Density2 density2 = (Density2) ChatItemKt.readCompositionLocal(viewModel, CompositionLocals.density);
+                int width = density2.roundToPx(PackedDpSize.width(packedSize));
+                int height = density2.roundToPx(PackedDpSize.height(packedSize));
+                viewModel.sizeState.setValue(new Size2(((long) width << 32) | (height & 4294967295L)));
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Forwards snapshot, value and collection to singleLiveEvent.
+ */
+public final class StateFlowWrapper implements ReadOnlyFlow, DataFlow, BufferedChannelFactory
+{
+    private final CancellableTask job;
+    public final MutableEventFlow singleLiveEvent;
+    
+    public StateFlowWrapper(final MutableEventFlow singleLiveEvent, final ChannelSender sharedFlowSlot) {
+        this.singleLiveEvent = singleLiveEvent;
+        this.job = sharedFlowSlot;
+    }
+    
+    @Override
+    public final List snapshot() {
+        return this.singleLiveEvent.snapshot();
+    }
+    
+    @Override
+    public final Object collect(final SuspendingAction2 suspendingAction2, final Continuation continuation) {
+        // The result is always COROUTINE_SUSPENDED, whatever collect returned.
+        this.singleLiveEvent.collect(suspendingAction2, continuation);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+    
+    @Override
+    public final DataFlow fuse(final CoroutineContext coroutineContext, final int capacity, final BufferOverflow bufferOverflow) {
+        // Fusion returns this only for DROP_OLDEST with capacity 0, 1 or -2. For example, capacity
+        // 1 keeps this, while capacity 2 or -1 goes to FlowFusion.
+        if (((capacity < 0 || capacity >= 2) && capacity != -2) || bufferOverflow != BufferOverflow.DROP_OLDEST) {
+            return FlowFusion.fuseFlow(this, coroutineContext, capacity, bufferOverflow);
+        }
+        return this;
+    }
+    
+    @Override
+    public final Object getValue() {
+        return this.singleLiveEvent.getValue();
+    }
+}

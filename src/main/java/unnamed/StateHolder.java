@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A mutable pair of state and callback with no behaviour of its own.
+ */
+public final class StateHolder {
+   public HeldState state;
+   public StateCallback callback;
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds the query, label, counter, pending and selected state, plus a cache. Render does nothing
+ * but close its group while source is null, so after reset() it stays idle until a new source is
+ * set.
+ */
+public abstract class StateHolder11 {
+
+    public final Function1 cb;
+
+    public final MutableState2 label;
+    public final AnimatableHolder index;
+    public final MutableState2 query;
+    public final MutableState2 count;
+    public int version;
+    public final MutableState2 pending;
+    public final MutableState2 sel;
+    public final ModMap cache;
+
+    public TableInsertViewModel source;
+    public ChannelSender job;
+    public boolean active;
+
+    public StateHolder11(Function1 function1) {
+        this.cb = function1;
+
+        this.label = MutableStateFactory.create(null);
+        this.index = new AnimatableHolder(0);
+
+        MutableState2 value = MutableStateFactory.create(null);
+        this.query = value;
+
+        this.count = MutableStateFactory.create(0);
+        this.version = -1;
+        MutableState2 value2 = MutableStateFactory.create(null);
+        this.pending = value2;
+
+        this.sel = MutableStateFactory.create(null);
+        this.cache = new ModMap();
+    }
+
+    /**
+     * Throws NullPointerException if either callback is null. The restart action calls Render
+     * again with the caller's original i2, not the merged flags.
+     */
+    public final void Render(ActionHolder actionHolder, Function1 function1, Function1 function12, UiComposer composer, int i2) {
+        int i10;
+        function1.getClass();
+        function12.getClass();
+        composer.startGroupWithKey(1138137375);
+        // Collect which parameters changed since the last composition.
+        if ((i2 & 6) == 0) {
+            if ((i2 & 8) == 0) {
+                i10 = composer.changed(actionHolder) ? 4 : 2;
+            } else {
+                i10 = composer.changedInstance(actionHolder) ? 4 : 2;
+            }
+            i10 |= i2;
+        } else {
+            i10 = i2;
+        }
+        int i11 = i10;
+        if ((i2 & 48) == 0) {
+            i11 |= composer.changedInstance(function1) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i11 |= composer.changedInstance(function12) ? 256 : 128;
+        }
+        int i12 = i11;
+        if ((i2 & 3072) == 0) {
+            i12 |= composer.changedInstance(this) ? 2048 : 1024;
+        }
+        ObserverNode endRestartGroup;
+        // 1170 is 2+16+128+1024, the four "unchanged" values set above. When every slot reports
+        // unchanged, the body is skipped.
+        if (composer.shouldExecute(i12 & 1, (i12 & 1171) != 1170)) {
+            TableInsertViewModel resource = this.source;
+            // The restart group is ended on this early exit too, so both exits pair it with the
+            // group started above.
+            if (resource == null) {
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.action = new RenderLambda(this, actionHolder, function1, function12, i2, (byte) 0);
+                }
+                return;
+            }
+            ObservedState state = MutableStateFactory.createFrom(function1, composer);
+            ObservedState state2 = MutableStateFactory.createFrom(function12, composer);
+
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            // The sentinel means nothing is stored yet. The state is created once and reused on
+            // later passes.
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = MutableStateFactory.create(null);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ObservedState sel = (ObservedState) rememberedValue;
+
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == emptyMarker) {
+                rememberedValue2 = ComposeHelpers.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue2;
+            Integer it = getCount();
+
+            String query2 = (String) this.query.getValue();
+            ActionList actions = actionHolder.getActions();
+
+            LoadStateSet loadStates = actionHolder.getLoadStates();
+
+            // (i12 & 14) == 4 means the actionHolder slot was marked changed above. The task is
+            // rebuilt whenever any captured input changes, so it does not keep old references.
+            boolean negated = composer.changedInstance(this)
+                    | ((i12 & 14) == 4 || (i12 & 8) != 0 && composer.changedInstance(actionHolder))
+                    | composer.changedInstance(coroutineScope)
+                    | composer.changed(resource)
+                    | composer.changed(state2)
+                    | composer.changed(state);
+            Object requiredValue = composer.rememberedValue();
+            if (negated || requiredValue == emptyMarker) {
+                requiredValue = new SearchEffectTask(this, actionHolder, coroutineScope, resource, sel, state2, state, null, (byte) 0);
+                composer.updateRememberedValue(requiredValue);
+            }
+
+            // Count is passed along with the query. setQuery bumps it on every call, so submitting
+            // the same text again still changes this input.
+            ComposeHelpers.observeLoadStates(it, query2, actions, loadStates, (TwoArgFunction) requiredValue, composer);
+
+            String label = (String) this.label.getValue();
+            Integer current = this.index.current();
+            boolean changedThis = composer.changedInstance(this);
+            Object rememberedValue3 = composer.rememberedValue();
+            // Rebuilt only when this holder changes. Label and the current index are passed in
+            // separately.
+            if (changedThis || rememberedValue3 == emptyMarker) {
+                rememberedValue3 = new CoroutineTask4((byte) 25, null, this);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+
+            ComposeHelpers.rememberScope2(label, current, (TwoArgFunction) rememberedValue3, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.action = new RenderLambda(this, actionHolder, function1, function12, i2, (byte) 1);
+    }
+
+    public final int getCount() {
+        return ((Number) this.count.getValue()).intValue();
+    }
+
+    /**
+     * A null source counts as zero items, so this returns true. Three items or fewer counts as
+     * few.
+     */
+    public final boolean hasFewItems() {
+        TableInsertViewModel resource = this.source;
+        return (resource != null ? resource.getSize() : 0) <= 3;
+    }
+
+    /**
+     * Throws ClassCastException for anything that is not a DiscussionMessageUi.
+     */
+    public boolean matches(Object obj) {
+        return ((DiscussionMessageUi) obj).isMine;
+    }
+
+    /**
+     * Cancels the job before clearing state. Query, label, count and version keep their values.
+     */
+    public final void reset() {
+        CoroutineJob coroutineJob = this.job;
+        if (coroutineJob != null) {
+            coroutineJob.cancel(null);
+        }
+        this.pending.setValue(null);
+        this.sel.setValue(null);
+        this.source = null;
+        this.cache.clear();
+    }
+
+    /**
+     * Increments count even when str equals the current query. The count wraps to
+     * Integer.MIN_VALUE after Integer.MAX_VALUE.
+     */
+    public final void setQuery(String str) {
+        CoroutineJob coroutineJob = this.job;
+        if (coroutineJob != null) {
+            coroutineJob.cancel(null);
+        }
+        this.pending.setValue(null);
+        setLabel(null);
+        this.query.setValue(str);
+        this.count.setValue(getCount() + 1);
+    }
+
+    public final void setLabel(String str) {
+        this.label.setValue(str);
+    }
+
+    /**
+     * Never returns null. With no selection or no actions this returns EmptyItems.instance;
+     * otherwise it returns a copy of the actions.
+     */
+    public final List getItems() {
+        ActionHolder actionHolder = (ActionHolder) this.sel.getValue();
+        ActionList actions = actionHolder != null ? actionHolder.getActions() : null;
+        List list = actions != null ? ListUtils.copyOf(actions) : null;
+        return list == null ? EmptyItems.instance : list;
+    }
+}

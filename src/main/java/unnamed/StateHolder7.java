@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * stateFlow and eventFlow both start as null.
+ */
+public final class StateHolder7 implements s09 {
+    public final DispatcherHolder scope = PrefsProvider.get();
+    public final MutableState2 stateFlow = MutableStateFactory.create(null);
+    public final MutableState2 eventFlow = MutableStateFactory.create(null);
+    public final DerivedSnapshotState primaryState;
+    public final DerivedSnapshotState secondaryState;
+
+    /**
+     * Builds four derived states from predicate flags 2, 0, 1 and 3. Only flags 0 and 3 are kept
+     * in fields.
+     */
+    public StateHolder7() {
+        DerivedStateFactory.create(new StateFlagPredicate(this, (byte) 2));
+        this.primaryState = DerivedStateFactory.create(new StateFlagPredicate(this, (byte) 0));
+        DerivedStateFactory.create(new StateFlagPredicate(this, (byte) 1));
+        this.secondaryState = DerivedStateFactory.create(new StateFlagPredicate(this, (byte) 3));
+    }
+
+    @Override
+    public final Object getValue() {
+        // Stays null until stateFlow is first assigned.
+        return (en5) this.stateFlow.getValue();
+    }
+}

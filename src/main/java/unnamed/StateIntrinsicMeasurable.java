@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Each query reads the delegate from measurable at call time, so a different delegate stored there
+ * answers the very next query.
+ */
+public final class StateIntrinsicMeasurable implements IntrinsicSizes {
+    public final MutableState2 measurable;
+    
+    public StateIntrinsicMeasurable(final IntrinsicSizes intrinsicMeasurable) {
+        super();
+        this.measurable = MutableStateFactory.mutableStateOf((Object)intrinsicMeasurable);
+    }
+    
+    @Override
+    public final int minIntrinsicWidth(final Density2 density2d) {
+        return ((IntrinsicSizes)this.measurable.getValue()).minIntrinsicWidth(density2d);
+    }
+    
+    @Override
+    public final int maxIntrinsicWidth(final Density2 density2d, final r25 layoutDirection) {
+        return ((IntrinsicSizes)this.measurable.getValue()).maxIntrinsicWidth(density2d, layoutDirection);
+    }
+    
+    @Override
+    public final int minIntrinsicHeight(final Density2 density2d) {
+        return ((IntrinsicSizes)this.measurable.getValue()).minIntrinsicHeight(density2d);
+    }
+    
+    @Override
+    public final int maxIntrinsicHeight(final Density2 density2d, final r25 layoutDirection) {
+        return ((IntrinsicSizes)this.measurable.getValue()).maxIntrinsicHeight(density2d, layoutDirection);
+    }
+}

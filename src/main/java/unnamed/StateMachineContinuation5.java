@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps the result and label between resumptions of ThreadRepository.updateThreadTemplate.
+ */
+public final class StateMachineContinuation5 extends InterceptingContinuation {
+    public final ThreadRepository owner;
+    public Object result;
+    public ThreadRepository stateMachine;
+    public int label;
+
+    public StateMachineContinuation5(ThreadRepository threadRepository, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = threadRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before re-entry so the resumed call can read it from this object.
+        this.result = obj;
+        // Flag the state machine as resumed before re-entering it
+        this.label |= Integer.MIN_VALUE;
+        return ThreadRepository.updateThreadTemplate(this.owner, null, this);
+    }
+}

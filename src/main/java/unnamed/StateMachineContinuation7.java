@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineContinuation7 extends InterceptingContinuation {
+   public Object result;
+   public int label;
+   public final RequestGate owner;
+
+   public StateMachineContinuation7(RequestGate owner, InterceptingContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this call as a resumption, so runGated continues from the saved
+      // label instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.runGated(this);
+   }
+}

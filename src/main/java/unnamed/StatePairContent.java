@@ -1,0 +1,207 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.data.model.Team;
+import com.zoho.teaminbox.dto.ChannelDetails;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StatePairContent implements ComposableContent3 {
+    // selects which content this instance renders
+    public final byte type;
+    public final ValueState nameState;
+    public final ValueState dataState;
+
+    public StatePairContent(ValueState nameState, ValueState dataState, byte type) {
+        this.type = type;
+        this.nameState = nameState;
+        this.dataState = dataState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str = "";
+        EmptyMarker empty = ComposerDefaults.empty;
+        String str2 = null;
+        UnitResult unit = UnitResult.instance;
+
+        switch (this.type) {
+            case 0: {
+                ContentScope scope = (ContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String message = (String) nameState.getValue();
+                    if (message == null) {
+                        String error = ((RecordingUiState) dataState.getValue()).errorMessage;
+                        message = error != null ? "File recording error: ".concat(error) : str2;
+                    }
+                    if (message == null) {
+                        composer.startGroup(131488165);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(131488166);
+                        TextComposables.text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 0, 0, 262138);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ChannelDetails details = (ChannelDetails) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                details.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(details) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    String string = AppHelpers2.stringResource(R.string.common_menu_delete, composer);
+                    boolean enabled = !ObjectChecks.areEqual((String) nameState.getValue(), details.getChannelId());
+                    UiModifier modifier = PaddingModifiers.paddingDefault(ModifierRoot.empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Integer icon = R.drawable.ic_delete_black_24dp;
+                    boolean detailsChanged = (intValue & 14) == 4;
+                    Object onClick = composer.rememberedValue();
+                    if (detailsChanged || onClick == empty) {
+                        onClick = new DetailsCallback(details, dataState, (byte) 17);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    MenuItemComposables.menuItem(icon, string, (Action0) onClick, modifier, enabled, false, composer, 3078, 32);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                RowContentScope scope = (RowContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap parentContext = composer.currentLocalMap();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, ModifierRoot.empty);
+                    UiNodes.companion.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactory.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    ComposeNodeSetter.set(NodeSetters.setLocalMap, composer, parentContext);
+                    Integer keyHash = hash;
+                    ComposeNodeSetter.set(NodeSetters.setKeyHash, composer, keyHash);
+                    ComposeNodeSetter.reconcile(composer);
+                    ComposeNodeSetter.set(NodeSetters.setModifier, composer, modifier);
+                    Collection users = (List) nameState.getValue();
+                    if (users != null && !users.isEmpty()) {
+                        composer.startGroup(-642951112);
+                        WorkspaceUser sharer = (WorkspaceUser) dataState.getValue();
+                        if (sharer != null) {
+                            str2 = sharer.getName();
+                        }
+                        TextComposables.text(AppHelpers2.formattedStringResource(R.string.sharedraft_aftersharing_message_shared,
+                                new Object[]{str2 == null ? "" : str2}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 2,
+                                false, 1, 0, null, composer, 0, 24960, 241662);
+                        List firstUsers = (List) nameState.getValue();
+                        firstUsers.getClass();
+                        String name = ((WorkspaceUser) ListHelpers.first(firstUsers)).getName();
+                        String formatStr = AppHelpers2.formattedStringResource(R.string.sharedraft_aftersharing_description,
+                                new Object[]{name == null ? "" : name}, composer);
+                        List sizeUsers = (List) nameState.getValue();
+                        sizeUsers.getClass();
+                        if (sizeUsers.size() > 1) {
+                            List countUsers = (List) nameState.getValue();
+                            countUsers.getClass();
+                            str = TextJoins.combine(countUsers.size() - 1, " +");
+                        }
+                        TextComposables.text(StringConcat.concat(formatStr, str), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                                ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.description, composer, 0, 24960, 110590);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(533444910);
+                        TextComposables.text(AppHelpers2.stringResource(R.string.sharedraft_beforesharing_button, composer), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ColumnContentScope scope = (ColumnContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                List options = OptionLists.options;
+                scope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Iterator iterator = options.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            RuntimeUtilsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        String option = (String) next;
+                        String label = OptionLabels.label(option, composer);
+                        boolean checked = ((Set) nameState.getValue()).contains(option);
+                        boolean changed = composer.changed(nameState) | composer.changed(option);
+                        Object onCheckedChange = composer.rememberedValue();
+                        if (changed || onCheckedChange == empty) {
+                            onCheckedChange = new OptionToggleLambda(option, nameState, (byte) 0);
+                            composer.updateRememberedValue(onCheckedChange);
+                        }
+                        CheckItemComposables.checkItem(label, checked, (Function1) onCheckedChange, null, !(Boolean) dataState.getValue(),
+                                index < options.size() - 1, composer, 0, 24);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ColumnContentScope scope = (ColumnContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Team team = (Team) nameState.getValue();
+                    if (team != null) {
+                        String name = team.getName();
+                        if (name != null && !TextChecks.isBlank(name)) {
+                            str2 = name;
+                        }
+                    }
+                    String title = AppHelpers2.stringResource(R.string.choose_your_team, composer);
+                    String subtitle = str2 == null ? "" : str2;
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == empty) {
+                        onClick = new StateLambda(dataState, (byte) 3);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    SettingRowComposables.settingRow(title, (Action0) onClick, null, R.drawable.ic_team, null, subtitle, false, null, null, composer, 3120, 980);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

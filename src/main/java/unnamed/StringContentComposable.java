@@ -1,0 +1,370 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+
+/**
+ * Holds one string and a case index. invoke draws that string in the composable body the index
+ * selects, and unknown indexes fall to the plain-text default.
+ */
+public final class StringContentComposable implements SuspendFunction2 {
+    public final byte index;
+    public final String text;
+
+    public StringContentComposable(String str, byte b) {
+        this.index = b;
+        this.text = str;
+    }
+
+    /**
+     * The int argument is never read.
+     */
+    public StringContentComposable(byte b, int ignored, String str) {
+        this.index = b;
+        this.text = str;
+    }
+
+    // Each index selects one composable body that renders the held text.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte i = this.index;
+        ModifierCompanion consumeKeyEvent = ModifierCompanion.INSTANCE;
+        KotlinUnit capabilities = KotlinUnit.INSTANCE;
+        String iMap = this.text;
+        switch (i) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // In every checked case, a false result skips the body with skipToGroupEnd instead
+                // of emitting it again.
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    // The string fills the placeholder of the close icon's content description.
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), AppHelpers2.formattedStringResource(R.string.rule_editor_remove_part, new Object[]{iMap}, composer), null, 0L, composer, 8, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 modifier = PaddingFactory.padding(consumeKeyEvent, 16.0f);
+                    AndroidTextStyle bodyStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.bodyStyle;
+                    ComposableTextFieldComposables.Text(iMap, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    AttachmentKind.DEFAULT.getClass();
+                    // The icon is the one categoryForPath gives for the string read as a path.
+                    // This icon has no content description.
+                    IconComposables.painterIcon(IconPainter2.painterResource(ConversationFolder.categoryForPath(iMap).icon, 0, composer), null, Border.padding(consumeKeyEvent, 32.0f), ColorUtils.create(0.0f, 0.0f, 0.0f, 0.0f, CharClassConstants.SRGB), composer, 3512, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    // Cases 3, 5 to 8, 11, 16, 21 to 23 and the default all render the same
+                    // unstyled text.
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    StringComposables.warningBanner(R.drawable.subscription_warning, 6, composer, AppHelpers2.stringResource(R.string.subscription_subscription_page_user_removal_dialog_title, composer), iMap);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 7: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 9: {
+                Composer composer = (Composer) obj;
+                // Cases 9 and 24 delegate without the skip check and pass updateChangedFlags(1) as
+                // flags.
+                ComposeHelpers3.showCaption(iMap, composer, BitMaskHelper.updateChangedFlags(1));
+                return capabilities;
+            }
+            case 10: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    AndroidTextStyle labelStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.labelStyle;
+                    long j = ((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.textSecondary;
+                    ComposableTextFieldComposables.Text(iMap, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 11: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    ResultUtils.title(iMap, Border.padding(consumeKeyEvent, 24.0f), 0, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 13: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    // The Close vector is built on first use and stored in ImageKt.cached, so
+                    // later compositions reuse it.
+                    ImageVector imageVector = ImageKt.cached;
+                    if (imageVector == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColor solidColor = new SolidColor(-72057594037927936L);
+                        PathBuilder pathBuilder = new PathBuilder((byte) 1);
+                        // The outline traces an X in the 24 by 24 viewport. Its arms reach out to
+                        // about (5, 5), (19, 5), (5, 19) and (19, 19), and the inner corners sit
+                        // 1.41 from the centre (12, 12).
+                        pathBuilder.moveTo(19.0f, 6.41f);
+                        pathBuilder.lineTo(17.59f, 5.0f);
+                        pathBuilder.lineTo(12.0f, 10.59f);
+                        pathBuilder.lineTo(6.41f, 5.0f);
+                        pathBuilder.lineTo(5.0f, 6.41f);
+                        pathBuilder.lineTo(10.59f, 12.0f);
+                        pathBuilder.lineTo(5.0f, 17.59f);
+                        pathBuilder.lineTo(6.41f, 19.0f);
+                        pathBuilder.lineTo(12.0f, 13.41f);
+                        pathBuilder.lineTo(17.59f, 19.0f);
+                        pathBuilder.lineTo(19.0f, 17.59f);
+                        pathBuilder.lineTo(13.41f, 12.0f);
+                        pathBuilder.lineTo(19.0f, 6.41f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        ImageVector build = imageVectorBuilder.build();
+                        ImageKt.cached = build;
+                        imageVector = build;
+                    }
+                    // The string fills the placeholder of the remove-email description, as in case
+                    // 17 but with a different icon.
+                    IconComposables.icon(imageVector, AppHelpers2.formattedStringResource(R.string.settings_remove_email, new Object[]{iMap}, composer), Border.padding(consumeKeyEvent, 18.0f), 0L, composer, 0, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 14: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    // Cases 14 and 18 are identical.
+                    ComposableTextFieldComposables.Text(iMap, Border.sizeIn(consumeKeyEvent, 0.0f, 200.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241660);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 15: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    AndroidTextStyle labelStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.labelStyle;
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 16: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 17: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.invite_user_cancel, 6, composer), AppHelpers2.formattedStringResource(R.string.settings_remove_email, new Object[]{iMap}, composer), Border.padding(consumeKeyEvent, 20.0f), 0L, composer, 392, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 18: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableTextFieldComposables.Text(iMap, Border.sizeIn(consumeKeyEvent, 0.0f, 200.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241660);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 19: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    // The string fills the placeholder of the remove-file description.
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), AppHelpers2.formattedStringResource(R.string.file_row_remove, new Object[]{iMap}, composer), Border.padding(consumeKeyEvent, 20.0f), 0L, composer, 392, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 20: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 21: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 22: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 23: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            case 24: {
+                Composer composer = (Composer) obj;
+                InboxDetailComposables.LetterAvatar(iMap, composer, BitMaskHelper.updateChangedFlags(1));
+                return capabilities;
+            }
+            case 25: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    Arrangement2 start = ColorTokens.CenterSpacing;
+                    ButtonStyle buttonStyle = new ButtonStyle(8.0f, true, new CornerShape((byte) 16));
+                    ModifierPair modifierPair = IconsPainter.rememberModifier(buttonStyle, start, composer, 54);
+                    // Read before the node starts, then stored on the node below.
+                    int compositeKeyHash = Long.hashCode(composer.U);
+                    ColorStateRef compositionContext = composer.getCompositionContext();
+                    Modifier2 materializedModifier = Layout2.materialize(composer, consumeKeyEvent);
+                    ColorScheme3.defaults.getClass();
+                    composer.startNode();
+                    // A node is created only while inserting; otherwise the existing one is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(ColorToken.constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    AnalyticsLogger.set(AnalyticsKeys.TWENTY_FOURTH, composer, modifierPair);
+                    AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, composer, compositionContext);
+                    AnalyticsLogger.set(AnalyticsKeys.TWENTY_FIFTH, composer, Integer.valueOf(compositeKeyHash));
+                    AnalyticsLogger.endNode(composer);
+                    AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materializedModifier);
+                    // The icon and title text are emitted after the node is set up and before
+                    // endGroup(true), so they are composed inside this node's group.
+                    IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_close, 6, composer), null, Border.padding(consumeKeyEvent, 16.0f), ((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.textPrimary, composer, 440, 0);
+                    AndroidTextStyle titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.titleStyle;
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableTextFieldComposables.Text(iMap, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return capabilities;
+            }
+        }
+    }
+}

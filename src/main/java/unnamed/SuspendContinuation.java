@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends Continuation3 {
+    public GestureListener listener;
+    public Source source;
+    public TimeSource2 change;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption before runSuspend is
+        // re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return ComposerUi.runSuspend(null, null, null, this);
+    }
+
+    public SuspendContinuation(Continuation2 completion) {
+        super(completion);
+    }
+}

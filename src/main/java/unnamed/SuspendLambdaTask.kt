@@ -1,0 +1,17 @@
+package unnamed
+
+class SuspendLambdaTask(
+    @JvmField val handler: ConversationHandler,
+    @JvmField val message: String,
+    @JvmField val severity: Severity,
+    @JvmField val action: SnackbarAction?,
+    @JvmField val kind: Byte
+) : suspend (CoroutineScope2) -> Unit {
+
+    /**
+     * Each invocation shows the message with its severity and optional action through the handler.
+     */
+    override suspend fun invoke(scope: CoroutineScope2) {
+        handler.messages.show(message, severity, action)
+    }
+}

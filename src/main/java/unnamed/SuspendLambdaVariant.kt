@@ -1,0 +1,263 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Several suspend lambdas sharing one class; [variant] selects which body runs.
+ */
+class SuspendLambdaVariant(
+    @JvmField val block: b24,
+    completion: ts1?,
+    @JvmField val variant: Byte,
+) : l89(2, completion), b24 {
+    @JvmField
+    var started = false
+
+    @JvmField
+    var pendingValue: Any? = null
+
+    /**
+     * Every variant gets a fresh instance holding the same block and variant, with value kept in
+     * pendingValue for invokeSuspend to read. A variant outside 0..6 falls into else and comes
+     * back as 7.
+     */
+    public override fun create(value: Any?, completion: ts1): ts1 {
+        return when (variant.toInt()) {
+            0 -> {
+                val lambdaVariant = SuspendLambdaVariant(block, completion, 0)
+                lambdaVariant.pendingValue = value
+                lambdaVariant
+            }
+            1 -> {
+                val lambdaVariant = SuspendLambdaVariant(block, completion, 1)
+                lambdaVariant.pendingValue = value
+                lambdaVariant
+            }
+            2 -> {
+                val lambdaVariant = SuspendLambdaVariant(block, completion, 2)
+                lambdaVariant.pendingValue = value
+                lambdaVariant
+            }
+            3 -> {
+                val lambdaVariant = SuspendLambdaVariant(block, completion, 3)
+                lambdaVariant.pendingValue = value
+                lambdaVariant
+            }
+            4 -> {
+                val lambdaVariant = SuspendLambdaVariant(block, completion, 4)
+                lambdaVariant.pendingValue = value
+                lambdaVariant
+            }
+            5 -> {
+                val lambdaVariant = SuspendLambdaVariant(block, completion, 5)
+                lambdaVariant.pendingValue = value
+                lambdaVariant
+            }
+            6 -> {
+                val lambdaVariant = SuspendLambdaVariant(block, completion, 6)
+                lambdaVariant.pendingValue = value
+                lambdaVariant
+            }
+            else -> {
+                val lambdaVariant = SuspendLambdaVariant(block, completion, 7)
+                lambdaVariant.pendingValue = value
+                lambdaVariant
+            }
+        }
+    }
+
+    /**
+     * The receiver itself never runs. Each call builds a new instance and starts it with mga.a as
+     * input, so the same lambda can be invoked many times without shared started or pendingValue
+     * state.
+     */
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        return (create(p0, p1 as ts1) as SuspendLambdaVariant).invokeSuspend(mga.a)
+    }
+
+    /**
+     * started tells the first entry apart from a resumption. The first entry runs the body. A
+     * later entry passes the resumed input to bbb.n and returns this variant's result without
+     * running the body again.
+     */
+    public override fun invokeSuspend(input: Any?): Any? {
+        var unit: Any? = mga.a
+        val suspended: Any = s52.COROUTINE_SUSPENDED
+
+        when (variant.toInt()) {
+            0 -> {
+                if (started) {
+                    if (started) {
+                        bbb.n(input)
+                    } else {
+                        v9a.l("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    bbb.n(input)
+                    val scope = pendingValue as r52
+                    // This must be set before block runs. If block suspends, the next entry then
+                    // takes the resume path instead of starting block a second time.
+                    started = true
+                    // COROUTINE_SUSPENDED is returned only when block suspended. Otherwise the
+                    // result is mga.a, whatever block returned.
+                    if (block.invoke(scope, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                // The scope is read into a local before pendingValue is cleared at the first run.
+                // Unlike variant 0, this cast allows null, so block may receive a null scope.
+                val scope = pendingValue as r52?
+                var output: Any? = input
+                if (started) {
+                    if (started) {
+                        bbb.n(input)
+                    } else {
+                        v9a.l("call to 'resume' before 'invoke' with coroutine")
+                        output = null
+                    }
+                } else {
+                    bbb.n(input)
+                    pendingValue = null
+                    started = true
+                    // Variants 1 and 2 hand back block's own result, not mga.a.
+                    output = block.invoke(scope, this)
+                    if (output === suspended) {
+                        output = suspended
+                    }
+                }
+                return output
+            }
+            2 -> {
+                val scope = pendingValue as r52?
+                var output: Any? = input
+                if (started) {
+                    if (started) {
+                        bbb.n(input)
+                    } else {
+                        v9a.l("call to 'resume' before 'invoke' with coroutine")
+                        output = null
+                    }
+                } else {
+                    bbb.n(input)
+                    pendingValue = null
+                    started = true
+                    output = block.invoke(scope, this)
+                    if (output === suspended) {
+                        output = suspended
+                    }
+                }
+                return output
+            }
+            3 -> {
+                var output: Any? = suspended
+                if (started) {
+                    if (started) {
+                        output = pendingValue as q66?
+                        bbb.n(input)
+                    } else {
+                        v9a.l("call to 'resume' before 'invoke' with coroutine")
+                        output = null
+                    }
+                } else {
+                    bbb.n(input)
+                    val preferences = (pendingValue as q66).g()
+                    pendingValue = preferences
+                    started = true
+                    if (block.invoke(preferences, this) !== suspended) {
+                        output = preferences
+                    }
+                }
+                return output
+            }
+            4 -> {
+                var output: Any? = input
+                if (started) {
+                    if (!started) {
+                        v9a.l("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    bbb.n(input)
+                } else {
+                    bbb.n(input)
+                    val preferences = pendingValue as q66
+                    started = true
+                    output = block.invoke(preferences, this)
+                    if (output === suspended) {
+                        return suspended
+                    }
+                }
+                // Runs only after block completes, directly or through resumption. The flag is set
+                // on the returned object and never cleared here.
+                val preferences = output as q66
+                (preferences.b.e as AtomicBoolean).set(true)
+                return preferences
+            }
+            5 -> {
+                var output: Any? = suspended
+                if (started) {
+                    if (started) {
+                        output = pendingValue as q66?
+                        bbb.n(input)
+                    } else {
+                        v9a.l("call to 'resume' before 'invoke' with coroutine")
+                        output = null
+                    }
+                } else {
+                    bbb.n(input)
+                    // This mirrors variant 3: the g() result is kept in pendingValue and returned
+                    // once block completes.
+                    val preferences = (pendingValue as q66).g()
+                    pendingValue = preferences
+                    started = true
+                    if (block.invoke(preferences, this) !== suspended) {
+                        output = preferences
+                    }
+                }
+                return output
+            }
+            6 -> {
+                if (started) {
+                    if (started) {
+                        bbb.n(input)
+                    } else {
+                        v9a.l("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    bbb.n(input)
+                    val scope = pendingValue as r52
+                    started = true
+                    if (block.invoke(scope, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            else -> {
+                if (started) {
+                    if (started) {
+                        bbb.n(input)
+                    } else {
+                        v9a.l("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    bbb.n(input)
+                    // Here block is not called directly. It is wrapped with the collector in rj1
+                    // and run through jbb.d, whose suspension is passed on.
+                    val collector = pendingValue as ur3
+                    val scopeBlock = rj1(18, null, collector, block)
+                    started = true
+                    if (jbb.d(scopeBlock, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

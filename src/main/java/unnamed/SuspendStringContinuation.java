@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendStringContinuation extends InterceptingContinuation {
+    public String text;
+    public String subject;
+    public int label;
+    public Object result;
+    public final TeamRepository delegate;
+
+    public SuspendStringContinuation(TeamRepository teamRepository, InterceptingContinuation completion) {
+        super(completion);
+        this.delegate = teamRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so loadTeamWithUsers resumes from label
+        // rather than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.loadTeamWithUsers(null, null, null, this);
+    }
+}

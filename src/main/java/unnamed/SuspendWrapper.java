@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendWrapper extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final TeamRepository owner;
+
+    public SuspendWrapper(TeamRepository repository, InterceptingContinuation continuation) {
+        this.owner = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit of label before re-entering refresh, so that call can tell a resume
+        // from a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * Kind 0 passes flag 8 to ParserTask, and every other kind passes 9.
+ */
+class SuspendedLaunchTask(
+    val repository: NotificationApi,
+    val key: String,
+    completion: ts1?,
+    val kind: Byte,
+) : l89(2, completion), b24 {
+    var started: Boolean = false
+
+    override fun create(value: Any?, completion: ts1?): ts1 {
+        return when (kind.toInt()) {
+            0 -> SuspendedLaunchTask(repository, key, completion, 0.toByte())
+            else -> SuspendedLaunchTask(repository, key, completion, 1.toByte())
+        }
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value as mga?, completion as ts1?) as SuspendedLaunchTask).invokeSuspend(mga.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // A resumed call only checks the result and completes with mga.a.
+        if (started) {
+
+            if (!started) return null
+            bbb.n(result)
+            return mga.a
+        }
+        bbb.n(result)
+        val dao = repository.database.notificationDao()
+        started = true
+        val bflag = if (kind.toInt() == 0) 8.toByte() else 9.toByte()
+        val outcome = hdb.i(this, dao.db, false, true, ParserTask(key, bflag))
+        // COROUTINE_SUSPENDED is returned as is so the caller resumes this task later.
+        if (outcome === s52.COROUTINE_SUSPENDED) return outcome
+        return mga.a
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single-argument suspend lambda that dispatches the show action for one index.
+ */
+public final class SuspendedShowLambda extends l89 implements Function1 {
+    public final WorkspaceComposer workspaceComposer;
+    public final int index;
+
+    public SuspendedShowLambda(WorkspaceComposer workspaceComposer, int i, ts1 continuation) {
+        super(1, continuation);
+        this.workspaceComposer = workspaceComposer;
+        this.index = i;
+    }
+
+    @Override
+    public final ts1 create(ts1 continuation) {
+        return new SuspendedShowLambda(this.workspaceComposer, this.index, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SuspendedShowLambda lambda = (SuspendedShowLambda) create((ts1) obj);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown here, before any action is dispatched.
+        MimeLineParseException.throwOnFailure(obj);
+        ConversationListViewModel.executeAction(this.workspaceComposer.viewModel.dispatcher, false, true, new OutboxAction((byte) 7, this.index));
+        return KotlinUnit.INSTANCE;
+    }
+}

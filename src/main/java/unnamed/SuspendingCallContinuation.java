@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends InterceptingContinuation {
+    public Object result;
+    public final SavedSearchRepository owner;
+    public int label;
+
+    public SuspendingCallContinuation(SavedSearchRepository owner, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the label so that saveSearchFilter treats this call as a resumption
+        // rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object object = this.owner.saveSearchFilter(
+                null,
+                this
+        );
+        return object;
+    }
+}

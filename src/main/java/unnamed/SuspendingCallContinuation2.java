@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingCallContinuation2 extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final DiscussionRemoteSource remoteSource;
+
+    public SuspendingCallContinuation2(DiscussionRemoteSource discussionRemoteSource, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.remoteSource = discussionRemoteSource;
+    }
+
+    /**
+     * Keeps the result and sets the sign bit of label, then re-enters clearComments with this same
+     * continuation instead of starting a new call.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.remoteSource.clearComments(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends InterceptingContinuation {
+    public Object result;
+    public final StateMachineLambda this$0;
+    public int label;
+
+    public SuspendingContinuation3(StateMachineLambda owner, ts1 completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells suspendInvoke it is resuming this continuation, not starting
+        // a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.suspendInvoke(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingResultCoroutine extends InterceptingContinuation {
+    public Object result;
+    public int label;
+
+    public final SwitchingFlowCollector owner;
+
+    public SuspendingResultCoroutine(SwitchingFlowCollector owner, ContinuationHandle completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so collect continues from the saved state instead of
+        // starting over.
+        this.label |= 0x80000000;
+        // collect reads its state from this continuation, not from the null argument.
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingWrapper extends InterceptingContinuation {
+    public final CoroutineTask3 owner;
+    public Object result;
+    public int label;
+
+    public SuspendingWrapper(CoroutineTask3 coroutineTask3, Continuation continuation) {
+        super(continuation);
+        this.owner = coroutineTask3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.owner.suspendInvoke(null, this);
+    }
+}

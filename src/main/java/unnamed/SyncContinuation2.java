@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SyncContinuation2 extends Continuation3 {
+
+    public RequestOptions current;
+    public int count;
+    public int index;
+    public final WorkspaceViewModel2 owner;
+    public byte flags;
+    public Object result;
+    public int label;
+
+    public SyncContinuation2(WorkspaceViewModel2 owner, Continuation3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit of label marks a resumption, so fetchWithRetry continues this
+        // frame. Its first argument is passed as null.
+        label |= Integer.MIN_VALUE;
+
+        return owner.fetchWithRetry(null, this);
+    }
+}

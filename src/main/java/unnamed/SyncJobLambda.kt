@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Variants 0 and 1 both run the worker; every other variant refreshes.
+ */
+class SyncJobLambda(private val job: SyncJobState, private val variant: Byte) : suspend (CoroutineScope2) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope2) {
+        when (variant) {
+            0.toByte(), 1.toByte() -> job.worker.run()
+            else -> job.refresh()
+        }
+    }
+}

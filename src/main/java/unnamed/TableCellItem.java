@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class TableCellItem {
+    public final TrackFormat cell;
+    public final int position;
+    public final RowSet rowSet;
+    public final int slot;
+
+    public TableCellItem(int i, RowSet rowSet, int i2) {
+        this.position = i;
+        this.rowSet = rowSet;
+        this.slot = i2;
+        // cell is read once, at construction. A slot outside the cells array throws
+        // ArrayIndexOutOfBoundsException.
+        this.cell = rowSet.cells[i2];
+    }
+
+    public abstract int viewType();
+
+    public boolean matchesOther(TableCellItem other) {
+        MatchRanking ranking = (MatchRanking) other;
+        return false;
+    }
+}

@@ -1,0 +1,654 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.InboxDetail;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static helpers for the tag editor sheet and its list items, chip colour defaults, descriptor
+ * element-name lookup and paging status mapping.
+ */
+public abstract class TagEditorHelper {
+
+  /**
+   * Shared key under which getElementNameIndex stores each descriptor's built name map. Every
+   * lookup must use this same instance or the cached map is not found.
+   */
+  public static final ConditionTypeRegistry cacheKey = new ConditionTypeRegistry((byte) 14);
+
+  /**
+   * Composable body of the tag editor sheet. Each remembered value below is rebuilt only when its
+   * slot holds Sentinels.emptyMarker or one of its listed inputs changed. That keeps callbacks as
+   * the same instance across recompositions.
+   */
+  public static final void TagEditorSheet(final Initializable tagEditorViewModel, final ZeroArgFunction onDismiss,
+      final SuspendFunction2 onAction, v24 $composer, final int $changed) {
+    tagEditorViewModel.getClass();
+    onDismiss.getClass();
+    onAction.getClass();
+    $composer.i0(-858751674);
+    // Each parameter gets its own bit group in $dirty. 4, 32 and 256 mark the view model,
+    // onDismiss and onAction as changed; 2, 16 and 128 mark them as unchanged.
+    int $dirty = $changed | ($composer.h(tagEditorViewModel) ? 4 : 2)
+        | ($composer.h(onDismiss) ? 32 : 16)
+        | ($composer.h(onAction) ? 256 : 128);
+    // ($dirty & 147) != 146 is true when bit 0 is set or any of the three parameters lacks its
+    // unchanged bit.
+    if ($composer.W($dirty & 1, ($dirty & 147) != 146)) {
+      e76 uiState$delegate =
+          RuleInputKt.collectStateWithLifecycle(tagEditorViewModel.uiStateFlow, $composer, 0);
+
+      Object sheetActionsNotifier = $com.zoho.teaminbox.R();
+      ActionExecutor sheetActionsNotifier2 = (ActionExecutor) (sheetActionsNotifier == Sentinels.emptyMarker
+          ? StringHelpers.newActionExecutor($composer)
+          : sheetActionsNotifier);
+
+      Object discardDialogInitializer = $com.zoho.teaminbox.R();
+      if (discardDialogInitializer == Sentinels.emptyMarker) {
+        discardDialogInitializer = new CallbackHolder2((byte) 1);
+        $composer.q0(discardDialogInitializer);
+      }
+      // With an empty key array, nothing here forces the flag to be recreated on recomposition.
+      e76 showDiscardDialog = (e76) RememberFactory
+          .rememberWithDefault(new Object[0], (ZeroArgFunction) discardDialogInitializer, $composer, 48);
+
+      Object deleteAlertInitializer = $com.zoho.teaminbox.R();
+      if (deleteAlertInitializer == Sentinels.emptyMarker) {
+        deleteAlertInitializer = new CallbackHolder2((byte) 2);
+        $composer.q0(deleteAlertInitializer);
+      }
+      e76 showDeleteAlert = (e76) RememberFactory
+          .rememberWithDefault(new Object[0], (ZeroArgFunction) deleteAlertInitializer, $composer, 48);
+
+      Object errorAlertInitializer = $com.zoho.teaminbox.R();
+      if (errorAlertInitializer == Sentinels.emptyMarker) {
+        errorAlertInitializer = new CallbackHolder2((byte) 3);
+        $composer.q0(errorAlertInitializer);
+      }
+      e76 errorAlertMsg = (e76) RememberFactory
+          .rememberWithDefault(new Object[0], (ZeroArgFunction) errorAlertInitializer, $composer, 48);
+
+      Object nameFocusRequester = $com.zoho.teaminbox.R();
+      DisposableHandle2 nameFocusRequester2 = (DisposableHandle2) (nameFocusRequester == Sentinels.emptyMarker
+          ? StringResources.newDisposableHandle($composer)
+          : nameFocusRequester);
+      Object nameTextFieldInteractionSource = $com.zoho.teaminbox.R();
+      if (nameTextFieldInteractionSource == Sentinels.emptyMarker) {
+        nameTextFieldInteractionSource = new Releaser();
+        $composer.q0(nameTextFieldInteractionSource);
+      }
+      Releaser nameTextFieldInteractionSource2 = (Releaser) nameTextFieldInteractionSource;
+      Object descriptionTextFieldInteractionSource = $com.zoho.teaminbox.R();
+      if (descriptionTextFieldInteractionSource == Sentinels.emptyMarker) {
+        descriptionTextFieldInteractionSource = new Releaser();
+        $composer.q0(descriptionTextFieldInteractionSource);
+      }
+      Releaser descriptionTextFieldInteractionSource2 = (Releaser) descriptionTextFieldInteractionSource;
+      mu3 focusManager = (mu3) $composer.j(CompositionLocals.focusOwner);
+      Map tagColoursMap = tagColours(((TagEditorState) uiState$delegate.getValue()).colour, $composer);
+
+      // ($dirty & 112) == 32 means onDismiss was marked changed. The back handler is rebuilt when
+      // onDismiss, the state delegate or the dialog flag changes.
+      boolean changed =
+          $composer.f(uiState$delegate) | ($dirty & 112) == 32 | $composer.f(showDiscardDialog);
+      Object it = $com.zoho.teaminbox.R();
+      if (changed || it == Sentinels.emptyMarker) {
+        it = new DeferredProvider(onDismiss, uiState$delegate, showDiscardDialog);
+        $composer.q0(it);
+      }
+      ComposeHelpers5.handleBackNavigation(false, (ZeroArgFunction) it, $composer, 0, 1);
+
+      Integer num = ((TagEditorState) uiState$delegate.getValue()).focusRequest;
+      boolean changed2 = $composer.f(uiState$delegate)
+          | $composer.h(nameTextFieldInteractionSource2)
+          | $composer.h(descriptionTextFieldInteractionSource2);
+      Object it2 = $com.zoho.teaminbox.R();
+      if (changed2 || it2 == Sentinels.emptyMarker) {
+        it2 = new TeamInboxTask(nameFocusRequester2, nameTextFieldInteractionSource2,
+            descriptionTextFieldInteractionSource2, uiState$delegate, null, (byte) 19);
+        $composer.q0(it2);
+      }
+      // Keyed on focusRequest, so this effect runs again each time that value changes, including
+      // to or from null.
+      ComposeHelpers.rememberScope1((SuspendFunction2) it2, $composer, num);
+
+      TagEditorResult result = ((TagEditorState) uiState$delegate.getValue()).result;
+      // A null result maps to -1 and falls through to the last branch, leaving bodyText null.
+      int i = result == null ? -1 : kg9.$SwitchMap$unnamed$jg9[result.ordinal()];
+      String bodyText;
+      if (i == 1) {
+        bodyText = StringResources.groupedString($composer, -626584559, R.string.tag_editor_created, $composer, false);
+      } else if (i == 2) {
+        bodyText = StringResources.groupedString($composer, -626581903, R.string.tag_editor_updated, $composer, false);
+      } else if (i == 3) {
+        bodyText = StringResources.groupedString($composer, -626579247, R.string.tag_editor_deleted, $composer, false);
+      } else {
+        $composer.g0(2050938135);
+        $composer.q(false);
+        bodyText = null;
+      }
+
+      // viewModelDirty == 4 means the view model was marked changed; for any other value,
+      // $composer.h(tagEditorViewModel) decides.
+      int viewModelDirty = $dirty & 14;
+      // Keys for the result effect are the result ordinal (-1 when null), the focus owner, the
+      // body text, the view model and onAction. The onAction key is ($dirty & 896) == 256.
+      boolean changed3 = $composer.d(result == null ? -1 : result.ordinal())
+          | $composer.h(focusManager)
+          | $composer.f(bodyText)
+          | (viewModelDirty == 4 || $composer.h(tagEditorViewModel))
+          | ($dirty & 896) == 256;
+      Object it3 = $com.zoho.teaminbox.R();
+      if (changed3 || it3 == Sentinels.emptyMarker) {
+        it3 = new ActionCoroutine3(result, focusManager, bodyText, tagEditorViewModel, sheetActionsNotifier2,
+            onAction, null, (byte) 8);
+        $composer.q0(it3);
+      }
+      // Keyed on result, so the result effect runs once per distinct result rather than on every
+      // recomposition.
+      ComposeHelpers.rememberScope1((SuspendFunction2) it3, $composer, result);
+
+      TIBFormFeedback feedback = ((TagEditorState) uiState$delegate.getValue()).feedback;
+      boolean changed4 = viewModelDirty == 4 || $composer.h(tagEditorViewModel);
+      Object it4 = $com.zoho.teaminbox.R();
+      if (changed4 || it4 == Sentinels.emptyMarker) {
+        // Bound reference to consumeFeedback, rebuilt only when the view model changes so
+        // showFeedback receives a stable function.
+        StatementHolder2 propertyReference = new StatementHolder2(1, tagEditorViewModel, Initializable.class,
+            "consumeFeedback", "consumeFeedback$app(J)V", 0, (byte) 26);
+        $composer.q0(propertyReference);
+        it4 = propertyReference;
+      }
+      Function1 consumeFeedback = (Function1) it4;
+      String retryLabel = AppHelpers2.stringResource(R.string.common_label_retry, $composer);
+      boolean changed5 = viewModelDirty == 4 || $composer.h(tagEditorViewModel);
+      Object it5 = $com.zoho.teaminbox.R();
+      if (changed5 || it5 == Sentinels.emptyMarker) {
+        ActionDispatcher propertyReference2 = new ActionDispatcher(0, tagEditorViewModel, Initializable.class,
+            "retry", "retry$app()V", 0, (byte) 26);
+        $composer.q0(propertyReference2);
+        it5 = propertyReference2;
+      }
+      SerializerLookup.showFeedback(feedback, sheetActionsNotifier2, consumeFeedback, retryLabel,
+          (ZeroArgFunction) it5, $composer, 48);
+
+      // The same screen name is reported whether a tag is being created or updated.
+      Analytics.trackScreen("Create/Tag", $composer, 0);
+
+      String heading = AppHelpers2.stringResource(((TagEditorState) uiState$delegate.getValue()).editing
+          ? R.string.update_tag_title
+          : R.string.add_tag_label_create_tag, $composer);
+      // The primary action stays disabled while an operation runs and once any result exists, so a
+      // finished save cannot be submitted again.
+      boolean enableCTA = !((TagEditorState) uiState$delegate.getValue()).operation.inProgress
+          && ((TagEditorState) uiState$delegate.getValue()).result == null;
+      boolean changed6 =
+          $composer.f(uiState$delegate) | ($dirty & 112) == 32 | $composer.f(showDiscardDialog);
+      Object it6 = $com.zoho.teaminbox.R();
+      if (changed6 || it6 == Sentinels.emptyMarker) {
+        it6 = new ScreenActionLambda(onDismiss, uiState$delegate, showDiscardDialog);
+        $composer.q0(it6);
+      }
+      ZeroArgFunction onClose = (ZeroArgFunction) it6;
+      ComposableLambda7 content = z9b.u(1243207615, new ExpandableDetailRecompose(uiState$delegate, onDismiss,
+          showDiscardDialog, focusManager, tagEditorViewModel, showDeleteAlert, (byte) 16), $composer);
+
+      boolean changed7 = $composer.f(uiState$delegate) | $composer.f(showDiscardDialog);
+      Object it7 = $com.zoho.teaminbox.R();
+      if (changed7 || it7 == Sentinels.emptyMarker) {
+        it7 = new CallbackAction(uiState$delegate, showDiscardDialog);
+        $composer.q0(it7);
+      }
+      ZeroArgFunction onSecondaryAction = (ZeroArgFunction) it7;
+
+      // The action handler captures the colour map, so it is rebuilt whenever tagColours returns a
+      // different map.
+      boolean changed8 = $composer.f(uiState$delegate)
+          | $composer.h(tagColoursMap)
+          | $composer.f(errorAlertMsg)
+          | (viewModelDirty == 4 || $composer.h(tagEditorViewModel))
+          | $composer.h(nameTextFieldInteractionSource2)
+          | $composer.h(descriptionTextFieldInteractionSource2);
+      Object it8 = $com.zoho.teaminbox.R();
+      if (changed8 || it8 == Sentinels.emptyMarker) {
+        ScreenActionHandler handler = new ScreenActionHandler(tagColoursMap, tagEditorViewModel, nameFocusRequester2,
+            nameTextFieldInteractionSource2, descriptionTextFieldInteractionSource2, uiState$delegate, errorAlertMsg);
+        $composer.q0(handler);
+        it8 = handler;
+      }
+
+      ComposeHelpers3.showBottomSheet(
+          heading,
+          onClose,
+          null,
+          null,
+          null,
+          null,
+          content,
+          sheetActionsNotifier2,
+          enableCTA,
+          onSecondaryAction,
+          null,
+          (Function1) it8,
+          $composer,
+          14155776,
+          0,
+          1084
+      );
+
+      // The discard dialog confirms with onDismiss itself. $dirty >> 3 & 14 moves onDismiss's
+      // change bits into the first-parameter position.
+      if ((Boolean) showDiscardDialog.getValue()) {
+        $composer.g0(-626508217);
+        boolean changed9 = $composer.f(showDiscardDialog);
+        Object it9 = $com.zoho.teaminbox.R();
+        if (changed9 || it9 == Sentinels.emptyMarker) {
+          it9 = new StateSetterAction2(showDiscardDialog, (byte) 20);
+          $composer.q0(it9);
+        }
+        SerializerLookup.DiscardChangesDialog(onDismiss, (ZeroArgFunction) it9, R.string.tag_editor_discard_message,
+            $composer, $dirty >> 3 & 14 | 384, 0);
+      } else {
+        $composer.g0(2053205724);
+      }
+      $composer.q(false);
+
+      if ((Boolean) showDeleteAlert.getValue()) {
+        $composer.g0(-626503213);
+        String deleteTagAlertMessage = AppHelpers2.stringResource(R.string.common_delete_alert_message, $composer);
+        String deleteLabel = AppHelpers2.stringResource(R.string.common_menu_delete, $composer);
+        boolean changed10 = viewModelDirty == 4 || $composer.h(tagEditorViewModel);
+        Object it10 = $com.zoho.teaminbox.R();
+        if (changed10 || it10 == Sentinels.emptyMarker) {
+          it10 = new DispatchCallable(tagEditorViewModel, (byte) 28);
+          $composer.q0(it10);
+        }
+        TibAlertAction deleteAction = new TibAlertAction(deleteLabel, true, (ZeroArgFunction) it10);
+        String cancelLabel = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, $composer);
+        // The cancel action captures nothing, so it is created once and never rebuilt.
+        Object it11 = $com.zoho.teaminbox.R();
+        if (it11 == Sentinels.emptyMarker) {
+          it11 = new CallbackHolder2((byte) 4);
+          $composer.q0(it11);
+        }
+        TibAlertAction cancelAction = new TibAlertAction(cancelLabel, false, (ZeroArgFunction) it11);
+        TibAlertConfig alertConfig = new TibAlertConfig(deleteTagAlertMessage, deleteAction, null, cancelAction,
+            null, 468);
+        boolean changed11 = $composer.f(showDeleteAlert);
+        Object it12 = $com.zoho.teaminbox.R();
+        if (changed11 || it12 == Sentinels.emptyMarker) {
+          it12 = new StateSetterAction2(showDeleteAlert, (byte) 18);
+          $composer.q0(it12);
+        }
+        RuleInputKt.RuleItemRow(alertConfig, (ZeroArgFunction) it12, null, $composer, 0, 4);
+        $composer.q(false);
+      } else {
+        $composer.g0(2053618396);
+        $composer.q(false);
+      }
+    } else {
+      $composer.Z();
+    }
+
+    // When a scope is returned, a ComposableRestart holding the original arguments and $changed is
+    // stored on it.
+    vo7 scope = $composer.u();
+    if (scope != null) {
+      scope.d = new ComposableRestart(tagEditorViewModel, onDismiss, onAction, $changed, (byte) 26);
+    }
+  }
+
+  /**
+   * Dismiss is ignored while an operation is in progress or once a result exists. An unconfirmed
+   * creation or a context error closes at once, even with edits. Otherwise the discard prompt
+   * appears only when hasChanges() is true.
+   */
+  public static final void handleDismiss(ZeroArgFunction onSubmit, e76 uiState$delegate, e76 showDiscardDialog) {
+    if (!((TagEditorState) uiState$delegate.getValue()).operation.inProgress) {
+      if (((TagEditorState) uiState$delegate.getValue()).result == null) {
+        if (((TagEditorState) uiState$delegate.getValue()).unconfirmedCreation
+            || ((TagEditorState) uiState$delegate.getValue()).contextError) {
+          onSubmit.invoke();
+        } else if (((TagEditorState) uiState$delegate.getValue()).hasChanges()) {
+          showDiscardDialog.setValue(true);
+        } else {
+          onSubmit.invoke();
+        }
+      }
+    }
+  }
+
+  /**
+   * Returns the argument unchanged. Null fails the instanceof test and throws "Inconsistent
+   * composition".
+   */
+  public static final p24 checkComposition(p24 composition) {
+    p24 composition2 = composition instanceof p24
+        ? composition
+        : null;
+    if (composition2 != null) {
+      composition = composition2;
+    } else {
+      throw StringResources.exception("Inconsistent composition");
+    }
+    return composition;
+  }
+
+  /**
+   * Bit 2 of defaultMask derives chipContentColor from chipColor, and bit 4 replaces
+   * selectedChipIconColor. The disabled colour is computed with factor 0.38 from chipContentColor
+   * as it stands at that point.
+   */
+  public static LongQuad chipColors(long chipColor, long chipContentColor, long selectedChipIconColor,
+      v24 $composer, int changed, int defaultMask) {
+    if ((defaultMask & 2) != 0) {
+      chipContentColor = ja1.b(chipColor, $composer);
+    }
+    if ((defaultMask & 4) != 0) {
+      selectedChipIconColor = Interpolator2.a(0.0f, 0.0f, 0.0f, 0.0f, na1.u);
+    }
+    long disabledChipColor = ColorUtils3.b(0.38f, chipContentColor);
+
+    // Values of 16 fall back to the theme's default chip colours.
+    LongQuad chipColors =
+        defaultChipColors(((ThemeHolder) $composer.j(ChipComponents.a)).a);
+    if (chipColor == 16) {
+      chipColor = chipColors.a;
+    }
+    long containerColor = chipColor;
+    if (chipContentColor == 16) {
+      chipContentColor = chipColors.b;
+    }
+    long contentColor = chipContentColor;
+    if (selectedChipIconColor == 16) {
+      selectedChipIconColor = chipColors.c;
+    }
+    long selectedChipIconColor2 = selectedChipIconColor;
+    if (disabledChipColor == 16) {
+      disabledChipColor = chipColors.d;
+    }
+    long disabledChipColor2 = disabledChipColor;
+
+    return new LongQuad(
+        containerColor,
+        contentColor,
+        selectedChipIconColor2,
+        disabledChipColor2
+    );
+  }
+
+  /**
+   * The second component is always 1.0f.
+   */
+  public static FloatPair ofValue(float f) {
+    return new FloatPair(f, 1.0f);
+  }
+
+  /**
+   * Built once per tokens object and cached in tokens.a0; later calls return the cached quad.
+   */
+  public static LongQuad defaultChipColors(ColorSchemeTokens tokens) {
+    LongQuad longQuad = tokens.a0;
+    if (longQuad == null) {
+      longQuad = new LongQuad(
+          ja1.d(tokens, 38),
+          ja1.a(tokens, ja1.d(tokens, 38)),
+          Interpolator2.e(
+              ColorUtils3.b(0.38f, ja1.d(tokens, 43)),
+              ja1.d(tokens, 38)),
+          ColorUtils3.b(0.38f, ja1.a(tokens, ja1.d(tokens, 38)))
+      );
+      tokens.a0 = longQuad;
+    }
+    return longQuad;
+  }
+
+  /**
+   * Returns the element index for the name, or -3 when neither the descriptor nor the cached map
+   * knows it. checkKind runs first on every lookup.
+   */
+  public static final int getElementNameIndex(og8 descriptor, RemoteSourceHolder holder, String
+      unescapedSegment) {
+    descriptor.getClass();
+    unescapedSegment.getClass();
+    checkKind(holder, descriptor);
+
+    int d = descriptor.d(unescapedSegment);
+    int notFound = -3;
+    // On a miss, look the name up in a per-descriptor map that is built once and cached.
+    if (d == -3 && holder.a.g) {
+      descriptor.getClass();
+      ActionCallbacks cache = holder.c;
+      ActionRunnable buildIndex = new ActionRunnable(descriptor, holder, (byte) 2);
+      ConcurrentHashMap descriptorMaps = cache.a;
+      Map valueMap = (Map) descriptorMaps.get(descriptor);
+      ConditionTypeRegistry identity = cacheKey;
+
+      Object obj = valueMap != null ? valueMap.get(identity) : null;
+      if (obj == null) {
+        obj = buildIndex.invoke();
+        Object valueMap2 = descriptorMaps.get(descriptor);
+        if (valueMap2 == null) {
+          // Here only the cacheKey entry is put into this map, hence capacity 2.
+          valueMap2 = new ConcurrentHashMap<>(2);
+          descriptorMaps.put(descriptor, valueMap2);
+        }
+        ((Map) valueMap2).put(identity, obj);
+      }
+
+      Integer index = (Integer) ((Map) obj).get(unescapedSegment);
+      // A name missing from the built map still yields -3, the same value as a descriptor miss.
+      return index != null ? index.intValue() : notFound;
+    }
+    return d;
+  }
+
+  /**
+   * noElementMsg is appended right after the closing quote, so callers supply any separator. If
+   * descriptor.a() gives Tag, the name is foo and the suffix is empty, the message reads: Tag does
+   * not contain element with name 'foo'.
+   */
+  public static final int getElementNameIndexOrThrow(og8 descriptor, RemoteSourceHolder holder, String
+      unescapedSegment, String noElementMsg) {
+    descriptor.getClass();
+    unescapedSegment.getClass();
+    int index = getElementNameIndex(descriptor, holder, unescapedSegment);
+    if (index != -3) {
+      return index;
+    }
+
+    throw new ValidationException2(descriptor.a() + " does not contain element with name '" +
+        unescapedSegment + '\'' + noElementMsg);
+  }
+
+  /**
+   * Returns true when holder.a.b is set; otherwise true only if some annotation is a tx4. An empty
+   * annotation list gives false.
+   */
+  public static final boolean hasConfigFlagOrAnnotation(RemoteSourceHolder holder, og8 descriptor) {
+    descriptor.getClass();
+    if (!holder.a.b) {
+      List annotations = descriptor.getAnnotations();
+      if (!annotations.isEmpty()) {
+        for (Object annotation : annotations) {
+          if (annotation instanceof tx4) {
+            return true;
+          }
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Any loading state wins over any error, and within each kind refresh wins over prepend, which
+   * wins over append. Complete requires all three a flags. Idle is returned when all three are hj5
+   * or nothing else matched.
+   */
+  public static PagingStatus toPagingStatus(lb1 combinedLoadStates) {
+    combinedLoadStates.getClass();
+    RetryConfig refreshState = combinedLoadStates.a;
+    RetryConfig prependState = combinedLoadStates.b;
+    RetryConfig appendState = combinedLoadStates.c;
+    if ((!(refreshState instanceof hj5)
+        || !(prependState instanceof hj5)
+        || !(appendState instanceof hj5))) {
+      if (refreshState instanceof LoadingState) {
+        return SentinelType.THIRD;
+      }
+      if (prependState instanceof LoadingState) {
+        return SentinelType.SECOND;
+      }
+      if (appendState instanceof LoadingState) {
+        return SentinelType.FIRST;
+      }
+      if (refreshState instanceof fj5) {
+        return new RefreshError(((fj5) refreshState).b);
+      }
+      if (prependState instanceof fj5) {
+        return new PrependError(((fj5) prependState).b);
+      }
+      if (appendState instanceof fj5) {
+        return new AppendError(((fj5) appendState).b);
+      }
+      if (refreshState.a) {
+        if (prependState.a && appendState.a) {
+          return PaginationComplete.INSTANCE;
+        }
+      }
+    }
+    return PaginationIdle.INSTANCE;
+  }
+
+  public static final void checkKind(RemoteSourceHolder holder, og8 descriptor) {
+    descriptor.getClass();
+    eu4.c(descriptor.e(), n39.e);
+  }
+
+  /**
+   * Maps each tag colour to its display name, pairing names by array position. The current colour
+   * is matched case-insensitively; when absent it is added last with the custom label. Example:
+   * colours [c1, c2], names [n1] and current c3 give {c1=n1, c2=custom, c3=custom}.
+   */
+  public static final Map tagColours(String currentTagColor, v24 $composer) {
+    String[] colors = AppHelpers2.stringArrayResource(R.array.tag_color, $composer);
+    String[] colorNames = AppHelpers2.stringArrayResource(R.array.tag_editor_colour_names, $composer);
+    String customColourName = AppHelpers2.stringResource(R.string.tag_editor_custom_colour, $composer);
+    List colorList = ArrayOf.asList(colors);
+    List colorNameList = ArrayOf.asList(colorNames);
+
+    boolean changed =
+        $composer.f(colorList) |
+            $composer.f(colorNameList) |
+            $composer.f(currentTagColor) |
+            $composer.f(customColourName);
+    Object rememberedValue = $com.zoho.teaminbox.R();
+    if (changed || rememberedValue == Sentinels.emptyMarker) {
+      ArrayList destination = new ArrayList<>(colors.length);
+      int index = 0;
+      for (String color : colors) {
+        // Colours without a matching name use the custom colour label.
+        String colourName = index >= 0 && index < colorNames.length ? colorNames[index] : customColourName;
+        destination.add(new BundleEntry(color, colourName));
+        index++;
+      }
+
+      Map tagColormap = ImmutableMaps.toMap(destination);
+
+      boolean canRecycleKey = false;
+      for (Object key : tagColormap.keySet()) {
+        if (StringExtKt.equalsOptionalIgnoreCase((String) key, currentTagColor, true)) {
+          canRecycleKey = true;
+          break;
+        }
+      }
+      if (canRecycleKey) {
+        rememberedValue = tagColormap;
+      } else {
+        Map withCurrentColour;
+        // With an empty palette the result is a single-entry immutable map.
+        if (tagColormap.isEmpty()) {
+          withCurrentColour = Collections.singletonMap(currentTagColor, customColourName);
+        } else {
+          // LinkedHashMap keeps palette order and puts the current colour at the end.
+          Map mutableMap = new LinkedHashMap<>(tagColormap);
+          mutableMap.put(currentTagColor, customColourName);
+          withCurrentColour = mutableMap;
+        }
+        rememberedValue = withCurrentColour;
+      }
+      $composer.q0(rememberedValue);
+    }
+    return (Map) rememberedValue;
+  }
+
+  /**
+   * Adds the editor rows in a fixed order: recovery (unconfirmed creation or context error), name,
+   * colours and loading. For non-personal tags it then adds access, noInboxes, search and the
+   * inbox rows. The string keys identify each row.
+   */
+  public static final void tagEditorItems(u85 u, TagEditorState
+      currentState, Map tagColoursMap, String searchQuery, Function1
+      onInboxSearch, Function1 compositionMonitor, Function1
+      onInboxSelection, Function1 onInboxClear, SuspendFunction2 onInboxAction, DisposableHandle2 nameFocusRequester,
+      Releaser nameFieldSource, Releaser accessFieldSource) {
+    boolean unconfirmedCreation = currentState.unconfirmedCreation;
+    boolean loading = currentState.loading;
+    List<InboxDetail> availableInboxes = currentState.inboxes;
+    if (unconfirmedCreation || currentState.contextError) {
+        RecoveryItemContent recoveryItemContent = new RecoveryItemContent(currentState, (byte) 18);
+        u85.m(u, "recovery", new ComposableLambda7(1599248848, true, recoveryItemContent), 2);
+    }
+    ComposeBlock composeBlock = new ComposeBlock(currentState, nameFocusRequester, nameFieldSource, compositionMonitor, (byte) 19);
+    u85.m(u, "name", new ComposableLambda7(1076112395, true, composeBlock), 2);
+    ComposeContentLambda5 composeContentLambda5 = new ComposeContentLambda5(tagColoursMap, currentState, onInboxSelection, (byte) 28);
+    u85.m(u, "colours", new ComposableLambda7(700451444, true, composeContentLambda5), 2);
+    if (loading) {
+        u85.m(u, "loading", FlowBuilders.loadingItem, 2);
+    }
+    if (!currentState.personal) {
+        ComposeContentLambda5 composeContentLambda52 = new ComposeContentLambda5(currentState, accessFieldSource, onInboxClear, (byte) 29);
+        u85.m(u, "access", new ComposableLambda7(787381848, true, composeContentLambda52), 2);
+        // The empty-inboxes row waits until loading has finished.
+        if (!loading && availableInboxes.isEmpty()) {
+            u85.m(u, "noInboxes", FlowBuilders.noInboxesItem, 2);
+        }
+        // Search is offered whenever there are inboxes, even with a blank query.
+        if (!availableInboxes.isEmpty()) {
+            ScreenLambda2 screenLambda2 = new ScreenLambda2(searchQuery, onInboxSearch, (byte) 13);
+            u85.m(u, "search", new ComposableLambda7(-2077263802, true, screenLambda2), 2);
+        }
+        List destination = new ArrayList<>();
+        // Matching is case-insensitive against the trimmed query; a null channel name is matched
+        // as an empty string.
+        for (InboxDetail inbox : availableInboxes) {
+            String channelName = inbox.getChannelName();
+            if (channelName == null) {
+                channelName = "";
+            }
+            if (StringUtils.contains(channelName, StringUtils.trim(searchQuery).toString(), true)) {
+                destination.add(inbox);
+            }
+        }
+        // noMatches appears only for a non-blank query that filters out every inbox.
+        if (!StringUtils.isBlank(searchQuery) && destination.isEmpty()) {
+            u85.m(u, "noMatches", FlowBuilders.noMatchesItem, 2);
+        }
+        InboxKeySelector keySelector = new InboxKeySelector((byte) 27);
+        int size = destination.size();
+        IndexedItemLambda keyLambda = new IndexedItemLambda(keySelector, destination);
+        IndexedItemLambda contentTypeLambda = new IndexedItemLambda(destination, (byte) 3);
+        InboxRowContent inboxRowContent = new InboxRowContent(destination, currentState, onInboxAction, destination);
+        u.n(size, keyLambda, contentTypeLambda, new ComposableLambda7(2039820996, true, inboxRowContent));
+    }
+  }
+}

@@ -1,0 +1,233 @@
+package unnamed
+
+import android.util.Log
+import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import com.zoho.teaminbox.dto.BulkActionResponse
+import com.zoho.teaminbox.dto.Conversation
+import com.zoho.teaminbox.dto.CreateTagRequest
+import com.zoho.teaminbox.dto.Tag
+import com.zoho.teaminbox.dto.UpdateActionRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withContext
+
+/**
+ * Tag reads and writes go through ApiCallHelper or CacheHelper, so each server change is followed
+ * by a matching update to the local TagCache.
+ */
+class TagRepository(private val api: WorkspaceApi, private val localStore: TagCache, private val syncer: ConversationSync, private val teamRepo: TeamReader, private val scope: RepositoryScope) : BaseApiRepository() {
+    private val logTag = TagRepository::class.java.simpleName
+
+    override fun getRepositoryScope() = scope
+
+    override fun logTag() = logTag
+
+    suspend fun createTag(workspaceId: String?, teamId: String, request: CreateTagRequest, callback: suspend () -> TagResponse): Result<Tag> {
+        // A null workspace id becomes "" only for the team lookup. The request and the cache keys
+        // below still use the original value.
+        val localWorkspaceId: String = workspaceId ?: ""
+        val team = teamRepo.getTeam(localWorkspaceId, teamId)
+        val isTeamConversation = team?.isPersonalTeam
+        // Both the workspace-wide and the per-team cache keys are dropped, so the next read of
+        // either list goes back to the server. They must match the keys used in fetchTeamTags and
+        // getSingleTeamTags.
+        return ApiCallHelper.run(
+            repository = this,
+            apiCall = { callback() },
+            processResponse = { response ->
+                response.toTag(isTeamConversation, request, teamId, workspaceId)
+            },
+            storeInDatabase = { tag -> localStore.storeTag(tag) },
+            keysToRemove = listOf("single-tags-$workspaceId", "single-team_tags-$workspaceId-$teamId-v2")
+        )
+    }
+
+    /**
+     * Returns true once the call succeeds. The last argument to refreshTagsForTeams is true here
+     * and false in removeTagsFromConversation.
+     */
+    suspend fun addTagsToConversation(workspaceId: String, conversationId: String, tagIds: List<String>): Result<Boolean> {
+        return ApiCallHelper.run(
+            repository = this,
+            apiCall = { api.addTagsToConversation("v1", workspaceId, conversationId, AddTagsRequest(tags = tagIds)) },
+            processResponse = { true },
+            storeInDatabase = { refreshTagsForTeams(workspaceId, tagIds, conversationId, true) }
+        )
+    }
+
+    suspend fun removeTagsFromConversation(workspaceId: String, conversationId: String, tagIds: List<String>): Result<Boolean> {
+        return ApiCallHelper.run(
+            repository = this,
+            apiCall = { api.removeTagsFromConversation("v1", workspaceId, conversationId, AddTagsRequest(tags = tagIds)) },
+            processResponse = { true },
+            storeInDatabase = { refreshTagsForTeams(workspaceId, tagIds, conversationId, false) }
+        )
+    }
+
+    suspend fun fetchTag(workspaceId: String, tagId: String, conversationId: String): Result<Boolean> {
+        return ApiCallHelper.run(
+            repository = this,
+            apiCall = { api.fetchTag("v1", workspaceId, tagId, conversationId) },
+            processResponse = { true },
+            storeInDatabase = { localStore.refreshTag(conversationId) },
+            keysToRemove = listOf("single-tags-$workspaceId", "single-team_tags-$workspaceId-$tagId-v2")
+        )
+    }
+
+    suspend fun updateTagAction(workspaceId: String, teamId: String, triggerId: String, triggerName: String, updateTagRequest: UpdateActionRequest): Result<Boolean> {
+        return ApiCallHelper.run(
+            repository = this,
+            apiCall = { api.updateTagAction("v1", workspaceId, teamId, triggerId, triggerName, updateTagRequest) },
+            processResponse = { true },
+            storeInDatabase = { localStore.updateTagAction(workspaceId, triggerName, updateTagRequest) }
+        )
+    }
+
+    suspend fun deleteTags(workspaceId: String, tagIds: List<String?>): Result<Boolean> {
+        return ApiCallHelper.run(
+            repository = this,
+            apiCall = {
+                val request = DeleteTagsRequest(tagIds)
+                api.deleteTags("v1", workspaceId, tagIds = request)
+            },
+            processResponse = { true },
+            storeInDatabase = { localStore.deleteTags(workspaceId, tagIds) }
+        )
+    }
+
+    /**
+     * A null teamId fails with code -1 and never reaches the server or the cache.
+     */
+    suspend fun getSingleTeamTags(workspaceId: String?, teamId: String?, forceRefresh: Boolean): Result<List<Tag>> {
+        if (teamId == null) {
+            return Result.Error(-1, null, "unexpected error!")
+        }
+        return CacheHelper.fetchCached(
+            repository = this,
+            cacheKey = "single-team_tags-$workspaceId-$teamId-v2",
+            forceRefresh = forceRefresh,
+            apiCall = { api.getTeamTags("v1", workspaceId, teamId) },
+            loadFromDb = { localStore.getTeamTags(workspaceId, teamId) },
+            storeInDatabase = { tags -> localStore.storeTeamTags(workspaceId, teamId, tags) },
+            mapResponse = { response -> response.tags.orEmpty() },
+            mapCached = { cached -> cached }
+        )
+    }
+
+    /**
+     * A null or blank workspace id yields one empty success and starts no fetch. Otherwise local
+     * changes are observed and a forced refresh is run.
+     */
+    fun getTagsFlow(workspaceId: String?): Flow<Result<List<Tag>>> {
+        if (!workspaceId.isNullOrBlank()) {
+            return FlowHelper.observe(this, localStore.observeWorkspaceTags(workspaceId)) {
+                fetchTeamTags(workspaceId, true)
+            }
+        }
+        return flowOf(Result.Success(emptyList()))
+    }
+
+    fun getTeamTagsFlow(workspaceId: String?, teamId: String?): Flow<Result<List<Tag>>> {
+        if (!workspaceId.isNullOrBlank() && !teamId.isNullOrBlank()) {
+            return FlowHelper.observe(this, localStore.observeTeamTags(teamId)) {
+                getSingleTeamTags(workspaceId, teamId, true)
+            }
+        }
+        return flowOf(Result.Success(emptyList()))
+    }
+
+    /**
+     * An empty list returns before any fetch. The fetch result is ignored, so on failure the ids
+     * are still read from whatever is stored locally.
+     */
+    suspend fun getAppliedLocalTags(workspaceId: String, localTags: List<String>): List<Tag> {
+        if (localTags.isEmpty()) {
+            return emptyList()
+        }
+        fetchTeamTags(workspaceId, false)
+        return localStore.getTagsByIds(localTags)
+    }
+
+    suspend fun fetchTeamTags(workspaceId: String, forceRefresh: Boolean): Result<List<Tag>> {
+        // Captured inside apiCall, so it stays empty when the cache answers and no request runs.
+        var fetchedTags: List<Tag> = emptyList()
+        // Filled only if storeInDatabase runs. Otherwise no cleanup happens below.
+        var removedTagIds: List<String?> = emptyList()
+        val result = CacheHelper.fetchCached(
+            repository = this,
+            cacheKey = "single-tags-$workspaceId",
+            forceRefresh = forceRefresh,
+            apiCall = {
+                api.getTags("v1", workspaceId).also { fetchedTags = it.tags.orEmpty() }
+            },
+            loadFromDb = { localStore.getWorkspaceTags(workspaceId) },
+            storeInDatabase = { tags ->
+                removedTagIds = localStore.replaceWorkspaceTags(workspaceId, tags, fetchedTags)
+            },
+            mapResponse = { response -> response.tags.orEmpty() },
+            mapCached = { cached -> cached }
+        )
+        // Tags that disappeared from the server are cleared one by one before the local cleanup runs.
+        if (removedTagIds.isNotEmpty()) {
+            val onDone: suspend () -> Unit = { localStore.deleteTagsByIds(removedTagIds) }
+            // Nulls and repeats are dropped before clearing, e.g. [a, null, a, b] becomes [a, b].
+            // onDone still gets the unfiltered list.
+            val tagIds = removedTagIds.filterNotNull().distinct()
+            // If every removed id was null, nothing needs clearing and the local delete runs at
+            // once.
+            if (tagIds.size == 0) {
+                onDone()
+            } else {
+                // Only the first id is cleared here. The whole list and onDone go to
+                // continueCleanup in the completion lambda, so the delete runs after clearing.
+                TagCleanupHelper.clearTag(this, tagIds[0]) {
+                    TagCleanupHelper.continueCleanup(this@TagRepository, tagIds, onDone)
+                }
+            }
+        }
+        // The fetch result is returned whatever the cleanup did.
+        return result
+    }
+
+    suspend fun getAppliedLocalTagsOrEmpty(tags: List<String>?): List<Tag> {
+        if (!tags.isNullOrEmpty()) {
+            // Store reads run on the IO dispatcher.
+            return withContext(Dispatchers.IO) { localStore.getTagsByIds(tags) }
+        }
+        if (TeamInbox.getInstance().isLogEnabled) {
+            Log.e(logTag, "::getAppliedLocalTagsOrEmpty tags is null  or empty".take(2000))
+        }
+        // The event is recorded even when console logging is off.
+        EventLogger.recordApplicationLog("app.log.error", logTag, "error", message = "[log] App error")
+        return emptyList()
+    }
+
+    suspend fun refreshTagsForTeams(workspaceId: String?, teamIds: List<String>, tagId: String, forceRefresh: Boolean) {
+        if (teamIds.isEmpty()) {
+            return
+        }
+        // Workspace tags are loaded once and shared by every team. With duplicate ids, associateBy
+        // keeps the last tag.
+        val tagResult = localStore.getWorkspaceTags(workspaceId)
+        val tagLookupMap = tagResult.associateBy { it.id }
+        for (teamId in teamIds) {
+            syncer.refreshTeamTags(workspaceId, teamId) { conversation ->
+                conversation.updateTags(forceRefresh, tagId, tagLookupMap)
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun extractSucceededIds(list: List<Conversation>, data: BulkActionResponse): ArrayList<String?> {
+            val failedConversations: List<String?> = data.responseData?.failedEntities ?: emptyList()
+            val successConversations: List<String?> = data.responseData?.completedEntities ?: emptyList()
+            return list
+                .filterNot { it.entityId in failedConversations }
+                .filter { it.entityId in successConversations }
+                .map(Conversation::entityId) as ArrayList<String?>
+        }
+    }
+}

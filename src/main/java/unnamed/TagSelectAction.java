@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.Tag;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Callback for a tag list item: it finds the tag whose id equals the item's itemId. Kind 0 passes
+ * that tag and the selected-tag list to handlers.onAdd; every other kind passes them to
+ * handlers.onRemove.
+ */
+public final class TagSelectAction implements SuspendFunction2 {
+    public final byte kind;
+    public final ZeroArgFunction refresh;
+    public final List tags;
+    public final SnoozeHolder handlers;
+    public final List selectedTags;
+
+    public TagSelectAction(ZeroArgFunction refresh, List tags, SnoozeHolder handlers, List selectedTags, byte kind) {
+        this.kind = kind;
+        this.refresh = refresh;
+        this.tags = tags;
+        this.handlers = handlers;
+        this.selectedTags = selectedTags;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object checked) {
+        byte kind = this.kind;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Object foundTag = null;
+        List currentSelectedTags = this.selectedTags;
+        SnoozeHolder handlers = this.handlers;
+        Iterable tags = this.tags;
+        ZeroArgFunction refresh = this.refresh;
+        ListItemModel itemModel = (ListItemModel) item;
+        ((Boolean) checked).getClass();
+        // The add/remove choice comes only from kind, fixed at construction. The checked flag is
+        // only cast and null-checked, so a null flag throws before anything runs.
+        switch (kind) {
+            case 0: {
+                itemModel.getClass();
+                // refresh runs before the lookup, so it still runs when no tag matches.
+                refresh.invoke();
+                {
+                    Iterator iterator = tags.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            break;
+                        }
+                        Object element = iterator.next();
+                        Object idToCheck = ((Tag) element).getId();
+                        Object currentItemId = itemModel.itemId;
+                        // The first matching tag wins. If no id matches, foundTag stays null and
+                        // neither handler is called.
+                        if (eu4.c(idToCheck, currentItemId)) {
+                            foundTag = element;
+                            break;
+                        }
+                    }
+                }
+                Tag addedTag = (Tag) foundTag;
+                if (addedTag != null) {
+                    ((SuspendFunction2) handlers.onAdd).invoke(currentSelectedTags, addedTag);
+                }
+                return unit;
+            }
+            default: {
+                itemModel.getClass();
+                refresh.invoke();
+                {
+                    Iterator iterator = tags.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            break;
+                        }
+                        Object element = iterator.next();
+                        Object idToCheck = ((Tag) element).getId();
+                        Object currentItemId = itemModel.itemId;
+                        if (eu4.c(idToCheck, currentItemId)) {
+                            foundTag = element;
+                            break;
+                        }
+                    }
+                }
+                Tag removedTag = (Tag) foundTag;
+                if (removedTag != null) {
+                    ((SuspendFunction2) handlers.onRemove).invoke(currentSelectedTags, removedTag);
+                }
+                return unit;
+            }
+        }
+    }
+}

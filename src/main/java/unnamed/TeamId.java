@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TeamId implements ScopeSelection  {
+    public final String teamId;
+
+    public TeamId(String id) {
+        teamId = id;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TeamId)) {
+            return false;
+        }
+        return ObjectUtils.areEqual(this.teamId, ((TeamId) obj).teamId);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.teamId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringHelpers.concatThree("Team(teamId=", this.teamId, ")");
+    }
+
+
+}

@@ -1,0 +1,472 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.content.Context
+import androidx.room.RoomDatabase
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.data.model.Team
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+
+val sharedContentTen: ComposableLambdaRef = ComposableLambdaRef(
+    2061955682, false, SharedLambdaBody(10.toByte()),
+)
+
+val sharedContentEleven: ComposableLambdaRef = ComposableLambdaRef(
+    1417156653, false, SharedLambdaBody(11.toByte()),
+)
+
+fun settingSwitchRow(
+    label: String,
+    checked: Boolean,
+    modifier: UiModifier,
+    onCheckedChange: ZeroArgFunction,
+    composer: UiComposer,
+    changed: Int,
+) {
+    // The dirty value built below packs each parameter's change state into its own bits: label
+    // 2/4, checked 16/32, modifier 128/1024-range 128/256, onCheckedChange 1024/2048.
+    composer.startRestartGroup(-300316243)
+    // Bit flags record which parameters changed since the last composition.
+    val dirty = changed or
+        (if (composer.changed(label)) 4 else 2) or
+        (if (composer.changed(checked)) 32 else 16) or
+        (if (composer.changed(modifier)) 256 else 128) or
+        (if (composer.changedInstance(onCheckedChange)) 2048 else 1024)
+    // The masked value equals 1170 (2 + 16 + 128 + 1024) only when all four parameters carry their
+    // unchanged bit and bit 0 is clear; only then is the body skipped.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        // The whole row is toggleable, so tapping the label flips the switch too, not just the
+        // switch itself.
+        val rowModifier = Paddings.padding(
+            Toggleables.toggleable(modifier, checked, false, SemanticRole(3), onCheckedChange, 10),
+            0.0f,
+            8.0f,
+            1,
+        )
+        val alignment = Alignments.rowAlignment
+        val policy = RowPolicies.rowMeasurePolicy(Arrangements.horizontal, alignment, composer, 48)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val materialized = ComposedModifiers.materialize(composer, rowModifier)
+        // A reusable node opened here must be closed by end(true) at the end of this branch, or
+        // the group structure no longer matches.
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(UiNodeFactories.layoutConstructor)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(NodeSetters.measurePolicy, composer, policy)
+        NodeUpdater.set(NodeSetters.localMap, composer, localMap)
+        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHash)
+        NodeUpdater.syncKeyHash(composer)
+        NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+        // Shifting by 3 moves checked's bits (16/32) down to 2/4, the slot of switchControl's
+        // first parameter.
+        ToggleControls.switchControl(checked, null, null, false, null, composer, ((dirty shr 3) and 0xe) or 0x30, 60)
+        Spacers.spacer(composer, Sizes.width(ModifierRoot.instance, 8.0f))
+        TextComposables.text(
+            label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            (composer.consume(ThemeLocals.local) as ThemeValues).typography.bodyText,
+            composer, dirty and 0xe, 0, 131070,
+        )
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // The restart block captures the caller's original changed value, not dirty, so a
+        // recomposition replays with the same inputs.
+        scope.updateBlock = SwitchRowRestart(label, checked, modifier, onCheckedChange, changed)
+    }
+}
+
+fun teamNameDialog(
+    state: SaveSearchSheetState,
+    personal: Boolean,
+    onSave: Function1<Any?, Any?>,
+    onDismiss: ZeroArgFunction,
+    onCancel: ZeroArgFunction,
+    composer: UiComposer,
+    changed: Int,
+) {
+    val name = state.name
+    composer.startRestartGroup(1439172146)
+    var dirty: Int
+    // The state bits are compared here only when the caller left them unset. Bit 8 selects an
+    // instance comparison instead of an equality comparison.
+    if ((changed and 6) == 0) {
+        dirty = (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (composer.changed(personal)) 32 else 16
+    }
+
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or if (composer.changedInstance(onSave)) 256 else 128
+    }
+
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or if (composer.changedInstance(onDismiss)) 2048 else 1024
+    }
+
+    val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onCancel)) 16384 else 8192) else dirty
+    // 9362 is 2 + 16 + 128 + 1024 + 8192, meaning all five parameters are unchanged with bit 0
+    // clear.
+    if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+        var showFactory = composer.rememberedValue()
+        val empty = ComposerDefaults.empty
+        // The empty sentinel marks the first composition at this slot, so the factory is created
+        // once and reused after that.
+        if (showFactory === empty) {
+            showFactory = StateFactoryLambda(17.toByte())
+            composer.updateRememberedValue(showFactory)
+        }
+
+        val dialogState = Saveables.rememberSaveable(arrayOf<Any?>(), showFactory as ZeroArgFunction, composer, 48) as ObservableState
+        var exitFactory = composer.rememberedValue()
+        if (exitFactory === empty) {
+            exitFactory = StateFactoryLambda(19.toByte())
+            composer.updateRememberedValue(exitFactory)
+        }
+
+        val closeConfirmationVisible = Saveables.rememberSaveable(arrayOf<Any?>(), exitFactory as ZeroArgFunction, composer, 48) as ObservableState
+        // This is true when the caller reports state as changed (bits equal 4) or when an instance
+        // check finds a different object, so the name initializer is rebuilt for the new state.
+        val stateChanged = !((dirtyAll and 0xe) != 4 && ((dirtyAll and 8) == 0 || !composer.changedInstance(state)))
+        var initialName = composer.rememberedValue()
+        if (stateChanged || initialName === empty) {
+            initialName = InitialNameLambda(state, 2.toByte())
+            composer.updateRememberedValue(initialName)
+        }
+
+        val savedName = Saveables.rememberSaveable(arrayOf<Any?>(), initialName as ZeroArgFunction, composer, 0) as String
+        // This is true only for a non-blank name that differs from the saved one. The dismiss
+        // guard uses it to decide whether closing needs confirmation.
+        val expression = !name.isBlank() && name != savedName
+        // Saving is enabled only for at least three non-space characters. For example, "  ab "
+        // trims to "ab" (length 2) and stays disabled.
+        val isSaveEnabled = name.trim().length >= 3
+        val context = composer.consume(AndroidLocals.context) as Context
+        val guardChanged = composer.changed(expression) or composer.changed(closeConfirmationVisible)
+        var beforeDismiss = composer.rememberedValue()
+        // The guard is rebuilt whenever either input changes, so dismissal always checks the
+        // current edit state.
+        if (guardChanged || beforeDismiss === empty) {
+            beforeDismiss = DismissGuardLambda(expression, closeConfirmationVisible, 1.toByte())
+            composer.updateRememberedValue(beforeDismiss)
+        }
+
+        AdaptiveDialogs.showAdaptiveDialog(
+            context,
+            true,
+            onCancel,
+            0L,
+            true,
+            400.0f,
+            beforeDismiss as ZeroArgFunction,
+            ComposableLambdas.rememberLambda(
+                432021471,
+                TeamNameDialogContent(state, expression, closeConfirmationVisible, onCancel, isSaveEnabled, dialogState, onDismiss, personal, onSave),
+                composer,
+            ),
+            composer,
+            ((dirtyAll shr 3) and 0x1c00) or 0x61b01b0,
+            16,
+        )
+
+        // Each branch opens its own replace group under a different key, and both are closed by
+        // the shared end(false) below.
+        if (closeConfirmationVisible.value as Boolean) {
+            composer.startReplaceGroup(65065413)
+            val confirmationChanged = composer.changed(closeConfirmationVisible)
+            var hideConfirmation = composer.rememberedValue()
+            if (confirmationChanged || hideConfirmation === empty) {
+                hideConfirmation = StateUpdateLambda(closeConfirmationVisible, 22.toByte())
+                composer.updateRememberedValue(hideConfirmation)
+            }
+
+            // Shifting by 12 moves onCancel's bits (8192/16384) to 2/4, the slot of the first
+            // argument.
+            DiscardDialogs.teamDialogDismiss(onCancel, hideConfirmation as ZeroArgFunction, 0, composer, (dirtyAll shr 12) and 0xe, 4)
+        } else {
+            composer.startReplaceGroup(2017107568)
+        }
+        composer.end(false)
+    } else {
+        composer.skipToGroupEnd()
+    }
+
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = TeamNameDialogRestart(state, personal, onSave, onDismiss, onCancel, changed, 10.toByte())
+    }
+}
+
+fun teamSelectionSection(
+    state: SaveSearchSheetState,
+    onSelect: Function1<Any?, Any?>,
+    composer: UiComposer,
+    changed: Int,
+) {
+    val team: Team? = state.team
+    val teams: List<*> = state.teams
+    composer.startRestartGroup(-427749486)
+    val dirty = if ((changed and 6) == 0) {
+        changed or (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2)
+    } else {
+        changed
+    }
+    val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onSelect)) 32 else 16) else dirty
+
+    // 18 is 2 + 16, meaning state and onSelect are both unchanged with bit 0 clear.
+    if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x13) != 18)) {
+        var pickerFactory = composer.rememberedValue()
+        val empty = ComposerDefaults.empty
+        if (pickerFactory === empty) {
+            pickerFactory = StateFactoryLambda(18.toByte())
+            composer.updateRememberedValue(pickerFactory)
+        }
+
+        val showDropdown = Saveables.rememberSaveable(arrayOf<Any?>(), pickerFactory as ZeroArgFunction, composer, 48) as ObservableState
+        val boxPolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val root = ModifierRoot.instance
+        val materialized = ComposedModifiers.materialize(composer, root)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(UiNodeFactories.layoutConstructor)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(NodeSetters.measurePolicy, composer, boxPolicy)
+        NodeUpdater.set(NodeSetters.localMap, composer, localMap)
+        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHash)
+        NodeUpdater.syncKeyHash(composer)
+        NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+
+        var teamName: String? = team?.name
+        // When no team is selected, the field shows an empty string.
+        if (teamName == null) {
+            teamName = ""
+        }
+        val label = StringResources.stringResource(R.string.team, composer)
+        // With one team or none, the field has no dropdown arrow and the overlay below ignores
+        // taps.
+        val selectable = teams.size > 1
+        val trailingIcon = if (teams.size > 1) TrailingIcons.dropdownArrow else null
+        val fieldModifier = Sizes.fillMaxWidth(root, 1.0f)
+        var onValueChange = composer.rememberedValue()
+        if (onValueChange === empty) {
+            onValueChange = TeamFieldLambda(15.toByte())
+            composer.updateRememberedValue(onValueChange)
+        }
+
+        TextFields.readOnlyField(
+            teamName, onValueChange as Function1<Any?, Any?>, label, fieldModifier, null, null, selectable, null, null,
+            false, 0, 0, true, null, null, trailingIcon, null, null,
+            false, null, false, composer, 3120, 384, 0, 4124592,
+        )
+
+        // The box is composed after the field and sized to it, so a tap anywhere on the read-only
+        // field reaches the overlay.
+        val overlayModifier = BoxScopes.instance.matchParentSize()
+        val clickEnabled = teams.size > 1
+        val role = SemanticRole(0)
+        val dropdownChanged = composer.changed(showDropdown)
+        var openPicker = composer.rememberedValue()
+        if (dropdownChanged || openPicker === empty) {
+            openPicker = StateUpdateLambda(showDropdown, 20.toByte())
+            composer.updateRememberedValue(openPicker)
+        }
+
+        Boxes.box(ClickableModifier.clickable(overlayModifier, clickEnabled, null, role, openPicker as ZeroArgFunction, 10), composer, 0)
+        composer.end(true)
+
+        if (showDropdown.value as Boolean) {
+            composer.startReplaceGroup(83709266)
+            val title = StringResources.stringResource(R.string.choose_your_team, composer)
+            val selectedTeamId = team?.teamId
+            val emptyText = StringResources.stringResource(R.string.empty_teams, composer)
+            var itemLabel = composer.rememberedValue()
+            if (itemLabel === empty) {
+                itemLabel = TeamFieldLambda(16.toByte())
+                composer.updateRememberedValue(itemLabel)
+            }
+
+            var itemKey = composer.rememberedValue()
+            if (itemKey === empty) {
+                itemKey = TeamFieldLambda(17.toByte())
+                composer.updateRememberedValue(itemKey)
+            }
+
+            // This also rebuilds the callback when onSelect is reported changed (bits equal 32) or
+            // when state changes.
+            val selectChanged = composer.changed(showDropdown) or
+                ((dirtyAll and 0x70) == 32) or
+                !((dirtyAll and 0xe) != 4 && ((dirtyAll and 8) == 0 || !composer.changedInstance(state)))
+            var onPicked = composer.rememberedValue()
+            if (selectChanged || onPicked === empty) {
+                onPicked = TeamSelectLambda(onSelect, state, showDropdown, 4.toByte())
+                composer.updateRememberedValue(onPicked)
+            }
+
+            val closeChanged = composer.changed(showDropdown)
+            var closePicker = composer.rememberedValue()
+            if (closeChanged || closePicker === empty) {
+                closePicker = StateUpdateLambda(showDropdown, 21.toByte())
+                composer.updateRememberedValue(closePicker)
+            }
+
+            TeamPickers.teamPicker(
+                title, teams, selectedTeamId,
+                itemLabel as Function1<Any?, Any?>,
+                itemKey as Function1<Any?, Any?>,
+                emptyText,
+                onPicked as Function1<Any?, Any?>,
+                closePicker as ZeroArgFunction,
+                null, composer, 27648, 256,
+            )
+            composer.end(false)
+        } else {
+            // An empty group keeps the group count the same as the visible branch.
+            composer.startReplaceGroup(84045616)
+            composer.end(false)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = TeamSelectionRestart(state, onSelect, changed, 22.toByte())
+    }
+}
+
+fun unwrapNullable(descriptor: AnnotatedType, support: TypefaceAndPrefsSupport): AnnotatedType {
+    // Contextual descriptors are returned unchanged. Nullable ones are unwrapped recursively
+    // through element 0 until a non-nullable descriptor remains.
+    return if (descriptor.kind() == SerialKinds.contextual) {
+        DetailComposables.getActualSource(descriptor)
+        descriptor
+    } else {
+        if (descriptor.isNullable()) unwrapNullable(descriptor.getElement(0), support) else descriptor
+    }
+}
+
+suspend fun queryCoroutineContext(database: RoomDatabase, inTransaction: Boolean): CoroutineContext {
+    val element = coroutineContext.get(ScopedContextElement.KEY) as ScopedContextElement?
+    val scopedContext: CoroutineContext? = if (element != null) {
+        element.delegate
+    } else {
+        null
+    }
+    // In compatibility mode, a scoped context takes precedence, and inTransaction matters only
+    // when there is none. Outside it, the query context always gets the scoped context or the
+    // fallback.
+    if (database.inCompatibilityMode()) {
+        if (scopedContext != null) {
+            return database.getQueryContext().plus(scopedContext)
+        }
+        if (inTransaction) {
+            return database.transactionContext
+        }
+        return database.getQueryContext()
+    }
+    return database.getQueryContext().plus(scopedContext ?: CoroutineContexts.fallback)
+}
+
+fun getCollectionKind(jsonSerializer: JsonSerializer, descriptor: AnnotatedType): StructureMode {
+    val kind = descriptor.kind()
+    // Polymorphic kinds are checked first, so they map to POLY_OBJ even if other checks would
+    // match.
+    if (kind is PolymorphicTypeKind) {
+        return StructureMode.POLY_OBJ
+    }
+    if (kind == CollectionKind.LIST) {
+        return StructureMode.LIST
+    }
+    if (kind == CollectionKind.MAP) {
+        // Nullable wrappers are stripped before the key kind is checked, so a nullable key is
+        // judged by its underlying kind.
+        val keyDescriptor = unwrapNullable(descriptor.getElement(0), jsonSerializer.support)
+        val keyKind = keyDescriptor.kind()
+        // Any map key that is neither a ClassKind nor an enum kind is rejected with an exception.
+        if (keyKind !is ClassKind && keyKind != EnumTypeKind.enumKind) {
+            throw SerializationExceptions.invalidKeyKind(keyDescriptor)
+        }
+        return StructureMode.MAP
+    }
+    return StructureMode.OBJ
+}
+
+fun RoomDatabase.runInTransaction(isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? {
+    // Both assertions run before blocking, so a misuse fails immediately instead of blocking the
+    // thread.
+    this.assertNotMainThread()
+    this.assertNotSuspendingTransaction()
+    val transactionContext = this.getSuspendingTransactionContext().get() as CoroutineContext?
+    val context = transactionContext ?: CoroutineContexts.fallback
+    return BlockingCalls.runBlockingTask(RoomTransactionLambda(context, this, inTransaction, isReadOnly, block, null))
+}
+
+suspend fun withTransaction(database: RoomDatabase, block: Function1<Any?, Any?>): Any? {
+    if (database.inCompatibilityMode()) {
+        return SerializationExceptions.runCompatTransaction(database, CompatTransactionLambda(0.toByte(), null, database, block))
+    }
+
+    if (database.inCompatibilityMode() && database.isOpenInternal && database.inTransaction()) {
+        return database.useConnection(false, ConnectionTransactionLambda(1.toByte(), null, database, block))
+    }
+
+    // The inTransaction flag is always true here, so compatibility mode without a scoped context
+    // uses the transaction context.
+    val queryContext = queryCoroutineContext(database, true)
+    return CoroutineBuilders.runInContext(queryContext, ContextTransactionLambda(null, database, block))
+}
+
+suspend fun performTransaction(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? {
+    // When a compatible database is already open and inside a transaction, the existing connection
+    // is used directly instead of switching contexts.
+    if (database.inCompatibilityMode() && database.isOpenInternal && database.inTransaction()) {
+        return database.useConnection(isReadOnly, ConnectionPerformLambda(inTransaction, isReadOnly, database, null, block, 1.toByte()))
+    }
+
+    val queryContext = queryCoroutineContext(database, inTransaction)
+    return CoroutineBuilders.runInContext(queryContext, ContextPerformLambda(null, database, isReadOnly, inTransaction, block))
+}
+
+fun resolve(
+    modelClass: ModelClassRef,
+    owner: ModelStoreOwner,
+    key: String?,
+    factory: ViewModelFactory?,
+    extras: ModelCreationExtras,
+    composer: UiComposer,
+): ViewModelBase? {
+    val resolvedFactory = factory ?: DefaultFactories.providerFactoryOf(owner)
+    val viewModelStore = owner.viewModelStore
+    val provider = ViewModelProviderImpl(viewModelStore, resolvedFactory, extras)
+    // An explicit key bypasses the default, class-derived key.
+    if (key != null) {
+        return provider.get(modelClass, key)
+    }
+
+    val simpleName = modelClass.simpleName()
+    if (simpleName != null) {
+        // This matches the default key used by the androidx ViewModelProvider, so the same class
+        // gets the same instance from the store.
+        return provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + simpleName)
+    }
+    // Local and anonymous classes have no simple name, so no default key can be built for them.
+    ErrorReporter.fail("Local and anonymous classes can not be ViewModels")
+    return null
+}

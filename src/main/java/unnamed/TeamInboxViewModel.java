@@ -1,0 +1,292 @@
+package unnamed;
+
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.data.model.Team;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.Features;
+import com.zoho.teaminbox.dto.InboxDetail;
+import com.zoho.teaminbox.dto.Notification;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the inbox filter state, shared flows of tags, inboxes, settings and users, and bulk
+ * actions launched in the view model scope.
+ */
+public final class TeamInboxViewModel extends BaseViewModel implements ContextHolder {
+	public String filterType;
+	public String workspaceId;
+	public Features features;
+	public int currentPage;
+	public String searchText;
+	public String tagFilter;
+	public String assigneeFilter;
+	public Team team;
+	public InboxDetail inboxDetail;
+	public Conversation conversation;
+	public JobHandle loadJob;
+	public final ConfigurableHolder lock = new ConfigurableHolder((byte) 6);
+	public final String TAG = InboxFragment.class.getSimpleName();
+	public final MutableEventFlow isRefreshing;
+	public String status;
+	public String sortOrder;
+	public final MutableEventFlow selectedUser;
+	public final TaggedHolder refreshEvents;
+	public final TaggedHolder errorEvents;
+	public final MutableEventFlow isArchived;
+	public final MutableEventFlow needsReload;
+	public final LazyStore loadTrigger;
+	public final LazyStore searchTrigger;
+	public final WorkspaceRemoteRepository workspaceRemoteRepository;
+	public final ObservedState tagsFlow;
+	public final ObservedState inboxesFlow;
+	public final ObservedState featuresFlow;
+	public final ObservedState conversationsFlow;
+	public final JsonCodec jsonCodec;
+
+	public TeamInboxViewModel(AnalyticsTracker savedStateHandle) {
+		savedStateHandle.getClass();
+		super(savedStateHandle);
+		Boolean initial = Boolean.FALSE;
+		this.isRefreshing = RuntimeChecks.stateFlowOf(initial);
+		this.status = "ARCHIVED";
+		this.sortOrder = "DESC";
+		this.selectedUser = RuntimeChecks.stateFlowOf(null);
+		this.refreshEvents = new TaggedHolder((byte) 6);
+		this.errorEvents = new TaggedHolder((byte) 6);
+		this.isArchived = RuntimeChecks.stateFlowOf(initial);
+		this.needsReload = RuntimeChecks.stateFlowOf(initial);
+		ViewModelAction loadAction = new ViewModelAction(this, (byte) 0);
+		this.loadTrigger = new LazyStore(loadAction);
+		ViewModelAction searchAction = new ViewModelAction(this, (byte) 1);
+		this.searchTrigger = new LazyStore(searchAction);
+		TeamInbox app = TeamInbox.instance;
+		// The repository is read from the app component before any flow is built; the getter below
+		// depends on it.
+		this.workspaceRemoteRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getDaggerComponent().repositoryProvider.get();
+		this.selectedUser.setValue(InboxUtils3.getInstance().getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me));
+		TagRepository tagRepository = this.getWorkspaceRemoteRepository().getTagRepository();
+		// workspaceId is still null at this point, so each flow below always falls back to the
+		// "soid" preference.
+		String tagsWorkspaceId = this.workspaceId;
+		if (tagsWorkspaceId == null) {
+			PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
+			tagsWorkspaceId = InboxUtils3.getInstance().getStringPreference("soid", null);
+			if (tagsWorkspaceId == null) {
+				// The tags flow uses "" when the preference is missing.
+				tagsWorkspaceId = "";
+			}
+		}
+
+		// Each flow is buffered and shared while it has subscribers, and holds null until the
+		// first emission.
+		this.tagsFlow = FlowsKt.stateIn(FlowBuffering.buffered(tagRepository.observeTags(tagsWorkspaceId)), LkaInitializer.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(), null);
+		// The inbox flow reads the preference with "" as its default.
+		this.inboxesFlow = FlowsKt.stateIn(FlowBuffering.buffered(this.getWorkspaceRemoteRepository().getInboxRepository().observeInboxes(InboxUtils4.getPrefStringOrDefault("soid", ""))), LkaInitializer.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(), null);
+		this.featuresFlow = FlowsKt.stateIn(FlowBuffering.buffered(((SettingsRepositoryImpl)this.getWorkspaceRemoteRepository().getSettingsRepository()).observeSnoozes()), LkaInitializer.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(), null);
+		WorkspaceUsersRepository usersRepository = this.getWorkspaceRemoteRepository().getWorkspaceUsersRepository();
+		String usersWorkspaceId = this.workspaceId;
+		// Unlike tags, the users flow passes null when the preference is missing.
+		this.conversationsFlow = FlowsKt.stateIn(FlowBuffering.buffered(usersRepository.observeWorkspaceUsers(usersWorkspaceId == null ? InboxUtils3.getInstance().getStringPreference("soid", null) : usersWorkspaceId)), LkaInitializer.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(), null);
+		// Resets isArchived to false after the flows are set up.
+		this.isArchived.update(null, initial);
+		this.jsonCodec = new JsonCodec();
+	}
+
+	// Requests a reload while online once a filter and a status are set.
+	public static void requestReload(TeamInboxViewModel viewModel) {
+		viewModel.getClass();
+		TeamInbox app = TeamInbox.instance;
+		if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED && viewModel.filterType != null && viewModel.status != null) {
+			// Clears refresh events before flagging a reload.
+			viewModel.refreshEvents.reset();
+			MutableEventFlow flow = viewModel.needsReload;
+			Boolean value = Boolean.TRUE;
+			flow.getClass();
+			flow.update(null, value);
+		}
+	}
+
+	@Override
+	public final void onStart() {
+	}
+
+	public final void applyBulkAction(ArrayList items, boolean refreshAfter) {
+		// Shows the progress bar before the task launches. The byte selects the BulkActionTask
+		// variant.
+		this.showProgressBar();
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkActionTask(this, items, refreshAfter, null, (byte) 5), 3);
+	}
+
+	@Override
+	public final void onStop() {
+	}
+
+	public final void setSortOrder(String order) {
+		// An equal order is ignored. A new order is kept even when offline, but a reload is
+		// launched only when connected.
+		if (!order.equals(this.sortOrder)) {
+			this.sortOrder = order;
+			TeamInbox app = TeamInbox.instance;
+			if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
+				ScopeHandle scope = LkaInitializer.getViewModelScope(this);
+				DispatcherHandle dispatcher = Dispatchers3.defaultDispatcher;
+				FlowUtils2.launch$default(scope, MainDispatcher.main, null, new SuspendTask((byte) 9, null, this), 2);
+			}
+		}
+	}
+
+	/**
+	 * Null workspace, filter and status become "". "assigned", "spam" and "discussions" get
+	 * status-only filters. "assignee" and "tags" carry their value, or "" if unset. Every other
+	 * filter, including "", uses GenericFilter with the sort order.
+	 */
+	public final ConversationFilter createFilter() {
+		String workspace = this.workspaceId;
+		String fallback = "";
+		if (workspace == null) {
+			PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
+			TeamInbox app = TeamInbox.instance;
+			workspace = InboxUtils3.getInstance().getStringPreference("soid", null);
+			if (workspace == null) {
+				workspace = "";
+			}
+		}
+
+		String filter = this.filterType;
+		if (filter == null) {
+			filter = "";
+		}
+
+		String currentStatus = this.status;
+		if (currentStatus == null) {
+			currentStatus = "";
+		}
+
+		String order = this.sortOrder;
+		String tag = this.tagFilter;
+		String assignee = this.assigneeFilter;
+		// sortOrder must be non-null here.
+		order.getClass();
+		switch (filter) {
+			case "assigned":
+				break;
+			case "assignee":
+				return new AssigneeFilter(workspace, assignee != null ? assignee : fallback, currentStatus);
+			case "spam":
+				break;
+			case "tags":
+				return new TagFilter(workspace, tag != null ? tag : fallback, currentStatus);
+			case "discussions":
+				break;
+			default:
+				return new GenericFilter(workspace, filter, currentStatus, order);
+		}
+
+		return new StatusOnlyFilter(workspace, filter, currentStatus);
+	}
+
+	@Override
+	public final void onRefreshRequested() {
+		Boolean value = Boolean.TRUE;
+		MutableEventFlow flow = this.isRefreshing;
+		flow.getClass();
+		flow.update(null, value);
+	}
+
+	public final WorkspaceRemoteRepository getWorkspaceRemoteRepository() {
+		WorkspaceRemoteRepository repository = this.workspaceRemoteRepository;
+		if (repository == null) {
+			// Reported as an uninitialized property when the component supplied null.
+			RuntimeChecks.throwUninitializedProperty("workspaceRemoteRepository");
+			throw null;
+		}
+
+		return repository;
+	}
+
+	public final void handleSelection(String entry, boolean shouldProceed, ZeroArgFunction onProceed) {
+		// Proceeding shows a snackbar wired to onProceed; otherwise a plain message is emitted.
+		if (shouldProceed) {
+			this.emitSnackbar(onProceed, entry);
+			return;
+		}
+
+		BaseViewModel.emitMessage(this, entry);
+	}
+
+	@Override
+	public final void onNotificationReceived(Notification data) {
+	}
+
+	@Override
+	public final void onSearchTextChanged(String changes) {
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), Dispatchers3.defaultDispatcher, null, new ParameterizedTask((byte) 5, null, this, changes), 2);
+	}
+
+	@Override
+	public final void onCleared() {
+		SocketClient client = SocketClient.instance;
+		// Unregisters from the socket client before the base cleanup runs.
+		client.unregister(this);
+		super.onCleared();
+	}
+
+	public final void applyBulkUpdate(ArrayList updates, boolean markUnread) {
+		this.showProgressBar();
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkActionTask(this, updates, markUnread, null, (byte) 0), 3);
+	}
+
+	@Override
+	public final void onPaused() {
+	}
+
+	public final void applyBulkValue(String value, List ids) {
+		this.showProgressBar();
+		// A null value selects the BulkValueTask constructor that takes no mode byte.
+		if (value == null) {
+			FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkValueTask(this, ids, value, null), 3);
+			return;
+		}
+
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkValueTask(this, value, ids, null, (byte) 2), 3);
+	}
+
+	public final void applyBulkAssign(ArrayList assignments, boolean refreshAfter) {
+		this.showProgressBar();
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkActionTask(this, assignments, refreshAfter, null, (byte) 1), 3);
+	}
+
+	public final void applyBulkMove(ArrayList moves, boolean refreshAfter) {
+		this.showProgressBar();
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkActionTask(this, moves, refreshAfter, null, (byte) 2), 3);
+	}
+
+	public final void applyBulkTagList(List tagOperations, boolean refreshAfter) {
+		this.showProgressBar();
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkListTask(this, tagOperations, refreshAfter, null, (byte) 0), 3);
+	}
+
+	public final void applyBulkValueChecked(String action, List ids) {
+		// action must be non-null, unlike the value in applyBulkValue.
+		action.getClass();
+		this.showProgressBar();
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkValueTask(this, action, ids, null, (byte) 5), 3);
+	}
+
+	public final void applyBulkArchive(ArrayList items, boolean refreshAfter) {
+		this.showProgressBar();
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkActionTask(this, items, refreshAfter, null, (byte) 3), 3);
+	}
+
+	public final void applyBulkAssignList(List targets, boolean refreshAfter) {
+		this.showProgressBar();
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkListTask(this, targets, refreshAfter, null, (byte) 1), 3);
+	}
+
+	public final void applyBulkDelete(ArrayList items, boolean refreshAfter) {
+		this.showProgressBar();
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkActionTask(this, items, refreshAfter, null, (byte) 4), 3);
+	}
+}

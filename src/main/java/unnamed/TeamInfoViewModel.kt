@@ -1,0 +1,437 @@
+package unnamed
+
+import android.os.Bundle
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.data.model.Team
+import com.zoho.teaminbox.dto.Features
+import com.zoho.teaminbox.dto.InboxDetail
+import com.zoho.teaminbox.dto.ResponseTemplate
+import com.zoho.teaminbox.dto.Role
+import com.zoho.teaminbox.dto.Rules
+import com.zoho.teaminbox.dto.TeamDetailItem
+import com.zoho.teaminbox.dto.WorkspaceUser
+import com.zoho.teaminbox.dto.routes.ChannelRoute
+import com.zoho.teaminbox.dto.routes.TeamRoute
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * State for the team or inbox info screen, filled from the screen's arguments and from workspace
+ * repositories.
+ */
+class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
+    var isTeam = false
+
+    var inboxJob: Job? = null
+    var selectedTab = 0
+    var selectedName: String? = null
+
+    var role: Role? = null
+    var workspaceUser: WorkspaceUser? = null
+
+    var settingsMode: Boolean = false
+    var hasRuleUserOrder = false
+    var isEditMode = false
+
+    var teamSearchJob: Job? = null
+    var memberJob: Job? = null
+    var rulesJob: Job? = null
+    var templatesJob: Job? = null
+
+    val tag: String = "TeamInfoViewModel"
+
+    var selectedTeamId: String = ""
+    val teamState = MutableStateFlow<Team?>(null)
+    val inboxState = MutableStateFlow<InboxDetail?>(null)
+
+    val inboxesState = MutableStateFlow<List<InboxDetail>>(emptyList())
+    val memberState = MutableStateFlow<List<WorkspaceUser>>(emptyList())
+
+    val _uiState = MutableStateFlow(TeamInfoState(5, emptyList()))
+    val uiState = _uiState.asStateFlow()
+
+    val rulesState = MutableStateFlow<List<Rules>>(emptyList())
+
+    val _propertiesLoader = MutableStateFlow(false)
+    val propertiesLoader = _propertiesLoader.asStateFlow()
+
+    val selectedItems = ArrayList<Any>()
+
+    val isPersonalState = MutableStateFlow(false)
+    val signaturesState = MutableStateFlow<List<Any>>(emptyList())
+    val tagsState = MutableStateFlow<List<Any>>(emptyList())
+    val isTagsLoading = MutableStateFlow(false)
+    val customViewsState = MutableStateFlow<List<Any>>(emptyList())
+    val isCustomViewsLoading = MutableStateFlow(false)
+    val channelsFlow = MutableStateFlow<List<Any>>(emptyList())
+    val channelsFlow2 = channelsFlow
+    val templatesState = MutableStateFlow(ArrayList<Any>())
+    val snoozeState = MutableStateFlow<List<Any>>(emptyList())
+
+    val detailItems: ArrayList<TeamDetailItem> = arrayListOf(
+        TeamDetailItem(AppUtils.getString(R.string.team_info_inboxes, this), "Inboxes"),
+        TeamDetailItem(AppUtils.getString(R.string.team_info_members, this), "Members"),
+        TeamDetailItem(AppUtils.getString(R.string.rules_title, this), "Rules"),
+        TeamDetailItem(AppUtils.getString(R.string.channels, this), "Channels"),
+        TeamDetailItem(AppUtils.getString(R.string.signatures, this), "Signature"),
+        TeamDetailItem(AppUtils.getString(R.string.template, this), "Templates"),
+        TeamDetailItem(AppUtils.getString(R.string.tags, this), "Tags"),
+        TeamDetailItem(AppUtils.getString(R.string.custom_views, this), "Custom Views"),
+        TeamDetailItem(
+            AppUtils.getString(
+                R.string.conversation_tags_label_snooze,
+                this
+            ), "Snooze"
+        )
+    )
+
+    lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
+
+    val workspaceId: String
+
+    val savedViewsFlow: StateFlow<List<Any>>
+
+    init {
+        workspaceRemoteRepository =
+            TeamInbox.getInstance().getAppComponent().workspaceRemoteRepositoryProvider.get()
+
+        // Read once at construction, so a later change to this preference does not reach this view
+        // model.
+        workspaceId = AppUtils.getPreference("soid", "")
+
+        pxb.b(workspaceRemoteRepository.getUserRepository().observeUsers(workspaceId))
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+        // The upstream stays collected for 5 seconds after the last subscriber leaves, so a quick
+        // resubscribe does not restart it.
+        savedViewsFlow = workspaceRemoteRepository.getViewRepository().observeViews(workspaceId)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+        // workspaceUser stays null until this request finishes.
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchWorkspaceUser(workspaceId)
+        }
+
+        // readArguments calls this again, so the list is requested at construction and once per
+        // readArguments call.
+        loadTeamData()
+    }
+
+    val selectedInboxState = MutableStateFlow<List<Any>>(emptyList())
+    val isSelectionMode = MutableStateFlow(false)
+
+    val teamUpdater = LazyStore {
+        observeStatus()
+    }
+
+    val refreshAction = ActionHandler(
+        this,
+        1,
+        { it },
+        { _propertiesLoader.value = it },
+        { syncTeamSettings() }
+    )
+    val retryAction = ActionHandler(
+        this,
+        3,
+        { it },
+        { _propertiesLoader.value = it },
+        { loadTeamsList() }
+    )
+
+    fun loadTeamData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Null entries are dropped. loadTemplates also writes templatesState, so whichever
+            // finishes last sets its value.
+            templatesState.value = ArrayList(loadTeamsList().filterNotNull())
+        }
+    }
+
+    suspend fun fetchWorkspaceUser(workspaceId: String): WorkspaceUser? {
+        workspaceUser = withContext(Dispatchers.IO) {
+            workspaceRemoteRepository.getCurrentUser(workspaceId)
+        }
+        return workspaceUser
+    }
+
+    fun observeStatus(): StateFlow<Any?> {
+        return lyb.e(jwb.i { AppStatus.defaultValue })
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), AppStatus.defaultValue)
+    }
+
+    suspend fun loadInboxDetails(detail: InboxDetail): Any? {
+        // Falls back to the team of the current screen when the inbox has no team.
+        val teamId = detail.teamId ?: teamState.value?.teamId ?: return null
+        val response = workspaceRemoteRepository.getInboxRepository().getInboxDetails(
+            workspaceId,
+            teamId,
+            detail.channelId,
+            true
+        )
+        return ResponseMapper.getData(response)
+    }
+
+    fun startTeamUpdate(text: String?) {
+        // A null text leaves the current team selection untouched.
+        if (text == null) return
+        teamSearchJob?.cancel()
+        teamSearchJob = viewModelScope.launch {
+            updateTeamId(text)
+        }
+    }
+
+    fun readArguments(bundle: Bundle?) {
+        // A missing bundle or key means this is not a team screen.
+        isTeam = bundle?.getBoolean("IS_TEAM", false) ?: false
+
+        // A route without a team id gives a Team whose id is an empty string.
+        val teamRoute = bundle?.getSerializable("TEAM") as TeamRoute?
+        teamState.value = teamRoute?.let {
+            Team(
+                teamId = it.teamId ?: "",
+                name = it.name,
+                teamType = it.teamType
+            )
+        }
+
+        // Only a route that carries a team id starts a refresh.
+        if (teamRoute?.teamId != null) {
+            viewModelScope.launch(Dispatchers.IO) {
+                teamRoute.teamId?.let { updateTeamId(it) }
+            }
+        }
+        val channelRoute = bundle?.getSerializable("CHANNEL") as ChannelRoute?
+        inboxState.value = channelRoute?.let {
+            InboxDetail(
+                channelId = it.channelId ?: "",
+                channelName = it.channelName,
+                inboxType = it.inboxType,
+                teamId = it.teamId
+            )
+        }
+        // Loads details for the inbox state set just above.
+        if (channelRoute?.channelId != null) {
+            viewModelScope.launch(Dispatchers.IO) {
+                inboxState.value?.let { loadInboxDetails(it) }
+            }
+        }
+        // Runs after inboxState is set because the inbox team id is checked before the team's.
+        if (!isTeam) {
+            syncSelectedTeamId()
+        }
+        settingsMode = bundle?.getBoolean("SETTINGS", false) ?: false
+        isPersonalState.value = bundle?.getBoolean("IS_PERSONAL", false) ?: false
+        loadTeamData()
+        // These values are read but not used.
+        if (bundle != null && bundle.containsKey("TEAM_INFO")) {
+            bundle.getBoolean("TEAM_INFO", false)
+        }
+        if (bundle != null && bundle.containsKey("INBOX_INFO")) {
+            bundle.getBoolean("INBOX_ID", false)
+        }
+    }
+
+    suspend fun updateRule(rule: Rules): Any? {
+        val response = workspaceRemoteRepository.getRuleRepository().updateRule(
+            workspaceId,
+            rule.teamId,
+            rule.ruleId
+        )
+        return ResponseMapper.getData(response)
+    }
+
+    suspend fun hasTiRuleCustomOrder(): Boolean {
+        val remoteRepository = workspaceRemoteRepository
+        val features = ResponseMapper.getData(
+            remoteRepository.getFeatureRepository().getFeatures(workspaceId)
+        ) as Features?
+        return features?.tiRuleCustomOrder == true
+    }
+
+    /**
+     * Log text is cut to 2000 characters and written only when logging is enabled.
+     */
+    fun updateTeamId(text: String) {
+        val result: String = "Update teamId :: $text"
+        if (result.isNotEmpty() && TeamInbox.getInstance().isLoggingEnabled) {
+            Log.d("TeamInfoViewModel", result.take(2000))
+        }
+        // selectedTeamId changes only when this coroutine runs, not when the call returns.
+        viewModelScope.launch {
+            selectedTeamId = text
+            refreshTeamInfo(true)
+        }
+    }
+
+    /**
+     * Only fills a blank id. A non-blank inbox team id wins over the team's id, and with neither
+     * the id stays empty.
+     */
+    fun syncSelectedTeamId() {
+        if (selectedTeamId.isBlank()) {
+            val teamId = inboxState.value?.teamId?.takeIf { it.isNotBlank() }
+                ?: teamState.value?.teamId.orEmpty()
+            selectedTeamId = teamId
+        }
+    }
+
+    suspend fun loadTeamsList(): List<Any?> {
+        val result = workspaceRemoteRepository.getTeamRepository().getTeams(workspaceId)
+        @Suppress("UNCHECKED_CAST")
+        return ResponseMapper.getData(result) as List<Any?>? ?: emptyList()
+    }
+
+    suspend fun isWhatsappTemplateEnabled(): Boolean {
+        val features = ResponseMapper.getData(
+            workspaceRemoteRepository.getFeatureRepository().getFeatures(workspaceId)
+        ) as Features?
+        return features?.tiWhatsappTemplate == true && features.tiTeamWhatsappTemplate == true
+    }
+
+    fun launchAction(
+        template: suspend (ActionRequest) -> Any?,
+        request: ActionRequest,
+        onHandled: (Any?) -> Unit
+    ) {
+        viewModelScope.launch {
+            onHandled(template(request))
+        }
+    }
+
+    suspend fun isSavedSearchEnabled(personal: Boolean): Boolean {
+        val features = ResponseMapper.getData(
+            workspaceRemoteRepository.getFeatureRepository().getFeatures(workspaceId)
+        ) as Features?
+
+        val enabled = features?.tiSavedSearch == true
+        // Personal views also need tiSavedSearchPersonal: with tiSavedSearch true, personal true
+        // and that flag false, the result is false.
+        return enabled && !(personal && features?.tiSavedSearchPersonal != true)
+    }
+
+    suspend fun fetchTemplateContent(template: ResponseTemplate): ResponseTemplate? {
+        // Without a metaId no request is made.
+        val metaId = template.metaId ?: return null
+        val response = workspaceRemoteRepository.getTeamRepository().getTemplate(
+            workspaceId,
+            selectedTeamId,
+            metaId,
+            "3",
+            true
+        )
+        val loaded = ResponseMapper.getData(response) as ResponseTemplate?
+        if (loaded != null) {
+            // Subject and content fall back to the old values when missing, but attachments always
+            // come from the loaded template, even when null.
+            return template.copy(
+                subject = loaded.subject ?: template.subject,
+                content = loaded.content ?: template.content,
+                attachments = loaded.attachments
+            )
+        }
+        // A response without data gives null, not the original template.
+        return null
+    }
+
+    fun refreshTeam() {
+        retryAction.getAction()
+        val teamId = selectedTeamId
+        // Teams of type "3" request shared inbox templates.
+        val type = teamState.value?.teamType == "3"
+        loadTemplates(teamId, workspaceId, type)
+    }
+
+    fun refreshTeamInfo(refreshing: Boolean) {
+        if (!isTeam) {
+            syncSelectedTeamId()
+        }
+
+        // The id is checked after syncing, so a blank id posts an error and nothing is refreshed.
+        if (selectedTeamId.isBlank()) {
+            ResponseMapper.postError(ApiError(-1, null, "unexpected error!"), _uiState)
+            return
+        }
+
+        refreshAction.getAction()
+
+        viewModelScope.launch(Dispatchers.IO) {
+            // The loader shows only for a user-started refresh and is cleared after the sync.
+            _propertiesLoader.value = refreshing
+            syncTeamSettings()
+            _propertiesLoader.value = false
+        }
+    }
+
+    fun setMembersLoading(rem: Boolean) {
+        // Main.immediate sets the value without a redispatch when already on the main thread.
+        viewModelScope.launch(Dispatchers.Main.immediate) {
+            _propertiesLoader.value = rem
+        }
+    }
+
+    fun refreshInboxes(showLoader: Boolean) {
+        // With no team selected the loader is left as it is.
+        if (selectedTeamId.isBlank()) return
+        viewModelScope.launch {
+            _propertiesLoader.value = showLoader
+            inboxState.value?.let { loadInboxDetails(it) }
+            _propertiesLoader.value = false
+        }
+    }
+
+    fun checkConnectionAndEdit() {
+        // When offline, the user gets a message and the team is not updated.
+        if (TeamInbox.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
+            val team = teamState.value
+            if (team != null) {
+                viewModelScope.launch {
+                    team.teamId?.let { updateTeamId(it) }
+                }
+            }
+            return
+        }
+        BaseViewModel.showMessage(
+            this, AppUtils.getString(
+                R.string.error_please_check_internet_connection,
+                this
+            )
+        )
+    }
+
+    suspend fun syncTeamSettings() {
+        // The screen's team wins, then the inbox's team, then the selected id.
+        val teamId = teamState.value?.teamId
+            ?: inboxState.value?.teamId
+            ?: selectedTeamId
+        val settingsRepository = workspaceRemoteRepository.getSettingsRepository()
+        // Team screens sync without a channel, and inbox screens pass their channel.
+        val channelId = if (isTeam) null else inboxState.value?.channelId
+        settingsRepository.syncSettings(workspaceId, teamId, channelId)
+    }
+
+    fun loadTemplates(
+        teamId: String,
+        organizationId: String,
+        isSharedInbox: Boolean
+    ) {
+        val teamRepository = workspaceRemoteRepository.getTeamRepository()
+        // Cancelling the previous load keeps an older response from overwriting a newer one.
+        templatesJob?.cancel()
+        templatesJob = viewModelScope.launch(Dispatchers.IO) {
+            val response = teamRepository.getTeamTemplates(organizationId, teamId, isSharedInbox)
+            @Suppress("UNCHECKED_CAST")
+            val templates = ResponseMapper.getData(response) as List<Any>? ?: emptyList()
+            templatesState.value = ArrayList(templates)
+        }
+    }
+}

@@ -1,0 +1,331 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.TeamDetailItem;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves four composable bodies, chosen by tag. The same three fields hold different
+ * captured objects for each tag, so any change to a constructor must match the casts in the branch
+ * for that tag.
+ */
+public final class TeamSettingsLambda implements ComposableFunction3 {
+    public final byte tag;
+    public final Object value;
+    public final Object left;
+    public final Object right;
+
+    /**
+     * Used for tag 2. The click handler goes in left, the list item in right and the fallback text
+     * in value.
+     */
+    public TeamSettingsLambda(ZeroArgFunction onClick, ListItemData item, String fallback) {
+        super();
+        this.tag = 2;
+        this.left = onClick;
+        this.right = item;
+        this.value = fallback;
+    }
+
+    /**
+     * Used for tags 0 and 1. The caller supplies the tag, and it must match the types that branch
+     * casts value, left and right to.
+     */
+    public TeamSettingsLambda(Object value, Object left, SuspendFunction2 right, byte tag) {
+        super();
+        this.tag = tag;
+        this.value = value;
+        this.left = left;
+        this.right = right;
+    }
+
+    /**
+     * Used for tag 3, which falls through to the default branch. Here selectedRoute goes in left
+     * and onItemClick in right, the reverse of what the parameter order suggests.
+     */
+    public TeamSettingsLambda(ArrayList items, ComposableFunction3 onItemClick, MutableValueHolder selectedRoute) {
+        super();
+        this.tag = 3;
+        this.value = items;
+        this.right = onItemClick;
+        this.left = selectedRoute;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
+        switch (this.tag) {
+            case 0: {
+                String defaultValue = (String) this.value;
+                MutableValueHolder autoAddState = (MutableValueHolder) this.left;
+                SuspendFunction2 onToggle = (SuspendFunction2) this.right;
+                ModifierFactory scope = (ModifierFactory) arg;
+                ComposerState composer = (ComposerState) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // Bit 0 of changed forces the body to run. Otherwise the composer may skip the
+                // body when the masked bits equal 16.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String label = AppHelpers2.stringResource(R.string.team_general_auto_add, composer);
+                    String summary = AppHelpers2.stringResource(R.string.team_general_auto_add_summary, composer);
+                    Boolean stored = (Boolean) autoAddState.getValue();
+                    // If the state holds no stored choice yet, the switch is on only when the
+                    // default value is exactly "2".
+                    boolean checked = stored != null ? stored.booleanValue() : defaultValue.equals("2");
+                    // The non-short-circuit | makes both changed() calls run on every composition,
+                    // so the composer reads the same number of slots each time.
+                    boolean invalid = composer.changed(autoAddState) | composer.changed(onToggle);
+                    Object onCheckedChange = composer.rememberedValue();
+                    // The handler is rebuilt on first composition (EMPTY sentinel) or when the
+                    // state or callback instance changes. Otherwise the remembered one is reused.
+                    if (invalid || onCheckedChange == ComposerConstants.EMPTY) {
+                        onCheckedChange = new SwitchedFunction1(onToggle, autoAddState, (byte) 29);
+                        composer.updateRememberedValue(onCheckedChange);
+                    }
+                    InboxComposablesKt.SwitchRow(label, checked, (Function1) onCheckedChange, null, summary, false, false, composer, 0, 216);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                ComposableLambda7 detailContent = (ComposableLambda7) this.value;
+                ComposableLambda7 mainContent = (ComposableLambda7) this.left;
+                ComposableLambda7 footerContent = (ComposableLambda7) this.right;
+                ConstraintsScope scope = (ConstraintsScope) arg;
+                ComposerState composer = (ComposerState) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                Integer flags = 6;
+                // When the caller sent no change bits for the scope, they are computed here: 4
+                // means the scope changed and 2 means it is the same.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    // The detail pane is shown beside the main column once the width reaches 840.
+                    boolean wide = detailContent != null && Dimension.compare(scope.maxWidth(), 840.0F) >= 0;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier2 rowModifier = PaddingModifiers.fillWidth(companion, 1.0F);
+                    BoxLayout2 rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap rowLocals = composer.currentLocalMap();
+                    Modifier2 rowMaterialized = AnimationSpecFactory.materialize(composer, rowModifier);
+                    UiNodeHolder.companion.getClass();
+                    // On first composition a new layout node is created. On recomposition the
+                    // existing node is reused.
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    FallbackProvider nodeConstructor = NodeFactory.constructor;
+                    if (inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    PreviewContentLambda setPolicy = StrategyCatalog.TWENTY_FOURTH;
+                    ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                    PreviewContentLambda setLocals = StrategyCatalog.TWENTY_THIRD;
+                    ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                    Integer rowKeyHashValue = rowKeyHash;
+                    PreviewContentLambda setKeyHash = StrategyCatalog.FIFTEENTH;
+                    ComposeNodeSetter.set(setKeyHash, composer, rowKeyHashValue);
+                    // The policy, locals and key hash are applied before finishUpdate, and the
+                    // modifier after it.
+                    ComposeNodeSetter.finishUpdate(composer);
+                    PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
+                    ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+                    Modifier2 mainModifier = PaddingHelper.symmetricPadding(TextViewCompatUtils.scrollable(PaddingModifiers.fillHeight(new FillWidth(1.0F, true), 1.0F), TextViewCompatUtils.rememberState(composer), true), 0.0F, 16.0F, 1);
+                    ButtonStyle mainArrangement = new ButtonStyle(16.0F, true, new ErrorReporter((byte) 16));
+                    HorizontalAlign start = CommonAlignmentHolder.StartOffset;
+                    StackMeasurePolicy mainPolicy = BoxFactory.create(mainArrangement, start, composer, 6);
+                    int mainKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap mainLocals = composer.currentLocalMap();
+                    Modifier2 mainMaterialized = AnimationSpecFactory.materialize(composer, mainModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(setPolicy, composer, mainPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, mainLocals);
+                    StringResources.applyKeyHash(mainKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, mainMaterialized);
+                    ModifierFactory columnScope = ModifierFactory.INSTANCE;
+                    mainContent.invoke(columnScope, composer, flags);
+                    // In the narrow layout the footer is composed inside the main column, below
+                    // the main content. In the wide layout there is no footer. Each branch has its
+                    // own group key, so changing a key changes which state the composer treats as
+                    // the same group.
+                    if (!wide) {
+                        composer.startReplaceGroup(1754346561);
+                        if (footerContent == null) {
+                            composer.startReplaceGroup(-1449831456);
+                        } else {
+                            composer.startReplaceGroup(1754346561);
+                            footerContent.invoke(columnScope, composer, flags);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1449819923);
+                    }
+                    // This closes the outer replace group, and the following call closes the main
+                    // column node.
+                    composer.end(false);
+                    composer.end(true);
+                    // In the wide layout a divider is drawn, followed by a scrollable detail
+                    // column 400 wide with padding of 16.
+                    if (wide && detailContent != null) {
+                        composer.startReplaceGroup(-2041734577);
+                        BorderStrokeState.BorderStroke(null, 0.0F, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.divider, composer, 0, 3);
+                        Modifier2 detailModifier = PaddingHelper.padding(TextViewCompatUtils.scrollable(PaddingModifiers.fillHeight(PaddingModifiers.width(companion, 400.0F), 1.0F), TextViewCompatUtils.rememberState(composer), true), 16.0F);
+                        StackMeasurePolicy detailPolicy = BoxFactory.create(new ButtonStyle(16.0F, true, new ErrorReporter((byte) 16)), start, composer, 6);
+                        int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap detailLocals = composer.currentLocalMap();
+                        Modifier2 detailMaterialized = AnimationSpecFactory.materialize(composer, detailModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter.set(setPolicy, composer, detailPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, detailLocals);
+                        StringResources.applyKeyHash(detailKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, detailMaterialized);
+                        detailContent.invoke(columnScope, composer, flags);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        // This empty group keeps the group structure the same shape in the narrow
+                        // layout.
+                        composer.startReplaceGroup(-2041315581);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                ZeroArgFunction onClick = (ZeroArgFunction) this.left;
+                ListItemData item = (ListItemData) this.right;
+                String fallback = (String) this.value;
+                Modifier2 modifier = (Modifier2) arg;
+                ComposerState composer = (ComposerState) composerArg;
+                int changed = (Integer) changedArg;
+                modifier.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(modifier) ? 4 : 2;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    // Without a click handler the modifier is passed through unchanged, so the row
+                    // is not clickable.
+                    Modifier2 clickableModifier = onClick == null ? modifier : ClickableModifier.composeWithLabel(modifier, false, null, null, onClick, 15);
+                    String title = item.title;
+                    String subtitle = item.subtitle;
+                    String secondLine = "";
+                    // The second line uses the subtitle if it is non-blank, otherwise the fallback
+                    // if it is non-blank, otherwise "". A null title is shown as "".
+                    if (subtitle != null && !StringChecks.isBlank(subtitle)) {
+                        secondLine = subtitle;
+                    } else if (fallback != null && !StringChecks.isBlank(fallback)) {
+                        secondLine = fallback;
+                    }
+                    TwoLineTextKt.TwoLineText(0, 0, composer, clickableModifier, title == null ? "" : title, secondLine);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                ArrayList items = (ArrayList) this.value;
+                ComposableFunction3 onItemClick = (ComposableFunction3) this.right;
+                MutableValueHolder selectedRoute = (MutableValueHolder) this.left;
+                ModifierFactory scope = (ModifierFactory) arg;
+                ComposerState composer = (ComposerState) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    int index = 0;
+                    for (Object element : items) {
+                        int nextIndex = index + 1;
+                        // The index goes negative only after more than Integer.MAX_VALUE items. In
+                        // that case an overflow error is thrown instead of passing a wrong index.
+                        if (index < 0) {
+                            RuntimeUtilsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        TeamDetailItem item = (TeamDetailItem) element;
+                        String title = item.getTitle();
+                        // The click handler is rebuilt when the callback, the item instance or the
+                        // route state changes.
+                        boolean invalid = composer.changed(onItemClick) | composer.changedInstance(item) | composer.changed(selectedRoute);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == ComposerConstants.EMPTY) {
+                            onClick = new DeferredAction3(onItemClick, item, selectedRoute, (byte) 4);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ZeroArgFunction clickAction = (ZeroArgFunction) onClick;
+
+                        String route = item.getRoute();
+                        int iconRes;
+                        // A switch on a String throws NullPointerException if the route is null.
+                        // Any unlisted route gives 0, which means no icon.
+                        switch (route) {
+                            case "Channels": {
+                                iconRes = R.drawable.ic_channel;
+                                break;
+                            }
+                            case "Custom Views": {
+                                iconRes = R.drawable.custom_view;
+                                break;
+                            }
+                            case "Inboxes": {
+                                iconRes = R.drawable.ic_inbox;
+                                break;
+                            }
+                            case "Members": {
+                                iconRes = R.drawable.ic_group;
+                                break;
+                            }
+                            case "Rules": {
+                                iconRes = R.drawable.ic_rules;
+                                break;
+                            }
+                            case "Signature": {
+                                iconRes = R.drawable.ic_signature;
+                                break;
+                            }
+                            case "Tags": {
+                                iconRes = R.drawable.ic_tags;
+                                break;
+                            }
+                            case "Snooze": {
+                                iconRes = R.drawable.ic_snoozed;
+                                break;
+                            }
+                            case "Templates": {
+                                iconRes = R.drawable.ic_template;
+                                break;
+                            }
+                            default: {
+                                iconRes = 0;
+                            }
+                        }
+
+                        // The flag is true for every item except the last one.
+                        InboxComposablesKt.MessageCard(title, clickAction, null, (iconRes == 0 ? null : (Integer) iconRes), null, null, index < items.size() - 1, null, null, composer, 0, 948);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

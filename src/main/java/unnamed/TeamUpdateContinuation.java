@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.zoho.teaminbox.data.model.Team;
+
+/**
+ * Suspend lambda that saves the team through the repository's database. All three variants run the
+ * same steps.
+ */
+public final class TeamUpdateContinuation extends l89 implements SuspendFunction2 {
+    public Object input;
+    public final byte variant;
+    public final TeamRepository repository;
+
+    public TeamUpdateContinuation(TeamRepository teamRepository, ts1 continuation, byte b) {
+        super(2, continuation);
+        this.variant = b;
+        this.repository = teamRepository;
+    }
+
+    @Override
+    public final ts1 create(Object obj, ts1 continuation) {
+        // Each call builds a new continuation with the same repository and variant and stores the
+        // argument as input. This instance is never reused.
+        switch (variant) {
+            case 0:
+                TeamUpdateContinuation teamUpdateContinuation = new TeamUpdateContinuation(this.repository, continuation, (byte) 0);
+                teamUpdateContinuation.input = obj;
+                return teamUpdateContinuation;
+            case 1:
+                TeamUpdateContinuation teamUpdateContinuation2 = new TeamUpdateContinuation(this.repository, continuation, (byte) 1);
+                teamUpdateContinuation2.input = obj;
+                return teamUpdateContinuation2;
+            default:
+                TeamUpdateContinuation teamUpdateContinuation3 = new TeamUpdateContinuation(this.repository, continuation, (byte) 2);
+                teamUpdateContinuation3.input = obj;
+                return teamUpdateContinuation3;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a Team, or the cast throws ClassCastException.
+        switch (variant) {
+            case 0:
+                return ((TeamUpdateContinuation) create((Team) obj, (ts1) obj2)).invokeSuspend(mga.a);
+            case 1:
+                return ((TeamUpdateContinuation) create((Team) obj, (ts1) obj2)).invokeSuspend(mga.a);
+            default:
+                return ((TeamUpdateContinuation) create((Team) obj, (ts1) obj2)).invokeSuspend(mga.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        mga unit = mga.a;
+        Team team = (Team) this.input;
+        switch (this.variant) {
+            case 0:
+                bbb.n(obj);
+                // A null team is skipped without saving, and unit is still returned.
+                if (team != null) {
+                    this.repository.database.saveTeam(team);
+                }
+                return unit;
+            case 1:
+                bbb.n(obj);
+                if (team != null) {
+                    this.repository.database.saveTeam(team);
+                }
+                return unit;
+            // Any variant other than 0 or 1 lands here, including 2.
+            default:
+                bbb.n(obj);
+                if (team != null) {
+                    this.repository.database.saveTeam(team);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.ResponseTemplate;
+
+public final class TemplateAction implements ZeroArgFunction {
+    public final byte mode;
+    public final SuspendFunction2 callback;
+    public final ResponseTemplate template;
+
+    public TemplateAction(SuspendFunction2 callback, ResponseTemplate template, byte mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.template = template;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        ResponseTemplate template = this.template;
+        SuspendFunction2 callback = this.callback;
+        switch (mode) {
+            case 0:
+                callback.invoke(template, Boolean.valueOf(!template.isEmail()));
+                break;
+            default:
+                String metaId = template.getMetaId();
+                callback.invoke("Org Templates", metaId == null ? "" : metaId);
+                break;
+        }
+        return unit;
+    }
+}

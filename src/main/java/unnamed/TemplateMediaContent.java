@@ -1,0 +1,305 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.ResponseTemplate;
+import com.zoho.teaminbox.dto.WhatsAppTemplateAttachment;
+import com.zoho.teaminbox.dto.WhatsAppTemplateUpload;
+import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable body for the template editor. It emits, in a fixed order: header, body, an optional
+ * media attachment column, the editor section, the attachment toggle, the buttons and, unless
+ * hidden, the inbox selector.
+ */
+public final class TemplateMediaContent implements ComposableFunction3 {
+    public final TemplateType templateType;
+    public final String mediaUrl;
+    public final boolean isLoading;
+    public final MutableState selectedAttachment;
+    public final boolean hideToolbar;
+    public final boolean isInboxMode;
+    public final AccessPolicy accessPolicy;
+    public final boolean isOwnerOnly;
+    public final List inboxes;
+    public final MutableState expandedState;
+    public final MutableState selectedInboxes;
+    public final boolean showHeader;
+    public final boolean showFooter;
+    public final MutableState uploadProgress;
+    public final Integer maxCount;
+    public final MutableState errorState;
+    public final ResponseTemplate responseTemplate;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState captionState;
+    public final MutableState footerState;
+    public final MutableState previewState;
+    public final MutableState linkState;
+    public final Integer headerType;
+    public final MutableState bodyState;
+    public final MediaInfo mediaInfo;
+    public final MutableState buttonState;
+    public final MutableState variableState;
+    public final MutableState templateState;
+    public final boolean isUploading;
+    public final SettingsParentActivity activity;
+    public final boolean isRequired;
+    public final MutableState mediaUrlState;
+    public final WhatsAppTemplateAttachment attachment;
+    public final MutableState attachmentState;
+    public final Integer durationLimit;
+    public final MutableState uploadState;
+    public final ArrayList buttons;
+    public final MutableState languageState;
+
+    public TemplateMediaContent(
+        TemplateType templateType, 
+        String mediaUrl, 
+        boolean isLoading, 
+        MutableState selectedAttachment, 
+        boolean hideToolbar, 
+        boolean isInboxMode, 
+        AccessPolicy accessPolicy, 
+        boolean isOwnerOnly, 
+        List inboxes, 
+        MutableState expandedState, 
+        MutableState selectedInboxes, 
+        boolean showHeader, 
+        boolean showFooter, 
+        MutableState uploadProgress, 
+        Integer maxCount, 
+        MutableState errorState, 
+        ResponseTemplate responseTemplate, 
+        MutableState titleState, 
+        MutableState subtitleState, 
+        MutableState captionState, 
+        MutableState footerState, 
+        MutableState previewState, 
+        MutableState linkState, 
+        Integer headerType, 
+        MutableState bodyState, 
+        MediaInfo mediaInfo, 
+        MutableState buttonState, 
+        MutableState variableState, 
+        MutableState templateState, 
+        boolean isUploading, 
+        SettingsParentActivity activity, 
+        boolean isRequired, 
+        MutableState mediaUrlState, 
+        WhatsAppTemplateAttachment attachment, 
+        MutableState attachmentState, 
+        Integer durationLimit, 
+        MutableState uploadState, 
+        ArrayList buttons, 
+        MutableState languageState
+    ) {
+        this.templateType = templateType;
+        this.mediaUrl = mediaUrl;
+        this.isLoading = isLoading;
+        this.selectedAttachment = selectedAttachment;
+        this.hideToolbar = hideToolbar;
+        this.isInboxMode = isInboxMode;
+        this.accessPolicy = accessPolicy;
+        this.isOwnerOnly = isOwnerOnly;
+        this.inboxes = inboxes;
+        this.expandedState = expandedState;
+        this.selectedInboxes = selectedInboxes;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+        this.uploadProgress = uploadProgress;
+        this.maxCount = maxCount;
+        this.errorState = errorState;
+        this.responseTemplate = responseTemplate;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.captionState = captionState;
+        this.footerState = footerState;
+        this.previewState = previewState;
+        this.linkState = linkState;
+        this.headerType = headerType;
+        this.bodyState = bodyState;
+        this.mediaInfo = mediaInfo;
+        this.buttonState = buttonState;
+        this.variableState = variableState;
+        this.templateState = templateState;
+        this.isUploading = isUploading;
+        this.activity = activity;
+        this.isRequired = isRequired;
+        this.mediaUrlState = mediaUrlState;
+        this.attachment = attachment;
+        this.attachmentState = attachmentState;
+        this.durationLimit = durationLimit;
+        this.uploadState = uploadState;
+        this.buttons = buttons;
+        this.languageState = languageState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Bit 0 of changed forces a run. When the 0x11 bits read exactly 16, the caller reports
+        // nothing changed and the body skips to its group end.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // Every ComposeContent call passes 48 and a distinct lambda key. Keys must stay unique
+            // within this body so each remembered lambda keeps its slot.
+            ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(-3094549, new TemplateHeaderContent(
+                showHeader, showFooter, uploadProgress, maxCount, accessPolicy, errorState, responseTemplate, titleState, subtitleState, captionState, footerState, previewState
+            ), composer), composer, 48);
+            ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(-2095107948, new TemplateBodyContent(
+                mediaUrl, templateType, isLoading, linkState, headerType, bodyState, mediaInfo, buttonState, variableState, templateState, (byte) 1
+            ), composer), composer, 48);
+            // Sentinel returned by rememberedValue before anything was stored. Comparing against
+            // it detects the first composition of each remembered handler.
+            EmptyMarker empty = Composers.EMPTY;
+            // Media templates without a media URL get an attachment column
+            if (templateType == TemplateType.MEDIA && mediaUrl == null) {
+                // Every branch here opens and closes its own keyed group, including the empty else
+                // branches. Dropping an empty group would shift the slots of later siblings
+                // between compositions.
+                composer.startGroup(66503378);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                composer.startNode();
+                // On first insertion a new layout node is created; on recomposition the existing
+                // node is reused.
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodes.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                Integer boxedKeyHash = keyHash;
+                Updater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+                Updater.applyPending(composer);
+                Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                // Exact, case-sensitive match. mediaInfo must be non-null once this branch is
+                // taken.
+                boolean isImage = mediaInfo.type.equals("IMAGE");
+                // Priority order: an existing media URL first, then an uploaded variable, then an
+                // upload in progress. Only when none applies is the pick-attachment card shown.
+                if ((String) mediaUrlState.getValue() != null) {
+                    composer.startGroup(-1697039328);
+                    ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(-1820586430, new DebugLogPanel(mediaUrlState, (byte) 12), composer), composer, 48);
+                    composer.endGroup(false);
+                } else if ((WhatsAppTemplateUpload) variableState.getValue() != null) {
+                    composer.startGroup(-1697035702);
+                    ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(1227131449, new SignUpSetupContent(isLoading, variableState, templateState, isImage), composer), composer, 48);
+                    composer.endGroup(false);
+                } else if (isUploading) {
+                    composer.startGroup(-1697021897);
+                    ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(216465402, new TeamAttachmentLambda(attachment, isLoading, responseTemplate, attachmentState, isImage), composer), composer, 48);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-1067633967);
+                    String title = TypeAttributeEntry.getTypeString(mediaInfo.titleRes, composer);
+                    String subtitle = TypeAttributeEntry.getTypeString(mediaInfo.subtitleRes, composer);
+                    ClickHandler clickHandler;
+                    // The card is clickable only when not loading and an activity is present.
+                    // Otherwise it gets a null handler.
+                    if (!isLoading && activity != null) {
+                        composer.startGroup(-1067411945);
+                        // Non-short-circuit | makes both comparisons run on every pass, so their
+                        // slot reads stay in the same order. The handler is rebuilt when either
+                        // instance changes.
+                        boolean invalid = composer.changedInstance(activity) | composer.changedInstance(mediaInfo);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new AttachmentClickHandler(activity, mediaInfo, (byte) 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        clickHandler = (ClickHandler) remembered;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1067054113);
+                        composer.endGroup(false);
+                        clickHandler = null;
+                    }
+                    InboxComposablesKt.MessageCard(title, clickHandler, null, com.zoho.teaminbox.R.drawable.ic_attach_file, subtitle, null, false, null, null, composer, 3072, 996);
+                    composer.endGroup(false);
+                }
+                // The required-media message appears only when the preview flag is true and the
+                // media is required.
+                if ((Boolean) previewState.getValue() && isRequired) {
+                    composer.startGroup(-1066965483);
+                    String message = TypeAttributeEntry.getTypeString(com.zoho.teaminbox.R.string.whatsapp_template_media_required, composer);
+                    Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 16.0F, 4.0F);
+                    CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                    TextStyle2 bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
+                    TextKt.Text(message, paddedModifier, ((ThemeValues) composer.consume(themeLocal)).colors.tertiaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-1066705052);
+                    composer.endGroup(false);
+                }
+                // The true call pairs with startNode above. The next call closes the 66503378
+                // group.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(2063575731);
+                composer.endGroup(false);
+            }
+            ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(745534067, new EditorSection(durationLimit, isLoading, selectedAttachment, uploadState, (byte) 1), composer), composer, 48);
+            // The toggle is disabled while loading.
+            boolean enabled = !isLoading;
+            boolean attachmentChanged = composer.changed(selectedAttachment);
+            Object attachmentHandler = composer.rememberedValue();
+            // The handler is rebuilt only when the selectedAttachment state object itself changes,
+            // not when its value changes.
+            if (attachmentChanged || attachmentHandler == empty) {
+                attachmentHandler = new TextChangeHandler(selectedAttachment, (byte) 23);
+                composer.updateRememberedValue(attachmentHandler);
+            }
+            ToggleComposables.toggle(enabled, (Function1) attachmentHandler, composer, 0);
+            ComposeContent.ComposeContent(null, ComposableLambdaKt.rememberComposableLambda(-708791214, new TemplateButtonsContent(buttons, isLoading, languageState, previewState, (byte) 1), composer), composer, 48);
+            // With the toolbar hidden, no section title or inbox selector is emitted.
+            if (!hideToolbar) {
+                composer.startGroup(2065475938);
+                ComposeContent.SectionTitle(0, composer, null,
+                        TypeAttributeEntry.getTypeString(isInboxMode ? com.zoho.teaminbox.R.string.home_toolbar_title_teaminbox
+                        : com.zoho.teaminbox.R.string.team_info_inboxes, composer));
+                boolean expanded = (Boolean) expandedState.getValue();
+                Set selected = (Set) selectedInboxes.getValue();
+                // The selector is restricted whenever the access policy disallows.
+                boolean restricted = !accessPolicy.isAllowed();
+                // The selection error shows only in preview and only when the template is not
+                // owner-only.
+                boolean showError = (Boolean) previewState.getValue() && !isOwnerOnly;
+                boolean expandedChanged = composer.changed(expandedState);
+                Object expandHandler = composer.rememberedValue();
+                // Each remembered handler reads its own slot in sequence. Reordering these blocks
+                // would swap which handler each slot holds.
+                if (expandedChanged || expandHandler == empty) {
+                    expandHandler = new TextChangeHandler(expandedState, (byte) 24);
+                    composer.updateRememberedValue(expandHandler);
+                }
+                Function1 onExpandChange = (Function1) expandHandler;
+                boolean selectionChanged = composer.changed(selectedInboxes);
+                Object selectHandler = composer.rememberedValue();
+                if (selectionChanged || selectHandler == empty) {
+                    selectHandler = new SelectionHandler(selectedInboxes, (byte) 21);
+                    composer.updateRememberedValue(selectHandler);
+                }
+                SuspendFunction2 onSelect = (SuspendFunction2) selectHandler;
+                ComposeContent.InboxSelector(inboxes, expanded, selected, onExpandChange, onSelect, restricted, showError, isInboxMode, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(2066015059);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

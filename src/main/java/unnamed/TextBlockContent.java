@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable content for one text field: takes the panel scope, the composer and the change mask,
+ * and renders the entry at index from texts.
+ */
+public final class TextBlockContent implements ComposableFunction3 {
+    public final ArrayList texts;
+    public final int index;
+    public final String fallbackText;
+    public final String label;
+    public final TextStyle2 textStyle;
+    public final long color;
+    public final boolean softWrap;
+    public final MutableState overflow;
+
+    public TextBlockContent(ArrayList texts, int index, String fallbackText, String label, TextStyle2 textStyle, long color, boolean softWrap, MutableState overflow) {
+        this.texts = texts;
+        this.index = index;
+        this.fallbackText = fallbackText;
+        this.label = label;
+        this.textStyle = textStyle;
+        this.color = color;
+        this.softWrap = softWrap;
+        this.overflow = overflow;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ConversationPanelState conversationPanelState = (ConversationPanelState) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // When both bits of mask 6 are clear, the scope's change status is unknown. It is resolved
+        // here and recorded as 4 or 2 before the skip test below.
+        int i = intValue & 6;
+        if (i == 0) {
+            intValue |= ((intValue & 8) == 0 ? composer.f(conversationPanelState) : composer.h(conversationPanelState)) ? 4 : 2;
+        }
+        if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+            String str = (String) CollectionUtils.getOrNull(this.index, this.texts);
+            // A missing entry falls back to fallbackText, then to "", so the field never gets null
+            // text.
+            if (str == null) {
+                str = this.fallbackText;
+                if (str == null) {
+                    str = "";
+                }
+            }
+            Modifier2 f = PaddingModifiers.fillMaxWidth(conversationPanelState.createModifier(), 1.0f);
+            Object remembered = composer.R();
+            // The callback is built only when the slot holds the empty marker and is then stored,
+            // so later recompositions reuse the same instance.
+            if (remembered == Sentinels.emptyMarker) {
+                remembered = new InboxMappingFunction((byte) 3);
+                composer.q0(remembered);
+            }
+            TextFieldComposable.textField(str, (Function1) remembered, this.label, f, this.textStyle, this.color, 1, null, null, ConversationListItems.composableLambda(1847425784, new ComposeSwitchLambda(this.overflow, (byte) 19), composer), this.softWrap, true, null, null, false, false, null, composer, 1572912, 390, 254848);
+        } else {
+            composer.Z();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Saved state for one suspended readChunked call: both builders, the range and the source.
+ */
+public final class TextBuilderContinuation extends InterceptingContinuation {
+    public StringBuilder builderA;
+    public StringBuilder builderB;
+    public long start;
+    public long end;
+    public SuspendFunction2 source;
+
+    public final ConversationDetailStore this$0;
+
+    public Object result;
+
+    public int label;
+
+    public TextBuilderContinuation(ConversationDetailStore conversationDetailStore, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.this$0 = conversationDetailStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit of label to mark a resumption, then re-enters readChunked with this
+        // object as its state.
+        return this.this$0.readChunked(0L, null, this);
+    }
+}

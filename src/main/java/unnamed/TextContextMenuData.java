@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextContextMenuData {
+    /**
+     * Every EMPTY instance shares EmptyList.c.
+     */
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList.c);
+    public final List components;
+
+    public TextContextMenuData(List components) {
+        this.components = components;
+    }
+
+    @Override
+    public final String toString() {
+        // Components are joined with a newline and tab.
+        return StringHelpers.concatThree("TextContextMenuData(components=", rh5.a(this.components, "\n\t", null, 56), ")");
+    }
+}

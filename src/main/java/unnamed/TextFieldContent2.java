@@ -1,0 +1,84 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Content lambda that builds a text field, keeping its pointer handler and layout callback in
+ * composition slots across recompositions.
+ */
+public final class TextFieldContent2 implements ComposableFunction3 {
+    public final TextStyle2 style;
+    public final MutableState onPointerDown;
+    public final MutableState onDrag;
+    public final MessageId offsetState;
+    public final MutableState onLongPress;
+    public final int maxLines;
+    public final MessageId modifier;
+    public final Map labelMap;
+    public final List keys;
+    public final long backgroundColor;
+
+    public TextFieldContent2(MessageId modifier, List keys, MutableState onPointerDown, MutableState onDrag, MessageId offsetState, MutableState onLongPress, long backgroundColor, int maxLines, Map labelMap, TextStyle2 style) {
+        this.modifier = modifier;
+        this.keys = keys;
+        this.onPointerDown = onPointerDown;
+        this.onDrag = onDrag;
+        this.offsetState = offsetState;
+        this.onLongPress = onLongPress;
+        this.backgroundColor = backgroundColor;
+        this.maxLines = maxLines;
+        this.labelMap = labelMap;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object content, Object composerArg, Object changedArg) {
+        SuspendFunction2 suspendFunction2 = (SuspendFunction2) content;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        suspendFunction2.getClass();
+        // The caller gave no change bits for the content, so compute them here: 4 if it differs
+        // from the last composition, 2 if not.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.h(suspendFunction2) ? 4 : 2;
+        }
+        if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+            MutableState rememberUpdatedState = CacheWithComparable.rememberUpdatedState(suspendFunction2, composer);
+            // The pointer handler is recreated whenever any of its inputs changed
+            boolean handlerInputsChanged = composer.f(this.onPointerDown) | composer.f(this.onDrag) | composer.f(this.offsetState)
+                    | composer.f(this.onLongPress) | composer.h(this.keys) | composer.f(rememberUpdatedState);
+
+            Object handler;
+            MessageId messageId = this.offsetState;
+            Object remembered = composer.R();
+            // EMPTY means the slot was never written, so a handler is built and stored even when
+            // no input changed.
+            if (handlerInputsChanged || remembered == Sentinels.EMPTY) {
+                handler = new KeyedPointerHandler(this.onPointerDown, messageId, this.keys, this.onDrag, this.onLongPress, rememberUpdatedState);
+                composer.q0((PointerInputEventHandler) handler);
+            } else {
+                handler = remembered;
+            }
+            MessageId messageId2 = this.modifier;
+            Modifier2 pointerInputWithKeys = PointerInputModifiers.pointerInputWithKeys(ModifierCompanion.INSTANCE, messageId2, this.keys, (PointerInputEventHandler) handler);
+            boolean dragChanged = composer.f(this.onDrag);
+            // Slots are read by position, so these two remember blocks must keep their order and
+            // must both always run.
+            Object onTextLayout = composer.R();
+            // Only onDrag feeds this callback, so only a change to it rebuilds the callback.
+            if (dragChanged || onTextLayout == Sentinels.EMPTY) {
+                onTextLayout = new StateHolder8(this.onDrag, (byte) 11);
+                composer.q0((Function1) onTextLayout);
+            }
+            ContextMenuItem.textField(messageId2, pointerInputWithKeys, this.backgroundColor, 0L, 0L, null, 0L, 2, false, this.maxLines, 0, this.labelMap, (Function1) onTextLayout, this.style, composer, 0, 384, 45048);
+        } else {
+            composer.Z();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,584 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.view.inputmethod.EditorInfo;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static helpers for a composable text field with an item list, plus flow buffering, executor
+ * futures and input-method surrounding text.
+ */
+public abstract class TextFieldUtils {
+
+    public static final String[] EMPTY_STRINGS = new String[0];
+
+    /**
+     * Each parameter gets a 3-bit slot in dirty (params up to label, modifier, placeholder,
+     * enabled) or dirty1 (singleLine onward), starting at bit 1; "changed" sets the upper of the
+     * two low slot bits, "unchanged" the lower, e.g. items gives 4 or 2 and text gives 32 or 16.
+     */
+    public static final void TextFieldLayout(List items, String text, Function1 onValueChange, ClickHandler onClick, Function1 onItemClick, Function1 onItemLongClick, String label, Modifier2 modifier, String placeholder, boolean enabled, boolean singleLine, boolean visible, Function1 leadingIcon, Function1 trailingIcon, DisposableHandle2 interactionSource, ClickHandler onAction, Function1 visualTransformation, QuadInvoker onImeAction, SuspendFunction2 bottomSlot, v24 composer, int changed, int changed1, int defaults) {
+        List visibleItems = items;
+        Arrangement2 arrangement2 = ColorTokens.StartOffset;
+        // Calling getClass() on null throws NullPointerException, so items, text, the three
+        // callbacks, onClick and label must never be null.
+        items.getClass();
+        text.getClass();
+        onValueChange.getClass();
+        onClick.getClass();
+        onItemClick.getClass();
+        onItemLongClick.getClass();
+        label.getClass();
+        composer.i0(-206875715);
+        // Record which arguments changed since the last composition.
+        int dirty = (composer.f(items) ? 4 : 2) | changed;
+        // A slot the caller already filled in changed is kept as given and not compared again.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onValueChange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onItemClick) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(onItemLongClick) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.f(label) ? 1048576 : 524288;
+        }
+        // Bits 0x80 and up of defaults mark parameters the caller left at their default; such a
+        // slot gets both bits set, e.g. 0xc00000 for modifier, instead of a comparison result.
+        int defaultModifier = defaults & 0x80;
+        Modifier2 modifier2;
+        if (defaultModifier != 0) {
+            dirty |= 0xc00000;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= composer.f(modifier) ? 8388608 : 4194304;
+            }
+        }
+        int defaultPlaceholder = defaults & 0x100;
+        String placeholder2;
+        if (defaultPlaceholder != 0) {
+            dirty |= 0x6000000;
+            placeholder2 = placeholder;
+        } else {
+            placeholder2 = placeholder;
+            dirty |= composer.f(placeholder) ? 67108864 : 33554432;
+        }
+        int defaultEnabled = defaults & 0x200;
+        if (defaultEnabled != 0) {
+            dirty |= 0x30000000;
+        } else {
+            dirty |= composer.g(enabled) ? 536870912 : 268435456;
+        }
+        int defaultSingleLine = defaults & 0x400;
+        int dirty1;
+        if (defaultSingleLine != 0) {
+            dirty1 = changed1 | 6;
+        } else {
+            dirty1 = changed1 | (composer.g(singleLine) ? 4 : 2);
+        }
+        int defaultVisible = defaults & 0x800;
+        if (defaultVisible != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.g(visible) ? 32 : 16;
+        }
+        int defaultLeadingIcon = defaults & 0x1000;
+        if (defaultLeadingIcon != 0) {
+            dirty1 |= 0x180;
+        } else {
+            dirty1 |= composer.h(leadingIcon) ? 256 : 128;
+        }
+        int defaultTrailingIcon = defaults & 0x2000;
+        if (defaultTrailingIcon != 0) {
+            dirty1 |= 0xc00;
+        } else {
+            dirty1 |= composer.h(trailingIcon) ? 2048 : 1024;
+        }
+        int defaultInteractionSource = defaults & 0x4000;
+        if (defaultInteractionSource != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.f(interactionSource) ? 16384 : 8192;
+        }
+        int defaultOnAction = defaults & 0x8000;
+        if (defaultOnAction != 0) {
+            dirty1 |= 0x30000;
+        } else {
+            dirty1 |= composer.h(onAction) ? 131072 : 65536;
+        }
+        int defaultVisualTransformation = defaults & 0x10000;
+        if (defaultVisualTransformation != 0) {
+            dirty1 |= 0x180000;
+        } else {
+            dirty1 |= composer.h(visualTransformation) ? 1048576 : 524288;
+        }
+        int defaultOnImeAction = defaults & 0x20000;
+        if (defaultOnImeAction != 0) {
+            dirty1 |= 0xc00000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.h(onImeAction) ? 8388608 : 4194304;
+        }
+        int defaultBottomSlot = defaults & 0x40000;
+        if (defaultBottomSlot != 0) {
+            dirty1 |= 0x6000000;
+        } else {
+            dirty1 |= composer.h(bottomSlot) ? 67108864 : 33554432;
+        }
+        TextFieldRecompose recompose;
+        vo7 scope;
+        Function1 leadingIcon2;
+        Function1 trailingIcon2;
+        DisposableHandle2 interactionSource2;
+        ClickHandler onAction2;
+        Function1 visualTransformation2;
+        QuadInvoker onImeAction2;
+        SuspendFunction2 bottomSlot2;
+        // The second argument is true when any slot in dirty or dirty1 differs from the
+        // all-unchanged patterns 306783378 and 38347922.
+        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Apply defaults for parameters flagged in defaults.
+            if (defaultModifier != 0) {
+                modifier2 = modifierCompanion;
+            }
+            if (defaultPlaceholder != 0) {
+                placeholder2 = null;
+            }
+            if (defaultEnabled != 0) {
+                enabled = false;
+            }
+            if (defaultSingleLine != 0) {
+                singleLine = true;
+            }
+            if (defaultVisible != 0) {
+                visible = false;
+            }
+            ckb empty = uj1.a;
+            // A new IconLambdas is built only when the value read back equals the empty marker, so
+            // later passes reuse the first instance.
+            if (defaultLeadingIcon != 0) {
+                Object remembered = composer.R();
+                if (remembered == empty) {
+                    remembered = new IconLambdas((byte) 28);
+                    composer.q0(remembered);
+                }
+                leadingIcon2 = (Function1) remembered;
+            } else {
+                leadingIcon2 = leadingIcon;
+            }
+            if (defaultTrailingIcon != 0) {
+                Object remembered = composer.R();
+                if (remembered == empty) {
+                    remembered = new IconLambdas((byte) 29);
+                    composer.q0(remembered);
+                }
+                trailingIcon2 = (Function1) remembered;
+            } else {
+                trailingIcon2 = trailingIcon;
+            }
+            if (defaultInteractionSource != 0) {
+                interactionSource2 = null;
+            } else {
+                interactionSource2 = interactionSource;
+            }
+            if (defaultOnAction != 0) {
+                onAction2 = null;
+            } else {
+                onAction2 = onAction;
+            }
+            if (defaultVisualTransformation != 0) {
+                visualTransformation2 = null;
+            } else {
+                visualTransformation2 = visualTransformation;
+            }
+            if (defaultOnImeAction != 0) {
+                onImeAction2 = null;
+            } else {
+                onImeAction2 = onImeAction;
+            }
+            if (defaultBottomSlot != 0) {
+                bottomSlot2 = null;
+            } else {
+                bottomSlot2 = bottomSlot;
+            }
+            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            // In this branch, default values only apply where the matching defaults bit was set.
+            // Unflagged parameters keep the values passed in.
+            if (visible) {
+                composer.g0(244660222);
+                Object remembered = composer.R();
+                if (remembered == empty) {
+                    remembered = StateFactory.createState(Boolean.FALSE);
+                    composer.q0(remembered);
+                }
+                e76 mutableState = (e76) remembered;
+                boolean collapsed;
+                // Collapsing needs all three: singleLine, a state value still false, and more than
+                // 3 items. With 3 or fewer items nothing is hidden; with 5, only the first 2 are
+                // shown.
+                if (singleLine && !(Boolean) mutableState.getValue() && items.size() > 3) {
+                    collapsed = true;
+                } else {
+                    collapsed = false;
+                }
+                if (collapsed) {
+                    visibleItems = ListUtils.take(items, 2);
+                }
+                Theme columnPolicy = ThemeProvider.provideTheme(LayoutArrangements.COLUMN_DEFAULT, arrangement2, composer, 0);
+                int hashCode = Long.hashCode(composer.U);
+                ColorStateRef localMap = composer.l();
+                Modifier2 applyLayout = Layout2.applyLayout(composer, modifier2);
+                NodeCompanion.INSTANCE.getClass();
+                composer.k0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                PreviewContentLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                xab.g(setPolicy, composer, columnPolicy);
+                PreviewContentLambda setLocals = NodeSetters.SET_LOCALS;
+                xab.g(setLocals, composer, localMap);
+                Integer keyHash = hashCode;
+                PreviewContentLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+                xab.g(setKeyHash, composer, keyHash);
+                xab.f(composer);
+                PreviewContentLambda setModifier = NodeSetters.SET_MODIFIER;
+                xab.g(setModifier, composer, applyLayout);
+                Modifier2 fillFraction = Border.fillFraction(modifierCompanion, 1.0F);
+                RowAlignment rowAlignment = ColorTokens.CenterSpacing;
+                ModifierPair rememberModifier = IconsPainter.rememberModifier(LayoutArrangements.ROW_DEFAULT, rowAlignment, composer, 48);
+                int rowHashCode = Long.hashCode(composer.U);
+                ColorStateRef rowLocalMap = composer.l();
+                Modifier2 applyLayout2 = Layout2.applyLayout(composer, fillFraction);
+                composer.k0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                xab.g(setPolicy, composer, rememberModifier);
+                xab.g(setLocals, composer, rowLocalMap);
+                NodeHelpers.applyKeyHash(rowHashCode, composer, setKeyHash, composer);
+                xab.g(setModifier, composer, applyLayout2);
+                Modifier2 withHeight = Border.withHeight(modifierCompanion, 64.0F);
+                ThemeLocal themeKey = LocalThemeKey.BadgeStyle;
+                // dirty >> 18 & 0xe moves label's slot (bits 19 to 21) into the first slot of
+                // renderText's flags.
+                ComposableTextFieldComposables.renderText(label, withHeight, ((ThemeHolder) composer.j(themeKey)).colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.j(themeKey)).typography.body, composer,
+                        dirty >> 18 & 0xe | 0x30, 0, 131064);
+                StateProviders.ProvideState(SerializerDefaults.STRING_SERIALIZER.provides(new Dimension(0.0F)),
+                        ComposableLambda2.composableLambda(1874283496,
+                        new ComposableLambda3(visibleItems, collapsed, interactionSource2, label, trailingIcon2, visualTransformation2, onAction2, onClick, text,
+                        onValueChange, singleLine, leadingIcon2, onImeAction2, onItemClick, onItemLongClick, items, mutableState), composer), composer, 56);
+                if (bottomSlot2 == null) {
+                    composer.g0(118980081);
+                } else {
+                    composer.g0(973669392);
+                    // dirty1 >> 24 & 0xe passes bottomSlot's own slot (bits 25 to 27) as the first
+                    // slot of its flags.
+                    bottomSlot2.invoke(composer, dirty1 >> 24 & 0xe);
+                }
+                composer.q(false);
+                composer.q(true);
+                if (placeholder2 == null) {
+                    composer.g0(1418346995);
+                    composer.q(false);
+                } else {
+                    composer.g0(1418346996);
+                    TextStyle2 labelLarge = ((ThemeHolder) composer.j(themeKey)).typography.label;
+                    long color;
+                    if (enabled) {
+                        composer.g0(1203782543);
+                        color = ((ThemeHolder) composer.j(themeKey)).colors.secondary;
+                    } else {
+                        composer.g0(1203783738);
+                        color = ((ThemeHolder) composer.j(themeKey)).colors.primary;
+                    }
+                    composer.q(false);
+                    ComposableTextFieldComposables.renderText(placeholder2, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
+                    composer.q(false);
+                }
+                composer.q(true);
+                composer.q(false);
+                scope = composer.u();
+                // With no scope there is nothing to store, and the method returns without building
+                // a TextFieldRecompose.
+                if (scope != null) {
+                    recompose = new TextFieldRecompose(items, text, onValueChange, onClick, onItemClick, onItemLongClick, label, modifier2, placeholder2, enabled, singleLine, visible, leadingIcon2,
+                            trailingIcon2, interactionSource2, onAction2, visualTransformation2, onImeAction2, bottomSlot2, changed, changed1, defaults, (byte) 0);
+                    scope.d = recompose;
+                    return;
+                }
+                return;
+            }
+            // When visible is false the layout is a column with the item list, if any, followed by
+            // an editable text field.
+            composer.g0(249064485);
+            composer.q(false);
+            Theme columnPolicy = ThemeProvider.provideTheme(new ButtonStyle(8.0F, true, new CornerShape((byte) 16)), arrangement2, composer, 6);
+            int hashCode = Long.hashCode(composer.U);
+            ColorStateRef localMap = composer.l();
+            Modifier2 applyLayout = Layout2.applyLayout(composer, modifier2);
+            NodeCompanion.INSTANCE.getClass();
+            composer.k0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            xab.g(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            xab.g(NodeSetters.SET_LOCALS, composer, localMap);
+            Integer keyHash = hashCode;
+            xab.g(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            xab.f(composer);
+            xab.g(NodeSetters.SET_MODIFIER, composer, applyLayout);
+            // An empty item list emits no list container, only the field below it.
+            if (!items.isEmpty()) {
+                composer.g0(-1217682868);
+                SettingsRowHost.renderWithDefaults(Border.fillFraction(modifierCompanion, 1.0F), new ButtonStyle(8.0F, true, new CornerShape((byte) 16)), new ButtonStyle(8.0F, true, new CornerShape((byte) 16)),
+                        null, 0, 0, ComposableLambda2.composableLambda(-1407401593, new ChannelSettingsComposable(items, onItemClick, singleLine, onItemLongClick, (byte) 4), composer), composer,
+                        1573302, 56);
+                composer.q(false);
+            } else {
+                composer.g0(907433371);
+                composer.q(false);
+            }
+            DividerLayout dividerLayout = DividerComposables.getDividerLayout(composer);
+            TextStyle2 dividerStyle = DividerComposables.getDividerStyle(composer);
+            ResultSink dividerSink = DividerComposables.getDividerSink(composer);
+            Modifier2 fillFraction2 = Border.fillFraction(modifierCompanion, 1.0F);
+            qe1 placeholderContent;
+            if (placeholder2 == null) {
+                composer.g0(907797434);
+                composer.q(false);
+                placeholderContent = null;
+            } else {
+                composer.g0(907797435);
+                placeholderContent = ComposableLambda2.composableLambda(-1597805527, new StringContentComposable(placeholder2, (byte) 15), composer);
+                composer.q(false);
+            }
+            TextFieldPadding textFieldPadding = new TextFieldPadding(0, 6, 7, 115);
+            // 0x1c00 masks onClick's slot (bits 10 to 12), and 2048 is the value written when
+            // onClick compared as changed. The callback is rebuilt then, or when nothing is stored
+            // yet.
+            boolean onClickChanged = (dirty & 0x1c00) == 2048;
+            Object remembered = composer.R();
+            if (onClickChanged || remembered == empty) {
+                remembered = new ActionCallback4(onClick, (byte) 13);
+                composer.q0(remembered);
+            }
+            Function1 clickCallback = (Function1) remembered;
+            TextFieldDecoration textFieldDecoration = new TextFieldDecoration(clickCallback, null, null, 62);
+            qe1 labelContent = ComposableLambda2.composableLambda(1336230701, new StringContentComposable(label, (byte) 16), composer);
+            int shiftedDirty = dirty >> 3;
+            // The flags carry text's and onValueChange's slots shifted down by 3, and singleLine's
+            // slot moved from bits 1 to 3 up to bits 10 to 12.
+            ComposeCoroutines.textField(text, onValueChange, fillFraction2, singleLine, false, dividerStyle, labelContent, null, null, null, placeholderContent, enabled, null, textFieldPadding, textFieldDecoration, false, 0, 0, dividerSink, dividerLayout, composer,
+                    shiftedDirty & 0xe | 0x180180 | shiftedDirty & 0x70 | dirty1 << 9 & 0x1c00, dirty >> 18 & 0x1c00 | 0x30000, 0, 1986448);
+            composer.q(true);
+        } else {
+            // On this path the arguments are kept as passed and no defaults are substituted.
+            composer.Z();
+            trailingIcon2 = trailingIcon;
+            interactionSource2 = interactionSource;
+            onAction2 = onAction;
+            visualTransformation2 = visualTransformation;
+            onImeAction2 = onImeAction;
+            bottomSlot2 = bottomSlot;
+            leadingIcon2 = leadingIcon;
+        }
+        scope = composer.u();
+        if (scope == null) {
+            return;
+        }
+        recompose = new TextFieldRecompose(items, text, onValueChange, onClick, onItemClick, onItemLongClick, label, modifier2, placeholder2, enabled, singleLine, visible, leadingIcon2, trailingIcon2, interactionSource2, onAction2,
+                visualTransformation2, onImeAction2, bottomSlot2, changed, changed1, defaults, (byte) 1);
+        scope.d = recompose;
+    }
+
+    /**
+     * new Integer always yields a distinct object, so results must be compared with equals, not
+     * ==.
+     */
+    public static final Integer boxInt(int i) {
+        return new Integer(i);
+    }
+
+    public static final Long boxLong(long value) {
+        return new Long(value);
+    }
+
+    /**
+     * capacity -2 and -1 are the only negatives accepted; any other negative value raises an
+     * IllegalArgumentException with the value in its message.
+     */
+    public static Flow2 buffer(Flow2 flow2, int capacity) {
+        uk0 bufferOverflow;
+        if (capacity < 0 && capacity != -2 && capacity != -1) {
+            CoroutineErrors.throwIllegalArgument(KeyFormatter.formatMessage(capacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
+            return null;
+        }
+        // -1 means conflated: no buffer slots, and the oldest value is dropped instead of
+        // suspending the sender.
+        if (capacity == -1) {
+            bufferOverflow = uk0.DROP_OLDEST;
+            capacity = 0;
+        } else {
+            bufferOverflow = uk0.SUSPEND;
+        }
+        // A flow that is already a BufferedChannelFactory gets a copy with the new settings
+        // instead of another wrapper layer.
+        return flow2 instanceof BufferedChannelFactory ? BufferedChannelFactory.copyWith((BufferedChannelFactory) flow2, null, capacity, bufferOverflow, 1) : new fu0(flow2, null, capacity, bufferOverflow, 2);
+    }
+
+    public static final Flow2 flowOn(Flow2 flow2, ComposeContext composeContext) {
+        // A context holding an entry for ByteWrapper.KEY is rejected with the "cannot contain job"
+        // message.
+        if (composeContext.get(ByteWrapper.KEY) == null) {
+            // Moving onto DispatcherMain.DEFAULT leaves the flow unchanged and allocates nothing.
+            if (composeContext.equals(DispatcherMain.DEFAULT)) {
+                return flow2;
+            }
+            if (flow2 instanceof BufferedChannelFactory) {
+                return BufferedChannelFactory.copyWith((BufferedChannelFactory) flow2, composeContext, 0, null, 6);
+            }
+            return new fu0(flow2, composeContext, 0, null, 12);
+        }
+        ContextErrors.illegalArgument(composeContext, "Flow context cannot contain job in it. Had ");
+        return null;
+    }
+
+    /**
+     * Runs an ExecutionTask on executor and returns a future for its result. executor must not be
+     * null.
+     */
+    public static final ResultFuture toFuture(FeedbackRoute feedbackRoute, String str, Executor executor, ClickHandler clickHandler) {
+        mga unit = mga.a;
+        executor.getClass();
+        ResultSlot resultSlot = new ResultSlot(ResultFuture.EMPTY);
+        ResultCallback8 callback = new ResultCallback8();
+        callback.holder = new FutureValue();
+        FutureState futureState = new FutureState(callback);
+        callback.state = futureState;
+        // marker stays ErrorFactory.class until execute returns normally, and only then becomes
+        // unit.
+        callback.marker = ErrorFactory.class;
+        try {
+            executor.execute(new ExecutionTask(feedbackRoute, str, clickHandler, resultSlot, callback));
+            callback.marker = unit;
+        } catch (Exception e) {
+            // If execute throws, for example because the executor rejects the task, the exception
+            // goes into the returned future rather than to the caller.
+            futureState.errorHandler.setException(e);
+        }
+        return new ResultFuture(resultSlot, futureState);
+    }
+
+    /**
+     * On API 30 and up the platform call handles everything. Below that, the text and selection go
+     * into extras under the EditorInfoCompat keys.
+     */
+    public static void setInitialSurroundingText(EditorInfo editorInfo, CharSequence charSequence) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            EditorInfoApi30.setSurroundingTextApi30(editorInfo, charSequence);
+            return;
+        }
+        charSequence.getClass();
+        if (Build.VERSION.SDK_INT >= 30) {
+            EditorInfoApi30.setSurroundingTextApi30(editorInfo, charSequence);
+            return;
+        }
+        int selectionStart = editorInfo.initialSelStart;
+        int selectionEnd = editorInfo.initialSelEnd;
+        // A selection may be recorded end-first, so the bounds are ordered before checking them.
+        if (selectionStart > selectionEnd) {
+            int swap = selectionEnd;
+            selectionEnd = selectionStart;
+            selectionStart = swap;
+        }
+        int length = charSequence.length();
+        // A selection outside the text, including an unset -1 start, clears the surrounding text
+        // instead of sending a wrong range.
+        if (selectionStart < 0 || selectionEnd > length) {
+            putSurroundingText(editorInfo, null, 0, 0);
+            return;
+        }
+        int inputType = editorInfo.inputType;
+        // Masking with 4095 keeps the input class and variation bits and drops the flag bits.
+        int variation = inputType & 4095;
+        // Password fields never expose their text.
+        if (variation == 129 || variation == 225 || variation == 18) {
+            putSurroundingText(editorInfo, null, 0, 0);
+            return;
+        }
+        if (length <= 2048) {
+            putSurroundingText(editorInfo, charSequence, selectionStart, selectionEnd);
+            return;
+        }
+        // Keep at most 2048 chars around the selection, dropping a selection longer than 1024.
+        int selectionLength = selectionEnd - selectionStart;
+        int keptSelection = selectionLength > 1024 ? 0 : selectionLength;
+        int textAfter = charSequence.length() - selectionEnd;
+        int budget = 2048 - keptSelection;
+        // Up to 80% of the budget goes before the selection and the remainder after. Example:
+        // length 5000, selection 3000 to 3100 gives budget 1948, before 1558, after 390, so 2048
+        // chars are kept and the selection becomes 1558 to 1658.
+        int afterLength = Math.min(textAfter, budget - Math.min(selectionStart, (int) (budget * 0.8d)));
+        int beforeLength = Math.min(selectionStart, budget - afterLength);
+        int subStart = selectionStart - beforeLength;
+        // Cut edges must not split a surrogate pair, so a leading low surrogate and a trailing
+        // high surrogate are dropped.
+        if (Character.isLowSurrogate(charSequence.charAt(subStart))) {
+            subStart++;
+            beforeLength--;
+        }
+        if (Character.isHighSurrogate(charSequence.charAt((selectionEnd + afterLength) - 1))) {
+            afterLength--;
+        }
+        int subSelectionEnd = beforeLength + keptSelection;
+        // A dropped selection joins the text before and after it, so head and end both equal
+        // beforeLength.
+        if (keptSelection != selectionLength) {
+            charSequence = TextUtils.concat(charSequence.subSequence(subStart, beforeLength + subStart), charSequence.subSequence(selectionEnd, afterLength + selectionEnd));
+        } else {
+            charSequence = charSequence.subSequence(subStart, subSelectionEnd + afterLength + subStart);
+        }
+        putSurroundingText(editorInfo, charSequence, beforeLength, subSelectionEnd);
+    }
+
+    /**
+     * Missing text is stored as null, while the two selection offsets are always written.
+     */
+    public static void putSurroundingText(EditorInfo editorInfo, CharSequence charSequence, int selectionHead, int selectionEnd) {
+        // Keys are added to any extras already present, and a Bundle is created only when there is
+        // none.
+        if (editorInfo.extras == null) {
+            editorInfo.extras = new Bundle();
+        }
+        SpannableStringBuilder spannableStringBuilder = null;
+        if (charSequence != null) {
+            spannableStringBuilder = new SpannableStringBuilder(charSequence);
+        }
+        editorInfo.extras.putCharSequence("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT", spannableStringBuilder);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", selectionHead);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
+    }
+}

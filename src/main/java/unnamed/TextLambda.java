@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Composable body chosen by mode. Mode 0 draws a requirement row, mode 1 a badge-styled text, and
+ * any other mode a plain label, marked with " *" when required.
+ */
+public final class TextLambda implements SuspendFunction2 {
+
+    public final String label;
+    public final byte mode;
+    public final boolean required;
+
+    /**
+     * This constructor ignores its int argument and always uses mode 0.
+     */
+    public TextLambda(int mode, String label, boolean arg2) {
+        this.mode = 0;
+        this.label = label;
+        this.required = arg2;
+    }
+
+    public TextLambda(byte mode, String label, boolean required) {
+        this.mode = mode;
+        this.required = required;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte local = this.mode;
+        String textValue = this.label;
+        KotlinUnit rObjUnit = KotlinUnit.INSTANCE;
+        boolean requiredValue = this.required;
+
+        switch(local) {
+            case 1:
+                int num = (Integer) arg2;
+                if(((v24) arg1).W(num & 1, (num & 3) != 2)) {
+                    float val = 4.0f;
+                    // Required text gets 0 for the last padding value. Otherwise both non-zero
+                    // padding values are 4.
+                    float paddingLocal = requiredValue ? 0 : val;
+                    Modifier2 modifier = PaddingHelper.l(ModifierCompanion.c, 0.0f, val, 0.0f, paddingLocal, 5);
+                    TextStyle2 style = ((ThemeHolder)((v24) arg1).j(ChipComponents.BadgeStyle)).b.j;
+                    ComposableTextFieldComposables.c(textValue, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, (v24)arg1, 0, 24960, 110588);
+                }
+                else {
+                    v24 comp = (v24)arg1;
+                    comp.Z();
+                }
+
+                return rObjUnit;
+            case 0:
+                int arg2_ = (Integer) arg2;
+                RuleInputKt.RequirementRow(textValue, requiredValue, (v24) arg1, BitMaskHelper.f(1));
+                return rObjUnit;
+            default:
+                int val2 = (Integer)arg2;
+                if ((((v24)arg1).W(val2 & 1, (val2 & 3) != 2))) {
+                    String labelValue2 = requiredValue ? BoringCryptoCheck.t(textValue, " *") : textValue;
+                    ComposableTextFieldComposables.c(labelValue2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (v24)arg1, 0, 0, 262142);
+                }
+                else {
+                    v24 comp = (v24)arg1;
+                    comp.Z();
+                }
+
+                return rObjUnit;
+        }
+    }
+}

@@ -1,0 +1,375 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * works on a working copy of a text field selection packed in a long, start in the high 32 bits
+ * and end in the low 32 bits; offsets stay in original text coordinates and pass through
+ * offsetMapping only for layout lookups
+ */
+public final class TextSelectionNavigator {
+    public final AnnotatedString originalText;
+    public final long originalSelection;
+    public final TextLayoutResult layoutResult;
+    public final OffsetMapping offsetMapping;
+    public final TextFieldSelectionManager$TextFieldSelectionState state;
+    public long selection;
+    public final AnnotatedString text;
+    public final TextFieldValue textFieldValue;
+    public final TextFieldSelectionState textFieldSelectionState;
+
+    public TextSelectionNavigator(TextFieldValue textFieldValue, OffsetMapping offsetMapping, TextFieldSelectionState textFieldSelectionState, TextFieldSelectionManager$TextFieldSelectionState textFieldSelectionManager$TextFieldSelectionState) {
+        AnnotatedString annotatedString = textFieldValue.annotatedString;
+        long j = textFieldValue.selection;
+        TextLayoutResult textLayoutResult = textFieldSelectionState != null ? textFieldSelectionState.layoutResult : null;
+        this.originalText = annotatedString;
+        this.originalSelection = j;
+        this.layoutResult = textLayoutResult;
+        this.offsetMapping = offsetMapping;
+        this.state = textFieldSelectionManager$TextFieldSelectionState;
+        this.selection = this.originalSelection;
+        this.text = this.originalText;
+        this.textFieldValue = textFieldValue;
+        this.textFieldSelectionState = textFieldSelectionState;
+    }
+
+    /**
+     * a collapsed selection defers to the callback, which may return null for no edit; otherwise
+     * the range is deleted by committing empty text, with the cursor then placed at the range's
+     * lower bound
+     */
+    public final List deleteIfSelectedOr(Function1 function1) {
+        if (TextRange.isCollapsed(this.selection)) {
+            EditCommand editCommand = (EditCommand) function1.invoke(this);
+            if (editCommand != null) {
+                return RuntimeUtilsKt.listOf(editCommand);
+            }
+            return null;
+        }
+        return RuntimeUtilsKt.asListOf(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(TextRange.getMin(this.selection), TextRange.getMin(this.selection))});
+    }
+
+    /**
+     * null without a layout; the line is found from the larger selection bound in layout
+     * coordinates and the result is mapped back
+     */
+    public final Integer getLineEndByOffset() {
+        TextLayoutResult textLayoutResult = this.layoutResult;
+        if (textLayoutResult != null) {
+            TextPathMeasure measure = textLayoutResult.multiParagraph;
+            int iMax = TextRange.getMax(this.selection);
+            OffsetMapping offsetMapping = this.offsetMapping;
+            return offsetMapping.transformedToOriginal(measure.getLineEnd(measure.getLineForOffset(offsetMapping.originalToTransformed(iMax)), true));
+        }
+        return null;
+    }
+
+    /**
+     * null without a layout; like getLineEndByOffset but starting from the smaller selection bound
+     */
+    public final Integer getLineStartByOffset() {
+        TextLayoutResult textLayoutResult = this.layoutResult;
+        if (textLayoutResult != null) {
+            int iMin = TextRange.getMin(this.selection);
+            OffsetMapping offsetMapping = this.offsetMapping;
+            int iT = offsetMapping.originalToTransformed(iMin);
+            return offsetMapping.transformedToOriginal(textLayoutResult.getLineStart(textLayoutResult.multiParagraph.getLineForOffset(iT)));
+        }
+        return null;
+    }
+
+    /**
+     * null without a layout; scans forward one offset at a time until a word ends after the
+     * cursor, and stops at the text length
+     */
+    public final Integer getNextWordOffset() {
+        TextLayoutResult textLayoutResult = this.layoutResult;
+        if (textLayoutResult != null) {
+            int offset = getEndOffset();
+            while (true) {
+                AnnotatedString annotatedString = this.originalText;
+                int result;
+                if (offset >= annotatedString.text.length()) {
+                    result = annotatedString.text.length();
+                } else {
+                    // clamps the lookup to the last character so an offset at the text end still
+                    // asks about a real position
+                    int index = this.text.text.length() - 1;
+                    if (offset <= index) {
+                        index = offset;
+                    }
+                    long wordBoundary = textLayoutResult.getWordBoundary(index);
+                    // the word end is kept in the low 32 bits
+                    int wordEnd = (int) (wordBoundary & 0xffffffffL);
+                    // the boundary does not move past the cursor, for example when it already sits
+                    // at a word end, so try the next offset
+                    if (wordEnd <= offset) {
+                        offset++;
+                        continue;
+                    }
+                    result = this.offsetMapping.transformedToOriginal(wordEnd);
+                }
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * null without a layout; mirror of getNextWordOffset, scanning backward until a word starts
+     * before the cursor and stopping at 0
+     */
+    public final Integer getPrevWordOffset() {
+        TextLayoutResult textLayoutResult = this.layoutResult;
+        if (textLayoutResult != null) {
+            int offset = getEndOffset();
+            while (true) {
+                int result;
+                if (offset <= 0) {
+                    result = 0;
+                } else {
+                    int index = this.text.text.length() - 1;
+                    if (offset <= index) {
+                        index = offset;
+                    }
+                    long wordBoundary = textLayoutResult.getWordBoundary(index);
+                    // the word start is kept in the high 32 bits
+                    int wordStart = (int) (wordBoundary >> 32);
+                    // the word starts at or after the cursor, so step back one and look again
+                    if (wordStart >= offset) {
+                        offset--;
+                        continue;
+                    }
+                    result = this.offsetMapping.transformedToOriginal(wordStart);
+                }
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * without a layout left-to-right is assumed; the direction is read at the selection end
+     */
+    public final boolean isLtr() {
+        TextLayoutResult textLayoutResult = this.layoutResult;
+        return (textLayoutResult != null ? textLayoutResult.getParagraphDirection(getEndOffset()) : null) != ResolvedTextDirection.Rtl;
+    }
+
+    /**
+     * i is a line delta; landing before the first line gives 0 and past the last gives the text
+     * length
+     */
+    public final int jumpByLinesOffset(TextLayoutResult textLayoutResult, int i) {
+        int endOffset = getEndOffset();
+        TextFieldSelectionManager$TextFieldSelectionState textFieldSelectionManager$TextFieldSelectionState = this.state;
+        // set only on the first vertical move and cleared by every horizontal move, so repeated up
+        // and down keep the starting column
+        if (textFieldSelectionManager$TextFieldSelectionState.cachedX == null) {
+            textFieldSelectionManager$TextFieldSelectionState.cachedX = textLayoutResult.getCursorRect(endOffset).left;
+        }
+        TextPathMeasure measure = textLayoutResult.multiParagraph;
+        int line = measure.getLineForOffset(endOffset) + i;
+        if (line < 0) {
+            return 0;
+        }
+        if (line >= measure.lineCount) {
+            return this.text.text.length();
+        }
+        // one pixel above the line bottom keeps the probe point inside the target line
+        float y = measure.getLineBottom(line) - 1.0f;
+        Number cachedX = textFieldSelectionManager$TextFieldSelectionState.cachedX;
+        cachedX.getClass();
+        float x = cachedX.floatValue();
+        // a cached column past the target line's text, right side for LTR and left side for RTL,
+        // snaps to that line's end
+        if (isLtr() && x >= textLayoutResult.getLineRight(line) || !isLtr() && x <= textLayoutResult.getLineLeft(line)) {
+            return measure.getLineEnd(line, true);
+        }
+        // x in the high 32 bits, y in the low 32 bits
+        int newOffset = measure.getOffsetForPosition((long) Float.floatToRawIntBits(cachedX.floatValue()) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+        return this.offsetMapping.transformedToOriginal(newOffset);
+    }
+
+    /**
+     * moves by whole heights of the inner box within the decoration box, for example height 400, i
+     * = -1 and cursor top 900 probe y = 500; with coordinates missing the height is 0 and y stays
+     * at the cursor top
+     */
+    public final int jumpByPagesOffset(TextFieldSelectionState textFieldSelectionState, int i) {
+        LayoutCoordinates innerCoordinates = textFieldSelectionState.innerCoordinates;
+        TextLayoutResult textLayoutResult = textFieldSelectionState.layoutResult;
+        FloatRect bounds;
+        if (innerCoordinates != null) {
+            LayoutCoordinates decorationCoordinates = textFieldSelectionState.decorationCoordinates;
+            if (decorationCoordinates != null) {
+                bounds = decorationCoordinates.localBoundingBoxOf(innerCoordinates, true);
+            } else {
+                bounds = null;
+            }
+            if (bounds == null) {
+                bounds = FloatRect.ZERO;
+            }
+        } else {
+            bounds = FloatRect.ZERO;
+        }
+        // reads the end of the selection the navigator was built with, not the working selection
+        long j = this.textFieldValue.selection;
+        OffsetMapping offsetMapping = this.offsetMapping;
+        FloatRect cursorRect = textLayoutResult.getCursorRect(offsetMapping.originalToTransformed((int) (j & 0xffffffffL)));
+        float left = cursorRect.left;
+        float top = cursorRect.top;
+        // the box height is kept in the low 32 bits of the packed size
+        float y = Float.intBitsToFloat((int) (bounds.getSize() & 0xffffffffL)) * i + top;
+        long position = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return offsetMapping.transformedToOriginal(textLayoutResult.multiParagraph.getOffsetForPosition(position));
+    }
+
+    /**
+     * clears the cached column; left means the previous grapheme in LTR text and the next one in
+     * RTL text, and empty text or a -1 boundary leaves the selection unchanged
+     */
+    public final void moveCursorLeft() {
+        TextFieldSelectionManager$TextFieldSelectionState textFieldSelectionManager$TextFieldSelectionState = this.state;
+        textFieldSelectionManager$TextFieldSelectionState.cachedX = null;
+        AnnotatedString annotatedString = this.text;
+        if (annotatedString.text.length() > 0) {
+            if (isLtr()) {
+                moveCursorPrev();
+                return;
+            }
+            textFieldSelectionManager$TextFieldSelectionState.cachedX = null;
+            if (annotatedString.text.length() > 0) {
+                String str = annotatedString.text;
+                long j = this.selection;
+                int iNextGraphemeBoundary = ExtensionsWidgetUtils.nextGraphemeBoundary((int) (j & 0xffffffffL), str);
+                if (iNextGraphemeBoundary != -1) {
+                    setSelection(iNextGraphemeBoundary, iNextGraphemeBoundary);
+                }
+            }
+        }
+    }
+
+    /**
+     * a cursor already at a line end steps one character on and searches again, so repeated calls
+     * keep advancing; at the text end it stays
+     */
+    public final void moveCursorNextByParagraph() {
+        this.state.cachedX = null;
+        AnnotatedString annotatedString = this.text;
+        String str = annotatedString.text;
+        String str2 = annotatedString.text;
+        if (str.length() > 0) {
+            int iIndexOfLineEnd = ComposeHelpers2.indexOfLineEnd(TextRange.getMax(this.selection), str2);
+            if (iIndexOfLineEnd == TextRange.getMax(this.selection) && iIndexOfLineEnd != str2.length()) {
+                iIndexOfLineEnd++;
+                iIndexOfLineEnd = ComposeHelpers2.indexOfLineEnd(iIndexOfLineEnd, str2);
+            }
+            setSelection(iIndexOfLineEnd, iIndexOfLineEnd);
+        }
+    }
+
+    /**
+     * moves to the previous grapheme boundary from the selection end; -1 means none and nothing
+     * changes
+     */
+    public final void moveCursorPrev() {
+        this.state.cachedX = null;
+        AnnotatedString annotatedString = this.text;
+        if (annotatedString.text.length() > 0) {
+            String str = annotatedString.text;
+            long j = this.selection;
+            int iPreviousGraphemeBoundary = ExtensionsWidgetUtils.previousGraphemeBoundary((int) (j & 0xffffffffL), str);
+            if (iPreviousGraphemeBoundary != -1) {
+                setSelection(iPreviousGraphemeBoundary, iPreviousGraphemeBoundary);
+            }
+        }
+    }
+
+    /**
+     * mirror of moveCursorNextByParagraph, stepping back one character when already at a line
+     * start other than 0
+     */
+    public final void moveCursorPrevByParagraph() {
+        this.state.cachedX = null;
+        AnnotatedString annotatedString = this.text;
+        String str = annotatedString.text;
+        String str2 = annotatedString.text;
+        if (str.length() > 0) {
+            int iLineStartIndex = ComposeHelpers2.lineStartIndex(TextRange.getMin(this.selection), str2);
+            if (iLineStartIndex == TextRange.getMin(this.selection) && iLineStartIndex != 0) {
+                iLineStartIndex--;
+                iLineStartIndex = ComposeHelpers2.lineStartIndex(iLineStartIndex, str2);
+            }
+            setSelection(iLineStartIndex, iLineStartIndex);
+        }
+    }
+
+    /**
+     * mirror of moveCursorLeft with the directions swapped
+     */
+    public final void moveCursorRight() {
+        TextFieldSelectionManager$TextFieldSelectionState textFieldSelectionManager$TextFieldSelectionState = this.state;
+        textFieldSelectionManager$TextFieldSelectionState.cachedX = null;
+        AnnotatedString annotatedString = this.text;
+        if (annotatedString.text.length() > 0) {
+            if (isLtr()) {
+                textFieldSelectionManager$TextFieldSelectionState.cachedX = null;
+                if (annotatedString.text.length() > 0) {
+                    String str = annotatedString.text;
+                    long j = this.selection;
+                    int iNextGraphemeBoundary = ExtensionsWidgetUtils.nextGraphemeBoundary((int) (j & 0xffffffffL), str);
+                    if (iNextGraphemeBoundary != -1) {
+                        setSelection(iNextGraphemeBoundary, iNextGraphemeBoundary);
+                        return;
+                    }
+                }
+            } else {
+                moveCursorPrev();
+            }
+        }
+    }
+
+    /**
+     * no-op on empty text or without a layout
+     */
+    public final void moveCursorToLineEnd() {
+        this.state.cachedX = null;
+        if (this.text.text.length() > 0) {
+            Number number = getLineEndByOffset();
+            if (number != null) {
+                int iIntValue = number.intValue();
+                setSelection(iIntValue, iIntValue);
+            }
+        }
+    }
+
+    public final void moveCursorToLineStart() {
+        this.state.cachedX = null;
+        if (this.text.text.length() > 0) {
+            Number number = getLineStartByOffset();
+            if (number != null) {
+                int iIntValue = number.intValue();
+                setSelection(iIntValue, iIntValue);
+            }
+        }
+    }
+
+    public final void selectMovement() {
+        if (this.text.text.length() > 0) {
+            // keeps the original selection start and the current selection end
+            this.selection = TextRangeKt.create((int) (this.originalSelection >> 32), (int) (this.selection & 0xffffffffL));
+        }
+    }
+
+    public final void setSelection(int i, int i2) {
+        this.selection = TextRangeKt.create(i, i2);
+    }
+
+    public final int getEndOffset() {
+        long j = this.selection;
+        return this.offsetMapping.originalToTransformed((int) (j & 0xffffffffL));
+    }
+}

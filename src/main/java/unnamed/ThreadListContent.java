@@ -1,0 +1,194 @@
+package unnamed;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.Discussion;
+import com.zoho.teaminbox.dto.TimelineActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ThreadListContent implements SuspendFunction2 {
+    public final List threads;
+    public final Function1 onToggle;
+    public final boolean expanded;
+    public final long color;
+    public final TimelineActivity activity;
+    public final Function1 onThreadClick;
+    public final Function1 onThreadLongClick;
+
+    public ThreadListContent(List threads, Function1 onToggle, boolean expanded, long color, TimelineActivity activity, Function1 onThreadClick, Function1 onThreadLongClick) {
+        this.threads = threads;
+        this.onToggle = onToggle;
+        this.expanded = expanded;
+        this.color = color;
+        this.activity = activity;
+        this.onThreadClick = onThreadClick;
+        this.onThreadLongClick = onThreadLongClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier fillWidth = SizeModifiers.fillWidth(companion, 1.0F);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(CommonAlignmentHolder.TopStartBias, false);
+            int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues currentCompositionLocalContext = composer.getCurrentCompositionLocalContext();
+            UiModifier materializeModifier = AnimationSpecFactory.materializeModifier(composer, fillWidth);
+            UiNodeFactory.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor function0 = CompositionDefaults.constructor;
+            if (inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setLocalValues = NodeSetters.setCompositionLocalMap;
+            ComposeNodeSetter.set(setLocalValues, composer, currentCompositionLocalContext);
+            Integer keyHash = currentCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.applyPending(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter.set(setModifier, composer, materializeModifier);
+            CompositionLocalKey badgeStyle = ChipComponents.BadgeStyle;
+            ConversationComposables.SectionDivider(((ThemeHolder) composer.consume(badgeStyle)).color.stroke, 0.0F, composer, 6);
+            UiModifier fillFraction = SizeModifiers.fillWidth(companion, 1.0F);
+            ColumnPolicy columnPolicy = ThemeProvider.create(LayoutUtils.RoundedCornerShape, CommonAlignmentHolder.StartOffset, composer, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues currentCompositionLocalContext2 = composer.getCurrentCompositionLocalContext();
+            UiModifier materializeModifier2 = AnimationSpecFactory.materializeModifier(composer, fillFraction);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalValues, composer, currentCompositionLocalContext2);
+            StringResources.setKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materializeModifier2);
+            List threads = this.threads;
+            int size = threads.size();
+            boolean expanded = this.expanded;
+            if (size > 1) {
+                composer.startReplaceableGroup(-1746362181);
+                UiModifier fillFraction2 = SizeModifiers.fillWidth(companion, 1.0F);
+                ErrorState2 errorState2 = new ErrorState2(0);
+                Function1 onToggle = this.onToggle;
+                boolean changed = composer.changedInstance(onToggle) | composer.changed(expanded);
+                Object rememberedValue = composer.rememberedValue();
+                EmptyMarker empty = ComposerDefaults.Empty;
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new BooleanToggleAction(onToggle, expanded, (byte) 1);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                UiModifier paddedRow = PaddingHelper.padding(SizeModifiers.heightIn(ClickableModifier.composeWithLabel(fillFraction2, false, null, errorState2, (ZeroArgFunction) rememberedValue, 11), 48.0F, 0.0F, 2), 22.5F, 0.0F, 12.0F,
+                        0.0F, 10);
+                Alignment5 alignment5 = CommonAlignmentHolder.CenterSpacing;
+                BoxLayout2 rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(8.0F, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
+                int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalValues currentCompositionLocalContext3 = composer.getCurrentCompositionLocalContext();
+                UiModifier materializeModifier3 = AnimationSpecFactory.materializeModifier(composer, paddedRow);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(function0);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocalValues, composer, currentCompositionLocalContext3);
+                StringResources.setKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, materializeModifier3);
+                UiModifier badgeSize = SizeModifiers.size(companion, 24.0F);
+                Alignment2 shape = ShapeDefaults.DEFAULT;
+                LambdaHolder content = ConversationListItems.rememberLambdaState(266952770, new ThreadsLambda(threads, (byte) 2), composer);
+                long color = this.color;
+                CardRenderer.render(badgeSize, shape, color, -4294967296L, 0.0F, 0.0F, null, content, composer, 12585990, 112);
+                String title = this.activity.getTitle();
+                if (title == null || TextChecks.isBlank(title)) {
+                    title = null;
+                }
+                if (title == null) {
+                    title = StringResources.groupedString(composer, 1526088455, R.string.timeline_activity, composer, false);
+                } else {
+                    composer.startReplaceableGroup(1526087122);
+                    composer.end(false);
+                }
+                ContextMenuItem.text(title, new FillWidth(1.0F, false), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(badgeStyle)).typography.bodyStyle,
+                        composer, 0, 0, 0x1FFF8);
+                ScaleFactor scaleFactor = IconPainter2.load(R.drawable.ic_down_arrow_white, 6, composer);
+                UiModifier arrowSize = SizeModifiers.size(companion, 24.0F);
+                boolean changedExpanded = composer.changed(expanded);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changedExpanded || rememberedValue2 == empty) {
+                    rememberedValue2 = new ActionHandler2((byte) 2, expanded);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                IconComposables.painterIcon(scaleFactor, null, SyntheticUi.applyInteraction(arrowSize, (Function1) rememberedValue2), color, composer, 56, 0);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1744826906);
+                composer.end(false);
+            }
+            if (!expanded && threads.size() != 1) {
+                composer.startReplaceableGroup(-1744345786);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1744748445);
+                Iterator iterator = threads.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        RuntimeUtilsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) item;
+                    Long time = StringExtKt.toLongOrNull(thread.getTime());
+                    long longValue;
+                    if (time != null) {
+                        longValue = time;
+                    } else {
+                        longValue = 0L;
+                    }
+                    // look at the thread before this one to decide whether a new day starts
+                    index--;
+                    Discussion previous = (com.zoho.teaminbox.dto.Thread) ListExt.getOrNull(index, threads);
+                    String previousTime;
+                    Long previousMillis;
+                    if (previous != null && (previousTime = previous.getTime()) != null) {
+                        previousMillis = StringExtKt.toLongOrNull(previousTime);
+                    } else {
+                        previousMillis = null;
+                    }
+                    if (previousMillis != null && ChatUiComponents2.dayOf(previousMillis.longValue()) == ChatUiComponents2.dayOf(longValue)) {
+                        composer.startReplaceableGroup(909067749);
+                    } else {
+                        composer.startReplaceableGroup(-1079055286);
+                        ThreadTimelineUi.dateHeader(longValue, false, composer, 48, 0);
+                    }
+                    composer.end(false);
+                    int stable = com.zoho.teaminbox.dto.Thread.$stable;
+                    ThreadTimelineUi.threadItem(thread, this.onThreadClick, this.onThreadLongClick, composer, stable);
+                    index = nextIndex;
+                }
+                composer.end(false);
+            }
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

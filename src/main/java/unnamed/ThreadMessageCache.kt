@@ -1,0 +1,156 @@
+package unnamed
+
+import android.util.LruCache
+import com.zoho.teaminbox.dto.AtMention
+import com.zoho.teaminbox.dto.Thread
+import com.zoho.teaminbox.dto.extensions.parseImMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ThreadMessageCache private constructor() {
+
+    companion object {
+        val instance = ThreadMessageCache()
+
+        /**
+         * Capacity is measured in the units that sizeOf returns: about 4 MiB of estimated bytes.
+         */
+        private val cache = object : LruCache<CacheKey, Pair<ParsedChatMessage, ParsedChatMessage>>(
+            4 * 1024 * 1024
+        ) {
+            override fun sizeOf(
+                key: CacheKey,
+                value: Pair<ParsedChatMessage, ParsedChatMessage>,
+            ): Int {
+                return estimateEntrySize(key, value)
+            }
+        }
+
+        init {
+            // This lets the shared registry clear this cache along with the others.
+            CacheRegistry.register { cache.evictAll() }
+        }
+
+        // Rough estimate of the memory held by a cached entry
+        fun estimateEntrySize(
+            key: CacheKey,
+            value: Pair<ParsedChatMessage, ParsedChatMessage>,
+        ): Int {
+            var size = 0
+            size += key.rt?.length ?: 0
+            size += key.comment?.length ?: 0
+            size += key.replyContent?.length ?: 0
+            for (mention in key.mentions) {
+                size += 32 + mention.mentionZuid.length
+            }
+            size += estimateContentSize(value.first)
+            size += estimateContentSize(value.second)
+            // Each character counts as two bytes, plus 256 for fixed overhead. For example, 100
+            // characters of text and no content come to 100 * 2 + 256 = 456.
+            return (size shl 1) + 256
+        }
+
+        fun estimateContentSize(content: ParsedChatMessage): Int {
+            var size = 0
+            size += content.attachments.size * 64
+            for (block in content.blocks) {
+                size += when (block) {
+                    is ParagraphBlock -> block.content.sumOf {
+                        when (it) {
+                            is ComposeTypeD -> 32 + it.text.length
+                            is AssistantImpl -> 64
+                        }
+                    }
+                    is EmptyBlock -> 64
+                    is MediaAttachment -> 32 + block.url.length
+                }
+            }
+            return size
+        }
+
+        private fun buildMessageContent(
+            thread: Thread,
+            collector: ArrayList<MediaAttachment>,
+        ): Pair<ParsedChatMessage, ParsedChatMessage> {
+            val formatter = MultiRoleHolder()
+            val isWhatsAppTemplate = thread.templateMessage != null
+            val format = MessageFormat.HTML
+            val mentions = emptyList<AtMention>()
+
+            val messageContent = if (isWhatsAppTemplate) {
+                thread.parseImMessage(collector)
+            } else {
+                // Rich text is used only when rtf is exactly true. A null source becomes an empty
+                // string.
+                val raw = when {
+                    thread.rtf == true -> thread.rt
+                    else -> thread.comment
+                } ?: ""
+                // If URL extraction throws, the raw text is kept unchanged.
+                val htmlText = try {
+                    extractMapsUrl(raw) ?: raw
+                } catch (_: Exception) {
+                    raw
+                }
+                val formatted = formatMentions(htmlText, thread.comment ?: "", thread.mentionsList ?: mentions)
+                val html = addMentionActions(MarkdownUtils.markdownToHtml(formatted))
+                formatter.format(ChatMessageInput(html, format, collector))
+            }
+
+            val replyRaw = try {
+                extractMapsUrl(thread.replyContent)
+            } catch (_: Exception) {
+                null
+            } ?: thread.replyContent ?: ""
+
+            val replyFormatted = formatMentions(replyRaw, replyRaw, mentions)
+            val replyHtml = addMentionActions(MarkdownUtils.markdownToHtml(replyFormatted))
+            val replyMessage = formatter.format(ChatMessageInput(replyHtml, format))
+
+            return Pair(messageContent, replyMessage)
+        }
+
+    }
+
+    suspend fun getOrParseMessage(
+        thread: Thread,
+        collector: ArrayList<MediaAttachment>
+    ): Pair<ParsedChatMessage, ParsedChatMessage> {
+        val soid = getPrefStringOrDefault<String?>("soid", "")
+
+        val key = CacheKey(
+            soid = soid,
+            id = thread.id,
+            rt = thread.rt,
+            rtf = thread.rtf,
+            comment = thread.comment,
+            replyContent = thread.replyContent,
+            templateMessage = thread.templateMessage,
+            mediaExtraction = collector,
+            mentions = (thread.mentionsList ?: emptyList()).map { it.copy() },
+        )
+
+        val cached = cache.get(key)
+        if (cached != null) {
+            return cached
+        }
+
+        // Parsing works on a copy, so assigning mentionsList leaves the caller's thread unchanged.
+        val discussion = thread.copy()
+        discussion.mentionsList = key.mentions
+        val parsed = withContext(Dispatchers.Default) {
+            buildMessageContent(
+                discussion,
+                collector
+            )
+        }
+
+        // Entries estimated above 256 KiB, a sixteenth of the capacity, are returned but not
+        // cached. This keeps one large message from evicting many others.
+        if (estimateEntrySize(key, parsed) <= 256 * 1024) {
+            cache.put(key, parsed)
+        }
+
+        return parsed
+    }
+}

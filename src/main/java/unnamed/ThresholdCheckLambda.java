@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Both variants behave the same way: each checks whether the index given to create is strictly
+ * above the threshold.
+ */
+public final class ThresholdCheckLambda extends l89 implements b24 {
+    public final byte variant;
+    public int index;
+    public final int threshold;
+
+    public ThresholdCheckLambda(int i, ts1 continuation, byte b) {
+        super(2, continuation);
+        this.variant = b;
+        this.threshold = i;
+    }
+
+    @Override
+    public final ts1 create(Object obj, ts1 continuation) {
+        switch (this.variant) {
+            case 0:
+                ThresholdCheckLambda composeThresholdLambda = new ThresholdCheckLambda(this.threshold, continuation, (byte) 0);
+                // create requires a Number; any other argument throws ClassCastException.
+                composeThresholdLambda.index = ((Number) obj).intValue();
+                return composeThresholdLambda;
+            default:
+                ThresholdCheckLambda composeThresholdLambda2 = new ThresholdCheckLambda(this.threshold, continuation, (byte) 1);
+                composeThresholdLambda2.index = ((Number) obj).intValue();
+                return composeThresholdLambda2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        mga unit = mga.a;
+        int intValue = ((Number) obj).intValue();
+        ts1 continuation = (ts1) obj2;
+        switch (this.variant) {
+            case 0:
+                return ((ThresholdCheckLambda) create(Integer.valueOf(intValue), continuation)).invokeSuspend(unit);
+            default:
+                return ((ThresholdCheckLambda) create(Integer.valueOf(intValue), continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                bbb.n(obj);
+                // The comparison is strict. With threshold 3, index 3 gives false and index 4
+                // gives true.
+                return Boolean.valueOf(this.index > this.threshold);
+            default:
+                bbb.n(obj);
+                return Boolean.valueOf(this.index > this.threshold);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * position is public and mutable. Each subclass supplies its own onUpdate.
+ */
+public abstract class TimedTask extends IconLabelOption {
+   public long position;
+
+   public abstract void onUpdate();
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * One class holds two coroutine bodies, selected by mode. Mode 0 calls the callback stored in the
+ * state, and any other mode sets the state to true.
+ */
+public final class ToggleStateContinuation extends l89 implements b24 {
+    public final byte mode;
+    public final e76 toggleState;
+
+    public ToggleStateContinuation(e76 mutableState, ts1 continuation, byte b) {
+        super(2, continuation);
+        this.mode = b;
+        this.toggleState = mutableState;
+    }
+
+    @Override
+    public final ts1 create(Object obj, ts1 continuation) {
+        byte b = this.mode;
+        e76 mutableState = this.toggleState;
+        // Any non-zero mode is copied as 1, so only 0 and 1 ever reach invokeSuspend.
+        switch (b) {
+            case 0:
+                return new ToggleStateContinuation(mutableState, continuation, (byte) 0);
+            default:
+                return new ToggleStateContinuation(mutableState, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.mode;
+        mga kotlinUnit = mga.a;
+        r52 scope = (r52) obj;
+        ts1 continuation = (ts1) obj2;
+        switch (b) {
+            case 0:
+                ((ToggleStateContinuation) create(scope, continuation)).invokeSuspend(kotlinUnit);
+                return kotlinUnit;
+            default:
+                ((ToggleStateContinuation) create(scope, continuation)).invokeSuspend(kotlinUnit);
+                return kotlinUnit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.mode;
+        mga kotlinUnit = mga.a;
+        e76 mutableState = this.toggleState;
+        switch (b) {
+            case 0:
+                bbb.n(obj);
+                // In mode 0 the state must hold an m14, or the cast throws.
+                m14 callback = (m14) mutableState.getValue();
+                callback.invoke();
+                return kotlinUnit;
+            default:
+                bbb.n(obj);
+                mutableState.setValue(Boolean.TRUE);
+                return kotlinUnit;
+        }
+    }
+}

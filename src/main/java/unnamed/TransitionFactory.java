@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TransitionFactory implements ButtonColors {
+    public final AnimationSpec2 owner;
+
+    public TransitionFactory(AnimationSpec2 animationSpec2) {
+        this.owner = animationSpec2;
+    }
+
+    @Override
+    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density2 density) {
+        return new ContentDelegate(this.owner);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * NotInitialized is a separate value from No.
+ */
+public enum TriState {
+    Yes,
+    No,
+    NotInitialized;
+
+    TriState() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what qlb declares.
+ */
+public interface TypedSource extends qlb {
+}

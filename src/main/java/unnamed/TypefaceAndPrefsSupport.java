@@ -1,0 +1,639 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.deeplink.DeepLinkingIntermediateActivity;
+import com.zoho.teaminbox.dto.Discussion;
+import com.zoho.teaminbox.dto.ImReadStatus;
+import com.zoho.teaminbox.dto.SubView;
+import com.zoho.teaminbox.dto.constants.ImStatus;
+import com.zoho.teaminbox.widgets.OrgActionsWidgetConfigure;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+import okhttp3.Headers;
+
+/**
+ * Each method implements a different single-method interface. Instances differ only in kind, which
+ * only toString reads.
+ */
+public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKey, Decoder, FileSerializer, Shutdownable, RequestInterceptor, FlagProvider, FontLoaderHolder, EventClock, RequestFailureListener {
+
+
+    public static final TypefaceAndPrefsSupport DEFAULT_TYPE = new TypefaceAndPrefsSupport((byte) 1);
+    public static final TypefaceAndPrefsSupport BOLD_TYPE = new TypefaceAndPrefsSupport((byte) 2);
+    public static final TypefaceAndPrefsSupport ITALIC_TYPE = new TypefaceAndPrefsSupport((byte) 3);
+    public static final TypefaceAndPrefsSupport NULL_REQUEST_TYPE = new TypefaceAndPrefsSupport((byte) 5);
+    public static final TypefaceAndPrefsSupport SIX_TYPE = new TypefaceAndPrefsSupport((byte) 6);
+    public static final SelectionMode NORMAL_STYLE = new SelectionMode((byte) 0);
+    public static final SelectionMode BOLD_STYLE = new SelectionMode((byte) 1);
+    public static final SelectionMode ITALIC_STYLE = new SelectionMode((byte) 2);
+    public static final SelectionMode BOLD_ITALIC_STYLE = new SelectionMode((byte) 3);
+    public static final SelectionMode LIGHT_STYLE = new SelectionMode((byte) 4);
+    public static final TypefaceAndPrefsSupport EIGHT_TYPE = new TypefaceAndPrefsSupport((byte) 8);
+    public static final DispatchingCodec EXECUTOR_KEY = new DispatchingCodec((byte) 18);
+    /**
+     * Only kind 5 changes behaviour; toString then reports the null-request marker name.
+     */
+    public final byte kind;
+
+    public TypefaceAndPrefsSupport(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * Keeps the items whose MessageAction passes the flags. Ordinals 2 and 7 always pass. 3 needs
+     * enabled and thirdEnabled. 4 and 5 need enabled and likeEnabled. 0, 1 and 6 need enabled. An
+     * ordinal outside 0..7 goes to throwNoWhenBranchMatched.
+     */
+    public static Set filterItems(ItemSource2 itemSource2, boolean enabled, boolean thirdEnabled, boolean likeEnabled) {
+        // getClass() here only forces a NullPointerException for a null source.
+        itemSource2.getClass();
+        Iterable<MessageAction> iterable = (Iterable) itemSource2.getItems();
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            Object action = obj;
+            boolean selected = false;
+            switch (((MessageAction) action).ordinal()) {
+                case 0:
+                case 1:
+                case 6:
+                    selected = enabled;
+                    break;
+                case 2:
+                case 7:
+                    selected = true;
+                    break;
+                case 3:
+                    selected = enabled && thirdEnabled;
+                    break;
+                case 4:
+                case 5:
+                    selected = enabled && likeEnabled;
+                    break;
+                default:
+                    ErrorReporter.throwNoWhenBranchMatched();
+                    return null;
+            }
+            if (selected) {
+                arrayList.add(obj);
+            }
+        }
+        // The result is a set, so a repeated action is kept once.
+        return ListUtils.toSet(arrayList);
+    }
+
+    /**
+     * i == 1 asks for italic. Any other value is upright, but only i == 0 can take the shortcuts
+     * below.
+     */
+    public static Typeface createTypeface(String familyName, rx3 fontWeight, int i) {
+        Typeface baseTypeface;
+        // The shared constants are returned only when no family is named (null or empty) and the
+        // weight matches exactly.
+        if (i == 0 && eu4.c(fontWeight, rx3.p) && (familyName == null || familyName.length() == 0)) {
+            return Typeface.DEFAULT;
+        }
+        if (i == 0 && eu4.c(fontWeight, rx3.w) && (familyName == null || familyName.length() == 0)) {
+            return Typeface.DEFAULT_BOLD;
+        }
+        // A non-null name goes to Typeface.create even when it is empty. Only null falls back to
+        // Typeface.DEFAULT.
+        if (familyName == null) {
+            baseTypeface = Typeface.DEFAULT;
+        } else {
+            baseTypeface = Typeface.create(familyName, 0);
+        }
+        return Typeface.create(baseTypeface, fontWeight.c, i == 1);
+    }
+
+    /**
+     * Linear scan of ActionType.ALL. It returns the first entry whose code matches, or null when
+     * none does.
+     */
+    public static ActionType findByCode(String code) {
+        ValueArray valueArray = ActionType.ALL;
+        valueArray.getClass();
+        MultiTypeIterator multiTypeIterator = new MultiTypeIterator(valueArray, (byte) 0);
+        // Each pass either skips a non-match or returns. Running out of entries returns null.
+        while (true) {
+            Object obj;
+            if (multiTypeIterator.hasNext()) {
+                obj = multiTypeIterator.next();
+                if (!eu4.c(((ActionType) obj).code, code)) {
+                    continue;
+                }
+            } else {
+                obj = null;
+            }
+            return (ActionType) obj;
+        }
+    }
+
+    /**
+     * Prefixes are tested in this order. Any other scheme, or a link without a scheme, gives null.
+     * A null link throws.
+     */
+    public static LinkType parseLinkType(String link) {
+        link.getClass();
+        if (StringExtKt.startsWithOptionalIgnoreCase(link, "mailto:", true)) {
+            return LinkType.EMAIL;
+        }
+        if (StringExtKt.startsWithOptionalIgnoreCase(link, "tel:", true)) {
+            return LinkType.PHONE;
+        }
+        if (StringExtKt.startsWithOptionalIgnoreCase(link, "https://", true) || StringExtKt.startsWithOptionalIgnoreCase(link, "http://", true)) {
+            return LinkType.WEBSITE;
+        }
+        return null;
+    }
+
+    public static Intent createWidgetConfigIntent(Context context, int appWidgetId) {
+        context.getClass();
+        Intent intent = new Intent(context, OrgActionsWidgetConfigure.class);
+        intent.setFlags(268468224);
+        intent.putExtra("appWidgetId", appWidgetId);
+        // Intent.filterEquals ignores extras, so the widget id is appended to the data. Without
+        // it, intents for different widgets would compare equal, and PendingIntents built from
+        // them would be shared.
+        intent.setData(Uri.parse(intent.toUri(1) + appWidgetId));
+        return intent;
+    }
+
+    /**
+     * Both branches set the same data, cache policies and cache key. They differ only in the
+     * single transformation and in the listener and target wrappers.
+     */
+    public static ImageRequestBuilder buildRequest(Context context, RequestBase requestBase, HashMap hashMap, ImageLoadCallback imageLoadCallback, String cacheKey, ClassKey3 transformation, boolean targetFlag) {
+        ImageRequestBuilder imageRequestBuilder;
+        String obj = requestBase.data;
+        if (transformation != null) {
+            imageRequestBuilder = new ImageRequestBuilder(context);
+            imageRequestBuilder.data = obj;
+            ClassKey3[] transformations = new ClassKey3[1];
+            transformations[0] = transformation;
+           List transformations2 = SpacerComposables.copyAsUnmodifiableList(ArrayEquality.toList(transformations));
+            imageRequestBuilder.transformations = transformations2;
+            CachePolicyDefaults defaults = CachePolicyDefaults.DEFAULTS;
+            imageRequestBuilder.memoryCachePolicy = defaults.memoryPolicy;
+            imageRequestBuilder.diskCachePolicy = defaults.diskPolicy;
+            imageRequestBuilder.networkCachePolicy = defaults.networkPolicy;
+          imageRequestBuilder.setMemoryCacheKey(cacheKey);
+            // One cacheKey serves both memory and disk lookups; changing one without the other
+            // splits the cache entries.
+            imageRequestBuilder.diskCacheKey = cacheKey;
+            imageRequestBuilder.listener = new ComponentHolder(imageLoadCallback, (byte) 20);
+            imageRequestBuilder.target = new KeyedValueHolder(imageLoadCallback, targetFlag);
+            imageRequestBuilder.resetResolvers();
+        } else {
+            imageRequestBuilder = new ImageRequestBuilder(context);
+            imageRequestBuilder.data = obj;
+            CachePolicyDefaults defaults2 = CachePolicyDefaults.DEFAULTS;
+            imageRequestBuilder.memoryCachePolicy = defaults2.memoryPolicy;
+            imageRequestBuilder.diskCachePolicy = defaults2.diskPolicy;
+            imageRequestBuilder.networkCachePolicy = defaults2.networkPolicy;
+           imageRequestBuilder.setMemoryCacheKey(cacheKey);
+            imageRequestBuilder.diskCacheKey = cacheKey;
+            imageRequestBuilder.listener = new MultiTypeHolder(imageLoadCallback);
+            imageRequestBuilder.target = new AudioAttributesHolder(imageLoadCallback, targetFlag);
+            imageRequestBuilder.resetResolvers();
+        }
+        // The headers builder is created on the first entry only, so an empty map leaves the
+        // request without one. HashMap order is unspecified, so header order is too.
+        Iterator it = hashMap.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            String name = (String) entry.getKey();
+            String headerValue = (String) entry.getValue();
+            Headers.Builder headersBuilder = imageRequestBuilder.headersBuilder;
+            if (headersBuilder == null) {
+                headersBuilder = new Headers.Builder();
+                imageRequestBuilder.headersBuilder = headersBuilder;
+            }
+            // Headers.Builder.add appends rather than replaces and rejects null names and values.
+            headersBuilder.add(name, headerValue);
+        }
+        return imageRequestBuilder;
+    }
+
+    /**
+     * soid and action must be non-null. lhsMenuId is optional, and when it is null the LHS_MENU
+     * extra is absent, so receivers must allow for that.
+     */
+    public static Intent createDeepLinkIntent(int widgetId, Context context, String soid, String action, String lhsMenuId) {
+        context.getClass();
+        soid.getClass();
+        action.getClass();
+        Intent intent = new Intent(context, DeepLinkingIntermediateActivity.class);
+        intent.putExtra("WIDGET_ID", widgetId);
+        intent.putExtra("SOID", soid);
+        intent.putExtra("ACTION", action);
+        if (lhsMenuId != null) {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("LHS_MENU", new SubView(null, null, null, null, lhsMenuId, null, null, null, null, null, null, null, null, null, null, null, 65519, null));
+            intent.putExtras(bundle);
+        }
+        return intent;
+    }
+
+    /**
+     * Each state is read separately. For any state other than these two, neither callback runs.
+     */
+    public static void runWhenConnected(Invokable onConnected, Invokable onNotConnected) {
+        TeamInbox teamInbox = TeamInbox.instance;
+        if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
+            onConnected.invoke();
+        }
+        if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.NOT_CONNECTED) {
+           onNotConnected.invoke();
+        }
+    }
+
+    /**
+     * A new component is built on every call and published under the PlanGate lock before the
+     * request is queued, so each call replaces the previously shared component.
+     */
+    public static void initImageLoader(Context context, ImageRequestBuilder imageRequestBuilder) {
+        ComponentFactory componentFactory = new ComponentFactory(context);
+        componentFactory.fetcher = new ImageFetcher(false);
+        ImageComponent component = componentFactory.build();
+        synchronized (PlanGate.class) {
+            PlanGate.sharedComponent = component;
+        }
+        component.enqueue(imageRequestBuilder.build());
+    }
+
+    /**
+     * Chooses the actions shown for a discussion, then sorts them. Only a Thread has a read
+     * status. Any other discussion is treated as neither failed nor queued.
+     */
+    public static List filterDiscussions(Set set, Discussion discussion, ImStatus imStatus, boolean option6Allowed, boolean option0Allowed) {
+        com.zoho.teaminbox.dto.Thread thread = discussion instanceof com.zoho.teaminbox.dto.Thread ? (com.zoho.teaminbox.dto.Thread) discussion : null;
+        boolean fallback = false;
+        boolean failed = false;
+        ImReadStatus status = thread != null ? thread.getStatus() : null;
+        // Null id or description is dropped, so the list is empty when there is no status.
+        ArrayList statusValues = ArrayEquality.filterNotNull(new String[]{status != null ? status.getId() : null, status != null ? status.getDesc() : null});
+        boolean queued = true;
+        // Failed means status id "3", or an id or description equal to the failed name from
+        // imStatus or to "IM_FAILED".
+        if (eu4.c(status != null ? status.getId() : null, "3") || (!statusValues.isEmpty() && (statusValues.contains(imStatus.getImFailed()) || statusValues.contains("IM_FAILED")))) {
+            failed = true;
+        }
+        // Ids "1" and "2" count as queued outright. Otherwise queued needs an id or description in
+        // the queued-name list.
+        if (!ListUtils.contains((Iterable) ArrayEquality.asList(new String[]{"1", "2"}), status != null ? status.getId() : null)) {
+            if (statusValues.isEmpty()) {
+                queued = false;
+            } else {
+            Iterator it = statusValues.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        if (ArrayEquality.asList(new String[]{imStatus.getImQueued(), imStatus.getTiQueued(), "IM_QUEUED", "TI_QUEUED"}).contains((String) it.next())) {
+                            break;
+                        }
+                    } else {
+                        queued = false;
+                        break;
+                    }
+                }
+            }
+        }
+        // A null rtf flag counts as false, so the plain comment is used.
+        String rt = eu4.c(discussion.getRtf(), Boolean.TRUE) ? discussion.getRt() : discussion.getComment();
+        Iterable iterable = (Iterable) set;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            Object action = obj;
+            boolean include;
+            switch (((MessageAction) action).ordinal()) {
+                // 0 and 6 follow the caller's flags. 1 needs a failed message with an id. 2 needs
+                // non-blank text. 3 needs an id and neither failed nor queued. 4 needs an id on an
+                // unliked message, and 5 an id on a liked one. 7 needs only an id.
+                case 0:
+                    include = option0Allowed;
+                    break;
+                case 1:
+                    include = failed && !StringUtils.isBlank(discussion.getId());
+                    break;
+                case 2:
+                    include = (rt == null || StringUtils.isBlank(rt)) ? false : true;
+                    break;
+                case 3:
+                    include = (failed || queued || StringUtils.isBlank(discussion.getId())) ? false : true;
+                    break;
+                case 4:
+                    include = (discussion.isLiked() || StringUtils.isBlank(discussion.getId())) ? false : true;
+                    break;
+                case 5:
+                    include = (discussion.isLiked() && !StringUtils.isBlank(discussion.getId())) ? true : fallback;
+                    break;
+                case 6:
+                    include = option6Allowed;
+                    break;
+                case 7:
+                    include = !StringUtils.isBlank(discussion.getId());
+                    break;
+                default:
+                    ErrorReporter.throwNoWhenBranchMatched();
+                    return null;
+            }
+            if (include) {
+                arrayList.add(obj);
+            }
+        }
+        // Iteration order of the input set is discarded; ItemComparator fixes the output order.
+        return ListUtils.sortedWith(arrayList, new ItemComparator((byte) 13));
+    }
+
+
+    /**
+     * Throws on null. A CharSequence comes back as the same reference, and anything else as its
+     * toString().
+     */
+    public static final CharSequence toCharSequence(Object obj) {
+        Objects.requireNonNull(obj);
+
+        if (obj instanceof CharSequence) {
+            return (CharSequence) obj;
+        }
+        return obj.toString();
+    }
+
+    @Override
+    public final Object create() {
+        return new q66(true);
+    }
+
+    @Override
+    public final Typeface createDefaultTypeface(rx3 fontWeight, int i) {
+        return createTypeface(null, fontWeight, i);
+    }
+
+    @Override
+    public final long identity(long value) {
+        return value;
+    }
+
+    @Override
+    public final xu5 intercept(MediaRequest request) throws IOException {
+        // The asynchronous adapter is used only from API level 31. Earlier levels take the
+        // AppHelper path.
+        if (ChannelMasks.sdkInt >= 23 && ChannelMasks.sdkInt >= 31) {
+            int trackType = TrackTypeMapper.trackTypeOf(request.format.sampleMimeType);
+            ChatUtils.logInfo("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(ChannelMasks.trackTypeName(trackType)));
+            return new AsyncMediaCodecAdapterFactory(trackType).intercept(request);
+        }
+        return new AppHelper((byte) 23).intercept(request);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public final Object read(FileInputStream fileInputStream) {
+        z97 prefs;
+        try {
+            try {
+                prefs = z97.o(fileInputStream);
+            } catch (ProtoException e) {
+                throw new DecodeError("Unable to parse preferences proto.", e);
+            }
+        } catch (Throwable thrown) {
+            // rethrow throws the original throwable unchanged, so DecodeError and checked
+            // exceptions like IOException escape without being wrapped.
+            throw rethrow(thrown);
+        }
+        Extension[] extensions = new Extension[0];
+        q66 preferences = new q66(false);
+        Extension[] extensionArr = (Extension[]) Arrays.copyOf(extensions, extensions.length);
+        preferences.b();
+        if (extensionArr.length > 0) {
+            Extension first = extensionArr[0];
+           throw null;
+        }
+
+        Map<String, PreferenceValue> map = prefs.l();
+        map.getClass();
+        // One entry with an unset or unknown value case aborts the whole read. No partial
+        // preferences are returned.
+        for (Map.Entry<String, PreferenceValue> entry : map.entrySet()) {
+            String key = entry.getKey();
+            PreferenceValue value = entry.getValue();
+            key.getClass();
+            value.getClass();
+            int valueCase = value.getValueCase();
+            // Value case 0 maps to -1, which is reported as a null case. Other cases go through
+            // the mapping table.
+            switch (valueCase == 0 ? -1 : ValueCaseMappings.mapping[ErrorFactory.ordinalOf(valueCase)]) {
+                case -1:
+                    throw new DecodeError("Value case is null.", (Throwable) null);
+                case 1:
+                    preferences.f(new PreferenceKey(key), Boolean.valueOf(value.getBoolean()));
+                    break;
+                case 2:
+                    preferences.f(new PreferenceKey(key), Float.valueOf(value.getFloat()));
+                    break;
+                case 3:
+                    preferences.f(new PreferenceKey(key), Double.valueOf(value.getDouble()));
+                    break;
+                case 4:
+                    preferences.f(new PreferenceKey(key), Integer.valueOf(value.getInteger()));
+                    break;
+                case 5:
+                    preferences.f(new PreferenceKey(key), Long.valueOf(value.getLong()));
+                    break;
+                case 6:
+                    PreferenceKey preferenceKey = new PreferenceKey(key);
+                    String stringValue = value.getString();
+                    stringValue.getClass();
+                    preferences.f(preferenceKey, stringValue);
+                    break;
+                case 7:
+                    PreferenceKey preferenceKey2 = new PreferenceKey(key);
+                    ValueList strings = value.getStringSet().getStrings();
+                    strings.getClass();
+                    preferences.f(preferenceKey2, ListUtils.toSet(strings));
+                    break;
+                case 8:
+                    PreferenceKey preferenceKey3 = new PreferenceKey(key);
+                    en0 bytes = value.getBytes();
+                    int size = bytes.size();
+                    byte[] byteArray;
+                    // An empty byte string reuses the shared empty array instead of allocating.
+                    if (size == 0) {
+                        byteArray = ByteUtil.EMPTY_BYTES;
+                    } else {
+                        byteArray = new byte[size];
+                        bytes.h(byteArray, size);
+                    }
+                    byteArray.getClass();
+                    preferences.f(preferenceKey3, byteArray);
+                    break;
+                case 9:
+                    throw new DecodeError("Value not set.", (Throwable) null);
+                default:
+                    ErrorReporter.throwNoWhenBranchMatched();
+                    return null;
+            }
+        }
+        return preferences.h();
+    }
+
+
+    @Override
+    public final void write(Object prefsObject, OutputSink outputSink) throws IOException {
+        Map map = ((q66) prefsObject).a();
+        MessageBuilder mapBuilder = z97.n();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            PreferenceKey preferenceKey = (PreferenceKey) entry.getKey();
+            Object value = entry.getValue();
+            String str = preferenceKey.name;
+            PreferenceValue build;
+            // Types are matched by exact boxed class. A Short or Byte value is neither Integer nor
+            // Long and ends in the unsupported-type error.
+            if (value instanceof Boolean) {
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                boolean booleanValue = (Boolean) value;
+                valueBuilder.ensureWritable();
+                ((PreferenceValue) valueBuilder.instance).setBoolean(booleanValue);
+                build = (PreferenceValue) valueBuilder.buildMessage();
+            } else if (value instanceof Float) {
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                float floatValue = ((Number) value).floatValue();
+                valueBuilder.ensureWritable();
+                ((PreferenceValue) valueBuilder.instance).setFloat(floatValue);
+                build = (PreferenceValue) valueBuilder.buildMessage();
+            } else if (value instanceof Double) {
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                double doubleValue = ((Number) value).doubleValue();
+                valueBuilder.ensureWritable();
+                ((PreferenceValue) valueBuilder.instance).setDouble(doubleValue);
+                build = (PreferenceValue) valueBuilder.buildMessage();
+            } else if (value instanceof Integer) {
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                int intValue = ((Number) value).intValue();
+                valueBuilder.ensureWritable();
+                ((PreferenceValue) valueBuilder.instance).setInteger(intValue);
+                build = (PreferenceValue) valueBuilder.buildMessage();
+            } else if (value instanceof Long) {
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                long longValue = ((Number) value).longValue();
+                valueBuilder.ensureWritable();
+                ((PreferenceValue) valueBuilder.instance).setLong(longValue);
+                build = (PreferenceValue) valueBuilder.buildMessage();
+            } else if (value instanceof String) {
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                String stringValue = (String) value;
+                valueBuilder.ensureWritable();
+                ((PreferenceValue) valueBuilder.instance).setString(stringValue);
+                build = (PreferenceValue) valueBuilder.buildMessage();
+            } else if (value instanceof Set) {
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                MessageBuilder setBuilder = StringSetValue.newBuilder();
+                // Set elements are handed to addAllStrings as they are; a set of non-strings would
+                // fail there.
+                Iterable strings = (Iterable) (Set) value;
+                setBuilder.ensureWritable();
+                ((StringSetValue) setBuilder.instance).addAllStrings(strings);
+                valueBuilder.ensureWritable();
+                ((PreferenceValue) valueBuilder.instance).setStringSet((StringSetValue) setBuilder.buildMessage());
+                build = (PreferenceValue) valueBuilder.buildMessage();
+            } else {
+                if (!(value instanceof byte[])) {
+                    DispatchingCodec.throwIllegalState("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+                    return;
+                }
+                MessageBuilder valueBuilder = PreferenceValue.newBuilder();
+                byte[] byteArray = (byte[]) value;
+                en0 bytes = en0.g(byteArray, 0, byteArray.length);
+                valueBuilder.ensureWritable();
+                ((PreferenceValue) valueBuilder.instance).setBytes(bytes);
+                build = (PreferenceValue) valueBuilder.buildMessage();
+            }
+            mapBuilder.getClass();
+            str.getClass();
+            mapBuilder.ensureWritable();
+            ((z97) mapBuilder.instance).m().put(str, build);
+        }
+        z97 message = (z97) mapBuilder.buildMessage();
+        int size = message.a(null);
+        Logger logger = ProtoWriter.logger;
+        // The buffer is the computed message size capped at 4096. For example, a 300-byte message
+        // gets a 300-byte buffer and a 10,000-byte one gets 4096.
+        if (size > 4096) {
+            size = 4096;
+        }
+        ProtoWriter protoWriter = new ProtoWriter(outputSink, size);
+        message.b(protoWriter);
+        // Bytes still held in the buffer after encoding must be flushed, or the tail of the
+        // message never reaches the sink.
+        if (protoWriter.bufferedCount > 0) {
+            protoWriter.flushBuffer();
+        }
+    }
+
+
+    @Override
+    public final Typeface createFontFromFamily(FileFontSource fileFontSource, rx3 fontWeight, int i) {
+        return createTypeface(fileFontSource.path, fontWeight, i);
+    }
+
+    @Override
+    public final Object provideExecutor(ChannelsItem container) {
+        // The lookup result is checked with getClass(), so a missing Executor throws
+        // NullPointerException.
+        Object executor = container.getDependency(new ClassPair(ExecutorKey.class, Executor.class));
+        executor.getClass();
+        return ViewUtils.asDispatcher((Executor) executor);
+    }
+
+    @Override
+    public final void shutdown() {
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 5:
+                return "coil.request.NullRequestData";
+            default:
+                return super.toString();
+        }
+    }
+    @Override
+    public final void onRequestFailed(Exception e) {
+        // Failure is only logged; nothing is retried or reported to the caller.
+        Log.e("OptionalModuleUtils", "Failed to request modules install request", e);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class UpdateSuspendContinuation extends InterceptingContinuation {
+
+
+    public int label;
+
+    public Object result;
+
+    public String text;
+    public final ChannelApiProvider owner;
+
+    public UpdateSuspendContinuation(ChannelApiProvider owner, InterceptingContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before loadChannelAccess is re-entered with this
+        // continuation and the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadChannelAccess(null, false, this);
+
+
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.teaminbox.R;
+
+/**
+ * One class holding two composable bodies. Variant 0 renders the email and user id cards. Variant
+ * 1 renders the help icon, its popup and the copy button. Variant 0 builds a variant 1 instance as
+ * trailing content of the user id card.
+ */
+public final class UserIdComposable implements ComposableFunction3 {
+    // Selects which of the two composable bodies this instance renders
+    public final byte variant;
+    public final UserData userData;
+    public final Context context;
+    public final CoroutineScope2 scope;
+    public final boolean readOnly;
+    public final ActionExecutor actionExecutor;
+    public final e76 helpState;
+
+    public UserIdComposable(UserData userData, Context context, CoroutineScope2 scope, boolean z, ActionExecutor actionExecutor, e76 helpState) {
+        this.variant = (byte) 0;
+        this.userData = userData;
+        this.context = context;
+        this.scope = scope;
+        this.readOnly = z;
+        this.actionExecutor = actionExecutor;
+        this.helpState = helpState;
+    }
+
+    /**
+     * This constructor differs from the other only in parameter order, and it sets variant 1.
+     */
+    public UserIdComposable(Context context, CoroutineScope2 scope, UserData userData, boolean z, e76 helpState, ActionExecutor actionExecutor) {
+        this.variant = (byte) 1;
+        this.context = context;
+        this.scope = scope;
+        this.userData = userData;
+        this.readOnly = z;
+        this.helpState = helpState;
+        this.actionExecutor = actionExecutor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        String value = null;
+        String str = "";
+        e76 helpState = this.helpState;
+        ActionExecutor actionExecutor = this.actionExecutor;
+        UserData userData = this.userData;
+        boolean readOnly = this.readOnly;
+        CoroutineScope2 scope = this.scope;
+        Context context = this.context;
+        byte b = this.variant;
+        // Any variant other than 0 takes the default branch.
+        switch (b) {
+            case 0:
+                ModifierFactory modifierFactory = (ModifierFactory) obj;
+                v24 composer = (v24) obj2;
+                int iIntValue = ((Integer) obj3).intValue();
+                modifierFactory.getClass();
+                // The second argument is false only when bit 4 of the mask is set and bit 0 is
+                // clear, for example 16 or 48.
+                if (composer.W(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    String strH = StringResources.getString(R.string.email, composer);
+                    // A null userData or a null field is shown as an empty string rather than
+                    // null.
+                    String str3 = userData != null ? userData.r : null;
+                    if (str3 == null) {
+                        str3 = "";
+                    }
+                    ComponentLambda2Holder.MessageCard(strH, null, null, null, null, str3, true, ConversationListItems.rememberLambdaState(-1881140928, new ComposeLambda2(context, scope, userData, readOnly, actionExecutor), composer), null, composer, 14155824, 796);
+                    String strH2 = StringResources.getString(R.string.settings_user_id, composer);
+                    if (userData != null) {
+                        value = userData.w;
+                    }
+                    if (value != null) {
+                        str = value;
+                    }
+                    ComponentLambda2Holder.MessageCard(strH2, null, null, null, null, str, false, ConversationListItems.rememberLambdaState(685719607, new UserIdComposable(context, scope, userData, readOnly, helpState, actionExecutor), composer), null, composer, 12582960, 860);
+                } else {
+                    composer.Z();
+                }
+                break;
+            default:
+                Modifier3 modifier3 = (Modifier3) obj;
+                v24 composer2 = (v24) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                modifier3.getClass();
+                if (composer2.W(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    // Emits a box node holding the help icon and its popup
+                    LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(AlignmentDefaults.defaultAlignment, false);
+                    int hashCode = Long.hashCode(composer2.U);
+                    LocalMap localMap = composer2.l();
+                    LayoutModifier layoutModifier = ModifierMaterializer.materialize(composer2, ModifierCompanion.instance);
+                    UiNodeDefaults.companion.getClass();
+                    composer2.k0();
+                    if (composer2.T) {
+                        composer2.k(NodeConstructors.nodeFactory);
+                    } else {
+                        composer2.t0();
+                    }
+                    NodeUpdater.set(NodeSetters.measurePolicySetter, composer2, layoutPolicy);
+                    NodeUpdater.set(NodeSetters.localMapSetter, composer2, localMap);
+                    Integer keyHash = hashCode;
+                    NodeUpdater.set(NodeSetters.keyHashSetter, composer2, keyHash);
+                    NodeUpdater.markUpdated(composer2);
+                    NodeUpdater.set(NodeSetters.modifierSetter, composer2, layoutModifier);
+                    String helpText = StringResources.getString(R.string.settings_user_id_help, composer2);
+                    // A new callback is built only when the read slot holds the empty marker.
+                    // Otherwise the existing instance is reused across recompositions.
+                    Object objR = com.zoho.teaminbox.R();
+                    EmptyMarker empty = ComposerSentinels.EMPTY;
+                    if (objR == empty) {
+                        objR = new MembersCallback(helpState, (byte) 11);
+                        composer2.q0(objR);
+                    }
+                    WorkspaceMembersComposables.ActionItem(R.drawable.question_icon, helpText, (ZeroArgFunction) objR, false, false, 0L, composer2, 390, 56);
+                    // The popup is shown while helpState holds true.
+                    boolean booleanValue = ((Boolean) helpState.getValue()).booleanValue();
+                    Object objR2 = com.zoho.teaminbox.R();
+                    if (objR2 == empty) {
+                        objR2 = new MembersCallback(helpState, (byte) 12);
+                        composer2.q0(objR2);
+                    }
+                    PopupMenus.menu(booleanValue, (ZeroArgFunction) objR2, null, null, null, null, 0L, 0.0F, HelpMenuContent.content, composer2, 48, 2044);
+                    composer2.q(true);
+                    String copyText = StringResources.getString(R.string.settings_copy_user_id, composer2);
+                    // The copy action is rebuilt when the check on context, scope or userData
+                    // reports a change, or when the slot is empty.
+                    boolean changed = composer2.h(context) | composer2.h(scope) | composer2.h(userData);
+                    Object objR3 = com.zoho.teaminbox.R();
+                    if (changed || objR3 == empty) {
+                        CopyUserIdAction copyUserIdAction = new CopyUserIdAction(userData, context, scope, actionExecutor, (byte) 1);
+                        composer2.q0(copyUserIdAction);
+                        objR3 = copyUserIdAction;
+                    }
+                    // Copying is offered only when editable and a user id is present
+                    boolean enabled;
+                    if (!readOnly) {
+                        String userId = userData != null ? userData.w : null;
+                        enabled = userId != null && userId.length() != 0;
+                    } else {
+                        enabled = false;
+                    }
+                    WorkspaceMembersComposables.ActionItem(R.drawable.ic_content_copy, copyText, (ZeroArgFunction) objR3, false, enabled, 0L, composer2, 6, 40);
+                } else {
+                    composer2.Z();
+                }
+                break;
+        }
+        return kotlinUnit;
+    }
+}

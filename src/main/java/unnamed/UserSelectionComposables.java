@@ -1,0 +1,765 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable functions and small helpers.
+ */
+public abstract class UserSelectionComposables {
+
+    /**
+     * Default trailing content of {@link #emptyStateCard}.
+     */
+    public static final ComposableLambdaHolder defaultContent;
+
+    static {
+        HeaderContentLambda content = new HeaderContentLambda((byte) 10);
+        // Wrapped once at class load and shared by every emptyStateCard call that leaves content
+        // defaulted.
+        defaultContent = new ComposableLambdaHolder(-584648723, false, content);
+    }
+
+    /**
+     * Composable function displaying a dialog with a list of users.
+     * @param selectedUser The currently selected user.
+     * @param users List of available users.
+     * @param initialText Initial value of the remembered text state.
+     * @param mapUser Maps each user to the item shown in the list.
+     * @param onUserSelected Callback function when a user is selected.
+     * @param onDismissRequest Callback function when the dialog is dismissed.
+     */
+    public static final void userListSection(
+            WorkspaceUser selectedUser,
+            List users,
+            String initialText,
+            Function1 mapUser,
+            Function1 onUserSelected,
+            ZeroArgFunction onDismissRequest,
+            Composer composer,
+            int $changed
+    ) {
+        // Null checks on the non-null parameters
+        users.getClass();
+        mapUser.getClass();
+        onUserSelected.getClass();
+        onDismissRequest.getClass();
+
+        // Define a new Composable group
+        composer.startRestartGroup(-615335458);
+
+        // Each parameter owns a 3-bit slot, the first at bits 1–3. The middle value (4, 32, 256…)
+        // means changed, the low one (2, 16, 128…) unchanged; slots already filled in $changed are
+        // not compared again.
+        int $dirty = $changed;
+
+        if (($changed & 6) == 0) {
+            // Bit 8 of $changed selects instance comparison for selectedUser; bit 64 does the same
+            // for users below.
+            $dirty |= (($changed & 8) == 0 ? composer.changed(selectedUser) : composer.changedInstance(selectedUser))
+                    ? 4
+                    : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= (($changed & 64) == 0 ? composer.changed(users) : composer.changedInstance(users))
+                    ? 32
+                    : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composer.changed(initialText)
+                    ? 256
+                    : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= composer.changedInstance(mapUser)
+                    ? 2048
+                    : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= composer.changedInstance(onUserSelected)
+                    ? 16384
+                    : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= composer.changedInstance(onDismissRequest)
+                    ? 131072
+                    : 65536;
+        }
+
+        // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536); the body runs
+        // unless every parameter reports unchanged.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+            // Get the current context
+            Context context = (Context) composer.consume(ContextKey2.LocalContext);
+
+            // Map the list of users, again whenever the list changes
+            boolean invalidate = ($dirty & 112) == 32 || ($dirty & 64) != 0 && composer.changed(users);
+            // Remembered slots are positional, so these reads must happen in the same order on
+            // every composition.
+            Object userList = composer.rememberedValue();
+
+            if (invalidate || userList == Sentinels.emptyMarker) {
+                ArrayList mapped = new ArrayList(RuntimeUtilsKt.collectionSizeOr(users, 10));
+                userList = mapped;
+                Iterator iterator = users.iterator();
+                while (iterator.hasNext()) {
+                    mapped.add(mapUser.invoke(iterator.next()));
+                }
+                composer.updateRememberedValue(userList);
+            }
+            List mappedUserList = (List) userList;
+
+            // Remember the text state
+            Object tmpValue2 = composer.rememberedValue();
+            Object selectedState;
+
+            // Created once from initialText; later changes to initialText do not reset the
+            // remembered text.
+            if (tmpValue2 == Sentinels.emptyMarker) {
+                selectedState = MutableStateFactory.mutableStateOf(initialText);
+                composer.updateRememberedValue(selectedState);
+            } else {
+                selectedState = tmpValue2;
+            }
+
+            MutableValue selectedUserState = (MutableValue) selectedState;
+
+            // Show the dialog with the user list content
+            AdaptiveDialogs.showAdaptiveDialog(
+                    context,
+                    true,
+                    onDismissRequest,
+                    0L,
+                    true,
+                    400.0f,
+                    null,
+                    ConversationListItems.rememberLambdaState(
+                            11148747,
+                            new ComposableLambda6(
+                                    onDismissRequest,
+                                    initialText,
+                                    onUserSelected,
+                                    selectedUser,
+                                    mappedUserList,
+                                    users,
+                                    selectedUserState,
+                                    (byte) 4
+                            ),
+                            composer
+                    ),
+                    composer,
+                    ($dirty >> 6 & 7168) | 0x61b01b0,
+                    144
+            );
+        } else {
+            // Skip unnecessary recompositions
+            composer.skipToGroupEnd();
+        }
+
+        // End the Composable group
+        ObserverNode updateScope = composer.endRestartGroup();
+
+        // The restart re-runs this function with the original arguments and $changed, not $dirty.
+        if (updateScope != null) {
+            updateScope.action = new UserListSectionRestart(
+                    selectedUser,
+                    users,
+                    initialText,
+                    mapUser,
+                    onUserSelected,
+                    onDismissRequest,
+                    $changed,
+                    (byte) 3
+            );
+        }
+    }
+
+    public final static void sheetNavigation(
+            NavigationSheetState navigationSheet,
+            boolean conversationSelected,
+            ZeroArgFunction onNavigateBack,
+            Modifier2 modifier,
+            Composer composer,
+            int $changed
+    ) {
+        onNavigateBack.getClass();
+
+        // Define a new Composable group
+        composer.startRestartGroup(1724651323);
+
+        int composedFlag = $changed;
+
+        if (($changed & 6) == 0) {
+            composedFlag |= composer.changed(navigationSheet)
+                    ? 4
+                    : 2;
+        }
+        if (($changed & 48) == 0) {
+            composedFlag |= composer.changed(conversationSelected)
+                    ? 32
+                    : 16;
+        }
+        if (($changed & 384) == 0) {
+            composedFlag |= composer.changedInstance(onNavigateBack)
+                    ? 256
+                    : 128;
+        }
+        // Both bits of the modifier slot are forced, so it always passes the skip check as
+        // unchanged; 1170 = 2+16+128+1024.
+        composedFlag |= 3072;
+
+        Modifier2 composedModifier;
+
+        if (composer.shouldExecute(composedFlag & 1, (composedFlag & 1171) != 1170)) {
+            // The modifier is always the empty Modifier here
+            Modifier2 baseModifier = ModifierCompanion.INSTANCE;
+
+            // Determine the mode action based on navigation details
+            ModeAction action = ModeAction.BACK;
+
+            // No sheet gives BACK when a conversation is selected, else NONE; collapsed gives
+            // COLLAPSE; open gives SHRINK beside, else EXPAND; closed falls back like no sheet.
+            if (navigationSheet == null) {
+                ModeAction fallbackAction = conversationSelected ? action : ModeAction.NONE;
+                action = fallbackAction;
+            } else if ((Boolean) navigationSheet.collapsedState.getValue()) {
+                action = ModeAction.COLLAPSE;
+            } else if (navigationSheet.isOpen()) {
+                ViewMode viewMode = navigationSheet.getViewMode();
+                action = viewMode == ViewMode.BESIDE ? ModeAction.SHRINK : ModeAction.EXPAND;
+            } else {
+                ModeAction fallbackAction = conversationSelected ? action : ModeAction.NONE;
+                action = fallbackAction;
+            }
+
+            // NONE draws nothing: the group is ended here and the method returns, so the
+            // endRestartGroup at the bottom must not also run.
+            if (action == ModeAction.NONE) {
+                // Nothing to show
+                ObserverNode updateScope = composer.endRestartGroup();
+                if (updateScope != null) {
+                    updateScope.action = new SheetNavigationRestart(
+                            navigationSheet,
+                            conversationSelected,
+                            onNavigateBack,
+                            baseModifier,
+                            $changed,
+                            (byte) 0
+                    );
+                }
+                return;
+            } else {
+                // The non-short-circuit | keeps composer.changed called every time. The handler is
+                // rebuilt when action, navigationSheet (4 in bits 1–3) or onNavigateBack (256 in
+                // bits 7–9) changed.
+                boolean shouldRecompose = composer.changed(action.ordinal()) |
+                        (((composedFlag & 14) == 4) | ((composedFlag & 896) == 256));
+                Object actionCallback = composer.rememberedValue();
+
+                if (shouldRecompose || actionCallback == Sentinels.emptyMarker) {
+                    actionCallback = new ClickHandlerLambda(action, navigationSheet, onNavigateBack, (byte) 26);
+                    composer.updateRememberedValue(actionCallback);
+                }
+                ZeroArgFunction modalAction = (ZeroArgFunction) actionCallback;
+
+                // (composedFlag >> 6 & 112) takes the forced modifier slot: 3072 >> 6 is 48,
+                // marking baseModifier as unchanged.
+                ModalSheet.show(
+                        modalAction,
+                        baseModifier,
+                        false,
+                        null,
+                        null,
+                        ConversationListItems.rememberLambdaState(
+                                1705484637,
+                                new SheetNavigationLambda(action, (byte) 9),
+                                composer
+                        ),
+                        composer,
+                        1572864 | (composedFlag >> 6 & 112),
+                        60
+                );
+                // The restart scope gets the empty modifier when the body ran and the caller's
+                // modifier when it was skipped.
+                composedModifier = baseModifier;
+            }
+        } else {
+            // Skip unnecessary recompositions
+            composer.skipToGroupEnd();
+            composedModifier = modifier;
+        }
+
+        // End the Composable group
+        ObserverNode updateScope = composer.endRestartGroup();
+
+        if (updateScope != null) {
+            updateScope.action = new SheetNavigationRestart(
+                    navigationSheet,
+                    conversationSelected,
+                    onNavigateBack,
+                    composedModifier,
+                    $changed,
+                    (byte) 1
+            );
+        }
+    }
+
+    /**
+     * Composable function displaying a row with the navigation button, a title item and the given
+     * trailing content, followed by a divider.
+     */
+    public static final void emptyStateCard(
+            String title,
+            int iconRes,
+            boolean canNavigateBack,
+            ZeroArgFunction onNavigateBack,
+            Modifier2 modifier,
+            NavigationSheetState navigationSheet,
+            RowContent content,
+            Composer composer,
+
+            int $changed,
+            int $default
+    ) {
+        title.getClass();
+        onNavigateBack.getClass();
+        composer.startRestartGroup(-1579240218);
+        int $dirty = $changed;
+
+        // Handle state checks and validation
+        if (($changed & 6) == 0) {
+            $dirty |= composer.changed(title)
+                    ? 4
+                    : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |=
+                    composer.changed(iconRes)
+                            ? 32
+                            : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composer.changed(canNavigateBack)
+                    ? 256
+                    : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= composer.changedInstance(onNavigateBack)
+                    ? 2048
+                    : 1024;
+        }
+
+        // The modifier slot (bits 13–15) is forced, since this row never uses modifier and builds
+        // its own.
+        $dirty |= 24576;
+        // Bits 32 and 64 of $default mark navigationSheet and content as omitted; their slots then
+        // get both bits and are not compared.
+        if (($default & 32) != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty |= composer.changed(navigationSheet)
+                    ? 131072
+                    : 65536;
+        }
+        if (($default & 64) != 0) {
+            $dirty |= 1572864;
+        } else if (($changed & 1572864) == 0) {
+            $dirty |= composer.changedInstance(content)
+                    ? 1048576
+                    : 524288;
+        }
+
+        Modifier2 resultModifier;
+        // 599186 = 2+16+128+1024+8192+65536+524288, the unchanged bits of all seven slots.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+            // Apply the defaults of the optional parameters
+            if (($default & 32) != 0) {
+                // Defaults are applied only on this path; a skipped pass passes the arguments on
+                // as received.
+                navigationSheet = null;
+            }
+            content = ($default & 64) != 0 ? UserSelectionComposables.defaultContent : content;
+
+            // Column holding the row and the divider
+            ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+                    LayoutUtils.arrangementTop,
+                    CommonAlignmentHolder.StartOffset,
+                    composer,
+                    0
+            );
+
+            int composedKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localValueMap = composer.currentCompositionLocalScope();
+            Modifier2 modifierWithLayout = AnimationSpecFactory.createLayoutMeasure(composer, ModifierCompanion.INSTANCE);
+
+            DefaultsHolder3.defaults.getClass();
+            // A new node is created while inserting, and the existing one is reused on
+            // recomposition. Each startNode is closed by one composer.end(true) below.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+
+            // Set up the column node
+            PreviewContentLambda measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
+
+            PreviewContentLambda localMapSetter = NodeSetters.SET_LOCAL_MAP;
+            ComposeNodeSetter.set(localMapSetter, composer, localValueMap);
+
+            Integer compositeKeyHashInteger = composedKeyHash;
+            PreviewContentLambda keyHashSetter = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(keyHashSetter, composer, compositeKeyHashInteger);
+
+            ComposeNodeSetter.endNode(composer);
+
+            PreviewContentLambda modifierSetter = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(modifierSetter, composer, modifierWithLayout);
+
+            // Full-width row with a minimum height of 56
+            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier2 modifierWithSize =
+                    SizeModifiers.heightIn(columnModifier, 56.0f, 0.0f, 2);
+
+            ModifierPair modifierPair = CompositionDefaults.rememberModifier(
+                    LayoutUtils.arrangementStart,
+                    CommonAlignmentHolder.CenterVertically,
+                    composer,
+                    48
+            );
+
+            int containerKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap containerLocalMap = composer.currentCompositionLocalScope();
+            Modifier2 containerModifierWithLayout = AnimationSpecFactory.createLayoutMeasure(composer, modifierWithSize);
+
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+
+            // Set up the row node
+            ComposeNodeSetter.set(measurePolicySetter, composer, modifierPair);
+            ComposeNodeSetter.set(localMapSetter, composer, containerLocalMap);
+
+            StringResources.updateNode(
+                    containerKeyHash,
+                    composer,
+                    keyHashSetter,
+                    composer
+            );
+
+            ComposeNodeSetter.set(modifierSetter, composer, containerModifierWithLayout);
+
+            // Navigation button
+            UserSelectionComposables.sheetNavigation(
+                    navigationSheet,
+                    canNavigateBack,
+                    onNavigateBack,
+                    null,
+                    composer,
+                    $dirty >> 3 & 896 | ($dirty >> 15 & 14 | $dirty >> 3 & 112)
+            );
+
+            // Title item
+            DialogState dialogState = new DialogState(
+                    "",
+                    "",
+                    (0x7ffeb & 4) != 0
+                            ? R.drawable.ic_chat_black_24dp
+                            : iconRes,
+                    false,
+                    title,
+                    null,
+                    null,
+                    null,
+                    false,
+                    0,
+                    null,
+                    false,
+                    false,
+                    false,
+                    true,
+                    1,
+                    EmptyItems.INSTANCE,
+                    null,
+                    null
+            );
+
+            // Define modifier for the item and set up its callbacks
+            Modifier2 cardModifier = RowScopeHolder.INSTANCE.weighted(ModifierCompanion.INSTANCE, 1.0f, true);
+            // These three handlers are remembered on first composition and never rebuilt; no
+            // parameter is passed to them.
+            Object clickListenerRef = composer.rememberedValue();
+            boolean isClickListenerEmpty = clickListenerRef == Sentinels.emptyMarker;
+
+            if (isClickListenerEmpty) {
+                clickListenerRef = new OnClickHandler((byte) 9);
+                composer.updateRememberedValue(clickListenerRef);
+            }
+
+            ZeroArgFunction clickAction = (ZeroArgFunction) clickListenerRef;
+            Object longClickListenerRef = composer.rememberedValue();
+            boolean isLongClickListenerEmpty = longClickListenerRef == Sentinels.emptyMarker;
+
+            if (isLongClickListenerEmpty) {
+                longClickListenerRef = new OnClickHandler((byte) 10);
+                composer.updateRememberedValue(longClickListenerRef);
+            }
+
+            ZeroArgFunction longClickAction = (ZeroArgFunction) longClickListenerRef;
+            Object dismissActionRef = composer.rememberedValue();
+            boolean isDismissHandlerEmpty = dismissActionRef == Sentinels.emptyMarker;
+
+            if (isDismissHandlerEmpty) {
+                dismissActionRef = new OnDismissHandler((byte) 13);
+                composer.updateRememberedValue(dismissActionRef);
+            }
+
+            TripleArgFunction dismissAction = (TripleArgFunction) dismissActionRef;
+
+            ListItemComponents.item(
+                    dialogState,
+                    clickAction,
+                    longClickAction,
+                    dismissAction,
+                    cardModifier,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    composer,
+                    200120,
+                    960
+            );
+
+            // Render the provided content and draw a divider
+            content.invoke(
+                    RowScopeHolder.INSTANCE,
+                    composer,
+                    6 | ($dirty >> 15 & 112)
+            );
+            // Closes the row; the divider is then drawn inside the column, which the second end
+            // closes.
+            composer.end(true);
+            MatrixUtils.drawDivider(
+                    null,
+                    DimensionUtils.dpToPx(R.dimen.divider_size, composer),
+                    ((ThemeHolder) composer.consume(ThemeLocals.LocalAppTheme)).colors.dividerColor,
+                    composer,
+                    0,
+                    1
+            );
+            composer.end(true);
+            resultModifier = ModifierCompanion.INSTANCE;
+        } else {
+            // Skip unnecessary recompositions
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+
+        // End the Composable group and handle recomposition
+        ObserverNode updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.action = new RecomposeCallback(
+                    title,
+                    iconRes,
+                    canNavigateBack,
+                    onNavigateBack,
+                    resultModifier,
+                    navigationSheet,
+                    content,
+                    $changed,
+                    $default
+            );
+        }
+    }
+
+    /**
+     * Converts a duration given in a [TimeUnit2] to milliseconds, saturating at Long.MAX_VALUE / 2.
+     *
+     * @param timeNumber The numeric part of the duration.
+     * @param targetTimeUnit The unit of timeNumber.
+     *
+     * @return the duration in milliseconds.
+     */
+    public final static long saturatedMultiplyMillis(
+            long timeNumber,
+            TimeUnit2 targetTimeUnit
+    ) {
+        // Only ordinals 2–6 map to milliseconds; the others go to Logger2.fail and yield 0 if it
+        // returns.
+        int ordinal = targetTimeUnit.ordinal();
+        long millisMultiplier;
+
+        // Determine the milliseconds multiplier for the unit
+        switch (ordinal) {
+                // MILLIS
+            case 2:
+                millisMultiplier = 1L;  // 1 millisecond
+                break;
+                // SECONDS
+            case 3:
+                millisMultiplier = 1000L;  // 1 second = 1000 milliseconds
+                break;
+                // MINUTES
+            case 4:
+                millisMultiplier = 60000L;  // 1 minute = 60000 milliseconds
+                break;
+                // HOURS
+            case 5:
+                millisMultiplier = 3600000L;  // 1 hour = 3600000 milliseconds
+                break;
+                // DAYS
+            case 6:
+                millisMultiplier = 86400000L;  // 1 day = 86400000 milliseconds
+                break;
+            default:
+                Logger2.fail(targetTimeUnit, "Wrong unit for millisMultiplier: ");
+                return 0L;
+        }
+
+        // Edge case: if timeNumber is 0, result is 0
+        if (timeNumber == 0L) {
+            return 0L;
+        }
+
+        // Edge case: if one factor is 1, the result is the other one, capped
+        if (timeNumber == 1L) {
+            // 4611686018427387903 is 2^62 − 1, Long.MAX_VALUE / 2, the saturation cap. Multipliers
+            // here reach at most 86400000, so this branch always returns.
+            if (millisMultiplier <= 4611686018427387903L) {
+                return millisMultiplier;
+            }
+        } else if (millisMultiplier == 1L) {
+            if (timeNumber <= 4611686018427387903L) {
+                return timeNumber;
+            }
+        } else {
+            // Perform the multiplication and overflow check
+            int combinedBitLength =
+                    128 - Long.numberOfLeadingZeros(timeNumber)
+                            -
+                    Long.numberOfLeadingZeros(millisMultiplier);
+
+            // The two bit lengths bound the product's length: 1000 (10 bits) × 60000 (16 bits)
+            // sums to 26, well below 63.
+            if (combinedBitLength < 63) {
+                // The product cannot overflow.
+                return timeNumber * millisMultiplier;
+            }
+
+            // At exactly 63 bits the product stays below 2^63 and cannot wrap, but it may still
+            // exceed the cap.
+            if (combinedBitLength <= 63) {
+                long result = timeNumber * millisMultiplier;
+                if (result <= 4611686018427387903L) {
+                    return result;
+                }
+            }
+        }
+
+        // Saturate at Long.MAX_VALUE / 2
+        return 4611686018427387903L;
+    }
+
+    public final static Modifier2 dividerModifier(
+            Modifier2 modifier,
+            boolean shouldDrawDivider,
+            Composer composer
+    ) {
+        // Ensure that modifier is not null
+        modifier.getClass();
+
+        // Start a replaceable Composable group
+        composer.startReplaceableGroup(1015523901);
+
+        // If no divider should be drawn, return the modifier unchanged
+        if (!shouldDrawDivider) {
+            composer.end(false);
+            return modifier;
+        }
+
+        // Consume the current theme to get the divider color
+        ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeLocals.LocalAppTheme);
+        long dividerColor = themeHolder.colors.dividerColor;
+
+        float dividerThickness = DimensionUtils.dpToPx(R.dimen.divider_size, composer);
+
+        // Remember the divider drawing based on the color and thickness
+        boolean shouldCreateNewDrawer = composer.changed(dividerColor) | composer.changed(dividerThickness);
+        Object onDrawRef = composer.rememberedValue();
+        boolean isOnDrawEmpty = onDrawRef == Sentinels.emptyMarker;
+
+        if (shouldCreateNewDrawer || isOnDrawEmpty) {
+            onDrawRef = new DividerLambda(dividerThickness, dividerColor);
+            composer.updateRememberedValue(onDrawRef);
+        }
+        Function1 onDrawLambda = (Function1) onDrawRef;
+
+        // Apply the drawBehind modifier with the divider content
+        Modifier2 resultModifier = ModifierUtils.drawBehind(modifier, onDrawLambda);
+
+        // End the Composable group
+        composer.end(false);
+
+        return resultModifier;
+    }
+
+    public static TypedFactory createDefaultSpec() {
+        TypedFactory typedFactory = new TypedFactory(0);
+        return typedFactory;
+    }
+
+    public static SpringConfig springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        // Bit 1 gives dampingRatio 1.0, bit 2 stiffness 1500 and bit 4 a null threshold; mask 3
+        // keeps only the given threshold.
+        if ((mask & 1) != 0) {
+            dampingRatio = 1.0f;
+        }
+        if ((mask & 2) != 0) {
+            stiffness = 1500.0f;
+        }
+        if ((mask & 4) != 0) {
+            visibilityThreshold = null;
+        }
+        return new SpringConfig(dampingRatio, stiffness, visibilityThreshold);
+    }
+
+    public static ShapeSpec tweenSpec(int durationMillis, int delayMillis, ShapeProvider easing,  int mask) {
+        // Bit 1 gives 300 ms, bit 2 no delay and bit 4 linear easing; mask 7 gives a tween of 300
+        // ms, no delay, linear.
+        if ((mask & 1) != 0) {
+            durationMillis = 300;
+        }
+        if ((mask & 2) != 0) {
+            delayMillis = 0;
+        }
+        if ((mask & 4) != 0) {
+            easing = EasingCurves.LINEAR;
+        }
+        return new ShapeSpec(durationMillis, delayMillis, easing);
+    }
+
+
+    public static boolean equalsNullSafe(Object o1, Object o2) {
+        // Two nulls compare equal; a null o1 gives false without calling equals.
+        if (o1 == o2) {
+            return true;
+        }
+        return o1 != null && o1.equals(o2);
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Compares and hashes by value, so equal elements are treated as the same state. value must be
+ * non-null, or hashCode throws.
+ */
+final class ValueNodeElement extends AbstractStateHolder {
+    public final IntrinsicSizes value;
+
+    public ValueNodeElement(IntrinsicSizes intrinsicSizes) {
+        this.value = intrinsicSizes;
+    }
+
+    @Override
+    public ModifierNode createState() {
+        return new ValueNode(this.value);
+    }
+
+    @Override
+    public void applyState(ModifierNode node) {
+        ValueNode valueNode = (ValueNode) node;
+        IntrinsicSizes intrinsicSizes = valueNode.value;
+        IntrinsicSizes intrinsicSizes2 = this.value;
+        // Returns early when the value is equal, so onValueChanged fires only on a real change.
+        if (eu4.c(intrinsicSizes2, intrinsicSizes)) {
+            return;
+        }
+        valueNode.value = intrinsicSizes2;
+        valueNode.onValueChanged();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        ValueNodeElement valueNodeElement = obj instanceof ValueNodeElement ? (ValueNodeElement) obj : null;
+        return valueNodeElement != null && eu4.c(valueNodeElement.value, this.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.value.hashCode();
+    }
+}

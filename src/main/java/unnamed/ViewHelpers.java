@@ -1,0 +1,455 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ViewHelpers {
+    public static final ComposableLambda7 defaultSpec = new ComposableLambda7(-456963661, false, new ComposableLambdaFactory((byte) 27));
+
+    static {
+        new ComposableLambda7(-2098656166, false, new ComposeContentLambda6((byte) 26));
+    }
+
+    public static final ComposableLambda7 altSpec = new ComposableLambda7(1894276735, false, new ComposeContentLambda6((byte) 27));
+
+    /**
+     * Draws the format toolbar for state, then the format panel, link dialog and color picker when
+     * their states ask for them. Every callback is remembered in a composer slot and rebuilt only
+     * when state changes or the slot is still empty, so recomposition keeps the same instances.
+     */
+    public static final void RichTextToolbar(RichTextState state, float toolbarWidth, boolean useClipContent, Composer composer, int changed, int defaultMask) {
+        // Throws NullPointerException at once when state is null.
+        state.getClass();
+        MutableState2 headingLevelState = state.headingLevelState;
+        MutableState2 formatStateState = state.formatState;
+        composer.i0(-1534468286);
+        int dirty = changed | (composer.h(state) ? 4 : 2);
+        int widthDefault = defaultMask & 2;
+        if (widthDefault != 0) {
+            // With a default width both bits are set and the passed value is never compared.
+            dirty |= 48;
+        } else {
+            dirty |= composer.c(toolbarWidth) ? 32 : 16;
+        }
+        int clipDefault = defaultMask & 4;
+        if (clipDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.g(useClipContent) ? 256 : 128;
+        }
+        // The body is skipped, via composer.Z(), when the bits for all three parameters read 146
+        // and bit 0 is clear.
+        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+            if (widthDefault != 0) {
+                // An infinite default means the panel width below is never capped by the toolbar.
+                toolbarWidth = Float.POSITIVE_INFINITY;
+            }
+            if (clipDefault != 0) {
+                useClipContent = false;
+            }
+            Context context = (Context) composer.j(ContextKey2.b);
+            boolean formatPanelOpen = state.isFormatPanelOpen();
+            boolean stateChanged = composer.h(state);
+
+            Object backCallback = composer.R();
+            if (stateChanged || backCallback == Companion.empty) {
+                backCallback = new ToolbarCallback(state, (byte) 0);
+                composer.q0(backCallback);
+            }
+            BackNavigation.handleBackNavigation(formatPanelOpen, (ZeroArgFunction) backCallback, composer, 0, 0);
+            Density2 dpToPx = (Density2) composer.j(CompositionLocals.density);
+
+            LayoutPolicy boxScopeInstance = BoxFactory.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+            Integer hashCodeValue = Long.hashCode(composer.U);
+            CompositionContext serialNumber = composer.l();
+            Modifier2 materializedModifier = AnimationSpecFactory.j(composer, ModifierCompanion.c);
+            DefaultsHolder3 defaults = DefaultsHolder3.defaults;
+            defaults.getClass();
+            // Opens the node that the q(true) after the panel closes.
+            composer.k0();
+            if (composer.T) {
+                composer.k(NodeFactory.i0);
+            } else {
+                composer.t0();
+            }
+            ComposeNodeSetter.g(StrategyCatalog.TWENTY_FOURTH, composer, boxScopeInstance);
+            ComposeNodeSetter.g(StrategyCatalog.TWENTY_THIRD, composer, serialNumber);
+            Integer boxedHashCode = hashCodeValue;
+            ComposeNodeSetter.g(StrategyCatalog.TWENTY_FIFTH, composer, boxedHashCode);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.TWENTY_SECOND, composer, materializedModifier);
+            ComposableLambda7 composableLambda = ConversationListItems.u(349998823, new ContentLambda4(state, (byte) 8), composer);
+            // The content lambda runs exactly once, before the toolbar when not clipping and after
+            // it when clipping; each branch uses its own group key.
+            if (!useClipContent) {
+                composer.g0(876507950);
+                composableLambda.invoke(composer, 6);
+            } else {
+                composer.g0(1401948442);
+            }
+            composer.q(false);
+            EditorState formatState = (EditorState) formatStateState.getValue();
+            boolean keyboardVisible = (Boolean) state.isKeyboardVisibleState.getValue();
+            boolean panelOpen = state.isFormatPanelOpen();
+            boolean actionChanged = composer.h(state);
+
+            Object onActionRef = composer.R();
+            if (actionChanged || onActionRef == Companion.empty) {
+                onActionRef = new ViewActionHandler(1, state, RichTextState.class, "onAction", "onAction$app(Lcom/zoho/teaminbox/ui/components/richtexteditor/EditorTool;)V", 0, (byte) 14);
+                composer.q0(onActionRef);
+            }
+
+            Function1 onAction = (Function1) (FunctionReference) onActionRef;
+            boolean toggleChanged = composer.h(state);
+
+            Object togglePanelRef = composer.R();
+            if (toggleChanged || togglePanelRef == Companion.empty) {
+                togglePanelRef = new ScreenActionRunner(0, state, RichTextState.class, "togglePanel", "togglePanel$app()V", 0, (byte) 1);
+                composer.q0(togglePanelRef);
+            }
+
+            ZeroArgFunction togglePanel = (ZeroArgFunction) (FunctionReference) togglePanelRef;
+            LinkDialogState linkDialog = (LinkDialogState) state.linkDialogState.getValue();
+            boolean toolbarCallbackChanged = composer.h(state);
+
+            Object toolbarCallbackRef = composer.R();
+            if (toolbarCallbackChanged || toolbarCallbackRef == Companion.empty) {
+                toolbarCallbackRef = new ToolbarCallback(state, (byte) 2);
+                composer.q0(toolbarCallbackRef);
+            }
+
+            ZeroArgFunction toolbarCallback = (ZeroArgFunction) toolbarCallbackRef;
+            boolean panelCallbackChanged = composer.h(state);
+
+            Object panelCallback = composer.R();
+            if (panelCallbackChanged || panelCallback == Companion.empty) {
+                panelCallback = new ToolbarCallback(state, (byte) 3);
+                composer.q0(panelCallback);
+            }
+
+            FormatToolbar.styleSection(formatState, keyboardVisible, panelOpen, onAction, togglePanel, null, linkDialog, toolbarCallback, (ZeroArgFunction) panelCallback, composer, 0);
+            if (useClipContent) {
+                composer.g0(876521742);
+                composableLambda.invoke(composer, 6);
+            } else {
+                composer.g0(1402375994);
+            }
+            composer.q(false);
+            if (state.isFormatPanelOpen()) {
+                composer.g0(1402425532);
+                EditorState panelFormatState = (EditorState) formatStateState.getValue();
+                float dialogWidth;
+                // A positive heading level sizes the panel by how far it exceeds the font size,
+                // clamped at zero. For example, heading 24 with font 16 gives X(8), and heading 12
+                // with font 16 gives X(0).
+                if (((Number) headingLevelState.getValue()).intValue() > 0) {
+                    int sizeDifference = ((Number) headingLevelState.getValue()).intValue() - ((Number) state.fontSizeState.getValue()).intValue();
+                    dialogWidth = dpToPx.X(sizeDifference < 0 ? 0 : sizeDifference);
+                } else {
+                    dialogWidth = TextFormatPanels.DIALOG_WIDTH;
+                }
+
+                ComparableValue width = new ComparableValue(dialogWidth);
+                ComparableValue maxWidth = new ComparableValue(toolbarWidth);
+                // Keeps the smaller of panel width and toolbar width.
+                ComparableValue minValue = width.compareTo(maxWidth) > 0 ? maxWidth : width;
+                boolean panelActionChanged = composer.h(state);
+
+                Object panelActionRef = composer.R();
+                if (panelActionChanged || panelActionRef == Companion.empty) {
+                    panelActionRef = new ViewActionHandler(1, state, RichTextState.class, "onAction", "onAction$app(Lcom/zoho/teaminbox/ui/components/richtexteditor/EditorTool;)V", 0, (byte) 15);
+                    composer.q0(panelActionRef);
+                }
+
+                Function1 onPanelAction = (Function1) (FunctionReference) panelActionRef;
+                boolean dispatcherChanged = composer.h(state);
+
+                Object dispatcher = composer.R();
+                if (dispatcherChanged || dispatcher == Companion.empty) {
+                    dispatcher = new ActionDispatcher2(state, (byte) 20);
+                    composer.q0(dispatcher);
+                }
+
+                TextFormatPanels.showFormatPanel(panelFormatState, minValue.c, onPanelAction, (Function1) dispatcher, null, composer, 384);
+                composer.q(false);
+            } else {
+                composer.g0(1403100154);
+                composer.q(false);
+            }
+            composer.q(true);
+            LinkState linkDialogState = (LinkState) state.linkState.getValue();
+            // The link dialog is composed only while a link state is present.
+            if (linkDialogState == null) {
+                composer.g0(-390919029);
+                composer.q(false);
+            } else {
+                composer.g0(-390919028);
+                boolean linkInputsChanged = composer.h(linkDialogState) | composer.h(state);
+
+                Object linkContent = composer.R();
+                if (linkInputsChanged || linkContent == Companion.empty) {
+                    linkContent = new ComposableLambda2(linkDialogState, state, (byte) 17);
+                    composer.q0(linkContent);
+                }
+
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) linkContent;
+                boolean linkCallbackChanged = composer.h(state);
+
+                Object linkCallbackRef = composer.R();
+                if (linkCallbackChanged || linkCallbackRef == Companion.empty) {
+                    linkCallbackRef = new ToolbarCallback(state, (byte) 4);
+                    composer.q0(linkCallbackRef);
+                }
+
+                ZeroArgFunction linkCallback = (ZeroArgFunction) linkCallbackRef;
+                boolean closeLinkChanged = composer.h(state);
+
+                Object closeLinkDialog = composer.R();
+                if (closeLinkChanged || closeLinkDialog == Companion.empty) {
+                    closeLinkDialog = new ScreenActionRunner(0, state, RichTextState.class, "closeLinkDialog", "closeLinkDialog$app()V", 0, (byte) 3);
+                    composer.q0(closeLinkDialog);
+                }
+
+                LinkDialogs.showLinkDialog(context, linkDialogState, suspendFunction2, linkCallback, (ZeroArgFunction) (FunctionReference) closeLinkDialog, composer, 0);
+                composer.q(false);
+            }
+            ColorPickerState colorPickerState = (ColorPickerState) state.pendingSelectionState.getValue();
+            // The color picker dialog is composed only while a pending selection is present.
+            if (colorPickerState == null) {
+                composer.g0(-390247786);
+                composer.q(false);
+            } else {
+                composer.g0(-390247785);
+                boolean closeColorChanged = composer.h(state);
+
+                Object closeColorPicker = composer.R();
+                if (closeColorChanged || closeColorPicker == Companion.empty) {
+                    closeColorPicker = new ScreenActionRunner(0, state, RichTextState.class, "closeColorPicker", "closeColorPicker$app()V", 0, (byte) 4);
+                    composer.q0(closeColorPicker);
+                }
+
+                AdaptiveDialogs.showAdaptiveDialog(context, true, (ZeroArgFunction) (FunctionReference) closeColorPicker, ((ThemeHolder) composer.j(ChipComponents.BadgeStyle)).a.G, true, ColorPickerKt.maxWidth, null, ConversationListItems.u(67163193, new ComposableLambda2(colorPickerState, state, (byte) 18), composer), composer, 100860336, 128);
+                composer.q(false);
+            }
+        } else {
+            composer.Z();
+        }
+        ObserverNode scopeUpdateScope = composer.u();
+        if (scopeUpdateScope != null) {
+            // Passes the original changed and defaultMask, so defaults are resolved again on the
+            // next run.
+            scopeUpdateScope.action = new ToolbarUpdater(state, toolbarWidth, useClipContent, changed, defaultMask);
+        }
+    }
+
+    public static final String widgetKey(int appWidgetId) {
+        return KeyFormatter.j(appWidgetId, "appWidget-");
+    }
+
+    /**
+     * Returns null for null, blank or unparsable input. Text starting with "#" is only trimmed and
+     * upper-cased, and its digits are not checked.
+     */
+    public static final String parseHexColor(String str) {
+        String trim2;
+        String lowerCase;
+        if (str == null || (trim2 = StringUtils.j0(str).toString()) == null) {
+            lowerCase = null;
+        } else {
+            Locale locale = Locale.ROOT;
+            locale.getClass();
+            lowerCase = trim2.toLowerCase(locale);
+            lowerCase.getClass();
+        }
+        if (lowerCase == null) {
+            lowerCase = "";
+        }
+        if (lowerCase.length() == 0) {
+            return null;
+        } else if (StringExtKt.v(lowerCase, "#", false)) {
+            Locale locale2 = Locale.ROOT;
+            locale2.getClass();
+            String upperCase = lowerCase.toUpperCase(locale2);
+            upperCase.getClass();
+            return upperCase;
+        } else {
+            // Functional form such as "rgb(r, g, b)" or "rgba(r, g, b, a)": split the part between the parentheses
+            Iterable parts = StringUtils.X(StringUtils.d0(StringUtils.b0(lowerCase, '('), ')'), new char[]{','});
+            ArrayList trimmedParts = new ArrayList<>(IterableUtils.e(parts, 10));
+            for (String part : (Iterable<String>) parts) {
+                trimmedParts.add(StringUtils.j0(part).toString());
+            }
+            // Fewer than three components cannot make a color.
+            if (trimmedParts.size() < 3) {
+                return null;
+            }
+            Iterable rgbParts = ListUtils.d0(trimmedParts, 3);
+            ArrayList rgb = new ArrayList<>(IterableUtils.e(rgbParts, 10));
+            for (String part : (Iterable<String>) rgbParts) {
+                // Any non-numeric red, green or blue part rejects the whole value.
+                Float component = NumberParsing.k(part);
+                if (component == null) {
+                    return null;
+                }
+                rgb.add(Integer.valueOf(MathUtil.g(component.floatValue())));
+            }
+            String alphaPart = (String) ListUtils.L(3, trimmedParts);
+            Float alphaValue;
+            float alpha;
+            // A missing or non-numeric fourth part counts as fully opaque.
+            if (alphaPart != null && (alphaValue = NumberParsing.k(alphaPart)) != null) {
+                alpha = alphaValue;
+            } else {
+                alpha = 1.0F;
+            }
+            // Zero or negative alpha yields no color. Otherwise alpha only decides whether a
+            // result is returned and is not written into it.
+            if (alpha <= 0.0F) {
+                return null;
+            }
+            // Each component becomes two hex digits. For example, 255, 128 and 0 give "#FF8000".
+            return String.format(Locale.ROOT, "#%02X%02X%02X", Arrays.copyOf(new Object[]{rgb.get(0), rgb.get(1), rgb.get(2)}, 3));
+        }
+    }
+
+    /**
+     * Returns two entries: max width by min height, then min width by max height. An entry is null
+     * when either of its extras is missing or zero.
+     */
+    public static final ArrayList widgetSizes(Bundle bundle) {
+        SizeValue landscapeSize;
+        SizeValue portraitSize;
+        int minHeight = bundle.getInt("appWidgetMinHeight", 0);
+        int maxWidth = bundle.getInt("appWidgetMaxWidth", 0);
+        if (minHeight == 0 || maxWidth == 0) {
+            landscapeSize = null;
+        } else {
+            long packedSize = SizeUtils.a(maxWidth, minHeight);
+            landscapeSize = new SizeValue(packedSize);
+        }
+        int maxHeight = bundle.getInt("appWidgetMaxHeight", 0);
+        int minWidth = bundle.getInt("appWidgetMinWidth", 0);
+        if (maxHeight == 0 || minWidth == 0) {
+            portraitSize = null;
+        } else {
+            long packedSize = SizeUtils.a(minWidth, maxHeight);
+            portraitSize = new SizeValue(packedSize);
+        }
+        return ArrayOf.A(new SizeValue[]{landscapeSize, portraitSize});
+    }
+
+    public static final IconPainter withClipAndDefaultSize(IconPainter painter) {
+        return withClip(painter).d(new SizeModifier(DefaultPadding.a));
+    }
+
+    public static final IconPainter withClip(IconPainter iconPainter) {
+        return iconPainter.d(new StateHolder2(DefaultPadding.a));
+    }
+
+    public static final IconPainter withPadding(IconPainter iconPainter, float f) {
+        return iconPainter.d(new SizeModifier(new FloatValueHolder(f)));
+    }
+
+    /**
+     * Holds for every negative id except -1. The lower bound is Integer.MIN_VALUE, so it never
+     * excludes anything.
+     */
+    public static final boolean isReservedWidgetId(AppWidgetId appWidgetId) {
+        return -2147483648 <= appWidgetId.a && appWidgetId.a < -1;
+    }
+
+    public static final IconPainter withInsetAndPadding(IconPainter painter, float f) {
+        // The same value is used for both the horizontal inset and the padding, with the inset
+        // applied first.
+        return withPadding(withHorizontalInset(painter, f), f);
+    }
+
+    public static final ColorUtils3 parseColor(String str) {
+
+        Object obj;
+        // Unknown color strings make Color.parseColor throw, and any Throwable here turns into a
+        // null result.
+        try {
+            int color = Color.parseColor(str);
+            // The mask stops sign extension so the 32 ARGB bits land in the upper half. For
+            // example, 0xFFFF0000 becomes 0xFFFF000000000000L.
+            obj = new ColorUtils3((color & 4294967295L) << 32);
+        } catch (Throwable th) {
+            obj = new FailureResult3(th);
+        }
+        return (ColorUtils3) (obj instanceof FailureResult3 ? null : obj);
+    }
+
+    public static final IconPainter withHorizontalInset(IconPainter painter, float paddingPx) {
+        return painter.d(new StateHolder2(new FloatValueHolder(paddingPx)));
+    }
+
+    public abstract void onUpdate();
+
+
+    /**
+     * A plain write with no lock, unlike the compare-and-set methods below.
+     */
+    public void linkNode(WaiterNode node, WaiterNode next) {
+
+        node.b = next;
+    }
+
+    public void setThread(WaiterNode node, Thread thread) {
+
+        node.a = thread;
+    }
+
+    /**
+     * Locks on cell, so it is atomic only against code that also synchronizes on cell. Comparison
+     * is by reference.
+     */
+    public boolean compareAndSetEntry(SyncCell cell, ListenerNode expected, ListenerNode update) {
+
+        synchronized (cell) {
+            if (cell.e == expected) {
+                cell.e = update;
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Same rule as compareAndSetEntry: reference comparison under the lock on cell.
+     */
+    public boolean compareAndSetValue(SyncCell cell, Object expected, Object update) {
+        synchronized (cell) {
+            if (cell.c == expected) {
+                cell.c = update;
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Same rule as compareAndSetEntry: reference comparison under the lock on cell.
+     */
+    public boolean compareAndSetHead(SyncCell cell, WaiterNode expected, WaiterNode update) {
+
+        synchronized (cell) {
+            if (cell.l == expected) {
+                cell.l = update;
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering changes anything keyed by ordinal.
+ */
+public enum ViewMode {
+    LIST,
+    DETAIL,
+    BESIDE,
+    EXPANDED;
+}

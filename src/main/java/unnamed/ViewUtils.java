@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Matrix;
+import android.graphics.Shader;
+import android.util.TypedValue;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ViewUtils {
+    public static final ComposableLambda7 composableLambda;
+    public static ImageVector icon;
+
+    static {
+        MenuItemRenderer lambda = new MenuItemRenderer((byte)20);
+        composableLambda = new ComposableLambda7(-687970256, false, lambda);
+        MenuItemRenderer lambda2 = new MenuItemRenderer((byte)21);
+        new ComposableLambda7(-1223591614, false, lambda2);
+    }
+
+    /**
+     * Paragraphs are stacked by moving the canvas down by each one's height. The canvas stays
+     * moved afterwards, so callers must save and restore around this.
+     */
+    public static final void drawLines(TextPathMeasure measure, CanvasScope canvas, Brush brush, float alpha, DrawStyle style, BlendParams colorFilter, DrawScope drawScope) {
+        ArrayList layoutData = measure.items;
+        int size = layoutData.size();
+        for (int i = 0; i < size; i++) {
+            LineEntry entry = (LineEntry) layoutData.get(i);
+            entry.paragraph.draw(canvas, brush, alpha, style, colorFilter, drawScope);
+            canvas.translate(0.0F, entry.paragraph.height);
+        }
+    }
+
+    public static final void drawTextPath(TextPathMeasure measure, CanvasScope canvas, Brush brush, float alpha, DrawStyle style, BlendParams colorFilter, DrawScope drawScope) {
+        canvas.save();
+        ArrayList layoutData = measure.items;
+        // With one paragraph or a solid colour, nothing needs to span across lines, so each
+        // paragraph is drawn directly.
+        if (layoutData.size() <= 1) {
+            ViewUtils.drawLines(measure, canvas, brush, alpha, style, colorFilter, drawScope);
+        } else if (brush instanceof SolidColorBrush) {
+            ViewUtils.drawLines(measure, canvas, brush, alpha, style, colorFilter, drawScope);
+        } else {
+            if (!(brush instanceof ShaderPainter)) {
+                ErrorReporter.reportError();
+                return;
+            }
+            // The shader is created once for the whole block, sized to the widest paragraph by the
+            // summed height, so the gradient runs across all lines.
+            int size = layoutData.size();
+            int i = 0;
+            float maxWidth = 0.0F;
+            float height = 0.0F;
+            for (int j = 0; j < size; j++) {
+                ParagraphLayout paragraphLayout = ((LineEntry) layoutData.get(j)).paragraph;
+                height += paragraphLayout.height;
+                maxWidth = Math.max(maxWidth, paragraphLayout.getMaxWidth());
+            }
+            // Width and height packed into one long: width in the high 32 bits, height in the low 32 bits
+            Shader shader = ((ShaderPainter) brush)
+                    .createShader((long) Float.floatToRawIntBits(maxWidth) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+            Matrix matrix = new Matrix();
+            shader.getLocalMatrix(matrix);
+            int lineCount = layoutData.size();
+            for (; i < lineCount; i++) {
+                ParagraphLayout paragraphLayout = ((LineEntry) layoutData.get(i)).paragraph;
+                paragraphLayout.draw(canvas, new ShaderBrush(shader), alpha, style, colorFilter, drawScope);
+                canvas.translate(0.0F, paragraphLayout.height);
+                // Moves the shader up by the height of the paragraph just drawn, to offset the
+                // canvas translation above.
+                matrix.setTranslate(0.0F, -paragraphLayout.height);
+                shader.setLocalMatrix(matrix);
+            }
+        }
+        canvas.restore();
+    }
+
+    public static int getIntThemeAttribute(Context ctx, int attr, int defaultValue) {
+        Resources.Theme theme = ctx.getTheme();
+        int n = attr;
+        TypedValue typedValue = ViewUtils.resolveThemeAttribute(theme, n);
+        // 16 is TypedValue.TYPE_INT_DEC. A resolved value of any other type falls back to the
+        // default.
+        if (typedValue != null && typedValue.type == 16) {
+            return typedValue.data;
+        }
+        return defaultValue;
+    }
+
+    /**
+     * Class 2 gives 840, class 1 gives 600, and any other value gives 0.
+     */
+    public static float windowWidthForClass(int windowSizeClass) {
+        Set sizeClasses = WindowSizes.values;
+        if (windowSizeClass == 2) {
+            return 840.0f;
+        }
+        if (windowSizeClass == 1) {
+            return 600.0f;
+        }
+        return 0.0f;
+    }
+
+    /**
+     * Roles 2 and 4, and any unlisted role, return null.
+     */
+    public static final String getWidgetClassName(int role) {
+        if (role == 0) {
+            return "android.widget.Button";
+        }
+        if (role == 1) {
+            return "android.widget.CheckBox";
+        }
+        if (role == 3) {
+            return "android.widget.RadioButton";
+        }
+        if (role == 5) {
+            return "android.widget.ImageView";
+        }
+        if (role == 6) {
+            return "android.widget.Spinner";
+        }
+        if (role == 7) {
+            return "android.widget.NumberPicker";
+        }
+        return null;
+    }
+
+    public static boolean getBooleanThemeAttribute(Resources.Theme theme, int attrResId, boolean defaultValue) {
+        int n = attrResId;
+        TypedValue typedValue = ViewUtils.resolveThemeAttribute(theme, n);
+        // 18 is TypedValue.TYPE_INT_BOOLEAN, and any non-zero data counts as true.
+        if (typedValue != null && typedValue.type == 18) {
+            return typedValue.data != 0;
+        }
+        return defaultValue;
+    }
+
+    public static TypedValue requireViewThemeAttribute(View view, int attrResId) {
+        Context context = view.getContext();
+        String string = view.getClass().getCanonicalName();
+        return ViewUtils.requireThemeAttribute(context, string, attrResId);
+    }
+
+    public static TypedValue resolveThemeAttribute(Resources.Theme theme, int attrResId) {
+        TypedValue typedValue = new TypedValue();
+        // resolveRefs is true, so references are followed through to the final value.
+        boolean resolved = theme.resolveAttribute(attrResId, typedValue, true);
+        if (resolved) {
+            return typedValue;
+        }
+        return null;
+    }
+
+    public static TypedValue requireThemeAttribute(Context context, String caller, int attrResId) {
+        Resources.Theme theme = context.getTheme();
+        int n = attrResId;
+        TypedValue typedValue = ViewUtils.resolveThemeAttribute(theme, n);
+        if (typedValue == null) {
+            // getResourceName itself throws Resources.NotFoundException if the attribute id is
+            // unknown.
+            throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", new Object[]{caller, context.getResources().getResourceName(attrResId)}));
+        }
+        return typedValue;
+    }
+
+    /**
+     * Linear scan that returns the holder of the first node with a matching id, or null if none
+     * matches.
+     */
+    public static final ViewCanvasHost findHolderForNode(OwnerView ownerView, int id) {
+        Iterator iterator = ((Iterable) ownerView.getLayoutNodeToHolder().entrySet()).iterator();
+        Object candidate;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (((NodeFactory)((Map.Entry)candidate).getKey()).id != id);
+        Map.Entry entry = (Map.Entry)candidate;
+        if (entry != null) {
+            return (ViewCanvasHost)entry.getValue();
+        }
+        return null;
+    }
+
+    public static final TextLayoutResult findTextLayout(NodeProperties properties) {
+        ArrayList textLayoutResults = new ArrayList();
+        NodeKey nodeKey = ActionKeys.KEY;
+        ActionEntry actionEntry = (ActionEntry)ThemeColors.getNodeValue(properties, ActionKeys.KEY);
+        if (actionEntry != null) {
+            Function1 function1 = (Function1)actionEntry.action;
+            // The action fills the list. Only the last entry is returned, and only when the action
+            // reports true.
+            if (function1 != null && ((Boolean)function1.invoke(textLayoutResults)).booleanValue()) {
+                return (TextLayoutResult)ListUtils.last(textLayoutResults);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,315 @@
+package unnamed;
+
+import android.os.Build;
+import android.webkit.WebView;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class WebViewProviderUtilsKt {
+    public static final ComposableBlock DEFAULT_THEME;
+
+    static {
+        ContentLambda content = new ContentLambda((byte) 17);
+        DEFAULT_THEME = new ComposableBlock(1225256438, false, content);
+    }
+
+    /**
+     * Resolves defaults, then forwards every value to ExpandableSection. $changed1 bits mark the
+     * parameters that take defaults: 4 modifier, 8 title, 16 subtitle, 32 bottom, 128 colors, 256
+     * color, 8192 contentPadding.
+     */
+    public static final void ThemedDatePicker(
+            ZeroArgFunction onClick, ComposableBlock leadingIcon, UiModifier modifier,
+            ComposableBlock title, ComposableBlock subtitle, ComposableBlock bottom,
+            ComposableBlock shape, ButtonColors colors, long color,
+            long secondaryColor, long startCornerSize, long endCornerSize,
+            ItemPadding contentPadding, Composer $composer, int $changed,
+            int $changed1) {
+        $composer.startRestartGroup(94478519);
+        int $dirty;
+        // Each parameter has a three-bit slot in $dirty. Slot n holds 2 << 3n when unchanged and 4
+        // << 3n when changed. For example, title is slot 3: 1024 or 2048, with mask 3072.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(onClick) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(leadingIcon) ? 32 : 16;
+        }
+        int modifierDefault = $changed1 & 4;
+        UiModifier modifier2;
+        if (modifierDefault != 0) {
+            // A defaulted parameter gets both slot bits (384 = 128 | 256).
+            $dirty |= 384;
+            modifier2 = modifier;
+        } else if (($changed & 384) == 0) {
+            modifier2 = modifier;
+            $dirty |= $composer.changedInstance(modifier) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        int titleDefault = $changed1 & 8;
+        ComposableBlock title2;
+        if (titleDefault != 0) {
+            $dirty |= 3072;
+            title2 = title;
+        } else if (($changed & 3072) == 0) {
+            title2 = title;
+            $dirty |= $composer.changed(title) ? 2048 : 1024;
+        } else {
+            title2 = title;
+        }
+        int subtitleDefault = $changed1 & 16;
+        ComposableBlock subtitle2;
+        if (subtitleDefault != 0) {
+            $dirty |= 24576;
+            subtitle2 = subtitle;
+        } else if (($changed & 24576) == 0) {
+            subtitle2 = subtitle;
+            $dirty |= $composer.changed(subtitle) ? 16384 : 8192;
+        } else {
+            subtitle2 = subtitle;
+        }
+        int bottomDefault = $changed1 & 32;
+        ComposableBlock bottom2;
+        if (bottomDefault != 0) {
+            $dirty |= 196608;
+            bottom2 = bottom;
+        } else if (($changed & 196608) == 0) {
+            bottom2 = bottom;
+            $dirty |= $composer.changed(bottom) ? 131072 : 65536;
+        } else {
+            bottom2 = bottom;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= $composer.changed(shape) ? 1048576 : 524288;
+        }
+        ButtonColors buttonColors;
+        if (($changed & 12582912) == 0) {
+            int flag;
+            if (($changed1 & 128) == 0) {
+                buttonColors = colors;
+                if ($composer.changedInstance(colors)) {
+                    flag = 8388608;
+                } else {
+                    flag = 4194304;
+                }
+            } else {
+                buttonColors = colors;
+                flag = 4194304;
+            }
+            $dirty |= flag;
+        } else {
+            buttonColors = colors;
+        }
+        if (($changed & 100663296) == 0) {
+            int flag;
+            if ((($changed1 & 256) == 0) && $composer.changed(color)) {
+                flag = 67108864;
+            } else {
+                flag = 33554432;
+            }
+            $dirty |= flag;
+        }
+        // The secondaryColor slot is always set to unchanged (268435456 = 2 << 27).
+        if (($changed & 805306368) == 0) {
+            $dirty |= 268435456;
+        }
+        int paddingDefault = $changed1 & 8192;
+        int $dirty1;
+        if (paddingDefault != 0) {
+            // 146 marks three $dirty1 slots as unchanged. The contentPadding bits are 1024 or
+            // 2048, or both when defaulted (3218 = 146 + 3072).
+            $dirty1 = 3218;
+        } else {
+            $dirty1 = 146 | ($composer.changedInstance(contentPadding) ? 2048 : 1024);
+        }
+        ItemPadding contentPadding2;
+        // 306783378 is 0x12492492, the low bit of every slot. The body is skipped only when each
+        // of those bits is set and bit 0 is clear. The $dirty1 test (0x493 against 1170) works the
+        // same way.
+        if ($composer.shouldExecute($dirty & 1, (($dirty & 0x12492493) != 306783378) || ($dirty1 & 0x493) != 1170)) {
+            $composer.startDefaults();
+            int $dirtyOut;
+            int $dirty1Out;
+            // With bit 0 set and the defaults still valid, no default expression is re-evaluated
+            // and the passed values are kept.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                if (($changed1 & 128) != 0) {
+                    // 0xfe3fffff clears the colors slot (bits 22 to 24).
+                    $dirty &= 0xfe3fffff;
+                }
+                // 0xf1ffffff clears the color slot (bits 25 to 27), and 0x8fffffff clears the
+                // secondaryColor slot (bits 28 to 30).
+                $dirtyOut = (($changed1 & 256) != 0 ? $dirty & 0xf1ffffff : $dirty) & 0x8fffffff;
+                // ~0x3fe clears bits 1 to 9 of $dirty1.
+                $dirty1Out = $dirty1 & ~0x3fe;
+                contentPadding2 = contentPadding;
+            } else {
+                modifier2 = modifierDefault != 0 ? ModifierCompanion.DEFAULT : modifier2;
+                if (titleDefault != 0) {
+                    title2 = null;
+                }
+                if (subtitleDefault != 0) {
+                    subtitle2 = null;
+                }
+                if (bottomDefault != 0) {
+                    bottom2 = null;
+                }
+                if (($changed1 & 128) != 0) {
+                    buttonColors = ButtonDefaults.defaultColors(1, $composer);
+                    $dirty &= 0xfe3fffff;
+                }
+                if (($changed1 & 256) != 0) {
+                    color = ComposeDefaults.defaultLong(37, $composer);
+                    $dirty &= 0xf1ffffff;
+                }
+                // In this branch secondaryColor and both corner sizes always take defaults,
+                // whatever the caller passed.
+                secondaryColor = ComposeDefaults.defaultLong(30, $composer);
+                $dirtyOut = $dirty & 0x8fffffff;
+                startCornerSize = ComposeDefaults.defaultLong(17, $composer);
+                endCornerSize = ComposeDefaults.defaultLong(18, $composer);
+                $dirty1Out = $dirty1 & ~0x3fe;
+                if (paddingDefault != 0) {
+                    contentPadding2 = new ItemPadding(7, false, false);
+                } else {
+                    contentPadding2 = contentPadding;
+                }
+            }
+            $composer.endDefaults();
+            // The forwarded masks drop bits 0 and 31 of $dirty and keep only bits 1 to 12 of
+            // $dirty1.
+            ComposableHelpers.ExpandableSection(onClick, leadingIcon, modifier2, title2, subtitle2, bottom2, shape,
+                    buttonColors, color, secondaryColor, startCornerSize, endCornerSize, contentPadding2, $composer,
+                    $dirtyOut & 0x7ffffffe, $dirty1Out & 0x1ffe);
+        } else {
+            $composer.skipToGroupEnd();
+            contentPadding2 = contentPadding;
+        }
+        ObserverNode endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The updater keeps the resolved values together with the original $changed and
+            // $changed1.
+            endRestartGroup.updateScope = new ThemedDatePickerUpdater(onClick, leadingIcon, modifier2, title2,
+                    subtitle2, bottom2, shape, buttonColors, color, secondaryColor, startCornerSize, endCornerSize,
+                    contentPadding2, $changed, $changed1);
+        }
+    }
+
+    public static InvocationHandler createWebViewProviderFactoryHandler() throws ClassNotFoundException,
+            IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        // Loads the glue class through the WebView loader without initialising it, then calls its
+        // static no-argument method. A null loader makes Class.forName search the bootstrap
+        // loader.
+        return (InvocationHandler) Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false,
+                webViewClassLoader())
+                .getDeclaredMethod("createWebViewProviderFactory", (Class<?>[]) null)
+                .invoke(null, (Object[]) null);
+    }
+
+    /**
+     * Gathers every table reachable through queryList. The LinkedHashSet drops repeated names and
+     * keeps them in the order they were first popped.
+     */
+    public static final List collectTransitiveClosure(RoomQueryWrapper dependencyDao, String tableName) {
+        dependencyDao.getClass();
+        tableName.getClass();
+
+        Set result = new LinkedHashSet<>();
+        ArrayList pending = CollectionsKt.toArrayList(dependencyDao.queryList(tableName));
+        while (!pending.isEmpty()) {
+            // Taking from the end makes the walk depth first.
+            String tableName2 = (String) MoveToNextValueException.removeLast(pending);
+            result.add(tableName2);
+            pending.addAll(dependencyDao.queryList(tableName2));
+        }
+        return CollectionsKt.toList(result);
+    }
+
+    public static ClassLoader webViewClassLoader() {
+        // From API 28 the loader is exposed directly. Older releases reach the hidden getFactory
+        // by reflection. If reflection fails, the error is reported and null is returned.
+        if (Build.VERSION.SDK_INT >= 28) {
+            return WebView.getWebViewClassLoader();
+        }
+        Object factory;
+        try {
+            Method getFactory = WebView.class.getDeclaredMethod("getFactory", (Class<?>[]) null);
+            getFactory.setAccessible(true);
+            factory = getFactory.invoke(null, (Object[]) null);
+        } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException internalError) {
+            ErrorReporter.report(internalError);
+            return null;
+        }
+        return factory.getClass().getClassLoader();
+    }
+
+    public static final TrackedState rememberTrackedState(TwoArgFunction sdk, Function1 target) {
+        FunctionWrapper wrapper = new FunctionWrapper(sdk, (byte) 0);
+        ArgumentChecks.check(1, target);
+        return new TrackedState(wrapper, target, (byte) 0);
+    }
+
+    /**
+     * Walks below mode with an explicit stack. Each visible node that has a scroll action and a
+     * positive range is reported with depth + 1, and the walk recurses into it. Other visible
+     * nodes are searched through their children.
+     */
+    public static final void traverseSemanticsTree(LayoutNode mode, int depth, SemanticsVisitor within) {
+        ElementArray stack = new ElementArray(0, new LayoutNode[16]);
+        List children = mode.getChildren$ui_release(false, false);
+
+        while (true) {
+            stack.addAll(stack.size, children);
+            while (true) {
+                int size = stack.size;
+                if (size == 0) {
+                    return;
+                }
+                size--;
+                LayoutNode param = (LayoutNode) stack.remove(size);
+                boolean merging = SemanticsHelpers.isMergingOrClickable(param);
+                SemanticsConfig config = param.config;
+                PropertyMap semanticsConfiguration = config.props;
+                // Merging or clickable nodes, and nodes that hold KEY_INSTANCE, are dropped
+                // together with their whole subtree.
+                if (!merging && !semanticsConfiguration.containsKey(UiStateHolder.KEY_INSTANCE)) {
+                    LayoutCoordinator coordinator = param.getCoordinator$ui_release();
+                    if (coordinator == null) {
+                        throw ErrorFactory.create("Expected semantics node to have a coordinator.");
+                    }
+                    LayoutConstraints clipped = SharedFlowKt.roundToIntRect(
+                            ThreadTimelineUi.clippedBoundsInRoot(coordinator, true));
+                    // A node clipped to an empty rectangle is dropped with its children.
+                    if (clipped.left < clipped.right && clipped.top < clipped.bottom) {
+                        TwoArgFunction action = (TwoArgFunction) config.props.get(ActionKeys.SCROLL_BY);
+                        FloatProvider range = (FloatProvider) semanticsConfiguration.get(UiStateHolder.KEY_STATE_DESCRIPTION);
+                        if (action != null && range != null
+                                && ((Number) range.valueProvider.invoke()).floatValue() > 0.0f) {
+                            int childDepth = 1 + depth;
+                            within.invoke(new SemanticsRecord(param, childDepth, clipped, coordinator));
+                            // The recursive call covers this subtree, so its children are not
+                            // pushed here.
+                            traverseSemanticsTree(param, childDepth, within);
+                            continue;
+                        }
+                        // Nodes without a scrollable range are searched through their children
+                        children = param.getChildren$ui_release(false, false);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+}

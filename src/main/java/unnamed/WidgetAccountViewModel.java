@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+
+import kotlin.jvm.functions.Function1;
+
+public final class WidgetAccountViewModel extends BaseViewModel {
+   public final AnalyticsTracker savedStateHandle;
+   public final MutableEventFlow isLoading;
+   public final StateFlowWrapper work;
+   public final StateFlowWrapper completed;
+   public final StateFlowWrapper workspace;
+   public final MutableEventFlow shouldLoad;
+   public final StateFlowWrapper shouldLoadState;
+   public final MutableEventFlow selectedWorkspace;
+   public final StateFlowWrapper selectedWorkspaceState;
+   public final StateFlowWrapper isBusy;
+   public final StateFlowWrapper workspaces;
+   public final String accountId;
+   public ChannelSender loadJob;
+   public ChannelSender refreshJob;
+   public final WorkspaceRemoteRepository workspaceRemoteRepository;
+   public int count;
+
+   /**
+    * The account id comes from the saved handle first, then the signed-in user's id, then "". The
+    * result is written back, so a restored instance skips the lookup.
+    */
+   public WidgetAccountViewModel(AnalyticsTracker savedStateHandle) {
+      super(savedStateHandle);
+      this.savedStateHandle = savedStateHandle;
+      String account = (String)savedStateHandle.a("widget.account");
+      if (account == null) {
+         UserData user;
+         // Before AuthManager is initialized there is no user, and the account falls back to "".
+         if (!AuthManager.initialized) {
+            user = null;
+         } else {
+            IAMOAuth2SDK sdk = AuthManager.sdk;
+            if (sdk == null) {
+               RuntimeUtils.m("iamSDK");
+               throw null;
+            }
+
+            user = sdk.d();
+         }
+
+         String userId = null;
+         if (user != null) {
+            userId = user.w;
+         }
+
+         if (userId == null) {
+            account = "";
+         } else {
+            account = userId;
+         }
+
+         savedStateHandle.d(account, "widget.account");
+      }
+
+      this.accountId = account;
+      Boolean falseValue = Boolean.FALSE;
+      this.isLoading = RuntimeUtils.a(falseValue);
+      StateFlowWrapper workState = savedStateHandle.b(null, "widget.work");
+      MutableEventFlow workFlow = workState.c;
+      this.work = workState;
+      this.completed = savedStateHandle.b(falseValue, "widget.completed");
+      this.workspace = savedStateHandle.b(null, "widget.workspace");
+      this.shouldLoad = RuntimeUtils.a(Boolean.TRUE);
+      this.shouldLoadState = SerializerLookup.i(this.shouldLoad);
+      this.selectedWorkspace = RuntimeUtils.a(null);
+      this.selectedWorkspaceState = SerializerLookup.i(this.selectedWorkspace);
+      ChannelGroupingCoroutine combiner = new ChannelGroupingCoroutine(3, null, (byte)1);
+      MergedFlow busyFlow = new MergedFlow(this.isLoading, this.work, combiner, (byte)1);
+      CoroutineScopeHolder scope = ConversationSheets.q(this);
+      // isBusy starts true when saved "widget.work" is non-null, before busyFlow emits.
+      Boolean initialBusy = workFlow.getValue() != null;
+      EmptyMarker started = SharingStrategies.a;
+      this.isBusy = SerializerLookup.n(busyFlow, scope, started, initialBusy);
+      TeamInbox app = TeamInbox.instance;
+      this.workspaceRemoteRepository = (WorkspaceRemoteRepository)InboxUtils3.getInstance().f().a.get();
+      this.workspaces = SerializerLookup.n(FlowOps.b(this.getWorkspaceRemoteRepository().V().D()), ConversationSheets.q(this), started, EmptyDefaults.c);
+      // The first load starts from the constructor, so the workspaces and busy flows must already
+      // exist.
+      this.loadData(false);
+      String pendingWork = (String)workFlow.getValue();
+      // Saved pending work from an earlier instance is resumed in refreshJob.
+      if (pendingWork != null) {
+         ChannelSender previous = this.refreshJob;
+         if (previous != null) {
+            previous.h(null);
+         }
+
+         this.refreshJob = FlowUtils2.f(ConversationSheets.q(this), null, null, new MultiCaseSuspendLambda((byte)7, null, this, pendingWork), 3);
+      }
+
+   }
+
+   /**
+    * Ordinals 0, 4 and 5 map to the setup-failed text; 1 to context changed; 2 to the connection
+    * check; 3 to try again. Any other ordinal goes to ErrorReporter.c() and returns null.
+    */
+   public static String getErrorMessage(WidgetSetupError error) {
+      TeamInbox app = TeamInbox.instance;
+      Context context = InboxUtils3.getInstance();
+      int ordinal = error.ordinal();
+      int messageId;
+      if (ordinal != 0) {
+         if (ordinal == 1) {
+            messageId = R.string.team_editor_context_changed;
+         } else if (ordinal == 2) {
+            messageId = R.string.error_please_check_internet_connection;
+         } else if (ordinal == 3) {
+            messageId = R.string.error_message_tryagain;
+         } else {
+            if (ordinal != 4 && ordinal != 5) {
+               ErrorReporter.c();
+               return null;
+            }
+
+            messageId = R.string.settings_widget_setup_failed;
+         }
+      } else {
+         messageId = R.string.settings_widget_setup_failed;
+      }
+
+      return context.getString(messageId);
+   }
+
+   public final WorkspaceRemoteRepository getWorkspaceRemoteRepository() {
+      WorkspaceRemoteRepository repository = this.workspaceRemoteRepository;
+      if (repository != null) {
+         return repository;
+      } else {
+         RuntimeUtils.m("workspaceRemoteRepository");
+         throw null;
+      }
+   }
+
+   /**
+    * True while loading or while saved work is pending.
+    */
+   public final boolean hasData() {
+      boolean result;
+      if (!(Boolean)this.isLoading.getValue() && this.work.c.getValue() == null) {
+         result = false;
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   /**
+    * A new load starts only when loadJob is null or its b() is false. force is passed to the
+    * coroutine and does not bypass this check.
+    */
+   public final void loadData(boolean force) {
+      ChannelSender job = this.loadJob;
+      if (job == null || !job.b()) {
+         this.loadJob = FlowUtils2.f(ConversationSheets.q(this), null, null, new SuspendActionCoroutine(this, force, null, (byte)1), 3);
+      }
+
+   }
+
+   /**
+    * Does nothing when already completed or when hasData() is true. isLoading is set true before
+    * launch, so a second call before that flag is reset returns early.
+    */
+   public final void refreshIfNotLoading(Function1 onResult) {
+      if (!this.hasData()) {
+         Boolean completedValue = (Boolean)this.completed.c.getValue();
+         if (!completedValue) {
+            Boolean trueValue = Boolean.TRUE;
+            MutableEventFlow loading = this.isLoading;
+            loading.getClass();
+            loading.o(null, trueValue);
+            FlowUtils2.f(ConversationSheets.q(this), null, null, new MultiCaseSuspendLambda((byte)6, null, onResult, this), 3);
+         }
+      }
+
+   }
+}

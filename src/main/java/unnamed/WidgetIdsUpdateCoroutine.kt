@@ -1,0 +1,80 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * variant selects the body. 0 calls widget.update, and any other value calls widget.refresh, both
+ * with the same context and ids.
+ */
+class WidgetIdsUpdateCoroutine(
+    @JvmField val widget: WidgetState,
+    @JvmField val context: Context?,
+    @JvmField val widgetIds: IntArray?,
+    continuation: ts1,
+    @JvmField val variant: Byte
+) : l89(2, continuation), b24 {
+    @JvmField var started: Boolean = false
+    @JvmField var scope: Any? = null
+
+    override fun create(value: Any?, continuation: ts1): ts1 {
+        // The new instance keeps this variant so it runs the same body. The value passed in
+        // becomes its scope.
+        when (variant.toInt()) {
+            0 -> {
+                val coroutine = WidgetIdsUpdateCoroutine(widget, context, widgetIds, continuation, 0)
+                coroutine.scope = value
+                return coroutine
+            }
+            else -> {
+                val coroutine = WidgetIdsUpdateCoroutine(widget, context, widgetIds, continuation, 1)
+                coroutine.scope = value
+                return coroutine
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val coroutineScope = p1 as r52?
+        val continuation = p2 as ts1
+        when (variant.toInt()) {
+            0 -> return (create(coroutineScope, continuation) as WidgetIdsUpdateCoroutine).invokeSuspend(mga.a)
+            else -> return (create(coroutineScope, continuation) as WidgetIdsUpdateCoroutine).invokeSuspend(mga.a)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = mga.a
+        val suspended = s52.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                // started is set before the call. A resume therefore only checks the result and
+                // returns Unit, without calling update or refresh again.
+                if (started) {
+                    bbb.n(result)
+                } else {
+                    bbb.n(result)
+                    val coroutineScope = scope as r52
+                    started = true
+                    // COROUTINE_SUSPENDED is passed up so the caller waits for the resume.
+                    if (widget.update(coroutineScope, context, widgetIds, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                if (started) {
+                    bbb.n(result)
+                } else {
+                    bbb.n(result)
+                    val coroutineScope = scope as r52
+                    started = true
+                    if (widget.refresh(coroutineScope, context, widgetIds, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

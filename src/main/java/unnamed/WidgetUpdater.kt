@@ -1,0 +1,246 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+
+import com.zoho.accounts.zohoaccounts.UserData
+import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.dto.SubView
+import com.zoho.teaminbox.dto.Workspace
+import com.zoho.teaminbox.dto.constants.LhsClickTarget
+import com.zoho.teaminbox.dto.constants.LhsItemType
+import com.zoho.teaminbox.widgets.ConvWidgetUpdateTask
+
+import java.util.UUID
+
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+class WidgetUpdater(
+    val teamInbox: TeamInbox
+) {
+
+    suspend fun validateAccount(
+        accountId: String,
+        expectedSoid: String
+    ): UpdateResult {
+        // A malformed id is reported as UpdateFailed instead of throwing.
+        val uuid = try { UUID.fromString(accountId) } catch (e: IllegalArgumentException) { return Failure(UpdateErrorReason.UpdateFailed) }
+        // Waits at most 90000 ms (90 s). A null result means the sync did not finish in time.
+        val taskInfo = withTimeoutOrNull(90000L, InboxSyncCoroutine2(14, null, this@WidgetUpdater, uuid))
+            ?: return Failure(UpdateErrorReason.UpdateTimedOut)
+        val data: UserData? = if (!AuthManager.initialized) null else AuthManager.iamSDK.d()
+        // The account is checked before the task state, so a switched or signed-out account
+        // reports AccountChanged even after a successful sync.
+        if (expectedSoid != data?.w) {
+            return Failure(UpdateErrorReason.AccountChanged)
+        } else if (taskInfo.state == WorkState.SUCCEEDED) {
+            return Success(Unit)
+        } else {
+            return Failure(UpdateErrorReason.UpdateFailed)
+        }
+    }
+
+    suspend fun updateWidget(
+        widgetId: Int,
+        accountId: String,
+        workspace: Workspace
+    ): UpdateResult {
+        // A non-null result is the save error; configuration runs only after a clean save.
+        val error = withContext(
+            MainDispatcher.INSTANCE,
+            SuspendBlockWrapper(3, null, WidgetSaveFunction(this@WidgetUpdater, widgetId, accountId, workspace, null))
+        )
+        if (error != null) {
+            return Failure(error)
+        }
+        withContext(MainDispatcher.INSTANCE, WidgetConfigureContinuation(this@WidgetUpdater, widgetId, null, 5))
+        return Success(Unit)
+    }
+
+    suspend fun updateWidgetForTarget(
+        widgetId: Int,
+        accountId: String,
+        workspace: Workspace,
+        target: LhsClickTarget,
+        subView: SubView
+    ): UpdateResult {
+        // Any state other than CONNECTED fails before the selection is checked.
+        if (ConnectivityTracker.getInstance().currentState() != ConnectionState.CONNECTED) {
+            return Failure(UpdateErrorReason.NoInternet)
+        }
+        val item = when (target) {
+            LhsClickTarget.DEFAULT_INBOX -> {
+                val lhsClicked = subView.getViewType()
+                // A null view type is passed as -1, and a null type rejects the selection.
+                val type = LhsItemType.fromType(lhsClicked ?: -1)
+                    ?: return Failure(UpdateErrorReason.InvalidSelection)
+                val actionKey = type.getActionKey()?.nullIfBlank()
+                    ?: return Failure(UpdateErrorReason.InvalidSelection)
+                // ASSIGNED, assigned and FOLLOWING get OPEN. Matching is case-sensitive, so any
+                // other spelling gets ALL.
+                val filter = if (actionKey in listOf("ASSIGNED", "assigned", "FOLLOWING")) "OPEN" else "ALL"
+                // The title prefers the label resource, then the header, then an empty string.
+                val title =
+                    type.getLabelResId()?.let { teamInbox.getString(it) } ?: subView.getHeader().orEmpty()
+                ChannelsItem(
+                    subItem = actionKey,
+                    subId = actionKey,
+                    inboxFilter = filter,
+                    subItemTitle = title,
+                    color = null
+                )
+            }
+
+            LhsClickTarget.TEAM -> {
+                val teamId = subView.getTeam()?.getTeamId()?.nullIfBlank()
+                    ?: return Failure(UpdateErrorReason.InvalidSelection)
+                ChannelsItem(
+                    subItem = "TEAM",
+                    subId = teamId,
+                    inboxFilter = "ALL",
+                    subItemTitle = subView.getTeam()?.getName().orEmpty(),
+                    color = null
+                )
+            }
+
+            LhsClickTarget.ALL_CHANNEL, LhsClickTarget.PERSONAL_INBOX -> {
+                val channel = subView.getChannel() ?: return Failure(UpdateErrorReason.InvalidSelection)
+                val isPersonal = target == LhsClickTarget.PERSONAL_INBOX
+                // The subview's team id wins over the channel's. A blank subview team id rejects
+                // without falling back to the channel.
+                val teamId = (subView.getTeam()?.getTeamId() ?: channel.getTeamId())?.nullIfBlank()
+                    ?: return Failure(UpdateErrorReason.InvalidSelection)
+                val channelId = channel.getChannelId()?.nullIfBlank()
+                    ?: return Failure(UpdateErrorReason.InvalidSelection)
+                val channelWorkspaceId = channel.getWorkspaceId()
+                // A null or blank channel workspace is accepted; only a set, different workspace
+                // rejects.
+                if (channelWorkspaceId != null && !StringUtils.isBlank(channelWorkspaceId) && channel.getWorkspaceId() != workspace.getSoid()) {
+                    return Failure(UpdateErrorReason.InvalidSelection)
+                }
+                ChannelsItem(
+                    subItem = "CHANNEL",
+                    subId = "$teamId:$channelId${if (isPersonal) ":Personal" else ""}",
+                    inboxFilter = if (isPersonal) "OPEN" else "ALL",
+                    subItemTitle = channel.getChannelName().orEmpty(),
+                    color = null
+                )
+            }
+
+            LhsClickTarget.TAG -> {
+                val tagId = subView.getTag()?.getId()?.nullIfBlank()
+                    ?: return Failure(UpdateErrorReason.InvalidSelection)
+                ChannelsItem(
+                    subItem = "tags",
+                    subId = tagId,
+                    inboxFilter = "ALL",
+                    subItemTitle = subView.getTag()?.getName().orEmpty(),
+                    color = subView.getTag()?.getColor()
+                )
+            }
+
+            LhsClickTarget.ASSIGNED_TO -> {
+                val userId = subView.getUser()?.getZuid()?.nullIfBlank()
+                    ?: return Failure(UpdateErrorReason.InvalidSelection)
+                ChannelsItem(
+                    subItem = "assigned",
+                    subId = userId,
+                    inboxFilter = "ALL",
+                    subItemTitle = subView.getUser()?.getName().orEmpty(),
+                    color = null
+                )
+            }
+
+            LhsClickTarget.SAVED_SEARCH -> {
+                val searchId = subView.getSavedSearch()?.getId()?.nullIfBlank()
+                    ?: return Failure(UpdateErrorReason.InvalidSelection)
+                ChannelsItem(
+                    subItem = "saved_search",
+                    subId = searchId,
+                    inboxFilter = "ALL",
+                    subItemTitle = subView.getSavedSearch()?.getName().orEmpty(),
+                    color = null
+                )
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        // Items that belong to another workspace are rejected
+        val ownerWorkspaceId = when (target) {
+            LhsClickTarget.TAG -> subView.getTag()?.getSoId()
+            LhsClickTarget.ASSIGNED_TO -> subView.getUser()?.getSoId()
+            LhsClickTarget.SAVED_SEARCH -> subView.getSavedSearch()?.getSoId()
+            LhsClickTarget.TEAM -> subView.getTeam()?.getWorkspaceId()
+            else -> null
+        }
+        // Null or blank owner ids pass. Channels were checked above, and DEFAULT_INBOX has no
+        // owner here.
+        if (ownerWorkspaceId != null
+            && !StringUtils.isBlank(ownerWorkspaceId)
+            && ownerWorkspaceId != workspace.getSoid()) {
+            return Failure(UpdateErrorReason.InvalidSelection)
+        }
+
+        // Background task that refreshes the widget, tagged so it can be found later
+        val builder = TaskRequestBuilder(ConvWidgetUpdateTask::class.java)
+        val pairs = arrayOf(ValuePair2("widgetId", widgetId), ValuePair2("accountId", accountId))
+        val dataBuilder = InputDataBuilder(0)
+        for (pair in pairs) {
+            dataBuilder.put(pair.second, pair.first as String)
+        }
+        builder.workSpec.input = dataBuilder.build()
+        builder.tags.add("widgetUpdateTask")
+        val request = builder.build()
+
+        val result = withContext(
+            MainDispatcher.INSTANCE,
+            SuspendBlockWrapper(3, null, SaveWidgetConfigAction(this@WidgetUpdater, widgetId, accountId, workspace, item, request, null))
+        )
+        if (result is Failure) {
+            return result
+        } else if (result is Success) {
+            // The save result's future is awaited before the request id is returned as the success
+            // value.
+            val future = (result.value as ItemWrapper).future
+            RelationsLoaderHelper.await(future)
+            return Success(request.id.toString())
+        } else {
+            throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun checkWidgetAccess(
+        widgetId: Int,
+        expectedSoid: String,
+        workspace: Workspace,
+        providerClass: Class<*>
+    ): UpdateErrorReason? {
+        // Zero and negative ids are rejected as WidgetGone.
+        if (widgetId == 0 || widgetId < 0) {
+            return UpdateErrorReason.WidgetGone
+        }
+        val appWidgetInfo: AppWidgetProviderInfo? = AppWidgetManager.getInstance(teamInbox).getAppWidgetInfo(widgetId)
+        // A missing widget has null info and fails this match, as does a widget of another
+        // provider.
+        if (appWidgetInfo?.provider != ComponentName(teamInbox, providerClass)) {
+            return UpdateErrorReason.WidgetGone
+        }
+        // A blank expected soid, uninitialized auth, a different account or a blank workspace soid
+        // all give AccountChanged.
+        if (!StringUtils.isBlank(expectedSoid)) {
+            val data: UserData? = if (!AuthManager.initialized) null else AuthManager.iamSDK.d()
+            if (expectedSoid == data?.w && !StringUtils.isBlank(workspace.getSoid())) {
+                return null
+            }
+        }
+        return UpdateErrorReason.AccountChanged
+    }
+
+    companion object {
+        @JvmStatic
+        fun String?.nullIfBlank(): String? = this?.takeUnless { StringUtils.isBlank(it) }
+    }
+}

@@ -1,0 +1,420 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.Log;
+
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.Workspace;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class WidgetUtils {
+
+    /**
+     * Built once when the class loads and shared by every caller.
+     */
+    public static final ComposableLambda7 cachedLambda;
+
+    static {
+        MergedComposableLambda content = new MergedComposableLambda((byte) 2);
+        cachedLambda = new ComposableLambda7(424041384, false, content);
+    }
+
+    public static final void checkWorkspaceAndInvoke(WidgetAccountViewModel widgetAccountViewModel,
+                                                     boolean z, ZeroArgFunction zeroArgFunction,
+                                                     ValueState mutableState,
+                                                     ValueState mutableState2) {
+        if (widgetAccountViewModel.hasData()) {
+            return;
+        }
+        // The callback runs when z is set, no workspace is selected, or the workspace list has at
+        // most one entry, an empty list included.
+        if (z || (Workspace) mutableState.getValue() == null || ((List) mutableState2.getValue()).size() <= 1) {
+            zeroArgFunction.invoke();
+        } else if (!widgetAccountViewModel.hasData()) {
+            // Otherwise the stored workspace choice under widget.workspace is cleared to null
+            // instead of running the callback.
+            widgetAccountViewModel.savedState.set(null, "widget.workspace");
+        }
+    }
+
+    public static final void DialogContent(DialogController dialogController, GroupComposer composer, int i) {
+        composer.startRestartGroup(294589392);
+        // Controller slot: 4 if the controller instance changed, 2 if not, ORed with the caller's
+        // flags.
+        int i2 = (composer.changedInstance(dialogController) ? 4 : 2) | i;
+        // With i = 0, a changed controller gives i2 & 3 = 0, which is not 2, so the body runs;
+        // unchanged gives 2, so it may be skipped.
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            DiscussionState discussionState = ViewModelHelpersKt.rememberViewModel(composer);
+            BooleanState2 backStack = FlowBuilders.collectAsState(dialogController.getState().backStack, composer, 0);
+            Iterable list = (List) backStack.getValue();
+            boolean showInactive = (Boolean) composer.consume(LocalShowInactive.local);
+            boolean listChanged = composer.changed(list);
+            Object remembered = composer.rememberedValue();
+            SentinelValue emptyMarker = Sentinels.emptyMarker;
+            // The visible list is rebuilt only when the back stack list changes or on first
+            // composition, when the slot holds the empty marker.
+            if (listChanged || remembered == emptyMarker) {
+                ObservableList visibleEntries = new ObservableList();
+                remembered = visibleEntries;
+                ArrayList filtered = new ArrayList<>();
+                for (Object element : list) {
+                    ColorScheme2 entryItem = (ColorScheme2) element;
+                    // Entries below STARTED are left out unless inactive entries are shown.
+                    if (!showInactive && entryItem.lifecycle.currentState.compareTo(LifecycleState.STARTED) < 0) {
+                        continue;
+                    }
+                    filtered.add(element);
+                }
+                visibleEntries.addAll(filtered);
+                composer.updateRememberedValue(remembered);
+            }
+            ObservableList observableList = (ObservableList) remembered;
+            // Receives the whole back stack, not only visible entries, so entries can join
+            // visibleEntries later as their lifecycle advances.
+            bindItems(observableList, (List) backStack.getValue(), composer, 0);
+            ValueState transitions = FlowBuilders.collectAsState(dialogController.getState().pendingTransitions, composer, 0);
+            Object rememberedTransitions = composer.rememberedValue();
+            // Unlike visibleEntries, this list is created once and kept across recompositions
+            // whatever the inputs.
+            if (rememberedTransitions == emptyMarker) {
+                rememberedTransitions = new ObservableList();
+                composer.updateRememberedValue(rememberedTransitions);
+            }
+            ObservableList observableList2 = (ObservableList) rememberedTransitions;
+            // The per-entry slots sit inside this replace group, so the number of hosted dialogs
+            // can vary between passes.
+            composer.startReplaceGroup(-367419233);
+            ListIterator it = observableList.listIterator();
+            while (it.hasNext()) {
+                ColorScheme2 entry = (ColorScheme2) it.next();
+                BaseKey baseKey = entry.destination;
+                DialogEntry dialogEntry = (DialogEntry) baseKey;
+                // The dismiss action is rebuilt when either the controller or this entry instance
+                // changes.
+                boolean entryChanged = composer.changedInstance(dialogController) | composer.changedInstance(entry);
+                Object dismissAction = composer.rememberedValue();
+                if (entryChanged || dismissAction == emptyMarker) {
+                    dismissAction = new ActionDispatcher5(dialogController, entry, (byte) 26);
+                    composer.updateRememberedValue(dismissAction);
+                }
+                ComposeUtils3.hostComposeView((ZeroArgFunction) dismissAction, dialogEntry.properties, ConversationListItems.rememberLambdaState(1129586364, new ScreenContentLambda5(entry, dialogController, discussionState, observableList2, dialogEntry, (byte) 7), composer), composer, 384);
+            }
+            composer.endGroup(false);
+            Set transitionSet = (Set) transitions.getValue();
+            // The effect is recreated when the transitions state or the controller changes;
+            // transitionSet and observableList2 are its keys.
+            boolean transitionsChanged = composer.changed(transitions) | composer.changedInstance(dialogController);
+            Object transitionEffect = composer.rememberedValue();
+            if (transitionsChanged || transitionEffect == emptyMarker) {
+                ConversationSocketHandler handler = new ConversationSocketHandler((byte) 14, null, transitions, dialogController, observableList2);
+                composer.updateRememberedValue(handler);
+                transitionEffect = handler;
+            }
+            ComposeHelpers.rememberScope2(transitionSet, observableList2, (SuspendFunction2) transitionEffect, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A returned node gets a lambda that reruns this function with the same controller and
+        // flags.
+        ObserverNode node = composer.endRestartGroup();
+        if (node != null) {
+            node.action = new ContentLambda4(dialogController, i, (byte) 1);
+        }
+    }
+
+    public static final void bindItems(ObservableList observableList, List list, GroupComposer composer, int i) {
+        composer.startRestartGroup(1537894851);
+        // Slots: 4/2 for observableList and 32/16 for list. Mask 0x13 keeps bits 16, 2 and 1, so
+        // 18 means both are unchanged.
+        int i2 = (composer.changedInstance(observableList) ? 4 : 2) | i | (composer.changedInstance(list) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            boolean showInactive = (Boolean) composer.consume(LocalShowInactive.local);
+            // Every entry gets an observer, visible or not. It is rebuilt when showInactive, the
+            // target list or the entry changes.
+            for (ColorScheme2 entry : (List<ColorScheme2>) list) {
+                LifecycleScope lifecycle = entry.lifecycle;
+                boolean changed = composer.changedBoolean(showInactive) | composer.changedInstance(observableList) | composer.changedInstance(entry);
+                Object observer = composer.rememberedValue();
+                if (changed || observer == Sentinels.emptyMarker) {
+                    observer = new EntryObserverLambda(entry, showInactive, observableList, (byte) 5);
+                    composer.updateRememberedValue(observer);
+                }
+                ComposeHelpers.disposableScope(lifecycle, (Function1) observer, composer);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode node = composer.endRestartGroup();
+        if (node != null) {
+            node.action = new ItemsRestartLambda(observableList, list, i, (byte) 15);
+        }
+    }
+
+    public static final void SearchHeader(List list, boolean z, boolean z2, ZeroArgFunction zeroArgFunction, Function1 function1, GroupComposer composer, int i) {
+        composer.startRestartGroup(289709687);
+        // Five two-bit slots: list 4/2, z 32/16, z2 256/128, zeroArgFunction 2048/1024, function1
+        // 16384/8192.
+        int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16)
+                | (composer.changedBoolean(z2) ? 256 : 128) | (composer.changedInstance(zeroArgFunction) ? 2048 : 1024)
+                | (composer.changedInstance(function1) ? 16384 : 8192);
+        // 9363 masks bit 1 plus each slot's low bit. 9362 = 2+16+128+1024+8192 means every
+        // argument is unchanged, so only then can the body be skipped.
+        if (!composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            composer.skipToGroupEnd();
+        } else {
+            // i2 & 14 passes only the list's slot bits on to rememberSearchField.
+            SearchFieldState searchField = SearchFields.rememberSearchField(list, StringResources.get(R.string.search_search_here, composer), composer, i2 & 14);
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            UiModifier fillWidth = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0f);
+            ColumnPolicy columnPolicy = BoxFactory.columnMeasurePolicy(LayoutUtils.top, CommonAlignmentHolder.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap localValues = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+            // The node is created on first insertion and reused afterwards. Its policy, local map
+            // and key hash are set before initialize, and the modifier after.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.create);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localValues);
+            Integer hashValue = keyHash;
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, hashValue);
+            ComposeNodeSetter.initialize(composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+            String stringResource2 = StringResources.get(R.string.settings_widget_choose_organization, composer);
+            UiModifier titlePadding = PaddingFactory.padding(modifierRoot, 16.0f);
+            LocalKey themeKey = ChipComponents.BadgeStyle;
+            TextStyle2 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
+            ContextMenuItem.text(stringResource2, titlePadding, ((ThemeHolder) composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+            ((ComposableLambda7) searchField.content).invoke(composer, 0);
+            UiModifier listModifier = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0f);
+            // Each (i2 & mask) == bit test reads one slot as changed: 112/32 is z, 896/256 is z2,
+            // 7168/2048 is zeroArgFunction, 57344/16384 is function1.
+            boolean changed = composer.changedInstance(searchField) | ((i2 & 112) == 32) | ((i2 & 7168) == 2048) | ((i2 & 896) == 256) | ((i2 & 57344) == 16384);
+            Object listContent = composer.rememberedValue();
+            if (changed || listContent == Sentinels.emptyMarker) {
+                CompositeLambda lambda = new CompositeLambda(searchField, z, zeroArgFunction, z2, function1);
+                composer.updateRememberedValue(lambda);
+                listContent = lambda;
+            }
+            WhatsAppTemplateUiKt.TemplateButtonRow(listModifier, null, null, false, null, null, null, false, null, null, (Function1) listContent, composer, 6, 0, 1022);
+            // Closes the node opened by startReusableNode.
+            composer.endGroup(true);
+        }
+        ObserverNode node = composer.endRestartGroup();
+        if (node != null) {
+            node.action = new SearchHeaderRestart(list, z, z2, zeroArgFunction, function1, i);
+        }
+    }
+
+    public static final void WidgetContent(WidgetAccountViewModel widgetAccountViewModel,
+                                           int i,
+                                           boolean z,
+                                           ZeroArgFunction zeroArgFunction,
+                                           ZeroArgFunction zeroArgFunction2,
+                                           GroupComposer composer, int i2) {
+        composer.startRestartGroup(1694487960);
+        // Same slot layout as SearchHeader: view model 4/2, i 32/16, z 256/128, zeroArgFunction
+        // 2048/1024, zeroArgFunction2 16384/8192.
+        int i3 = i2 | (composer.changedInstance(widgetAccountViewModel) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16)
+                | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(zeroArgFunction) ? 2048 : 1024)
+                | (composer.changedInstance(zeroArgFunction2) ? 16384 : 8192);
+        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+            ValueState workspacesState = StateObservers.observeAsState(widgetAccountViewModel.workspaces, composer, 0);
+            ValueState workspaceState = StateObservers.observeAsState(widgetAccountViewModel.selectedWorkspace, composer, 0);
+            ValueState loadingState = StateObservers.observeAsState(widgetAccountViewModel.loading, composer, 0);
+            ValueState widgetState = StateObservers.observeAsState(widgetAccountViewModel.widgetState, composer, 0);
+            ValueState completedState = StateObservers.observeAsState(widgetAccountViewModel.completed, composer, 0);
+            Object remembered = composer.rememberedValue();
+            SentinelValue emptyMarker = Sentinels.emptyMarker;
+            // On first composition, when the slot holds the empty marker, the controller comes
+            // from rememberNavigationController.
+            NavigationController navController = (NavigationController) (remembered == emptyMarker ? StringHelpers.rememberNavigationController(composer) : remembered);
+            LifecycleHandle lifecycle = ((LifecycleOwner2) composer.consume(ThemeLocalsHolder.local)).getLifecycle();
+            int viewModelBits = i3 & 14;
+            // viewModelBits == 4 already marks the view model as changed, so changedInstance is
+            // only consulted otherwise.
+            boolean viewModelChanged = viewModelBits == 4 || composer.changedInstance(widgetAccountViewModel);
+            int orgBits = i3 & 896;
+            // orgBits == 256 flags a changed z and actionBits == 2048 a changed zeroArgFunction.
+            // Either workspace state changing also rebuilds the back action.
+            boolean backChanged = viewModelChanged | orgBits == 256 | composer.changed(workspaceState) | composer.changed(workspacesState);
+            int actionBits = i3 & 7168;
+            backChanged = backChanged | actionBits == 2048;
+            Object backAction = composer.rememberedValue();
+            if (backChanged || backAction == emptyMarker) {
+                // Variant 0 is the back action. Variant 1 below is the dialog dismiss action,
+                // built from the same inputs.
+                backAction = new WidgetActionLambda(widgetAccountViewModel, z, zeroArgFunction, workspaceState, workspacesState, (byte) 0);
+                composer.updateRememberedValue(backAction);
+            }
+            BackPressEffects.BackHandler(false, (ZeroArgFunction) backAction, composer, 0, 1);
+            Boolean completed = (Boolean) completedState.getValue();
+            // (i3 & 57344) == 16384 flags a changed zeroArgFunction2, which the completion effect
+            // calls.
+            boolean completedChanged = composer.changed(completedState) | composer.changedInstance(lifecycle) | (i3 & 57344) == 16384;
+            Object completionEffect = composer.rememberedValue();
+            if (completedChanged || completionEffect == emptyMarker) {
+                completionEffect = new TeamInboxCoroutine2(lifecycle, completedState, zeroArgFunction2, null);
+                composer.updateRememberedValue(completionEffect);
+            }
+            // Keyed on the completed value, so the effect restarts each time it changes.
+            ComposeHelpers.rememberScope1((SuspendFunction2) completionEffect, composer, completed);
+            boolean syncChanged = viewModelBits == 4 || composer.changedInstance(widgetAccountViewModel);
+            Object syncEffect = composer.rememberedValue();
+            if (syncChanged || syncEffect == emptyMarker) {
+                syncEffect = new InboxSyncCoroutine2((byte) 13, null, widgetAccountViewModel, navController);
+                composer.updateRememberedValue(syncEffect);
+            }
+            // Keyed on the view model instance, so syncing restarts only when a different view
+            // model is passed.
+            ComposeHelpers.rememberScope1((SuspendFunction2) syncEffect, composer, widgetAccountViewModel);
+            List workspaces = (List) workspacesState.getValue();
+            Boolean loading = (Boolean) loadingState.getValue();
+            boolean loadChanged = composer.changed(loadingState) | composer.changed(workspacesState) | composer.changed(workspaceState)
+                    | (viewModelBits == 4 || composer.changedInstance(widgetAccountViewModel)) | composer.changed(completedState) | orgBits == 256;
+            Object loadEffect = composer.rememberedValue();
+            if (loadChanged || loadEffect == emptyMarker) {
+                InboxTaskCoroutine task = new InboxTaskCoroutine(widgetAccountViewModel, z, loadingState, workspacesState, workspaceState, completedState, null);
+                composer.updateRememberedValue(task);
+                loadEffect = task;
+            }
+            // Keyed on the workspace list and the loading flag. The task reads both workspace
+            // states and completedState as well.
+            ComposeHelpers.rememberScope2(workspaces, loading, (SuspendFunction2) loadEffect, composer);
+            String widgetTitle = z ? StringResources.get(R.string.appwidget_title_org_actions, composer) : StringResources.get(R.string.appwidget_title_conv_list, composer);
+            Workspace workspace = (Workspace) workspaceState.getValue();
+            // The subtitle is null while no workspace is selected.
+            String subtitle = workspace != null ? workspace.getName() : null;
+            boolean dismissChanged = (viewModelBits == 4 || composer.changedInstance(widgetAccountViewModel)) | orgBits == 256
+                    | composer.changed(workspaceState) | composer.changed(workspacesState) | actionBits == 2048;
+            Object dismissAction = composer.rememberedValue();
+            if (dismissChanged || dismissAction == emptyMarker) {
+                WidgetActionLambda action = new WidgetActionLambda(widgetAccountViewModel, z, zeroArgFunction, workspaceState, workspacesState, (byte) 1);
+                composer.updateRememberedValue(action);
+                dismissAction = action;
+            }
+            InboxComposablesKt.ActionDialog(widgetTitle, (ZeroArgFunction) dismissAction, null, subtitle, null, navController, true,
+                    ConversationListItems.rememberLambdaState(1873409197, new WidgetContentBody(z, i, widgetAccountViewModel, loadingState, widgetState, workspaceState, workspacesState, zeroArgFunction, completedState), composer),
+                    composer, 102432768, 148);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ObserverNode node = composer.endRestartGroup();
+        if (node != null) {
+            node.action = new DiagnosticsRefresh3(widgetAccountViewModel, i, z, zeroArgFunction, zeroArgFunction2, i2);
+        }
+    }
+
+    public static void logDebug(String tag, String message) {
+        // Empty messages are dropped before the debug flag is read. A null message throws from
+        // length().
+        if (message.length() == 0 || !isDebugEnabled()) {
+            return;
+        }
+        Log.d(tag, StringUtils.truncate(2000, message));
+    }
+
+    public static void logError(String tag, String message, Throwable th) {
+        // An empty message skips both logcat and the diagnostics event. A null throwable throws at
+        // getClass().
+        if (message.length() == 0) {
+            return;
+        }
+        // Logcat output depends on the debug flag, but the event below is recorded either way.
+        if (isDebugEnabled()) {
+            Log.e(tag, StringUtils.truncate(2000, message), th);
+        }
+        RepositoryDiagnostics repositoryDiagnostics = RepositoryDiagnostics.instance;
+        // For example "error:IllegalStateException".
+        String event = "error:".concat(th.getClass().getSimpleName());
+        boolean capturing = RepositoryDiagnostics.isCapturing();
+        String trace = "";
+        if (capturing) {
+            StackTraceElement[] stackTrace = th.getStackTrace();
+            String joined;
+            if (stackTrace != null) {
+                List frames;
+                // Keeps at most the top 4 frames, joined with " > ". A 6-frame trace keeps frames
+                // 0 to 3, since the copy's end index is exclusive.
+                if (4 >= stackTrace.length) {
+                    frames = ArrayOf.toList(stackTrace);
+                } else {
+                    frames = Arrays.asList(ArrayOf.copyOfRange(stackTrace, 0, 4));
+                }
+                joined = ListUtils.joinToString(frames, " > ", null, null, new StackFrameFormatter((byte) 18), 30);
+            } else {
+                // A null stack trace leaves trace empty, so the recorded detail is just "[log] ".
+                joined = null;
+            }
+            if (joined != null) {
+                trace = joined;
+            }
+        }
+        RepositoryDiagnostics.recordEvent(repositoryDiagnostics, "app.log.error", tag, event, 0L, "[log] ".concat(trace), 8);
+    }
+
+    public static boolean isDebugEnabled() {
+        TeamInbox app = TeamInbox.instance;
+        return InboxUtils.getInstance().debugEnabled;
+    }
+
+    public static final QueueSegment unwrapSegment(Object obj) {
+        // Compared by identity against the NO_SEGMENT marker. The marker itself makes this throw
+        // "Does not contain segment".
+        if (obj != ComposeHelpers2.NO_SEGMENT) {
+            return (QueueSegment) obj;
+        }
+        DispatchingCodec.throwIllegalState("Does not contain segment");
+        return null;
+    }
+
+    public static final boolean isNoSegment(Object obj) {
+        return obj == ComposeHelpers2.NO_SEGMENT;
+    }
+
+    public static final long sanitizeMeasure(long j) {
+        // The low six bits hold the color space id.
+        long j2 = 63 & j;
+        int i = (int) j2;
+        ColorSpaceInfo primarySpace = ColorSpaceTable.primarySpace;
+        // The ids primarySpace, api36Space, secondarySpace and tertiarySpace always go through
+        // conversion to targetSpace.
+        if (i != primarySpace.id) {
+            ColorSpaceInfo api36Space = ColorSpaceTable.api36Space;
+            if (i != api36Space.id && i != ColorSpaceTable.secondarySpace.id && i != ColorSpaceTable.tertiarySpace.id) {
+                // A value equal to Interpolator2.color(0, 0, 0, 0) in primarySpace maps to 0.
+                if (LongResult.equalsValue(j, Interpolator2.color(0.0f, 0.0f, 0.0f, 0.0f, primarySpace))) {
+                    return 0L;
+                }
+                // Remaining ids 0 to 15 are returned unchanged.
+                if (i <= 15) {
+                    return j;
+                }
+                // api34Space ids below SDK 34 fail this test and are converted to targetSpace
+                // instead.
+                if (i != primarySpace.id
+                        && (i != ColorSpaceTable.api34Space.id && i != ColorSpaceTable.api34SpaceAlt.id || Build.VERSION.SDK_INT >= 34)
+                        && (i != api36Space.id || Build.VERSION.SDK_INT >= 36)) {
+                    // Subtraction binds tighter than & and |. The color bits are kept and the id
+                    // drops by one, e.g. id 20 becomes 19.
+                    return j & ~63L | j2 - 1L;
+                }
+                return ColorUtils3.convert(j, ColorSpaceTable.targetSpace);
+            }
+        }
+        return ColorUtils3.convert(j, ColorSpaceTable.targetSpace);
+    }
+}

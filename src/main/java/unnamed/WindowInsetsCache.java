@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+import java.util.List;
+
+public abstract class WindowInsetsCache {
+
+    public Bounds[] bounds;
+    /**
+     * Ten slots, one for each single-bit type mask from 1 to 512.
+     */
+    public final Rect[][] boundingRects = new Rect[10][];
+    public final Rect[][] rects = new Rect[10][];
+    public final InsetsCompat insets;
+
+    public WindowInsetsCache(InsetsCompat insetsCompat) {
+        this.insets = insetsCompat;
+        loadRects(insetsCompat);
+    }
+
+    public final void setEdgeTile() {
+        Bounds[] boundsArr = this.bounds;
+        if (boundsArr == null) {
+            return;
+        }
+        Bounds boundsA = boundsArr[0];
+        Bounds boundsI = boundsArr[1];
+        // Empty slots 0 and 1 fall back to the live insets for types 2 and 1, and their
+        // combination becomes the center tile.
+        if (boundsI == null) {
+            boundsI = this.insets.impl.getInsets(2);
+        }
+        if (boundsA == null) {
+            boundsA = this.insets.impl.getInsets(1);
+        }
+        setCenterTile(Bounds.combine(boundsA, boundsI));
+        Bounds bounds2 = this.bounds[InsetTypes.typeToIndex(16)];
+        if (bounds2 != null) {
+            setStartTile(bounds2);
+        }
+        Bounds bounds3 = this.bounds[InsetTypes.typeToIndex(32)];
+        if (bounds3 != null) {
+            setEndTile(bounds3);
+        }
+        Bounds bounds4 = this.bounds[InsetTypes.typeToIndex(64)];
+        if (bounds4 != null) {
+            setBottomTile(bounds4);
+        }
+    }
+
+    public void loadRects(InsetsCompat insets) {
+        // type masks are single bits from 1 to 512
+        for (int i = 1; i <= 512; i <<= 1) {
+            List<Rect> listF = insets.impl.getBoundingRects(i);
+            int iIndex = InsetTypes.typeToIndex(i);
+            this.boundingRects[iIndex] = (Rect[]) listF.toArray(new Rect[listF.size()]);
+            // Type 8 fills only boundingRects; its rects slot stays null.
+            if (i != 8) {
+                List<Rect> listG = insets.impl.getBoundingRectsIgnoringVisibility(i);
+                this.rects[iIndex] = (Rect[]) listG.toArray(new Rect[listG.size()]);
+            }
+        }
+    }
+
+    public void setStartTile(Bounds bounds) {
+    }
+
+    public void setEndTile(Bounds bounds) {
+    }
+
+    public void setBottomTile(Bounds bounds) {
+    }
+
+    public WindowInsetsCache() {
+        this(new InsetsCompat((InsetsCompat) null));
+    }
+
+    public void setTile(int typeMask, Bounds bounds) {
+        // The array is created lazily, so setEdgeTile does nothing until setTile has run once.
+        if (this.bounds == null) {
+            this.bounds = new Bounds[10];
+        }
+        for (int i = 1; i <= 512; i <<= 1) {
+            // Every set bit of typeMask gets the same Bounds; for example, mask 3 fills the slots
+            // for types 1 and 2.
+            if ((i & typeMask) != 0) {
+                this.bounds[InsetTypes.typeToIndex(i)] = bounds;
+            }
+        }
+    }
+
+    public abstract InsetsCompat buildInsets();
+
+    public abstract void setStableTile(Bounds bounds);
+
+    public abstract void setCenterTile(Bounds bounds);
+}

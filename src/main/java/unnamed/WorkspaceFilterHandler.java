@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.Workspace;
+import com.zoho.teaminbox.dto.constants.LhsItemType;
+
+public final class WorkspaceFilterHandler implements SuspendingAction2 {
+    public final byte kind;
+    public final SidebarViewModel viewModel;
+
+    public WorkspaceFilterHandler(SidebarViewModel sidebarViewModel, byte b) {
+        this.kind = b;
+        this.viewModel = sidebarViewModel;
+    }
+
+    @Override // unnamed.SuspendingAction2
+    public final Object suspendInvoke(Object obj, Continuation continuation) {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                this.viewModel.soIdState.setValue((Workspace) obj);
+                return kotlinUnit;
+            case 1:
+                String newId = (String) obj;
+                if (!StringUtils.isEmpty(newId)) {
+                    boolean changed = !Intrinsics.areEqual(this.viewModel.soId, newId);
+                    this.viewModel.soId = newId;
+                    if (changed) {
+                        SidebarViewModel sidebarViewModel = this.viewModel;
+                        sidebarViewModel.lhsOptions = LhsViewOptions.copy(sidebarViewModel.lhsOptions, String.valueOf(LhsItemType.ASSIGNED_TO_ME.getType()), null, false, 0, false, false, null, false, null, 496);
+                    }
+                    CoroutineJob coroutineJob = this.viewModel.preferencesJob;
+                    if (coroutineJob != null) {
+                        coroutineJob.cancel(null);
+                    }
+                    CoroutineJob job = ((CountsHolderState) this.viewModel.countsHolder.getValue()).loadingJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    CoroutineJob sidebarJob = this.viewModel.sidebarJob;
+                    if (sidebarJob != null) {
+                        sidebarJob.cancel(null);
+                    }
+                    this.viewModel.lastLoadedSoId = null;
+                    this.viewModel.pendingPreferences = null;
+                    this.viewModel.lhsOptions = LhsViewOptions.copy(this.viewModel.lhsOptions, null, null, false, 0, false, false, null, false, EmptyMap.INSTANCE, 255);
+                    this.viewModel.loadSo(newId, false);
+                    this.viewModel.fetchSoDetails(newId);
+                }
+                return kotlinUnit;
+            default:
+                this.viewModel.lhsOptions = LhsViewOptions.copy(this.viewModel.lhsOptions, null, null, false, ((Number) obj).intValue(), false, false, null, false, null, 503);
+                this.viewModel.refreshLhs();
+                return kotlinUnit;
+        }
+    }
+}

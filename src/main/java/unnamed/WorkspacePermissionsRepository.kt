@@ -1,0 +1,91 @@
+package unnamed
+
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+
+class WorkspacePermissionsRepository(
+    private val workspaceApi: WorkspaceApi,
+    private val sessionStore: DatabaseTransactionRunner,
+    private val roleDetailDao: RoleRepository,
+    private val userStore: WorkspaceUsersRepository,
+    private val clock: TeamRepository,
+    private val dispatcher: InboxRepository3,
+    private val errorMapper: SettingsService,
+    private val scope: CacheRepository,
+) : BaseApiRepository() {
+    override fun getRepositoryScope(): CacheRepository = scope
+
+    override fun logTag(): String = "WorkspacePermissionsRepository"
+
+    /**
+     * Local reads use orgId, while remote and save use networkKey. For example, orgId "o1" gives
+     * cacheKey "single-workspace-role-definitions-o1" and networkKey "o1:definitions:".
+     */
+    suspend fun loadRoleDefinitions(orgId: String): Any? {
+        val cacheKey = "single-workspace-role-definitions-$orgId"
+        val networkKey = "$orgId:definitions:"
+        return CacheFetcher.fetch(
+            this,
+            stateCacheKey = cacheKey,
+            deferCacheRead = false,
+            localFetch = RoleDefinitionsLoader(this, orgId, null, 0),
+            remoteFetch = RoleDefinitionsLoader(this, networkKey, null, 1),
+            save = TeamInboxCoroutine2(12, null, this, networkKey),
+            onRemoteSuccessInstead = PermissionsFallback(2, null, 8),
+            onRemoteErrorInstead = PermissionsFallback(2, null, 9),
+        )
+    }
+
+    /**
+     * Re-queries whenever the RoleDetail table changes, outside a transaction.
+     */
+    fun roleDetailsFlow(orgId: String): QueryFlow {
+        return InboxComposables2.observeTables(
+            database = roleDetailDao.database,
+            inTransaction = false,
+            tableNames = arrayOf("RoleDetail"),
+            function = SettingsQueryFunction(orgId, roleDetailDao, 25),
+        )
+    }
+
+    suspend fun loadPermissions(
+        orgId: String,  //workspace
+        partnerId: String? = null,  //team
+        inboxId: String? = null, //inbox
+        shouldRefreshParent: Boolean = true,
+    ) {
+        // Keys follow scope. Without partnerId only the workspace users key is added, and inboxId
+        // is ignored. With partnerId alone the team users, channels and inboxes keys are added.
+        // With both, the inbox detail key replaces team users.
+        val scopeLocks = RuntimeUtilsKt.newBuilder<String>()
+        if (partnerId == null) {
+            scopeLocks.add("single-workspace-users-$orgId")
+        } else {
+            if (inboxId == null) {
+                scopeLocks.add("single-team-users-$orgId-$partnerId")
+                scopeLocks.add(DetailComposables.teamChannelsCacheKey(orgId, partnerId))
+                scopeLocks.add(DetailComposables.teamInboxesCacheKey(orgId, partnerId))
+            } else {
+                scopeLocks.add(DetailComposables.inboxDetailCacheKey(orgId, partnerId, inboxId))
+                scopeLocks.add(DetailComposables.teamChannelsCacheKey(orgId, partnerId))
+                scopeLocks.add(DetailComposables.teamInboxesCacheKey(orgId, partnerId))
+            }
+        }
+        // A parent refresh also adds the settings key, and the team relations key only when no
+        // inbox is given.
+        if (shouldRefreshParent) {
+            scopeLocks.add(DetailComposables.settingsTeamsAndChannelsCacheKey(orgId))
+            if (inboxId == null) {
+                scopeLocks.add(DetailComposables.teamRelationsCacheKey(orgId))
+            }
+        }
+        // Keys are processed in insertion order, all before the derivation below.
+        RuntimeUtilsKt.build(scopeLocks).forEach { key ->
+            RepositorySupport.withLock(this, key)
+        }
+        // Permission derivation runs only on a parent refresh, under a lock keyed by orgId.
+        if (shouldRefreshParent) {
+            val key = "workspace-permission-derivation-$orgId"
+            RepositorySupport.withKeyLock(this, key, ApiCallCoroutine2(null, this, partnerId, orgId, inboxId))
+        }
+    }
+}

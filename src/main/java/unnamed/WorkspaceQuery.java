@@ -1,0 +1,255 @@
+package unnamed;
+
+import com.zoho.teaminbox.dto.InboxUser;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function covering several statements, chosen by queryType. The three strings fill the three
+ * placeholders in order, and their meaning differs per case.
+ */
+public final class WorkspaceQuery implements Function1 {
+    public final byte queryType;
+    public final String workspaceId;
+    public final String secondaryKey;
+    public final String tertiaryKey;
+
+    public WorkspaceQuery(String workspaceId, String secondaryKey,
+            String tertiaryKey, byte queryType) {
+        this.queryType = queryType;
+        this.workspaceId = workspaceId;
+        this.secondaryKey = secondaryKey;
+        this.tertiaryKey = tertiaryKey;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object workspaceUser;
+        try {
+            // Case 0 expects a SqlStatement, every other value a SqlDatabase. Any other argument
+            // type throws ClassCastException.
+            switch (queryType) {
+                case 0: {
+                    SqlStatement sqlStatement = (SqlStatement) obj;
+                    // Throws NullPointerException on a null argument.
+                    sqlStatement.getClass();
+                    // Case 0 only binds the parameters. The caller executes the statement.
+                    sqlStatement.bindString(1, workspaceId);
+                    sqlStatement.bindString(2, secondaryKey);
+                    sqlStatement.bindString(3, tertiaryKey);
+                    workspaceUser = KotlinUnit.INSTANCE;
+                    break;
+                }
+                case 1: {
+                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    sqlDatabase.getClass();
+                    // COALESCE yields 0 when no row matches, otherwise the next index. For
+                    // example, a maximum of 4 gives 5.
+                    SqlStatement statement = sqlDatabase.compileStatement(("SELECT COALESCE(MAX(indexInResponse) + 1, 0) FROM Conversation WHERE   workspaceId = ? AND listType = ? AND listCategory = ?"));
+                    try {
+                        statement.bindString(1, workspaceId);
+                        statement.bindString(2, secondaryKey);
+                        statement.bindString(3, tertiaryKey);
+                        if (statement.step()) {
+                            // The long result is narrowed to int.
+                            workspaceUser = Integer.valueOf((int) statement.getLong(0));
+                        } else {
+                            workspaceUser = Integer.valueOf(0);
+                        }
+                    } finally {
+                        // Closed on both success and failure.
+                        statement.close();
+                    }
+                    break;
+                }
+                case 2: {
+                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    sqlDatabase.getClass();
+                    SqlStatement statement = sqlDatabase.compileStatement("DELETE  FROM Conversation WHERE workspaceId = ? AND listType = ? AND listCategory = ?");
+                    try {
+                        // A NULL workspaceId makes workspaceId = ? match no rows, so nothing is
+                        // deleted.
+                        if (workspaceId == null) {
+                            statement.bindNull(1);
+                        } else {
+                            statement.bindString(1, workspaceId);
+                        }
+                        statement.bindString(2, secondaryKey);
+                        statement.bindString(3, tertiaryKey);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    workspaceUser = KotlinUnit.INSTANCE;
+                    break;
+                }
+                case 3: {
+                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    sqlDatabase.getClass();
+                    SqlStatement statement = sqlDatabase.compileStatement(("DELETE FROM InboxDetail WHERE workspaceId = ? AND teamId = ? AND channelId = ?"));
+                    try {
+                        statement.bindString(1, workspaceId);
+                        statement.bindString(2, secondaryKey);
+                        statement.bindString(3, tertiaryKey);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    workspaceUser = KotlinUnit.INSTANCE;
+                    break;
+                }
+                case 4: {
+                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    sqlDatabase.getClass();
+                    SqlStatement statement = sqlDatabase.compileStatement("DELETE FROM InboxUser WHERE zuId = ? AND inboxId = ? AND teamId = ?");
+                    try {
+                        statement.bindString(1, workspaceId);
+                        statement.bindString(2, secondaryKey);
+                        statement.bindString(3, tertiaryKey);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    workspaceUser = KotlinUnit.INSTANCE;
+                    break;
+                }
+                case 5: {
+                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    sqlDatabase.getClass();
+                    // A null tertiaryKey matches every teamId. It is bound twice because each
+                    // placeholder is a separate parameter.
+                    SqlStatement statement = sqlDatabase.compileStatement("SELECT * FROM InboxUser WHERE workspaceId = ? AND zuId = ? AND (? IS NULL OR teamId = ?)");
+                    try {
+                        statement.bindString(1, workspaceId);
+                        statement.bindString(2, secondaryKey);
+                        if (tertiaryKey == null) {
+                            statement.bindNull(3);
+                        } else {
+                            statement.bindString(3, tertiaryKey);
+                        }
+                        if (tertiaryKey == null) {
+                            statement.bindNull(4);
+                        } else {
+                            statement.bindString(4, tertiaryKey);
+                        }
+                        // Column indices are resolved once before the loop. A missing column
+                        // throws.
+                        int zuIdIndex = AbstractDataEncoder.getColumnIndexOrThrow(statement, "zuId");
+                        int workspaceIdIndex = AbstractDataEncoder.getColumnIndexOrThrow(statement, "workspaceId");
+                        int inboxIdIndex = AbstractDataEncoder.getColumnIndexOrThrow(statement, "inboxId");
+                        int teamIdIndex = AbstractDataEncoder.getColumnIndexOrThrow(statement, "teamId");
+                        int channelRoleIndex = AbstractDataEncoder.getColumnIndexOrThrow(statement, "channelRole");
+                        ArrayList users = new ArrayList();
+                        while (statement.step()) {
+                            users.add(new InboxUser(statement.getString(zuIdIndex), statement.getString(workspaceIdIndex), statement.getString(inboxIdIndex), statement.getString(teamIdIndex), statement.getString(channelRoleIndex)));
+                        }
+                        // No matching rows give an empty list, never null.
+                        workspaceUser = users;
+                    } finally {
+                        statement.close();
+                    }
+                    break;
+                }
+                case 6: {
+                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    sqlDatabase.getClass();
+                    // Same filter as case 5. A null tertiaryKey deletes the user's rows across all
+                    // teams.
+                    SqlStatement statement = sqlDatabase.compileStatement("DELETE FROM InboxUser WHERE workspaceId = ? AND zuId = ? AND (? IS NULL OR teamId = ?)");
+                    try {
+                        statement.bindString(1, workspaceId);
+                        statement.bindString(2, secondaryKey);
+                        if (tertiaryKey == null) {
+                            statement.bindNull(3);
+                        } else {
+                            statement.bindString(3, tertiaryKey);
+                        }
+                        if (tertiaryKey == null) {
+                            statement.bindNull(4);
+                        } else {
+                            statement.bindString(4, tertiaryKey);
+                        }
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    workspaceUser = KotlinUnit.INSTANCE;
+                    break;
+                }
+                case 7: {
+                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    sqlDatabase.getClass();
+                    // The strings map to soId, contextType and contextId.
+                    SqlStatement statement = sqlDatabase.compileStatement(("DELETE FROM ResponseTemplateOrder WHERE soId = ? AND contextType = ? AND contextId = ?"));
+                    try {
+                        statement.bindString(1, workspaceId);
+                        statement.bindString(2, secondaryKey);
+                        statement.bindString(3, tertiaryKey);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    workspaceUser = KotlinUnit.INSTANCE;
+                    break;
+                }
+                case 8: {
+                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    sqlDatabase.getClass();
+                    SqlStatement statement = sqlDatabase.compileStatement(("UPDATE TeamUser SET roleId = ? WHERE teamId = ? AND zuid = ?"));
+                    try {
+                        // workspaceId is the new roleId here, not a filter.
+                        statement.bindString(1, workspaceId);
+                        statement.bindString(2, secondaryKey);
+                        statement.bindString(3, tertiaryKey);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    workspaceUser = KotlinUnit.INSTANCE;
+                    break;
+                }
+                // Every other queryType, including values above 8, runs this update. workspaceId
+                // is the new role, and any key may be null.
+                default: {
+                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    sqlDatabase.getClass();
+                    SqlStatement statement = sqlDatabase.compileStatement(("UPDATE WorkspaceUser SET role = ? WHERE soId = ? AND zuid = ?"));
+                    try {
+                        if (workspaceId == null) {
+                            statement.bindNull(1);
+                        } else {
+                            statement.bindString(1, workspaceId);
+                        }
+                        if (secondaryKey == null) {
+                            statement.bindNull(2);
+                        } else {
+                            statement.bindString(2, secondaryKey);
+                        }
+                        if (tertiaryKey == null) {
+                            statement.bindNull(3);
+                        } else {
+                            statement.bindString(3, tertiaryKey);
+                        }
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    workspaceUser = KotlinUnit.INSTANCE;
+                    break;
+                }
+            }
+            return workspaceUser;
+        } catch (Throwable thrown) {
+            // Every throwable, checked ones included, is rethrown unchanged.
+            throw rethrow(thrown);
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed
+
+import android.net.Uri
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import com.zoho.teaminbox.dto.Workspace
+
+/**
+ * Workspace data served through a DAO-backed cache. The flows observe the DAO and trigger a forced
+ * network refresh.
+ */
+class WorkspaceRepository3(
+    private val api: WorkspaceApi,
+    private val workspaceDao: WorkspaceRepository4,
+    private val database: DatabaseHolder5,
+    private val cache: CacheRepository,
+) : BaseApiRepository() {
+    private val parser by lazy { WorkspaceParser() }
+    private val tag: String = WorkspaceRepository3::class.java.simpleName
+
+    fun workspacesFlow() =
+        observeWithRefresh(workspaceDao.workspacesFlow()) { getWorkspaces(true) }
+
+    /**
+     * A null or blank soid falls back to the default workspace, which is refreshed by reloading
+     * the whole list.
+     */
+    fun workspaceFlow(soid: String?) =
+        if (!soid.isNullOrBlank()) {
+            observeWithRefresh(workspaceDao.workspaceFlow(soid)) { getWorkspace(soid, true) }
+        } else {
+            observeWithRefresh(workspaceDao.defaultWorkspaceFlow()) { getWorkspaces(true) }
+        }
+
+    fun currentWorkspaceFlow() =
+        observeWithRefresh(workspaceDao.currentWorkspaceFlow()) { getWorkspaces(true) }
+
+    /**
+     * Updates a workspace remotely and, on success, refreshes both the
+     * workspace and the workspace list.
+     */
+    suspend fun updateWorkspace(soid: String, name: String): ApiResult<*> {
+        val result = safeApiCall { api.updateWorkspace(soid, name) }
+        // On failure nothing cached is refreshed.
+        if (result !is Success) {
+            return result
+        }
+        // Forced reloads of both the detail and the list, so each cached copy reflects the new
+        // name.
+        getWorkspace(soid, true)
+        getWorkspaces(true)
+        return result
+    }
+
+    suspend fun deleteWorkspace(soid: String) {
+        // Removes only the local copy. No API call is made.
+        workspaceDao.deleteWorkspace(soid)
+    }
+
+    suspend fun updateDefaultWorkspace(soid: String): ApiResult<*> {
+        val result = safeApiCall { api.setDefaultWorkspace(soid) }
+        if (result is Success) {
+            getWorkspaces(true)
+        }
+        return result
+    }
+
+    override fun getCache(): CacheRepository = cache
+
+    override fun getTag(): String = tag
+
+    suspend fun activateWorkspace(soid: String, code: String): Any {
+        var redirectUrl: String? = null
+        var actionRequired = false
+        // The first key is the one getWorkspace caches under, so the detail and the list entries
+        // are both invalidated.
+        val result = safeApiCallAndInvalidate(
+            "single-workspace-detail-$soid",
+            {
+                val response = api.activateWorkspace(soid, code)
+                // Recorded inside the call so the outcome is still known when the result is not
+                // Success.
+                if (response.isActionRequired) {
+                    actionRequired = true
+                    redirectUrl = response.redirectUrl
+                }
+                response
+            },
+            { getWorkspace(soid, true) },
+            listOf("single-workspace-list"),
+        )
+        if (result is Success) {
+            return WorkspaceActivated
+        }
+        if (actionRequired) {
+            val url = redirectUrl
+            // Null when there is no redirect URL or it has no action_id parameter.
+            return WorkspaceActionRequired(if (url != null) Uri.parse(url).getQueryParameter("action_id") else null)
+        }
+        if (result is ErrorResult) {
+            // Silent errors carry no message to show.
+            return WorkspaceActivationFailed(if (!result.silent) result.message else null)
+        }
+        return WorkspaceActivationFailed(null)
+    }
+
+    /**
+     * Resolves the current workspace: the saved soid first, otherwise the
+     * matching or default entry of a freshly loaded workspace list.
+     */
+    suspend fun resolveCurrentWorkspace(forceRefresh: Boolean): ApiResult<*> {
+        val savedSoid = PreferenceStore.instance().getString("soid", null)
+        // A blank saved soid counts as absent.
+        val saved = if (savedSoid != null && !savedSoid.isBlank()) {
+            getWorkspace(savedSoid, forceRefresh)
+        } else {
+            null
+        }
+        // If the saved workspace fails to load, fall through to the list.
+        if (saved is Success) {
+            return saved
+        }
+
+        // The list is always force-fetched, whatever forceRefresh says.
+        val workspaces = getWorkspaces(true).dataOrNull() as List<Workspace>?
+            ?: return ErrorResult(-1, null, "workspace fetch call failed")
+        // Prefer the saved soid when it is in the list, otherwise the default entry.
+        val workspace = workspaces.firstOrNull { it.soid == savedSoid }
+            ?: workspaces.firstOrNull { it.isDefault }
+            ?: return ErrorResult(-1, null, "no workspace available")
+        // The resolved soid is stored so the next call can load it directly.
+        AppPreferences.save(workspace.soid, "soid")
+        return Success(workspace)
+    }
+
+    suspend fun getWorkspaceOrNull(soid: String?): Workspace? {
+        if (soid == null || soid.isBlank()) {
+            return null
+        }
+        // Not forced, so this may be served from cache.
+        return getWorkspace(soid).dataOrNull() as Workspace?
+    }
+
+    suspend fun getWorkspace(soid: String, forceRefresh: Boolean = false): ApiResult<*> {
+        val cacheKey = "single-workspace-detail-$soid"
+        return cachedFetch(
+            { api.getWorkspace(soid) },
+            { response -> response.isSuccessful },
+            { response -> response.body() },
+            this,
+            cacheKey,
+            { workspaceDao.workspace(soid) },
+            { workspace -> workspaceDao.saveWorkspace(soid, workspace) },
+            forceRefresh,
+            true,
+        )
+    }
+
+    suspend fun getWorkspaces(forceRefresh: Boolean = false): ApiResult<*> =
+        cachedFetch(
+            { api.getWorkspaces() },
+            { response -> response.isSuccessful },
+            { response -> response.body() },
+            this,
+            "single-workspace-list",
+            { workspaceDao.workspaces() },
+            { workspaces -> workspaceDao.replaceWorkspaces(workspaces) },
+            forceRefresh,
+            true,
+        )
+}

@@ -1,0 +1,146 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+
+class WorkspaceViewModel2 : CloseableStore() {
+
+    var pending: Job? = null
+
+    var isLoaded = false
+
+    private val repository = AppContextProvider.getInstance().getWorkspaceRepository()
+
+    private val state = MutableStateFlow(LoadUiState(ContentState.LOADING, Progress(0, 0)))
+    val uiState = state.asStateFlow()
+
+    private val loadedItems = AtomicInteger()
+    private val totalItems  = AtomicInteger()
+
+    // Retryable steps get three attempts, waiting 400 ms, then 800 ms, between them.
+    private suspend fun fetchWithRetry(request: RequestOptions): Boolean {
+        // Only requests flagged optional are retried; the rest get one attempt. The waits are 400
+        // shl 0 = 400 ms and 400 shl 1 = 800 ms, with no wait after the last attempt.
+        val attempts = if (request.optional) 3 else 1
+        for (attempt in 0 until attempts) {
+            val ok = try {
+                withTimeout(request.timeoutMs) { request.run() }
+            } catch (e: TimeoutCancellationException) {
+                false
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+            if (ok) return true
+            if (attempt < attempts - 1)
+                delay(400L shl attempt)
+        }
+        return false
+    }
+
+    private fun setStatus(content: ContentState) {
+        state.value = LoadUiState(
+            content,
+            Progress(0, 0),
+            Progress(loadedItems.get(), totalItems.get())
+        )
+    }
+
+    private suspend fun updateAssignment(workspaceSoid: String, spaceId: String): Boolean {
+        val result = repository.conversationRepository
+            .fetchAssignments(AssignmentQuery(workspaceSoid, "ASSIGNED", spaceId, "DESC"))
+        // Only Success2 counts here; unlike isDone, a handled error is reported as failure.
+        return result is Success2
+    }
+
+    private suspend fun loadCurrentUser(wsid: String) {
+        // When the accounts SDK is not initialized or yields no user id, the current user is left
+        // unchanged.
+        val user = if (AccountsSdkHolder.initialized)
+            AccountsSdkHolder.iamSDK.d() else null
+
+        val userId = user?.w ?: return
+        CurrentWorkspaceUser.user.value =
+            repository.teamRepository().refreshTeamMembers(wsid, userId)
+    }
+
+    private suspend fun resolveWorkspaceSoid(): String? {
+        val result = repository.workspaceRepository().fetchWorkspaces()
+        // Null means the fetch failed. An empty list still gives a non-null result after the saved
+        // soid is overwritten.
+        if (result !is Success2) return null
+
+        val workspaces = result.data
+        if (workspaces.isEmpty()) {
+            AppPreferences.putPrefString("", "soid")
+            return ""
+        }
+        val savedSoid = AppContextProvider.getInstance()
+            .getStringPreference("soid", null)
+        // Prefer the saved workspace, then the default one, then the first.
+        val workspace = workspaces.firstOrNull { it.soid == savedSoid }
+            ?: workspaces.firstOrNull { it.isDefault }
+            ?: workspaces.first()
+        workspace.name?.let { AppPreferences.putPrefString(it, "WS_NAME") }
+        workspace.id?.let   { AppPreferences.putPrefString(it, "WS_ID") }
+        AppPreferences.putPrefString(workspace.soid, "soid")
+        repository.workspaceRepository().deleteWorkspace(workspace.soid)
+        return workspace.soid
+    }
+
+    fun refresh() {
+        // Does nothing while a load is still running or content is already shown, so repeated
+        // calls never start a second job.
+        if (pending?.isActive == true || state.value.status == ContentState.CONTENT) return
+        // The counters are reset before LOADING is published so the new status carries zero
+        // progress.
+        loadedItems.set(0)
+        totalItems.set(0)
+        setStatus(ContentState.LOADING)
+        pending = viewModelScope.launch {
+            resolveWorkspaceSoid()
+        }
+    }
+
+    private fun buildLoaders(soid: String, filter: ConversationFilter): List<RequestOptions> {
+        val requestOptions = listOf(
+            RequestOptions("organization") { isDone(repository.fetchOrganization(soid)) },
+            RequestOptions("members") { isDone(repository.fetchMembers(soid)) },
+            RequestOptions("constants") { isDone(repository.fetchConstants(soid)) },
+            RequestOptions("resources", optional = false) { isDone(repository.fetchResources(soid)) },
+            RequestOptions("features", optional = false) { isDone(repository.fetchFeatures(soid)) },
+            RequestOptions("teams") { isDone(repository.fetchTeams(soid)) },
+            RequestOptions("sidebar teams") { isDone(repository.fetchSidebarTeams(soid)) },
+            RequestOptions("permissions") { isDone(repository.fetchPermissions(soid)) },
+            RequestOptions("sending", optional = false) { isDone(repository.fetchSending(soid)) },
+            RequestOptions("tags") { isDone(repository.fetchTags(soid)) },
+            RequestOptions("folders") { isDone(repository.fetchFolders(soid)) },
+            RequestOptions("display preferences") { isDone(repository.fetchDisplayPreferences(soid)) },
+            RequestOptions("saved searches", optional = false) { isDone(repository.fetchSavedSearches(soid)) },
+            RequestOptions("settings", optional = false) { isDone(repository.fetchSettings()) },
+            RequestOptions("plan", optional = false) { isDone(repository.fetchPlan(soid)) },
+            RequestOptions("conversations") { isDone(repository.fetchConversations(soid, filter)) },
+            RequestOptions("conversation details", optional = false, timeoutMs = 40_000L) {
+                isDone(repository.fetchConversationDetails(soid, filter))
+            }
+        )
+        return requestOptions
+    }
+
+    companion object {
+        var isEnabled = false
+
+        // A step counts as done on success or on a handled error.
+        fun isDone(result: Result2<*>) =
+            result is Success2 || (result is ErrorResult2 && result.isHandled)
+    }
+}

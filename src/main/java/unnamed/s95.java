@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Delegates registry calls to c. Before c.c() builds its map, e.f is called for every key held in
+ * l.
+ */
+public final class s95
+        implements u48, r48 {
+
+    public final v48 c;
+    public final s48 e;
+    public final w66 l;
+
+    public s95(u48 wrappedRegistry, Map restoredValues, s48 wrappedHolder) {
+        j74 canBeSaved = new j74(wrappedRegistry, (byte) 14);
+        a73 registryDefaults = w48.a;
+        this.c = new v48(restoredValues, canBeSaved);
+        this.e = wrappedHolder;
+        w66 emptySet = j68.a;
+        this.l = new w66();
+    }
+
+    @Override
+    public final t48 a(m14 valueProvider, String key) {
+        return c.a(valueProvider, key);
+    }
+
+    @Override
+    public final boolean b(Object value) {
+        return c.b(value);
+    }
+
+    @Override
+    public final Map c() {
+        w66 cachedKeys = this.l;
+        Object[] keys = cachedKeys.b;
+        long[] metadata = cachedKeys.a;
+        // Each long in metadata packs 8 one-byte slot controls. The scan covers words 0 through
+        // length - 2.
+        int limit = metadata.length - 2;
+        if (limit >= 0) {
+            int index = 0;
+
+            for (;;) {
+                long slots = metadata[index];
+                // Words whose 8 bytes all have the high bit set and bit 0 clear hold no live key
+                // and are skipped. The constant is 0x8080808080808080 as a signed long.
+                if (((~slots << 7) & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                    // 8 for every word before limit, 7 for the word at limit. For example, index 2
+                    // with limit 2 gives ~0 >>> 31 = 1, so 7.
+                    int bitLimit = 8 - (~(index - limit) >>> 31);
+
+                    for (int bit = 0; bit < bitLimit; ++bit) {
+                        // A control byte below 128 marks a live slot, whose key sits at index * 8
+                        // + bit.
+                        if ((slots & 255L) < 128L) {
+                            Object key = keys[(index << 3) + bit];
+                            e.f(key);
+                        }
+
+                        slots >>= 8;
+                    }
+
+                    // A word read only partly is the last one, so the scan stops.
+                    if (bitLimit != 8) {
+                        break;
+                    }
+                }
+
+                if (index == limit) {
+                    break;
+                }
+
+                ++index;
+            }
+        }
+
+        return c.c();
+    }
+
+    @Override
+    public final void d(Object key, qe1 content, v24 composer, int changed) {
+        composer.i0(-858296452);
+        int parameters = changed;
+        // Each parameter has a 3-bit changed field (key 6, content 48, this 384). When it is zero,
+        // 4 is stored if composer.h reports a change, otherwise 2.
+        if ((changed & 6) == 0) {
+            parameters = changed | (composer.h(key) ? 4 : 2);
+        }
+
+        if ((changed & 48) == 0) {
+            parameters |= composer.h(content)
+                    ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+            parameters |= composer.h(this)
+                    ? 256 : 128;
+        }
+
+        // 146 is 2 + 16 + 128, all three fields reporting no change. The body is skipped only when
+        // that holds and bit 0 is clear.
+        if (composer.W(parameters & 1, (parameters & 147) != 146)) {
+            // Passes on only the key and content fields (bits 1 to 6).
+            e.d(key, content, composer, parameters & 126);
+            boolean changedInputs = composer.h(this) | composer.h(key);
+            Object effect = com.zoho.teaminbox.R();
+            // The effect is rebuilt only when this or key changed, or when nothing is cached yet.
+            if (changedInputs || effect == uj1.a) {
+                effect = new c25(this, key, (byte) 7);
+                composer.q0(effect);
+            }
+
+            ayb.d(key, (Function1) effect, composer);
+        } else {
+            composer.Z();
+        }
+
+        vo7 scope = composer.u();
+        if (scope != null) {
+            // The restart lambda captures the incoming changed, not the computed parameters.
+            scope.d = new ig(this, key, content, changed, (byte) 17);
+        }
+
+    }
+
+    @Override
+    public final Object e(String key) {
+        return c.e(key);
+    }
+
+    @Override
+    public final void f(Object key) {
+        e.f(key);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Holds a painter, which may be null, and a result. equals and hashCode cover both, and a null
+ * painter hashes as 0. b is dereferenced directly in equals and hashCode, so it must not be null.
+ */
+public final class sz extends vz {
+
+    public final rx6 a;
+    public final lg3 b;
+
+    public sz(rx6 a, lg3 b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final rx6 a() {
+        return this.a;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof sz)) {
+                return false;
+            }
+            sz other = (sz) obj;
+            if (!eu4.c(this.a, other.a) || !this.b.equals(other.b)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        rx6 painter = this.a;
+        return this.b.hashCode() + ((painter == null ? 0 : painter.hashCode()) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Error(painter=" + this.a + ", result=" + this.b + ")";
+    }
+}
