@@ -1,0 +1,62 @@
+#!/bin/bash
+# The whole-tree check: compiles every file of src/main/java that left-out.txt does not name, whatever
+# build-list.txt says, with Kotlin first and then javac, and lists the errors by file without stopping at the first.
+# usage: build/check.sh [path prefix ...]   (prefixes, e.g. com/zoho/accounts, filter the summary only)
+# Output: target/check/kotlin.log, java.log, by-file.txt (count, file), and the totals on stdout.
+set -u
+cd "$(dirname "$0")/.."
+ROOT=$PWD
+OUT=$ROOT/target/check
+KV=$(sed -n 's:.*<kotlin.version>\(.*\)</kotlin.version>.*:\1:p' pom.xml)
+M2=${M2_REPO:-$HOME/.m2/repository}
+mkdir -p "$OUT"
+# class path: the R classes and unpacked AARs (generate-sources), and the jars of the build
+mvn -B -q generate-sources dependency:build-classpath -Dmdep.includeScope=compile -Dmdep.outputFile="$OUT/cp.txt" >"$OUT/mvn.log" 2>&1 \
+  || { cat "$OUT/mvn.log"; exit 1; }
+CP=$(tr ':' '\n' <"$OUT/cp.txt" | grep -v '\.aar$' | paste -sd:):$ROOT/target/classes
+# the Kotlin compiler, by the same version as the build's
+if [ ! -s "$OUT/kc.txt" ]; then
+  mkdir -p "$OUT/kc"
+  cat >"$OUT/kc/pom.xml" <<P
+<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion><groupId>x</groupId><artifactId>kc</artifactId><version>1</version>
+<dependencies><dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable</artifactId><version>$KV</version></dependency>
+<dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-serialization-compiler-plugin-embeddable</artifactId><version>$KV</version></dependency>
+<dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compose-compiler-plugin-embeddable</artifactId><version>$KV</version></dependency></dependencies></project>
+P
+  mvn -B -q -f "$OUT/kc/pom.xml" dependency:build-classpath -Dmdep.outputFile="$OUT/kc.txt" >"$OUT/kc.log" 2>&1 || { cat "$OUT/kc.log"; exit 1; }
+fi
+KC=$(cat "$OUT/kc.txt")
+SER=$M2/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/$KV/kotlin-serialization-compiler-plugin-embeddable-$KV.jar
+CMP=$M2/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/$KV/kotlin-compose-compiler-plugin-embeddable-$KV.jar
+# the sources: everything not left out, the stubs and the generated R
+SRC=$OUT/src
+rm -rf "$SRC" "$OUT/kt" "$OUT/java"
+mkdir -p "$SRC" "$OUT/kt" "$OUT/java"
+EXCL=()
+if [ -f left-out.txt ]; then
+  while read -r p; do [ -n "${p%%#*}" ] && EXCL+=(--exclude="${p%%#*}"); done < <(sed 's/[[:space:]]*$//' left-out.txt)
+fi
+rsync -a --include='*/' "${EXCL[@]}" --include='*.java' --include='*.kt' --exclude='*' src/main/java/ "$SRC/main/"
+[ -d stubs/java ] && rsync -a stubs/java/ "$SRC/stubs/"
+rsync -a target/generated-sources/r/ "$SRC/r/"
+find "$SRC" -name '*.kt' >"$OUT/kt-files.txt"
+find "$SRC" -name '*.java' >"$OUT/java-files.txt"
+echo "kotlinc: $(wc -l <"$OUT/kt-files.txt") Kotlin files, $(wc -l <"$OUT/java-files.txt") Java files" >&2
+java -Xmx${CHECK_HEAP:-6g} -Xss8m -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -jvm-target 17 -no-stdlib -no-reflect \
+  -nowarn -Xplugin="$SER" -Xplugin="$CMP" -cp "$CP" -d "$OUT/kt" "$SRC" >"$OUT/kotlin.log" 2>&1
+echo "javac" >&2
+javac -J-Xmx4g -J-Xss8m -encoding UTF-8 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW -implicit:none \
+  -d "$OUT/java" -cp "$OUT/kt:$CP" @"$OUT/java-files.txt" >"$OUT/java.log" 2>&1
+# errors by file, paths as in src/main/java
+{
+  grep -oE '^e: file://[^:]+' "$OUT/kotlin.log" | sed 's#^e: file://##'
+  grep -oE '^/[^:]+\.java:[0-9]+: error' "$OUT/java.log" | sed 's#:[0-9]*: error$##'
+} | sed "s#^$SRC/main/#src/main/java/#; s#^$SRC/stubs/#stubs/java/#; s#^$SRC/r/#target/generated-sources/r/#" \
+  | sort | uniq -c | sort -rn >"$OUT/by-file.txt"
+FILTER=$(printf '%s\n' "$@" | sed 's#^#src/main/java/#')
+if [ $# -gt 0 ]; then sel=$(grep -F -f <(echo "$FILTER") "$OUT/by-file.txt"); else sel=$(cat "$OUT/by-file.txt"); fi
+echo "$sel" | head -${CHECK_SHOW:-60}
+kt_total=$(grep -c '^e: ' "$OUT/kotlin.log")
+java_total=$(grep -cE '^/[^:]+\.java:[0-9]+: error' "$OUT/java.log")
+echo "files with errors: $(echo "$sel" | grep -c .)  errors: $(echo "$sel" | awk '{s+=$1} END {print s+0}') (shown selection)"
+echo "whole tree: Kotlin errors $kt_total, Java errors $java_total (javac sees no Kotlin class while Kotlin has errors)"
