@@ -5,6 +5,7 @@
 # Output: target/check/kotlin.log, java.log, by-file.txt (count, file), and the totals on stdout.
 set -u
 cd "$(dirname "$0")/.."
+[ -n "${IN_SLOT:-}" ] || IN_SLOT=1 exec build/slot.sh build/check.sh "$@"
 ROOT=$PWD
 OUT=$ROOT/target/check
 KV=$(sed -n 's:.*<kotlin.version>\(.*\)</kotlin.version>.*:\1:p' pom.xml)
@@ -32,13 +33,34 @@ CMP=$M2/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/$KV/kotli
 SRC=$OUT/src
 rm -rf "$SRC" "$OUT/kt" "$OUT/java"
 mkdir -p "$SRC" "$OUT/kt" "$OUT/java"
-EXCL=()
-if [ -f left-out.txt ]; then
-  while read -r p; do [ -n "${p%%#*}" ] && EXCL+=(--exclude="${p%%#*}"); done < <(sed 's/[[:space:]]*$//' left-out.txt)
-fi
-rsync -a --include='*/' "${EXCL[@]}" --include='*.java' --include='*.kt' --exclude='*' src/main/java/ "$SRC/main/"
-[ -d stubs/java ] && rsync -a stubs/java/ "$SRC/stubs/"
-rsync -a target/generated-sources/r/ "$SRC/r/"
+python3 - "$SRC" <<'PY'
+import os, re, shutil, sys
+src = sys.argv[1]
+def rx(p):  # an Ant pattern as a regex
+    p = p + "**" if p.endswith("/") else p
+    out = ""
+    i = 0
+    while i < len(p):
+        if p.startswith("**/", i): out += "(?:.*/)?"; i += 3
+        elif p.startswith("**", i): out += ".*"; i += 2
+        elif p[i] == "*": out += "[^/]*"; i += 1
+        elif p[i] == "?": out += "[^/]"; i += 1
+        else: out += re.escape(p[i]); i += 1
+    return re.compile(out + "$")
+pats = []
+if os.path.exists("left-out.txt"):
+    pats = [rx(l.split("#")[0].strip()) for l in open("left-out.txt") if l.split("#")[0].strip()]
+def copy(root, dest, filt):
+    for d, _, fs in os.walk(root):
+        for f in fs:
+            rel = os.path.relpath(os.path.join(d, f), root)
+            if (f.endswith(".java") or f.endswith(".kt")) and not (filt and any(p.match(rel) for p in pats)):
+                os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
+                shutil.copy(os.path.join(d, f), os.path.join(dest, rel))
+copy("src/main/java", os.path.join(src, "main"), True)
+if os.path.isdir("stubs/java"): copy("stubs/java", os.path.join(src, "stubs"), False)
+copy("target/generated-sources/r", os.path.join(src, "r"), False)
+PY
 find "$SRC" -name '*.kt' >"$OUT/kt-files.txt"
 find "$SRC" -name '*.java' >"$OUT/java-files.txt"
 echo "kotlinc: $(wc -l <"$OUT/kt-files.txt") Kotlin files, $(wc -l <"$OUT/java-files.txt") Java files" >&2
