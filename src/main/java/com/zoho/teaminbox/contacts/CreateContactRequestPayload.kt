@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.contacts
 
-import unnamed.br7
+import com.google.gson.annotations.SerializedName as br7
 
 data class CreateContactRequestPayload(
     @br7("email_id")

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.contacts
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * JsonName sets each field's key. email is sent as email_id, and the other fields use snake_case

@@ -3,7 +3,7 @@ package com.zoho.teaminbox.dto
 import com.zoho.teaminbox.R
 import java.io.Serializable
 import unnamed.ConstantsStore
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Serializable, so every nested details type must be Serializable too for Java serialization to

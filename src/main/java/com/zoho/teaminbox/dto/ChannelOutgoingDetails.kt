@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import java.io.Serializable
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * Implements Serializable, so every field type must stay serializable; only senderName may be

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * When omitted, count and nextStart are zero and showNext is false; only nextStart can be

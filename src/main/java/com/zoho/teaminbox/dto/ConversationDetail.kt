@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * Every field is optional, so an empty instance is valid. Paging cursors here are strings, unlike

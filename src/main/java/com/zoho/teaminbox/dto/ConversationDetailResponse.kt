@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * The String type argument matches the string paging cursors of ConversationDetail; data may be

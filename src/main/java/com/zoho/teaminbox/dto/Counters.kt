@@ -2,7 +2,7 @@ package com.zoho.teaminbox.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * Each field's two annotations name the same key; keep them matching. Absent keys leave fields

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each nullable field is filled from the short JSON key in its annotation.

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The String type argument matches the cursor type of DiscussionsData.

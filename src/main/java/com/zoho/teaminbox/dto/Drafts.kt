@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import java.io.Serializable
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every JSON-mapped field is nullable, so an absent key leaves it null. isCollapsed and position

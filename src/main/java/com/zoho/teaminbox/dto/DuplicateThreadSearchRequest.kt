@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both search criteria are optional and stay null when not supplied.

@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import java.io.Serializable
-import unnamed.om8
+import com.google.gson.annotations.SerializedName as om8
 
 data class Features(
     @om8("TI_REPLY_FROM") var replyFrom: Boolean = true,

@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each JSON key is fixed by its annotation, so a property can be renamed freely, but changing a

@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import java.io.Serializable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * No field has a default, so every key must be present; installedVersion is a Double.

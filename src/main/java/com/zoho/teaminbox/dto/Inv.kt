@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import kotlinx.serialization.Serializable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both fields lack defaults, so decoding fails unless id and name are present.

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Unlike Member's fields, name and id here are non-null with no defaults.

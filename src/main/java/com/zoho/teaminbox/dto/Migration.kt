@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * Both flags are nullable, so callers must treat null separately from false.

@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import kotlinx.serialization.Serializable
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 @Serializable
 data class NotifiBy(

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * Unlike NonMailSendResponse, data is non-null here, so this type expects a payload to be present.

@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import java.io.Serializable
-import unnamed.br7
+import com.google.gson.annotations.SerializedName as br7
 
 /**
  * id is the only property that must be non-null; isPersonal has no br7 annotation, unlike the

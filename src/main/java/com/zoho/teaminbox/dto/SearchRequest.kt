@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Wire key "time_type" fills property timestamp; offset and limit default to 0, not null.

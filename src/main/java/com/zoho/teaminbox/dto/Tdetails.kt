@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import java.io.Serializable
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * The hand-written toString, hashCode and equals below replace the ones a data class would

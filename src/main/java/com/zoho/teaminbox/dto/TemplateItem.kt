@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.om8
+import com.google.gson.annotations.SerializedName as om8
 
 /**
  * Only id is non-null; every other field, including both lists, is nullable, so readers must

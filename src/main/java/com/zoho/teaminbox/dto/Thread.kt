@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 import unnamed.dy4
 import unnamed.mx4
 import unnamed.n84

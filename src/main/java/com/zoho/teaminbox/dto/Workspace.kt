@@ -1,9 +1,9 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.JsonNames
-import unnamed.SerialName
-import unnamed.Serializable
-import unnamed.SerializedFieldName
+import kotlinx.serialization.json.JsonNames
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import com.google.gson.annotations.SerializedName as SerializedFieldName
 
 /**
  * Reads the ID from either "soid" or "so_id". A missing ID becomes an empty string, while the

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.SerializedFieldName
+import com.google.gson.annotations.SerializedName as SerializedFieldName
 
 /**
  * Takes the single workspace from "data". Unlike the list response, it has no default.

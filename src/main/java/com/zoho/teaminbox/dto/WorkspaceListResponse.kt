@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto
 
-import unnamed.SerializedFieldName
+import com.google.gson.annotations.SerializedName as SerializedFieldName
 
 /**
  * Workspaces come from "data", and the list defaults to empty.

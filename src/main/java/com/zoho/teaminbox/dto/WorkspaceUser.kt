@@ -3,7 +3,7 @@ package com.zoho.teaminbox.dto
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * equals, hashCode and copy use only the five constructor fields, so users that differ only in

@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import java.io.Serializable
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * inboxType is the only non-null field and the only val, so every instance must carry it;

@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import java.io.Serializable
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * Only inboxType and slaData are non-null and read-only, and only rawJsonText defaults to null.

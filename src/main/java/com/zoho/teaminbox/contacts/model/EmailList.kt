@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.contacts.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class EmailList(
     @JsonKey("email_id")

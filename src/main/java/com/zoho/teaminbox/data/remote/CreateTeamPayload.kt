@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only name is required; description and contact_add default to null.

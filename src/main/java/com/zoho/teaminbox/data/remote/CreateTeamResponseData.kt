@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The server's team_id field maps to a non-null id.

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All three fields are non-null, with the same JSON keys as LinkedEntityProfileDetail.

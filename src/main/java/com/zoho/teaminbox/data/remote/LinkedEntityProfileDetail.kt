@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.remote
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Same fields and JSON keys as EntityProfile, all non-null.

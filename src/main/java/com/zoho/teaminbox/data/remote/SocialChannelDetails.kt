@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.remote
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * Only channelId may be absent; the other three fields have no default.

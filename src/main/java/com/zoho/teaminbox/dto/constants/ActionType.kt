@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto.constants
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every value is nullable; each backing field's annotation carries its upper-case JSON key.

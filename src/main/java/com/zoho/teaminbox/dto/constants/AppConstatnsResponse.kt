@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto.constants
 
 import com.zoho.teaminbox.dto.ApiStatusDto
-import unnamed.om8
+import com.google.gson.annotations.SerializedName as om8
 
 /**
  * constantsData is nullable, so a response may arrive without constants.

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto.constants
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All four groups are nullable with no default; callers must handle null.

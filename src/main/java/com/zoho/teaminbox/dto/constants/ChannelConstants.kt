@@ -2,7 +2,7 @@ package com.zoho.teaminbox.dto.constants
 
 import com.zoho.teaminbox.dto.DefaultFromAddrMode
 import com.zoho.teaminbox.dto.PersonalFromAddressMode
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Fields are nullable, so absent keys read as null; "mailProvider" is camelCase, unlike the

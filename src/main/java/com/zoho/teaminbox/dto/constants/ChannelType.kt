@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto.constants
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each channel code is a decimal string from "0" to "10". A no-argument instance holds these

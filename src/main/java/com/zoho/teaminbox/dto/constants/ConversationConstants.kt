@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto.constants
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The two WhatsApp fields default to fresh instances when omitted; the rest have no default, so

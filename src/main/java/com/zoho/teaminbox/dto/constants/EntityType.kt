@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto.constants
 
 import unnamed.ConversationTab
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 data class EntityType(
     @ch8("MAIL_ENTITY") var mailEntity: String?,

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto.constants
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * Each default equals its own key, so a field left unset still holds that status string.

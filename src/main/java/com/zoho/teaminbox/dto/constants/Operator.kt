@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto.constants
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * Property names lowercase the first letter of each ch8 key and drop underscores, e.g. ENDS_WITH

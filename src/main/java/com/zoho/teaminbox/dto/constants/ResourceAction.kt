@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto.constants
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class ResourceAction(
     @field:JsonFieldName("CHANNEL_ADD")             var cHANNELADD: String?,

@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto.contact
 
 import com.zoho.teaminbox.dto.ApiStatusDto
-import unnamed.om8
+import com.google.gson.annotations.SerializedName as om8
 
 /**
  * contact is nullable, so callers must handle a response without one.

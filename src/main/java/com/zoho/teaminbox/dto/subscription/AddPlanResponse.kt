@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto.subscription
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * The ch8 annotations bind the JSON keys, so renaming a property leaves the keys unchanged.

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto.subscription
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * The ch8 keys must match the receipt's field names because this object is sent whole inside

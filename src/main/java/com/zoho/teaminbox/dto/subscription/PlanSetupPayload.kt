@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto.subscription
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 data class PlanSetupPayload(
     @ch8("planCode") val planCode: String,

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.remote.createChannel
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * Same shape as the Zoho Social variant, but pageId is keyed facebook_page_id.

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.remote.createChannel
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * Fills the pageId property of CreateChannelEntityPayload, but keys it zoho_social_channel_id.

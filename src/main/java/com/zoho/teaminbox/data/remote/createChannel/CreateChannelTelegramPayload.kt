@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.remote.createChannel
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * Only reply is optional and defaults to null; name and token are required.

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.remote.createChannel
 
-import unnamed.ch8
+import com.google.gson.annotations.SerializedName as ch8
 
 /**
  * The profile block is keyed "facebook". Every field defaults to null, so a caller fills in only

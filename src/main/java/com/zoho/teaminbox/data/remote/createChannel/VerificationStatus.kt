@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.remote.createChannel
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class VerificationStatus(
     @field:JsonName("nameVerificationStatus") val nameVerificationStatus: String,

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.remote.createChannel
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class WhatsappDetailResponse(
     @field:JsonName("numberStatus") val numberStatus: String,
