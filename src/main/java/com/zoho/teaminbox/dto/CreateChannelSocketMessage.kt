@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import com.google.gson.annotations.SerializedName as ch8
-import unnamed.dy4
+import com.google.gson.JsonObject as dy4
 
 /**
  * Only isAuthenticated may be null; no field has a default.

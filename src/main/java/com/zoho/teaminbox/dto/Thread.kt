@@ -5,9 +5,9 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import com.google.gson.annotations.SerializedName as ch8
-import unnamed.dy4
-import unnamed.mx4
-import unnamed.n84
+import com.google.gson.JsonObject as dy4
+import com.google.gson.JsonElement as mx4
+import com.google.gson.Gson as n84
 
 @Serializable
 data class Thread(
@@ -116,7 +116,7 @@ data class Thread(
         // Converts only when status is still unset and the raw value is a dy4; any other raw shape
         // is dropped.
         if (status == null && previewStatus is dy4) {
-            status = n84().b(
+            status = n84().fromJson(
                 previewStatus,
                 object : TypeToken<ImReadStatus>() {}
             ) as ImReadStatus

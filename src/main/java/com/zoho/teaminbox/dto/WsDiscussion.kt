@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.dto
 
 import com.google.gson.annotations.SerializedName as ch8
-import unnamed.rw4
+import com.google.gson.annotations.JsonAdapter as rw4
 
 /**
  * Every property except user_type_in_comment has a default, so that one must always be passed when

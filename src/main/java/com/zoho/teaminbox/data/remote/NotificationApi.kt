@@ -4,7 +4,7 @@ import com.zoho.teaminbox.dto.GetInsIdResponse
 import com.zoho.teaminbox.dto.RegisterInsIdResponse
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
-import unnamed.pz7
+import retrofit2.Response as pz7
 
 interface NotificationApi {
 
