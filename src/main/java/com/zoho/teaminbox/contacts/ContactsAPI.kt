@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.ApiCall
+import retrofit2.Call as ApiCall
 
 /**
  * Paths start with "/", so Retrofit resolves them from the base URL's host root and drops any path

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiStatusDto {
 

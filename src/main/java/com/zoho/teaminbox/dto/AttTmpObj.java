@@ -3,7 +3,7 @@ package com.zoho.teaminbox.dto;
 import java.io.Serializable;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are stored under the short JSON keys n, sN and fP. Renaming a Java field leaves the wire

@@ -23,11 +23,11 @@ data class ChannelsLite (
         return when(type){
             // Branches are null when constants are unavailable, so a null type then matches here;
             // unmatched types get the mail icon.
-            ConstantsStore.getTeamInboxConstants()?.channelConstants?.channelType?.whatsapp -> R.drawable.ic_whatsapp_color
-            ConstantsStore.getTeamInboxConstants()?.channelConstants?.channelType?.whatsappSandbox -> R.drawable.ic_whatsapp_color
-            ConstantsStore.getTeamInboxConstants()?.channelConstants?.channelType?.telegram -> R.drawable.ic_telegram_entity
-            ConstantsStore.getTeamInboxConstants()?.channelConstants?.channelType?.facebook -> R.drawable.ic_facebook_color
-            ConstantsStore.getTeamInboxConstants()?.channelConstants?.channelType?.instagram -> R.drawable.ic_instagram_color
+            ConstantsStore.getCurrentConstants()?.channelConstants?.channelType?.whatsapp -> R.drawable.ic_whatsapp_color
+            ConstantsStore.getCurrentConstants()?.channelConstants?.channelType?.whatsappSandbox -> R.drawable.ic_whatsapp_color
+            ConstantsStore.getCurrentConstants()?.channelConstants?.channelType?.telegram -> R.drawable.ic_telegram_entity
+            ConstantsStore.getCurrentConstants()?.channelConstants?.channelType?.facebook -> R.drawable.ic_facebook_color
+            ConstantsStore.getCurrentConstants()?.channelConstants?.channelType?.instagram -> R.drawable.ic_instagram_color
             else -> R.drawable.mail
         }
     }

@@ -22,8 +22,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.ResultCallback4;
 import unnamed.SerialDescriptorBuilder;
-import unnamed.SerialName;
-import unnamed.SerializableAnnotation;
+import com.google.gson.annotations.SerializedName;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerializerList;
 import unnamed.SerializerLookup;
@@ -32,49 +31,49 @@ import unnamed.StringSerializer;
 import unnamed.Visitor;
 import unnamed.FieldReader;
 
-@SerializableAnnotation
+@kotlinx.serialization.Serializable
 public class Discussion extends HeaderListItem implements Serializable {
    public static final Discussion.Companion Companion = new Discussion.Companion((DefaultConstructorMarker)null);
    public static final int $stable;
-   @SerialName("rt")
+   @SerializedName("rt")
    private String rt;
-   @SerialName("rtf")
+   @SerializedName("rtf")
    private Boolean rtf;
-   @SerialName("by")
+   @SerializedName("by")
    private String by;
-   @SerialName("cmtType")
+   @SerializedName("cmtType")
    private int cmtType;
-   @SerialName("type")
+   @SerializedName("type")
    private String type;
-   @SerialName("name")
+   @SerializedName("name")
    private String name;
-   @SerialName("comment")
+   @SerializedName("comment")
    private String comment;
-   @SerialName("id")
+   @SerializedName("id")
    private String id;
-   @SerialName("time")
+   @SerializedName("time")
    private String time;
-   @SerialName("on")
+   @SerializedName("on")
    private String timeOn;
-   @SerialName("replyToDisplayName")
+   @SerializedName("replyToDisplayName")
    private String replyToUserName;
-   @SerialName("replyTo")
+   @SerializedName("replyTo")
    private String replyToDiscussionId;
-   @SerialName("replyToZuid")
+   @SerializedName("replyToZuid")
    private String replyToUserZuid;
-   @SerialName("replyContent")
+   @SerializedName("replyContent")
    private String replyContent;
-   @SerialName("attachments")
+   @SerializedName("attachments")
    private List<NewAtt> attachmentsList;
-   @SerialName("tags")
+   @SerializedName("tags")
    @JsonAdapterAnnotation(AtMentionListAdapter.class)
    private List<AtMention> mentionsList;
-   @SerialName("is_liked")
+   @SerializedName("is_liked")
    private boolean isLiked;
-   @SerialName("likes")
+   @SerializedName("likes")
    private int likesCount;
    private int indexInResponse;
-   @SerialName("likers")
+   @SerializedName("likers")
    private ArrayList<String> likedBy;
    /**
     * accountId, conversationId, isLastItem and isFirstItem are never written or read by the

@@ -17,12 +17,11 @@ import unnamed.FieldReader;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.Intrinsics;
-import unnamed.JsonKey;
-import unnamed.JsonNames;
+import com.google.gson.annotations.SerializedName;
+import kotlinx.serialization.json.JsonNames;
 import unnamed.KSerializerFactory;
 import unnamed.LazyInitMode;
 import unnamed.LazyValue;
-import unnamed.SerializableClass;
 import unnamed.SerializationErrors;
 import unnamed.SerializationMarker;
 import unnamed.SerializerList;
@@ -36,7 +35,7 @@ import unnamed.Visitor;
  * subset of keys can be decoded. The element order fixed in the descriptor is shared by
  * deserialize, writeSelf, childSerializers and both bitmask constructors.
  */
-@SerializableClass
+@kotlinx.serialization.Serializable
 public class OutGoingChannel implements Serializable {
 
     /**
@@ -53,88 +52,88 @@ public class OutGoingChannel implements Serializable {
      */
     private static final LazyValue[] childSerializers;
 
-    @JsonKey("accessed_by_all")
+    @SerializedName("accessed_by_all")
     private String accessedByAll;
 
-    @JsonKey("channels")
+    @SerializedName("channels")
     private List<String> channels;
 
-    @JsonKey("channel_user_access_new")
+    @SerializedName("channel_user_access_new")
     private List<ChannelUserAccess> channelUserAccessNew;
 
-    @JsonKey("created_time")
+    @SerializedName("created_time")
     private String createdTime;
 
     /**
      * The JSON key "data" fills fromAddrData. The constructors name the parameter data, but the
      * getter and setter use fromAddrData.
      */
-    @JsonKey("data")
+    @SerializedName("data")
     private FromAddrData fromAddrData;
 
-    @JsonKey("email_id")
+    @SerializedName("email_id")
     private String emailId;
 
     /**
      * Input may carry this value under "id" or "channel_id". Output always uses "id".
      */
-    @JsonKey(value = "id", alternate = "channel_id")
+    @SerializedName(value = "id", alternate = "channel_id")
     private String id;
 
-    @JsonKey("is_custom_smtp")
+    @SerializedName("is_custom_smtp")
     private Boolean isCustomSmtp;
 
-    @JsonKey("is_dkim_verified")
+    @SerializedName("is_dkim_verified")
     private Boolean isDkimVerified;
 
-    @JsonKey("is_enabled")
+    @SerializedName("is_enabled")
     private Boolean isEnabled;
 
     /**
      * Input may carry this value under "is_personal" or "personal". Output always uses
      * "is_personal".
      */
-    @JsonKey(value = "is_personal", alternate = "personal")
+    @SerializedName(value = "is_personal", alternate = "personal")
     private Boolean isPersonal;
 
-    @JsonKey("is_oauth")
+    @SerializedName("is_oauth")
     private Boolean isOauth;
 
-    @JsonKey("is_verified")
+    @SerializedName("is_verified")
     private Boolean isVerified;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("soId")
+    @SerializedName("soId")
     private String soId;
 
     private boolean isSharedAddr;
 
     private boolean hasAccessToInbox;
 
-    @JsonKey("accessible_inboxes")
+    @SerializedName("accessible_inboxes")
     private List<String> accessibleInboxes;
 
-    @JsonKey("outgoing_access")
+    @SerializedName("outgoing_access")
     private String outgoingAccess;
 
-    @JsonKey("is_personal_default")
+    @SerializedName("is_personal_default")
     private Boolean isPersonalDefault;
 
-    @JsonKey("default_outgoing_channel")
+    @SerializedName("default_outgoing_channel")
     private String defaultOutgoingChannel;
 
-    @JsonKey("source")
+    @SerializedName("source")
     private String source;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * The JSON key is "default_signature", not "default_signature_id".
      */
-    @JsonKey("default_signature")
+    @SerializedName("default_signature")
     private String defaultSignatureId;
 
     private List<String> allowedUsers;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import unnamed.ConstructorMarker;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.NotificationParcel;
 
 /**
@@ -21,14 +21,14 @@ public final class Outbox extends ComposeRequestBody implements Serializable {
      * The serialized key is "selectAttachments", not the field name. Changing it changes the JSON
      * format.
      */
-    @JsonName("selectAttachments")
+    @SerializedName("selectAttachments")
     private List<NotificationParcel> selectedAttachments;
     private String soId;
     private String teamId;
     private int requestId;
     private String requestType;
 
-    @JsonName("uploadedAttachments")
+    @SerializedName("uploadedAttachments")
     private List<UploadedAttachment> uploadedAttachments;
 
     public Outbox() {

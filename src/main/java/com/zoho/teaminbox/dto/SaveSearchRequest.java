@@ -1,21 +1,21 @@
 package com.zoho.teaminbox.dto;
 
 import unnamed.ConstructorMarker;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SaveSearchRequest extends SearchFilterRequest {
     public static final int $stable = 8;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("savedSearchId")
+    @SerializedName("savedSearchId")
     private String savedSearchId;
 
     /**
      * The serialized key is snake case ("is_personal"), unlike the other keys.
      */
-    @JsonName("is_personal")
+    @SerializedName("is_personal")
     private Boolean isPersonal;
 
     public SaveSearchRequest(String name, String str, Boolean bool) {

@@ -17,7 +17,6 @@ import unnamed.EnumValuesSerializer;
 import unnamed.FieldReader;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.KSerializable;
 import unnamed.KSerializerFactory;
 import unnamed.KotlinUnit;
 import unnamed.LazyThreadSafetyMode;
@@ -27,7 +26,7 @@ import unnamed.LongSerializer;
 import unnamed.NullableSerializers;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ResultCallback4;
-import unnamed.SerialName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.SerializationConstructorMarker;
 import unnamed.SerializerList;
 import unnamed.SessionNotifier;
@@ -38,111 +37,111 @@ import unnamed.StructureEncoder;
 import unnamed.SynthesizedDeclaration;
 import unnamed.Visitor;
 
-@KSerializable
+@kotlinx.serialization.Serializable
 public class SearchFilterRequest implements Serializable {
 
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 
-    @SerialName("assignee")
+    @SerializedName("assignee")
     private List<Long> assignee;
 
-    @SerialName("attach_content")
+    @SerializedName("attach_content")
     private String attachContent;
 
-    @SerialName("attach_name")
+    @SerializedName("attach_name")
     private String attachName;
 
-    @SerialName("cc")
+    @SerializedName("cc")
     private String cc;
 
-    @SerialName("channel")
+    @SerializedName("channel")
     private List<Long> channel;
 
-    @SerialName("comment")
+    @SerializedName("comment")
     private String comment;
 
-    @SerialName("contact")
+    @SerializedName("contact")
     private List<Long> contact;
 
-    @SerialName("contains")
+    @SerializedName("contains")
     private String contains;
 
-    @SerialName("content")
+    @SerializedName("content")
     private String content;
 
-    @SerialName("entity_type")
+    @SerializedName("entity_type")
     private List<Integer> entityType;
 
-    @SerialName("followers")
+    @SerializedName("followers")
     private List<Long> followers;
 
-    @SerialName("from")
+    @SerializedName("from")
     private String from;
 
-    @SerialName("im_external_id")
+    @SerializedName("im_external_id")
     private List<String> imExternalId;
 
-    @SerialName("has_attach")
+    @SerializedName("has_attach")
     private Boolean hasAttach;
 
-    @SerialName("timeStamp")
+    @SerializedName("timeStamp")
     private TimeStamp timeStamp;
 
-    @SerialName("has_inline_attach")
+    @SerializedName("has_inline_attach")
     private Boolean hasInlineAttach;
 
-    @SerialName("is_trashed")
+    @SerializedName("is_trashed")
     private Boolean includeTrash;
 
-    @SerialName("is_spam")
+    @SerializedName("is_spam")
     private Boolean includeSpam;
 
-    @SerialName("invitees")
+    @SerializedName("invitees")
     private List<Long> invitees;
 
-    @SerialName("is_assigned")
+    @SerializedName("is_assigned")
     private Boolean assigned;
 
-    @SerialName("is_archived")
+    @SerializedName("is_archived")
     private Boolean archived;
 
-    @SerialName("mentions")
+    @SerializedName("mentions")
     private List<Long> mentions;
 
-    @SerialName("priority")
+    @SerializedName("priority")
     private Integer priority;
 
-    @SerialName("received_time_from")
+    @SerializedName("received_time_from")
     private String receivedTimeFrom;
 
-    @SerialName("received_time_to")
+    @SerializedName("received_time_to")
     private String receivedTimeTo;
 
-    @SerialName("sent_by")
+    @SerializedName("sent_by")
     private List<Long> sentBy;
 
-    @SerialName("size_from")
+    @SerializedName("size_from")
     private Integer sizeFrom;
 
-    @SerialName("size_to")
+    @SerializedName("size_to")
     private Integer sizeTo;
 
-    @SerialName("subject")
+    @SerializedName("subject")
     private String subject;
 
-    @SerialName("tags")
+    @SerializedName("tags")
     private List<Long> tags;
 
-    @SerialName("team")
+    @SerializedName("team")
     private List<Long> team;
 
-    @SerialName("to")
+    @SerializedName("to")
     private String to;
 
-    @SerialName("open_view")
+    @SerializedName("open_view")
     private Boolean openView;
-    @SerialName("status")
+    @SerializedName("status")
     private List<String> status;
 
     /**

@@ -2,13 +2,13 @@ package com.zoho.teaminbox.dto;
 
 import java.util.List;
 
-import unnamed.br7;
+import com.google.gson.annotations.SerializedName;
 
 public class Team {
   /**
    * Fully qualified type, because this class is also named Team.
    */
-  @br7("team_id")
+  @SerializedName("team_id")
   public com.zoho.teaminbox.data.model.Team team;
 
   public List<TeamUser> users;

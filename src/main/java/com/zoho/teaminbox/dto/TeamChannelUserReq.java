@@ -1,12 +1,12 @@
 package com.zoho.teaminbox.dto;
 
-import unnamed.ch8;
+import com.google.gson.annotations.SerializedName;
 
 public final class TeamChannelUserReq {
   public static final int $stable = 0;
-  @ch8("id")
+  @SerializedName("id")
   private final String id;
-  @ch8("role")
+  @SerializedName("role")
   private final String role;
   
   /**

@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.data.remote.createChannel;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * IMAP settings: every inherited field starts null, plus sync_from.
@@ -9,7 +9,7 @@ import unnamed.JsonField;
 public final class ImapDetail extends ImapPopDetail {
     public static final int $stable = 8;
 
-    @JsonField("sync_from")
+    @SerializedName("sync_from")
     private String syncFrom;
 
     public final String getSyncFrom() {

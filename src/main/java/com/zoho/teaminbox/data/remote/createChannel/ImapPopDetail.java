@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.data.remote.createChannel;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Incoming-mail settings shared by IMAP and POP channels, serialized under the snake_case names
@@ -10,46 +10,46 @@ import unnamed.JsonField;
 public class ImapPopDetail {
     public static final int $stable = 8;
 
-    @JsonField("auto_cc")
+    @SerializedName("auto_cc")
     private Boolean autoCc;
 
-    @JsonField("email_id")
+    @SerializedName("email_id")
     private String emailId;
 
-    @JsonField("incoming_connection_type")
+    @SerializedName("incoming_connection_type")
     private String incomingConnectionType;
 
-    @JsonField("incoming_password")
+    @SerializedName("incoming_password")
     private String incomingPassword;
 
-    @JsonField("incoming_server")
+    @SerializedName("incoming_server")
     private String incomingServer;
 
     /**
      * The port is kept as text, so it serializes as a JSON string, not a number.
      */
-    @JsonField("incoming_server_port")
+    @SerializedName("incoming_server_port")
     private String incomingServerPort;
 
-    @JsonField("incoming_user")
+    @SerializedName("incoming_user")
     private String incomingUser;
 
-    @JsonField("mail_provider")
+    @SerializedName("mail_provider")
     private String mailProvider;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("read_receipt_enable")
+    @SerializedName("read_receipt_enable")
     private Boolean readReceiptEnable;
 
-    @JsonField("read_sync")
+    @SerializedName("read_sync")
     private Boolean readSync;
 
-    @JsonField("save_sent_copy")
+    @SerializedName("save_sent_copy")
     private Boolean saveSentCopy;
 
-    @JsonField("start_tls")
+    @SerializedName("start_tls")
     private Boolean startTls;
 
     public final Boolean getAutoCc() {

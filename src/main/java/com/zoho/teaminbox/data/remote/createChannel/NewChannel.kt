@@ -6,8 +6,8 @@ package com.zoho.teaminbox.data.remote.createChannel
  * every subtype.
  */
 sealed class NewChannel (
-    val teamId: String,
-    val inboxId: String,
+    val teamId: String?,
+    val inboxId: String?,
     ){
 
     data class Facebook(val payload: CreateFacebookChannelPayload): NewChannel(payload.teamId, payload.inboxId)

@@ -1,7 +1,7 @@
 package com.zoho.teaminbox.data.remote.createChannel;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * POP settings: every inherited field starts null, plus message_on_server, delete_after and
@@ -10,17 +10,17 @@ import unnamed.JsonField;
 public final class PopDetail extends ImapPopDetail {
     public static final int $stable = 8;
 
-    @JsonField("delete_after")
+    @SerializedName("delete_after")
     private Integer deleteAfter;
 
     /**
      * fetchDelay is text while deleteAfter is an Integer, so they serialize as a JSON string and a
      * JSON number.
      */
-    @JsonField("fetch_delay")
+    @SerializedName("fetch_delay")
     private String fetchDelay;
 
-    @JsonField("message_on_server")
+    @SerializedName("message_on_server")
     private String messageOnServer;
 
     public final Integer getDeleteAfter() {

@@ -13,7 +13,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.JsonBody
+import com.google.gson.JsonObject as JsonBody
 
 /**
  * Every path starts with "/", so Retrofit resolves it against the host root and drops any path in

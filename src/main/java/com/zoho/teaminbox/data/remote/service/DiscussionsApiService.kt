@@ -16,7 +16,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.JsonBody
+import com.google.gson.JsonObject as JsonBody
 
 /**
  * Nullable query values are dropped when null, so mark_read is sent only when the caller passes

@@ -50,7 +50,7 @@ import retrofit2.http.Query
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
-import unnamed.JsonBody
+import com.google.gson.JsonObject as JsonBody
 
 interface WorkspaceApi: AllTIBApiService {
     @GET("/api/{version}/workspaces")
