@@ -1,6 +1,6 @@
 package com.zoho.accounts.zohoaccounts
 
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentActivity as m
 import com.zoho.accounts.zohoaccounts.listener.RootedDeviceDialogListener
 import unnamed.AuthTokenCallback
 
@@ -30,6 +30,6 @@ class AccountChooserRootedListener(
     override fun onCancel() {
         // This reports to the shared static tokenCallback, not to chooserParams. Nothing happens
         // when that callback is null.
-        IAMOAuth2SDKImpl.tokenCallback?.onTokenFetchFailed(IAMErrorCodes.rooted_device)
+        IAMOAuth2SDKImpl.tokenCallback?.onError(IAMErrorCodes.rooted_device)
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun IAMOAuth2SDKImpl.applyRedirectionToken(iamToken: IAMToken) {
     // handleToken runs on the main thread with the current userData and tokenCallback.
     return withContext(Dispatchers.Main){
-        this@applyRedirectionToken.handleToken(IAMOAuth2SDKImpl.userData, iamToken, IAMOAuth2SDKImpl.tokenCallback)
+        this@applyRedirectionToken.handleToken(IAMOAuth2SDKImpl.currentUser, iamToken, IAMOAuth2SDKImpl.tokenCallback)
     }
 }

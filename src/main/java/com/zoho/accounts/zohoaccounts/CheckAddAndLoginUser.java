@@ -5,13 +5,13 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import unnamed.KotlinUnit;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs once the OAuth fetch has returned user info. It checks the email restriction, then stores
  * the user, marks it logged in and saves its tokens. It returns the Kotlin unit.
  */
-public final class CheckAddAndLoginUser implements ZeroArgFunction {
+public final class CheckAddAndLoginUser implements Function0 {
 
     public final JSONObject userInfo;
     public final String zuid;
@@ -90,8 +90,8 @@ public final class CheckAddAndLoginUser implements ZeroArgFunction {
             if (zuid == null) {
                 IAMOAuth2SDKImpl.sendFailure(reqId, Util.getErrorCode("ZUID is null from User info - checkAddAndLoginUser"));
             } else {
-                String at = token.accessToken;
-                long expiry = token.expiry;
+                String at = token.token;
+                long expiry = token.validUpto;
                 String scopes = token.scopes;
 
                 IAMOAuth2SDKImpl.dbHelper.getClass();
@@ -106,7 +106,7 @@ public final class CheckAddAndLoginUser implements ZeroArgFunction {
                     DBHelper.database.userDao().updateUser(userTable);
                 }
 
-                IAMOAuth2SDK iamOauth2SDK = IAMOAuth2SDK.companion.getInstance(context);
+                IAMOAuth2SDK iamOauth2SDK = IAMOAuth2SDK.Companion.getInstance(context);
                 iamOauth2SDK.removeUser(user);
 
                 IAMOAuth2SDKImpl.dbHelper.getClass();

@@ -20,14 +20,14 @@ private class CheckAndLogoutCoroutine(
         val handler = AccountsHandler.getInstance(sdk.context)
         // One mutex per user id, created on first use, so checks for the same user run one at a
         // time while different users do not block each other.
-        val mutex = IAMOAuth2SDKImpl.userMutexes.getOrPut(userData.userId) { Mutex() }
+        val mutex = IAMOAuth2SDKImpl.userMutexes.getOrPut(userData.zuid) { Mutex() }
         val reason = com.zoho.accounts.zohoaccounts.constants.ForceTokenReason.INVALID_OAUTH_TOKEN
 
         mutex.withLock {
             // Makes sure the database is set up before it is read
             DBHelper.getInstance(handler.context)
             val localLastCheck = DBHelper.database.tokenRefreshInfoDao()
-                .getTokenRefreshInfo(userData.userId, reason.name)?.timestamp ?: 0L
+                .getTokenRefreshInfo(userData.zuid, reason.name)?.timestamp ?: 0L
             // Zero means no refresh time is stored for this user and reason, so the token is
             // always fetched.
             if (localLastCheck != 0L) {
@@ -54,7 +54,7 @@ private class CheckAndLogoutCoroutine(
             // Record the refresh time on success
             if (token.errorCode == IAMErrorCodes.OK) {
                 DBHelper.getInstance(sdk.context)
-                    .saveTokenRefreshInfo(System.currentTimeMillis(), userData.userId, reason.name)
+                    .saveTokenRefreshInfo(System.currentTimeMillis(), userData.zuid, reason.name)
             }
 
             // Notify logout callback

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun IAMOAuth2SDKImpl.fetchAccountsToken(): IAMToken {
     return withContext(Dispatchers.IO){
         AccountsHandler.getInstance(context).fetchUserToken(
-                IAMOAuth2SDKImpl.userData!!,
+                IAMOAuth2SDKImpl.currentUser!!,
                 true,
                 false
         )

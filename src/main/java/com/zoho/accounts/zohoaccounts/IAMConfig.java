@@ -40,6 +40,30 @@ public class IAMConfig {
     public String additionalInfo = "";
     public int configMode = -2;
     public int styleResId = -2;
+    /** Whether the sign-in page offers to switch the data centre. */
+    public boolean dcSwitchEnabled = true;
+    /** Whether the sign-in screen shows its own toolbar, styled by the fields below. */
+    public boolean customToolbarEnabled = false;
+    public String toolbarTitle = "";
+    /** -2 means not set. */
+    public int toolbarTitleColor = -2;
+    public int toolbarBackgroundColor = -2;
+    public int toolbarColor = -2;
+    /** The OAuth scopes that sign-in asks for. */
+    public String scopes;
+    public String mdmToken;
+    public String initialURL;
+    public String initialToken;
+    /** The language of the SDK's screens; null follows the device. */
+    public String language;
+    /** When set, only allowedEmail may sign in. */
+    public boolean isEmailRestricted = false;
+    public String allowedEmail;
+    public boolean isWebSessionEnabled = false;
+
+    public static IAMConfig getInstance() {
+        return instance;
+    }
 
     /**
      * Default config is GLOBAL DC with servicename=AaaServer.
@@ -106,6 +130,15 @@ public class IAMConfig {
          * @param loginModels login models to be set
          * @return instance
          */
+        public static Builder getBuilder() {
+            return instance;
+        }
+
+        public Builder setIsWebSessionEnabled(boolean enabled) {
+            IAMConfig.instance.isWebSessionEnabled = enabled;
+            return this;
+        }
+
         public static Builder setLoginModels(ArrayList<ZIAMLoginModel> loginModels) {
             ArrayList<ZIAMLoginModel> existing = IAMConfig.instance.loginModels;
             if (existing != null) {

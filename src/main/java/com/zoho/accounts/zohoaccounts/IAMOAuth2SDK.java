@@ -5,15 +5,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AuthTokenCallback;
-import unnamed.ContinuationState;
-import unnamed.TokenFetchListener;
+import kotlin.coroutines.Continuation;
 import unnamed.UserUpdateListener;
 
 /**
@@ -37,10 +36,10 @@ public abstract class IAMOAuth2SDK {
 
     public abstract void enablePush(String zuid, String uniqueId, final String token);
 
-    public abstract void fetchToken(UserData user, final TokenFetchListener iamTokenCallback);
+    public abstract void fetchToken(UserData user, final IAMTokenCallback iamTokenCallback);
 
 
-    public abstract Object fetchTokenAsync(UserData user, ContinuationState continuationState);
+    public abstract Object fetchTokenAsync(UserData user, Continuation continuationState);
 
     public abstract void fetchScopedToken(final UserData user, final String scopes, final IAMTokenCallback iamTokenCallback);
 
@@ -73,19 +72,19 @@ public abstract class IAMOAuth2SDK {
 
     public abstract void setEnvironment(ArrayList drillDownData, final EnvironmentType environmentType);
 
-    public abstract void startTokenFlow(final m fragmentManager, final IAMTokenCallback iamTokenCallback);
+    public abstract void startTokenFlow(final FragmentActivity fragmentManager, final IAMTokenCallback iamTokenCallback);
 
     public abstract void updateUser(final UserData user, final UserUpdateListener googleCallback);
 
     public abstract void setLoggingEnabled(final boolean enabled);
 
-    public abstract void launchSignIn(final AuthTokenCallback callback, final m fragmentManager, final Map theme, final Map params);
+    public abstract void launchSignIn(final AuthTokenCallback callback, final FragmentActivity fragmentManager, final Map theme, final Map params);
 
     public abstract void reset();
 
     public abstract void removeUser(final UserData user);
 
-    public abstract void launchSignUp(final AuthTokenCallback callback, final m fragmentManager, final Map theme, final Map params);
+    public abstract void launchSignUp(final AuthTokenCallback callback, final FragmentActivity fragmentManager, final Map theme, final Map params);
 
     public static final class Companion {
         /**

@@ -20,12 +20,12 @@ class IAMOAuth2SDKImplGetHeader1(
         val sdk = callback.sdk
         val params = HashMap<String, String>()
         params["new_verify"] = "true"
-        val userData = IAMOAuth2SDKImpl.userData
+        val userData = IAMOAuth2SDKImpl.currentUser
         // X-Client-Id is added only when the current user data asks for it.
         if (userData != null && userData.requiresClientId) {
             headers["X-Client-Id"] = IAMConfig.instance.clientId
         }
-        val accountsUrl = IAMOAuth2SDKImpl.userData!!.accountsUrl
+        val accountsUrl = IAMOAuth2SDKImpl.currentUser!!.accountsUrl
         val queryParams = HashMap<String, String?>()
         queryParams["handshakeId"] = null
         val url = URLUtils.appendParams(
@@ -43,8 +43,8 @@ class IAMOAuth2SDKImplGetHeader1(
         }
         // Off the main thread the POST blocks here. A null response, which happens when no
         // NetworkingUtil instance is returned, still goes to handleActivateTokenResponse.
-        val networkingUtil = NetworkingUtil.getInstance(sdk.context)
-        val response: IAMNetworkResponse? = networkingUtil?.post(url, params, headers)
+        val networkingUtil = NetworkingUtil.Companion.getInstance(sdk.context)
+        val response: IAMNetworkResponse? = networkingUtil?.postForm(url, params, headers)
         IAMOAuth2SDKImpl.handleActivateTokenResponse(response)
     }
 
@@ -54,8 +54,8 @@ class IAMOAuth2SDKImplGetHeader1(
     /**
      * If no SDK callback is set, the error code is dropped.
      */
-    override fun encodeRequest(codes: IAMErrorCodes) {
-        IAMOAuth2SDKImpl.callback?.encodeRequest(codes)
+    override fun onError(codes: IAMErrorCodes) {
+        IAMOAuth2SDKImpl.tokenCallback?.onError(codes)
     }
 
 }

@@ -10,7 +10,7 @@ class IAMOAuth2SDKImplGetJWTKey1 : IAMTokenCallback() {
     override fun onCompleted() {
     }
 
-    override fun encodeRequest(codes: IAMErrorCodes) {
+    override fun onError(codes: IAMErrorCodes) {
         throw NullPointerException()
     }
 

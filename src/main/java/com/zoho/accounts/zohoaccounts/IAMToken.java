@@ -11,6 +11,8 @@ public final class IAMToken {
     public final long expiresIn;
     public String extraToken;
     public final IAMErrorCodes status;
+    /** The user the token belongs to, when known. */
+    public String zuid;
 
     public IAMToken(InternalIAMToken internalIAMToken, Boolean expires, String extraToken) {
         this.accessToken = internalIAMToken.token;

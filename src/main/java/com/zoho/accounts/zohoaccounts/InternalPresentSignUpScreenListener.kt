@@ -1,11 +1,11 @@
 package com.zoho.accounts.zohoaccounts
 
 import android.os.Bundle
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentActivity as m
 import com.zoho.accounts.zohoaccounts.listener.RootedDeviceDialogListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.dq
+import androidx.appcompat.app.AppCompatActivity as dq
 
 class InternalPresentSignUpScreenListener(
     private val impl: IAMOAuth2SDKImpl,
@@ -13,14 +13,14 @@ class InternalPresentSignUpScreenListener(
     private val callback: IAMTokenCallback?
 ) : RootedDeviceDialogListener {
 
-    override fun onRootedDeviceBlocked() {
+    override fun onCancel() {
         // Reports to the stored lastCallback, not this listener's callback. That is set only in
         // onContinue.
-        IAMOAuth2SDKImpl.lastCallback?.onError(IAMErrorCodes.rooted_device)
+        IAMOAuth2SDKImpl.tokenCallback?.onError(IAMErrorCodes.rooted_device)
     }
     override fun onContinue() {
         // Stored before the flow starts, so anything reading lastCallback reaches this caller.
-        IAMOAuth2SDKImpl.lastCallback = callback
+        IAMOAuth2SDKImpl.tokenCallback = callback
         // Throws ClassCastException if the activity is not a dq.
         val hostActivity = activity as dq
         val context = impl.context
@@ -39,9 +39,9 @@ class InternalPresentSignUpScreenListener(
             } else {
                 try {
                     GlobalScope.launch {
-                        val appContext = impl.context
-                        CryptoUtil.ensureKeyPair(appContext)
-                        val signupUrl = URLUtils.buildLoginUrl(appContext, false)
+                        val context = impl.context
+                        CryptoUtil.ensureKeyPair(context)
+                        val signupUrl = URLUtils.buildLoginUrl(context, false)
                         IAMOAuth2SDKImpl.getInstance(activity).prepareFlow(activity, 1)
                         impl.presentUrl(signupUrl, 1, false, null)
                     }
@@ -58,7 +58,7 @@ class InternalPresentSignUpScreenListener(
                 privacyPolicyDialogFragment.callback = callback
                 privacyPolicyDialogFragment.arguments = bundle
                 privacyPolicyDialogFragment.screenName = "sign_up_screen"
-                privacyPolicyDialogFragment.show(hostActivity.P(), "")
+                privacyPolicyDialogFragment.show(hostActivity.supportFragmentManager, "")
             } else {
                 callback?.onError(IAMErrorCodes.activity_closing)
             }

@@ -22,18 +22,18 @@ internal suspend fun IAMOAuth2SDKImpl.launchSyncCheck(
         val currentToken = token
         val currentUser = user
         val selfRef = this
-        val context = appContext
+        val context = context
         // The stored user is looked up only when the SDK instance exists. Otherwise userToken
         // stays null and nothing below runs.
-        val userToken = if (IAMOAuth2SDKImpl.instance != null) {
-            DBHelper.toUserData(DBHelper.db.userDao().findUser(currentScid))
+        val userToken = if (IAMOAuth2SDK.instance != null) {
+            DBHelper.toUserData(DBHelper.database.userDao().findUser(currentScid))
         } else {
             null
         }
         // A sync or a preference change needs both a stored user for scid and a valid token.
         if (userToken != null && Util.isTokenValid(currentToken)) {
             val versionName = Util.getAppVersion(context)
-            val storedVersion = PreferenceHelper.getString(context, currentScid + "_app_version")
+            val storedVersion = PreferenceHelper.getPreference(context, currentScid + "_app_version")
             val versionMismatch = storedVersion != versionName
             // A null receiver never content-equals a non-null string, so an unrecorded SSO kit
             // version for this scid counts as a mismatch.
@@ -43,22 +43,22 @@ internal suspend fun IAMOAuth2SDKImpl.launchSyncCheck(
                 val cooldownKey = currentScid
                 // The attempt count is keyed by the bare scid and defaults to 0. This function
                 // only ever resets it to 0.
-                val attempts = PreferenceHelper.getPreferences(context).getInt(cooldownKey, 0)
+                val attempts = PreferenceHelper.getPrefs(context).getInt(cooldownKey, 0)
                 val cooldownTimeKey = cooldownKey + "_launch_sync_start_time"
                 // -1 marks "no start time recorded".
-                val cooldownStartTime = PreferenceHelper.getPreferences(context).getLong(cooldownTimeKey, -1)
+                val cooldownStartTime = PreferenceHelper.getPrefs(context).getLong(cooldownTimeKey, -1)
                 // Below 10 attempts the sync runs with no cooldown.
                 if (attempts < 10) {
                     selfRef.performLaunchSync(context, currentToken, currentUser)
                 } else {
                     // The global "ssokit_version" is preferred. The per-scid key is read only when
                     // the global one is absent.
-                    val storedSsoKit = PreferenceHelper.getPreferences(context).getString("ssokit_version", null)
-                        ?: PreferenceHelper.getPreferences(context).getString(cooldownKey + "_ssokit_version", null)
+                    val storedSsoKit = PreferenceHelper.getPrefs(context).getString("ssokit_version", null)
+                        ?: PreferenceHelper.getPrefs(context).getString(cooldownKey + "_ssokit_version", null)
                     // True when this user's refresh marker already holds the current SSO kit
                     // version.
-                    val refreshMismatch = PreferenceHelper.getPreferences(context)
-                        .getString(currentUser.userId + "_launch_sync_refresh", null)
+                    val refreshMismatch = PreferenceHelper.getPrefs(context)
+                        .getString(currentUser.zuid + "_launch_sync_refresh", null)
                         .contentEquals("6.4.7-beta3")
                     // The cooldown applies only once the current kit version is recorded in either
                     // place.
@@ -71,17 +71,17 @@ internal suspend fun IAMOAuth2SDKImpl.launchSyncCheck(
                         if (elapsed >= 60 * 60 * 1000) {
                             // The counter and start time are cleared before syncing, so the next
                             // check starts from 0 attempts.
-                            PreferenceHelper.getPreferences(context).edit().putInt(cooldownKey, 0).apply()
-                            PreferenceHelper.getPreferences(context).edit().putLong(cooldownTimeKey, -1L).apply()
+                            PreferenceHelper.getPrefs(context).edit().putInt(cooldownKey, 0).apply()
+                            PreferenceHelper.getPrefs(context).edit().putLong(cooldownTimeKey, -1L).apply()
                             selfRef.performLaunchSync(context, currentToken, currentUser)
                         }
                     } else {
                         // The marker is written first. The next time attempts reach 10, the
                         // cooldown branch is taken, so this bypass happens once per user per kit
                         // version.
-                        PreferenceHelper.putString(context, currentUser.userId + "_launch_sync_refresh", "6.4.7-beta3")
-                        PreferenceHelper.getPreferences(context).edit().putInt(cooldownKey, 0).apply()
-                        PreferenceHelper.getPreferences(context).edit().putLong(cooldownTimeKey, -1L).apply()
+                        PreferenceHelper.putPreference(context, currentUser.zuid + "_launch_sync_refresh", "6.4.7-beta3")
+                        PreferenceHelper.getPrefs(context).edit().putInt(cooldownKey, 0).apply()
+                        PreferenceHelper.getPrefs(context).edit().putLong(cooldownTimeKey, -1L).apply()
                         selfRef.performLaunchSync(context, currentToken, currentUser)
                     }
                 }

@@ -1,6 +1,6 @@
 package com.zoho.accounts.zohoaccounts
 
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentActivity as m
 
 /**
  * Calls [CryptoUtil.ensureKeyPair] and opens the login screen for [loginUrl].
@@ -10,6 +10,6 @@ internal fun IAMOAuth2SDKImpl.loadLoginScreenTask(
     fragmentManager: m,
 ) {
     // The key pair step always completes before the login screen is opened.
-    CryptoUtil.ensureKeyPair(appContext)
+    CryptoUtil.ensureKeyPair(context)
     openLoginScreen(loginUrl, 0, true, fragmentManager)
 }

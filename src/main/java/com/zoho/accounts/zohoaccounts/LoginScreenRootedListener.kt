@@ -1,6 +1,6 @@
 package com.zoho.accounts.zohoaccounts
 
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentActivity as m
 import com.zoho.accounts.zohoaccounts.listener.RootedDeviceDialogListener
 
 /**
@@ -33,6 +33,6 @@ class LoginScreenRootedListener(
     override fun onCancel() {
         // This reports to the callback given at construction, unlike the account chooser listener,
         // which uses the shared static callback.
-        callback.onTokenFetchFailed(IAMErrorCodes.rooted_device)
+        callback.onError(IAMErrorCodes.rooted_device)
     }
 }

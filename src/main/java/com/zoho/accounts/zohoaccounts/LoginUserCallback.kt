@@ -12,48 +12,48 @@ class LoginUserCallback(
     /**
      * For a signed-in [userData], marks its stored entry and sets it as the current user, then forwards the token.
      */
-    override fun onTokenFetched(token: IAMToken) {
-        val context = owner.appContext
+    override fun onTokenReceived(token: IAMToken) {
+        val context = owner.context
         val normalizedUser = userData
         // For a signed-out user there is no database change and the current user stays as it was.
         // The token is still forwarded.
         if (normalizedUser.isSignedIn) {
-            // The return value is discarded. The call comes before each use of DBHelper.db and
+            // The return value is discarded. The call comes before each use of DBHelper.database and
             // DBHelper.getUserData.
             DBHelper.getInstance(context)
-            val appInfo = DBHelper.db.userDao().getUser(normalizedUser.userId)
+            val appInfo = DBHelper.database.userDao().getUser(normalizedUser.zuid)
             when {
                 // When no stored row exists, nothing is updated, but the current user is still set
                 // below.
                 appInfo != null -> {
-                    appInfo.signedIn = 1
-                    DBHelper.db.userDao().update(appInfo)
+                    appInfo.loggedIn = 1
+                    DBHelper.database.userDao().updateUser(appInfo)
                 }
             }
             DBHelper.getInstance(context)
-            owner.setCurrentUser(DBHelper.getUserData(normalizedUser.userId))
+            owner.setCurrentUser(DBHelper.getUserData(normalizedUser.zuid))
         }
         when {
             // With a null callback the token is dropped, though the stored state above is still
             // updated.
-            callback != null -> callback.onTokenFetched(token)
+            callback != null -> callback.onTokenReceived(token)
         }
     }
 
     /**
      * Forwards the failure to [callback].
      */
-    override fun onTokenFetchFailed(errorCodes: IAMErrorCodes) {
+    override fun onError(errorCodes: IAMErrorCodes) {
         when {
             // With a null callback the failure is dropped silently.
-            callback != null -> callback.onTokenFetchFailed(errorCodes)
+            callback != null -> callback.onError(errorCodes)
         }
     }
 
-    override fun onTokenFetchStarted() {
+    override fun onCompleted() {
         when {
             // With a null callback the start event is dropped.
-            callback != null -> callback.onTokenFetchStarted()
+            callback != null -> callback.onCompleted()
         }
     }
 }

@@ -4,14 +4,14 @@ package com.zoho.accounts.zohoaccounts
  * Token callback used when notifying the app of an enhanced token.
  */
 class NotifyEnhanceTokenCallback : IAMTokenCallback() {
-    override fun onTokenFetched(token: IAMToken) {
+    override fun onTokenReceived(token: IAMToken) {
         throw NullPointerException()
     }
 
-    override fun onTokenFetchFailed(errorCodes: IAMErrorCodes) {
+    override fun onError(errorCodes: IAMErrorCodes) {
         throw NullPointerException()
     }
 
-    override fun onTokenFetchStarted() {
+    override fun onCompleted() {
     }
 }

@@ -22,7 +22,7 @@ public final class RootedDeviceClickListener implements DialogInterface.OnClickL
    public final void onClick(DialogInterface dialogInterface, int i) {
       // apply updates the in-memory prefs at once and writes to disk later.
       PreferenceHelper.getPrefs(context).edit().putBoolean("rooted_device_access_approved", true).apply();
-      listener.onAccessApproved();
+      listener.onContinue();
    }
 
 }

@@ -4,6 +4,6 @@ import com.zoho.accounts.zohoaccounts.networking.NetworkingUtil
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.tokenFetchCompleteResponse() {
-    NetworkingUtil
+    NetworkingUtil.Companion
     throw NullPointerException()
 }

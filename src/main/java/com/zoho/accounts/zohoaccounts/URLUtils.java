@@ -87,7 +87,7 @@ class URLUtils {
         // A null domainName falls back to the configured domain.
         if (domainName == null) {
             return appendQueryParams(Uri
-                    .parse(config.domainName + "/oauth/v2/mobile/auth"), finalQueryParams).toString();
+                    .parse(config.dcUrl + "/oauth/v2/mobile/auth"), finalQueryParams).toString();
         } else {
             return appendQueryParams(Uri.parse(domainName.concat("/oauth/v2/mobile/auth")), finalQueryParams)
                     .toString();
@@ -98,7 +98,7 @@ class URLUtils {
         // zone is matched by substring and must be non-null. Any zone containing "cn" picks index
         // 2, so the array needs at least three entries.
         String[] profileUrls = context.getResources().getStringArray(com.zoho.teaminbox.R.array.profile_url_list);
-        String accountsUrl = user.zone;
+        String accountsUrl = user.accountsUrl;
         String profileUrl;
         if(accountsUrl.contains("localzoho")) {
             profileUrl = profileUrls[1];
@@ -112,9 +112,9 @@ class URLUtils {
 
     public static String getAccountsUrl(Context context, UserData userData) {
         // A stored zone wins; otherwise the token scope for the configured domain is used.
-        if(userData != null && userData.zone!=null)
-            return userData.zone;
-        return IAMOAuth2SDK.getInstance(context).getTokenScope(IAMConfig.instance.domainName);
+        if(userData != null && userData.accountsUrl!=null)
+            return userData.accountsUrl;
+        return IAMOAuth2SDK.getInstance(context).getTokenScope(IAMConfig.instance.dcUrl);
     }
 
     public static String buildLoginUrl(Context context, Boolean isIDPEnabled) {

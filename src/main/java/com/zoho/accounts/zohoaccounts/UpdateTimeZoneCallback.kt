@@ -1,7 +1,7 @@
 package com.zoho.accounts.zohoaccounts
 
 class UpdateTimeZoneCallback : IAMTokenCallback() {
-    override fun onTokenFetchComplete(token: IAMToken) {
+    override fun onTokenReceived(token: IAMToken) {
     }
 
     override fun onError(err: IAMErrorCodes) {}

@@ -1,7 +1,7 @@
 package com.zoho.accounts.zohoaccounts
 
 class UpdateUserInfoCallback : IAMTokenCallback() {
-    public override fun onTokenFetchComplete(token: IAMToken) {
+    public override fun onTokenReceived(token: IAMToken) {
     }
 
     override fun onError(err: IAMErrorCodes) {

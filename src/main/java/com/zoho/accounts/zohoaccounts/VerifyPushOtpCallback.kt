@@ -16,7 +16,7 @@ class VerifyPushOtpCallback(private val sdkImpl: IAMOAuth2SDKImpl,
     private val otpRequestID: String,
     private val recoveryCallback: RecoveryCallback) : IAMTokenCallback() {
 
-        override fun onTokenFetchComplete(token: IAMToken) {
+        override fun onTokenReceived(token: IAMToken) {
             val accountsHandler = AccountsHandler.getInstance(sdkImpl.context)
             // If the thread check throws, the failure is reported and no request is sent.
             val useCoroutine = try {

@@ -128,13 +128,13 @@ internal class WebSessionHandler {
         // Without an Authorization header no request is sent, and invalid_authtoken is returned at
         // once.
         if (header.containsKey("Authorization")) {
-            val networkObj = NetworkingUtil.getInstance(context)
+            val networkObj = NetworkingUtil.Companion.getInstance(context)
             val response = networkObj!!.executePost(
                 tempTokenUrl, requestbodyJson.toString().toRequestBody(
                     networkObj.jsonMediaType
                 ), header
             )
-            val responeBody = response.json
+            val responeBody = response.responseJSON
             // Success needs all four checks. optString gives "" for an absent status_code, which
             // passes the "500" test.
             return if(response.isSuccess && responeBody.has("message") && !responeBody.has("errors") && responeBody.optString("status_code") != "500"){
@@ -148,7 +148,7 @@ internal class WebSessionHandler {
                     val validUpto = instance.timeInMillis
                     val dbHelper = IAMOAuth2SDKImpl.dbHelper
                     // A single stored temp token is updated in place, otherwise a new one is inserted
-                    if (DBHelper.getTokenDao().getToken(zuid, "TT") == null) {
+                    if (DBHelper.getTokenDao().findToken(zuid, "TT") == null) {
                         dbHelper.insertToken(zuid, "-1", "TT", tempToken, validUpto, "", state)
                     } else if (DBHelper.getTokenDao().getTokens(zuid, "TT").size != 1) {
                         dbHelper.insertToken(zuid, "-1", "TT", tempToken, validUpto, "", state)
@@ -163,7 +163,7 @@ internal class WebSessionHandler {
                 if(responeBody.has("errors") && IAMErrorCodes.invalid_external_url.message == responeBody.optString("message")){
                     IAMToken(IAMErrorCodes.invalid_external_url.apply { exception = Throwable("Temp Token not available") })
                 } else IAMToken(IAMErrorCodes.temp_token_not_available.apply { exception = Throwable("Temp Token not available") })
-            } else IAMToken((response.errorCode ?: IAMErrorCodes.null_pointer_exception).apply { exception = response.message })
+            } else IAMToken((response.iamErrorCode ?: IAMErrorCodes.null_pointer_exception).apply { exception = response.exception })
         } else return IAMToken(IAMErrorCodes.invalid_authtoken.apply { exception = Throwable("Invalid header") })
     }
 

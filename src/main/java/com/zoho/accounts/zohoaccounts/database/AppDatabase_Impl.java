@@ -10,14 +10,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DatabaseConfig;
-import unnamed.DbConfiguration;
-import unnamed.ObserverRegistry2;
-import unnamed.OpenHelperSpec;
-import unnamed.SchemaMigration;
-import unnamed.SchemaOpenCallback;
-import unnamed.SqliteDbWrapper;
-import unnamed.WritableDb;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room implementation: lazy DAOs plus schema, reset and change tracking for the five tables.
@@ -63,7 +61,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       return impl.mCallbacks;
    }
 
-   public static void setDatabase(AppDatabase_Impl impl, SqliteDbWrapper mDatabase) {
+   public static void setDatabase(AppDatabase_Impl impl, SupportSQLiteDatabase mDatabase) {
       // Called from the delegate's onOpen so the base class uses the connection just opened.
       impl.mDatabase = mDatabase;
    }
@@ -97,7 +95,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
    @Override
    public List getAutoMigrations(Map autoMigrationSpecs) {
-      return Arrays.asList(new SchemaMigration[0]);
+      return Arrays.asList(new Migration[0]);
    }
 
    @Override
@@ -167,8 +165,8 @@ public final class AppDatabase_Impl extends AppDatabase {
       return this.tokenRefreshDao;
    }
    @Override
-   public DatabaseConfig createOpenHelper(DbConfiguration config) {
-      SchemaOpenCallback openCallback = new SchemaOpenCallback(
+   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+      RoomOpenHelper openCallback = new RoomOpenHelper(
               config,
               new AppDatabase_Impl$1(this),
               "438d1198d274985a3ccf60b2bb15136f",
@@ -178,25 +176,25 @@ public final class AppDatabase_Impl extends AppDatabase {
       Context context = config.context;
       // getClass throws if the context is null, before any helper is built.
       context.getClass();
-      OpenHelperSpec sqliteConfig = new OpenHelperSpec(context, config.name, openCallback, false, false);
-      return config.factory.create(sqliteConfig);
+      SupportSQLiteOpenHelper.Configuration sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false, false);
+      return config.sqliteOpenHelperFactory.create(sqliteConfig);
    }
 
    @Override
    public void clearAllTables() {
       // Refused on the main thread, since deleting every table blocks.
       super.assertNotMainThread();
-      WritableDb db = super.getOpenHelper().getWritableDb();
+      SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
       try {
          super.beginTransaction();
          // Deferring foreign keys lets the tables be emptied in any order. The constraints are
          // checked only at commit.
-         db.execute("PRAGMA defer_foreign_keys = TRUE");
-         db.execute("DELETE FROM `IAMOAuthTokens`");
-         db.execute("DELETE FROM `MICSCache`");
-         db.execute("DELETE FROM `APPUSER`");
-         db.execute("DELETE FROM `TokenRefreshInfo`");
-         db.execute("DELETE FROM `TrustedAccountsDomains`");
+         db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+         db.execSQL("DELETE FROM `IAMOAuthTokens`");
+         db.execSQL("DELETE FROM `MICSCache`");
+         db.execSQL("DELETE FROM `APPUSER`");
+         db.execSQL("DELETE FROM `TokenRefreshInfo`");
+         db.execSQL("DELETE FROM `TrustedAccountsDomains`");
          super.setTransactionSuccessful();
       } finally {
          super.endTransaction();
@@ -204,17 +202,17 @@ public final class AppDatabase_Impl extends AppDatabase {
          // main file. VACUUM cannot run inside a transaction, hence the check.
          db.query("PRAGMA wal_checkpoint(FULL)").close();
          if (!db.inTransaction()) {
-            db.execute("VACUUM");
+            db.execSQL("VACUUM");
          }
       }
    }
 
    @Override
-   public ObserverRegistry2 createInvalidationTracker() {
+   public InvalidationTracker createInvalidationTracker() {
       // No shadow tables or views; the tracker watches the five tables by name.
       Map shadowTablesMap = (Map)(new HashMap(0));
       Map viewTables = (Map)(new HashMap(0));
-      return (new ObserverRegistry2(this, shadowTablesMap, viewTables, "APPUSER", "IAMOAuthTokens", "MICSCache", "TokenRefreshInfo", "TrustedAccountsDomains"));
+      return (new InvalidationTracker(this, shadowTablesMap, viewTables, "APPUSER", "IAMOAuthTokens", "MICSCache", "TokenRefreshInfo", "TrustedAccountsDomains"));
    }
 
 }

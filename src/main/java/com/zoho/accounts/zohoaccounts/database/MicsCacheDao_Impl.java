@@ -1,14 +1,14 @@
 package com.zoho.accounts.zohoaccounts.database;
 
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * DAO for MICSCache rows, which are keyed by zuid.
  */
 public final class MicsCacheDao_Impl implements MicsCacheDao {
    public final AppDatabase_Impl database;
-   public final StatementHolder deleteStatement;
+   public final SharedSQLiteStatement deleteStatement;
 
    public MicsCacheDao_Impl(AppDatabase_Impl database) {
       this.database = database;
@@ -19,7 +19,7 @@ public final class MicsCacheDao_Impl implements MicsCacheDao {
    @Override
    public void deleteByZuid(String zuid) {
       this.database.assertNotSuspendingTransaction();
-      ScheduledTask statement = this.deleteStatement.acquireStatement();
+      SupportSQLiteStatement statement = this.deleteStatement.acquire();
       // A null zuid is bound as SQL NULL. ZUID = NULL matches no row, so nothing is deleted.
       if (zuid == null) {
          statement.bindNull(1);
@@ -30,7 +30,7 @@ public final class MicsCacheDao_Impl implements MicsCacheDao {
       this.database.beginTransaction();
 
       try {
-         statement.getPriority();
+         statement.executeUpdateDelete();
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();

@@ -16,4 +16,5 @@ public interface TokenDao {
    public TokenTable findToken(String zuid,String tokenType);
    public ArrayList getTokens(String zuid, String tokenType);
    public void saveToken(TokenTable token);
+   public void updateTokenInfo(String zuid, long expiryTime, String scopes, String toType, String token, String apiDomain);
 }

@@ -2,14 +2,14 @@ package com.zoho.accounts.zohoaccounts.database;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.InsertionAdapter;
-import unnamed.ScheduledTask;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for TokenTable rows. INSERT OR REPLACE means a row clashing on a unique or
  * primary key is replaced, not rejected.
  */
-class TokenDao_Impl$1 extends InsertionAdapter {
+class TokenDao_Impl$1 extends EntityInsertionAdapter {
     @Override
     public String createQuery() {
         return "INSERT OR REPLACE INTO `IAMOAuthTokens` (`ZUID`,`token`,`scopes`,`expiry`,`type`,`apiDomain`,`state`) VALUES (?,?,?,?,?,?,?)";
@@ -20,7 +20,7 @@ class TokenDao_Impl$1 extends InsertionAdapter {
      * expiry always binds as a long.
      */
     @Override
-    public void bind(ScheduledTask statement, Object object) {
+    public void bind(SupportSQLiteStatement statement, Object object) {
         TokenTable entity = (TokenTable) object;
         if (entity.zuid == null) {
             statement.bindNull(1);

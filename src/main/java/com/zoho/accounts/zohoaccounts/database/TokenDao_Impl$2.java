@@ -2,10 +2,10 @@ package com.zoho.accounts.zohoaccounts.database;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.InsertionAdapter;
-import unnamed.ScheduledTask;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class TokenDao_Impl$2 extends InsertionAdapter {
+class TokenDao_Impl$2 extends EntityInsertionAdapter {
     @Override
     public String createQuery() {
         // One placeholder, bound to the entity's token. A null token matches no row, since token =
@@ -14,7 +14,7 @@ class TokenDao_Impl$2 extends InsertionAdapter {
     }
 
     @Override
-    public void bind(ScheduledTask statement, Object object) {
+    public void bind(SupportSQLiteStatement statement, Object object) {
         TokenTable entity = (TokenTable) object;
         if (entity.token == null) {
             statement.bindNull(1);

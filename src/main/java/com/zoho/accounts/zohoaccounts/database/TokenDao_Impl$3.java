@@ -2,9 +2,9 @@ package com.zoho.accounts.zohoaccounts.database;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class TokenDao_Impl$3 extends StatementHolder {
+class TokenDao_Impl$3 extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         // Placeholder order: token, scopes, expiry, apiDomain, then ZUID and type for the filter.

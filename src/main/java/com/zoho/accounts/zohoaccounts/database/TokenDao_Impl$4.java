@@ -2,9 +2,9 @@ package com.zoho.accounts.zohoaccounts.database;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class TokenDao_Impl$4 extends StatementHolder {
+class TokenDao_Impl$4 extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         // Clears every token type for one ZUID, using a single placeholder.

@@ -2,9 +2,9 @@ package com.zoho.accounts.zohoaccounts.database;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class TokenDao_Impl$5 extends StatementHolder {
+class TokenDao_Impl$5 extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         // Narrower than the ZUID-only delete: both ZUID and type must match.

@@ -2,9 +2,9 @@ package com.zoho.accounts.zohoaccounts.database;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class TokenDao_Impl$6 extends StatementHolder {
+class TokenDao_Impl$6 extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         // Position 1 is the new value and position 2 the current ZUID. SQLite column names ignore

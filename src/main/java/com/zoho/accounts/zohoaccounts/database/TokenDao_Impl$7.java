@@ -2,9 +2,9 @@ package com.zoho.accounts.zohoaccounts.database;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class TokenDao_Impl$7 extends StatementHolder {
+class TokenDao_Impl$7 extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         // Same as the token-info update with state added, so the filter placeholders shift to 6

@@ -5,12 +5,11 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import unnamed.InsertionAdapter;
-import unnamed.RowCounter;
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
-import unnamed.ValueBinder;
-import unnamed.ValueBinderPool;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room-style DAO over the IAMOAuthTokens table. Each write runs in its own transaction. Reads run
@@ -19,15 +18,15 @@ import unnamed.ValueBinderPool;
 public final class TokenDao_Impl implements TokenDao {
   public final AppDatabase_Impl __db;
 
-  public final InsertionAdapter __insertionAdapterOfTokenTable;
+  public final EntityInsertionAdapter __insertionAdapterOfTokenTable;
 
-  public final StatementHolder __preparedStmtOfUpdateTokenInfo;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateTokenInfo;
 
-  public final StatementHolder __preparedStmtOfDeleteByZuid;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByZuid;
 
-  public final StatementHolder __preparedStmtOfDeleteByZuidAndType;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByZuidAndType;
 
-  public final StatementHolder __preparedStmtOfUpdateToken;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateToken;
 
   /**
    * Statement objects are built once here and reused for every call on this DAO instance.
@@ -66,7 +65,7 @@ public final class TokenDao_Impl implements TokenDao {
   @Override
   public void deleteByZuid(final String zuid) {
     __db.assertNotSuspendingTransaction();
-    final ScheduledTask _stmt = __preparedStmtOfDeleteByZuid.acquireStatement();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByZuid.acquire();
     if (zuid == null) {
       _stmt.bindNull(1);
     } else {
@@ -76,7 +75,7 @@ public final class TokenDao_Impl implements TokenDao {
     // failed write still returns it.
     __db.beginTransaction();
     try {
-      _stmt.getPriority();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -93,7 +92,7 @@ public final class TokenDao_Impl implements TokenDao {
   public void updateTokenInfo(final String zuid, final long expiryTime, final String scopes,
       final String toType, final String token, final String apiDomain) {
     __db.assertNotSuspendingTransaction();
-    final ScheduledTask _stmt = __preparedStmtOfUpdateTokenInfo.acquireStatement();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTokenInfo.acquire();
     if (token == null) {
       _stmt.bindNull(1);
     } else {
@@ -122,7 +121,7 @@ public final class TokenDao_Impl implements TokenDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.getPriority();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -136,7 +135,7 @@ public final class TokenDao_Impl implements TokenDao {
   @Override
   public void deleteTokens(final String zuid, final String toType) {
     __db.assertNotSuspendingTransaction();
-    final ScheduledTask _stmt = __preparedStmtOfDeleteByZuidAndType.acquireStatement();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByZuidAndType.acquire();
     if (zuid == null) {
       _stmt.bindNull(1);
     } else {
@@ -149,7 +148,7 @@ public final class TokenDao_Impl implements TokenDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.getPriority();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -162,10 +161,10 @@ public final class TokenDao_Impl implements TokenDao {
    */
   @Override
   public ArrayList<TokenTable> getTokens(final String zuid, final String toType) {
-    final TreeMap binderCache = ValueBinder.cache;
+    final TreeMap binderCache = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM IAMOAuthTokens WHERE ZUID = ? AND type = ?";
     // 2 is the number of placeholders in _sql.
-    final ValueBinder _statement = ValueBinderPool.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (zuid == null) {
       _statement.bindNull(1);
     } else {
@@ -181,13 +180,13 @@ public final class TokenDao_Impl implements TokenDao {
     try {
       // Columns are looked up by name once, before iterating, so the column order of SELECT * does
       // not matter.
-      final int _cursorIndexOfZuid = RowCounter.getColumnIndex(_cursor, "ZUID");
-      final int _cursorIndexOfToken = RowCounter.getColumnIndex(_cursor, "token");
-      final int _cursorIndexOfScopes = RowCounter.getColumnIndex(_cursor, "scopes");
-      final int _cursorIndexOfExpiry = RowCounter.getColumnIndex(_cursor, "expiry");
-      final int _cursorIndexOfToType = RowCounter.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfApiDomain = RowCounter.getColumnIndex(_cursor, "apiDomain");
-      final int _cursorIndexOfState = RowCounter.getColumnIndex(_cursor, "state");
+      final int _cursorIndexOfZuid = CursorUtil.getColumnIndex(_cursor, "ZUID");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndex(_cursor, "token");
+      final int _cursorIndexOfScopes = CursorUtil.getColumnIndex(_cursor, "scopes");
+      final int _cursorIndexOfExpiry = CursorUtil.getColumnIndex(_cursor, "expiry");
+      final int _cursorIndexOfToType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfApiDomain = CursorUtil.getColumnIndex(_cursor, "apiDomain");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndex(_cursor, "state");
       // The row count only sizes the list up front.
       final ArrayList<TokenTable> _result = new ArrayList<TokenTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -231,7 +230,7 @@ public final class TokenDao_Impl implements TokenDao {
     } finally {
       // The cursor closes before the statement is handed back, on success and on exception.
       _cursor.close();
-      _statement.registerInCache();
+      _statement.release();
     }
   }
 
@@ -240,9 +239,9 @@ public final class TokenDao_Impl implements TokenDao {
    */
   @Override
   public TokenTable findToken(final String zuid, final String toType) {
-    final TreeMap binderCache = ValueBinder.cache;
+    final TreeMap binderCache = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM IAMOAuthTokens WHERE ZUID = ? AND type = ?";
-    final ValueBinder _statement = ValueBinderPool.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (zuid == null) {
       _statement.bindNull(1);
     } else {
@@ -252,13 +251,13 @@ public final class TokenDao_Impl implements TokenDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfZuid = RowCounter.getColumnIndex(_cursor, "ZUID");
-      final int _cursorIndexOfToken = RowCounter.getColumnIndex(_cursor, "token");
-      final int _cursorIndexOfScopes = RowCounter.getColumnIndex(_cursor, "scopes");
-      final int _cursorIndexOfExpiry = RowCounter.getColumnIndex(_cursor, "expiry");
-      final int _cursorIndexOfToType = RowCounter.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfApiDomain = RowCounter.getColumnIndex(_cursor, "apiDomain");
-      final int _cursorIndexOfState = RowCounter.getColumnIndex(_cursor, "state");
+      final int _cursorIndexOfZuid = CursorUtil.getColumnIndex(_cursor, "ZUID");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndex(_cursor, "token");
+      final int _cursorIndexOfScopes = CursorUtil.getColumnIndex(_cursor, "scopes");
+      final int _cursorIndexOfExpiry = CursorUtil.getColumnIndex(_cursor, "expiry");
+      final int _cursorIndexOfToType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfApiDomain = CursorUtil.getColumnIndex(_cursor, "apiDomain");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndex(_cursor, "state");
       final TokenTable _result;
       if (_cursor.moveToFirst()) {
         _result = new TokenTable();
@@ -299,7 +298,7 @@ public final class TokenDao_Impl implements TokenDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.registerInCache();
+      _statement.release();
     }
   }
 
@@ -311,7 +310,7 @@ public final class TokenDao_Impl implements TokenDao {
   public void updateToken(final long expiryTime, final String zuid, final String token,
       final String state) {
     __db.assertNotSuspendingTransaction();
-    final ScheduledTask _stmt = __preparedStmtOfUpdateToken.acquireStatement();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateToken.acquire();
     if (token == null) {
       _stmt.bindNull(1);
     } else {
@@ -331,11 +330,23 @@ public final class TokenDao_Impl implements TokenDao {
     _stmt.bindString(7, "TT");
     __db.beginTransaction();
     try {
-      _stmt.getPriority();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
       __preparedStmtOfUpdateToken.release(_stmt);
     }
+  }
+
+  @Override
+  public void insertToken(String zuid, long expiresIn, String domainURL, String tokenType, String token, String scopes) {
+    TokenTable row = new TokenTable();
+    row.zuid = zuid;
+    row.expiry = expiresIn;
+    row.apiDomain = domainURL;
+    row.type = tokenType;
+    row.token = token;
+    row.scopes = scopes;
+    saveToken(row);
   }
 }

@@ -4,14 +4,14 @@ import androidx.room.RoomDatabase;
 
 import com.zoho.accounts.zohoaccounts.TokenRefreshInfo;
 
-import unnamed.InsertionAdapter;
-import unnamed.ScheduledTask;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for TokenRefreshInfo. A row clashing on a unique or primary key is replaced
  * rather than rejected.
  */
-class TokenRefreshDao_Impl$1 extends InsertionAdapter {
+class TokenRefreshDao_Impl$1 extends EntityInsertionAdapter {
     @Override
     public String createQuery() {
         return "INSERT OR REPLACE INTO `TokenRefreshInfo` (`ZUID`,`tokenRefreshReason`,`lastTokenRefreshTime`) VALUES (?,?,?)";
@@ -22,7 +22,7 @@ class TokenRefreshDao_Impl$1 extends InsertionAdapter {
      * strings bind as NULL.
      */
     @Override
-    public void bind(ScheduledTask statement, Object object) {
+    public void bind(SupportSQLiteStatement statement, Object object) {
         TokenRefreshInfo entity = (TokenRefreshInfo) object;
         if (entity.zuid == null) {
             statement.bindNull(1);

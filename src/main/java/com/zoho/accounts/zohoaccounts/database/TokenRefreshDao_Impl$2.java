@@ -2,9 +2,9 @@ package com.zoho.accounts.zohoaccounts.database;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class TokenRefreshDao_Impl$2 extends StatementHolder {
+class TokenRefreshDao_Impl$2 extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         // Deletes one reason's record. Both ZUID and tokenRefreshReason must match.

@@ -2,9 +2,9 @@ package com.zoho.accounts.zohoaccounts.database;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.StatementHolder;
+import androidx.room.SharedSQLiteStatement;
 
-class TokenRefreshDao_Impl$4 extends StatementHolder {
+class TokenRefreshDao_Impl$4 extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         // Placeholder order: the new time first, then ZUID and tokenRefreshReason.

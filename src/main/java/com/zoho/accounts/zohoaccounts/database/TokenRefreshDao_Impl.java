@@ -6,12 +6,11 @@ import com.zoho.accounts.zohoaccounts.TokenRefreshInfo;
 
 import java.util.TreeMap;
 
-import unnamed.InsertionAdapter;
-import unnamed.RowCounter;
-import unnamed.ScheduledTask;
-import unnamed.StatementHolder;
-import unnamed.ValueBinder;
-import unnamed.ValueBinderPool;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * DAO for TokenRefreshInfo. Queries match on ZUID and tokenRefreshReason, and each write runs in
@@ -20,9 +19,9 @@ import unnamed.ValueBinderPool;
 public final class TokenRefreshDao_Impl implements TokenRefreshDao {
   public final AppDatabase_Impl __db;
 
-  public final InsertionAdapter __insertionAdapterOfTokenRefreshInfo;
+  public final EntityInsertionAdapter __insertionAdapterOfTokenRefreshInfo;
 
-  public final StatementHolder __preparedStmtOfDeleteByZuid;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByZuid;
 
   public TokenRefreshDao_Impl(AppDatabase_Impl __db) {
     this.__db = __db;
@@ -54,7 +53,7 @@ public final class TokenRefreshDao_Impl implements TokenRefreshDao {
   @Override
   public void deleteByZuid(final String zuid) {
     __db.assertNotSuspendingTransaction();
-    final ScheduledTask _stmt = __preparedStmtOfDeleteByZuid.acquireStatement();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByZuid.acquire();
     if (zuid == null) {
       _stmt.bindNull(1);
     } else {
@@ -62,7 +61,7 @@ public final class TokenRefreshDao_Impl implements TokenRefreshDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.getPriority();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -75,9 +74,9 @@ public final class TokenRefreshDao_Impl implements TokenRefreshDao {
    */
   @Override
   public TokenRefreshInfo getRefreshInfo(final String zuid, final String tokenRefreshReason) {
-    final TreeMap binderCache = ValueBinder.cache;
+    final TreeMap binderCache = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM TokenRefreshInfo WHERE ZUID = ? AND tokenRefreshReason = ?";
-    final ValueBinder _statement = ValueBinderPool.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (zuid == null) {
       _statement.bindNull(1);
     } else {
@@ -91,9 +90,9 @@ public final class TokenRefreshDao_Impl implements TokenRefreshDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfZuid = RowCounter.getColumnIndex(_cursor, "ZUID");
-      final int _cursorIndexOfTokenRefreshReason = RowCounter.getColumnIndex(_cursor, "tokenRefreshReason");
-      final int _cursorIndexOfLastTokenRefreshTime = RowCounter.getColumnIndex(_cursor, "lastTokenRefreshTime");
+      final int _cursorIndexOfZuid = CursorUtil.getColumnIndex(_cursor, "ZUID");
+      final int _cursorIndexOfTokenRefreshReason = CursorUtil.getColumnIndex(_cursor, "tokenRefreshReason");
+      final int _cursorIndexOfLastTokenRefreshTime = CursorUtil.getColumnIndex(_cursor, "lastTokenRefreshTime");
       final TokenRefreshInfo _result;
       if (_cursor.moveToFirst()) {
         final String _tmpZuid;
@@ -121,7 +120,7 @@ public final class TokenRefreshDao_Impl implements TokenRefreshDao {
     } finally {
       // The cursor closes before the statement is handed back, even when reading throws.
       _cursor.close();
-      _statement.registerInCache();
+      _statement.release();
     }
   }
 }

@@ -2,10 +2,10 @@ package com.zoho.accounts.zohoaccounts.database;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.InsertionAdapter;
-import unnamed.ScheduledTask;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class TrustedAccountsDomainsDao_Impl$1 extends InsertionAdapter {
+class TrustedAccountsDomainsDao_Impl$1 extends EntityInsertionAdapter {
     @Override
     public String createQuery() {
         // INSERT OR REPLACE: a row clashing on a unique or primary key is replaced rather than
@@ -18,7 +18,7 @@ class TrustedAccountsDomainsDao_Impl$1 extends InsertionAdapter {
      * and the time always binds as a long.
      */
     @Override
-    public void bind(ScheduledTask statement, Object object) {
+    public void bind(SupportSQLiteStatement statement, Object object) {
         TrustedAccountsDomainsTable entity = (TrustedAccountsDomainsTable) object;
         if (entity.dcHost == null) {
             statement.bindNull(1);

@@ -1,6 +1,6 @@
 package com.zoho.accounts.zohoaccounts.database;
 
-import unnamed.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Single-method DAO for the TrustedAccountsDomains table.
@@ -8,7 +8,7 @@ import unnamed.InsertionAdapter;
 public final class TrustedAccountsDomainsDao_Impl implements TrustedAccountsDomainsDao {
   public final AppDatabase_Impl __db;
 
-  public final InsertionAdapter __insertionAdapterOfTrustedAccountsDomainsTable;
+  public final EntityInsertionAdapter __insertionAdapterOfTrustedAccountsDomainsTable;
 
   public TrustedAccountsDomainsDao_Impl(AppDatabase_Impl __db) {
     this.__db = __db;

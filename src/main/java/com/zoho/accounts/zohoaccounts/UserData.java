@@ -1,0 +1,54 @@
+package com.zoho.accounts.zohoaccounts;
+
+import java.io.Serializable;
+
+/**
+ * A signed-in (or known) account of the sign-in SDK, as stored in the APPUSER table.
+ */
+public class UserData implements Serializable {
+    public final String zuid;
+    public final String email;
+    public final String displayName;
+    public final boolean isSSOAccount;
+    /** The data centre location, such as "us". */
+    public final String location;
+    /** The accounts server of the user's data centre. */
+    public final String accountsUrl;
+    public final String accountId;
+    public boolean isSignedIn;
+    public final String appLockStatus;
+    public final boolean requiresClientId;
+    public final boolean isMdmAccount;
+    public final String firstName;
+    public final String lastName;
+    public boolean isAnonymous;
+    public boolean isActive = true;
+    /** The URL of the profile photo, when known. */
+    public String profileDetails;
+    /** The last token fetched for this user in this run; not stored. */
+    public transient IAMToken authToken;
+
+    public UserData(String zuid, String email, String displayName, boolean isSSOAccount, String location,
+            String accountsUrl, String accountId, boolean isSignedIn, String appLockStatus, boolean requiresClientId,
+            boolean isMdmAccount, String firstName, String lastName) {
+        this.zuid = zuid;
+        this.email = email;
+        this.displayName = displayName;
+        this.isSSOAccount = isSSOAccount;
+        this.location = location;
+        this.accountsUrl = accountsUrl;
+        this.accountId = accountId;
+        this.isSignedIn = isSignedIn;
+        this.appLockStatus = appLockStatus;
+        this.requiresClientId = requiresClientId;
+        this.isMdmAccount = isMdmAccount;
+        this.firstName = firstName;
+        this.lastName = lastName;
+    }
+
+    /**
+     * Called when the user's details are fetched again.
+     */
+    public interface UserFetchListener {
+    }
+}
