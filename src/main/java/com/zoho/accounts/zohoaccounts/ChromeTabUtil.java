@@ -1,4 +1,92 @@
 package com.zoho.accounts.zohoaccounts;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
+
+/**
+ * Opens the sign-in pages in a custom tab, hosted by ChromeTabActivity. When no browser offers
+ * custom tabs within a few seconds, the page opens in the SDK's own WebViewActivity instead.
+ */
 public class ChromeTabUtil {
+    public CustomTabsSession session;
+    public CustomTabsClient client;
+    public CustomTabsServiceConnection serviceConnection;
+    public ChromeTabActivity activity;
+    public String url;
+    public Bundle options;
+
+    /** Shows [url] from the tab activity: in a custom tab once a browser connects, else in a web view. */
+    public void launchCustomTab(ChromeTabActivity tabActivity, String url, Bundle options) {
+        this.activity = tabActivity;
+        this.url = url;
+        this.options = options;
+        String browser = CustomTabsClient.getPackageName(tabActivity, null);
+        if (browser == null) {
+            openWebViewFallback(tabActivity, url, options);
+            tabActivity.shouldNotifyCallback = false;
+            tabActivity.finish();
+            return;
+        }
+        serviceConnection = new CustomTabsServiceConnection() {
+            @Override
+            public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient connected) {
+                client = connected;
+                client.warmup(0L);
+                session = client.newSession(null);
+                new CustomTabsIntent.Builder(session).build().launchUrl(activity, Uri.parse(ChromeTabUtil.this.url));
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                client = null;
+                session = null;
+            }
+        };
+        CustomTabsClient.bindCustomTabsService(tabActivity, browser, serviceConnection);
+        // ActionRunnable (kind 2) falls back to the web view if no session came up by then.
+        new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(this, (byte) 2), 5000L);
+    }
+
+    /** Opens the sign-in page again, in the tab activity, for the current login model. */
+    public void launchLogin(Activity from, Boolean showDcSwitch) {
+        Intent intent = new Intent(from, ChromeTabActivity.class);
+        intent.putExtra("com.zoho.accounts.url", URLUtils.buildLoginUrl(from, false));
+        intent.putExtra("com.zoho.accounts.url_for", 0);
+        intent.putExtra("com.zoho.accounts.hide_dc_switch", !showDcSwitch);
+        startActivityWithAnimation(from, intent);
+    }
+
+    public static void openWebViewFallback(Activity from, String url, Bundle options) {
+        if (from == null) {
+            return;
+        }
+        Intent intent = new Intent(from, WebViewActivity.class);
+        intent.putExtra("com.zoho.accounts.url", url);
+        if (options != null) {
+            intent.putExtras(options);
+        }
+        from.startActivity(intent);
+    }
+
+    /** Starts the activity with the SDK's fade, or from a plain context in a new task. */
+    public static void startActivityWithAnimation(Context context, Intent intent) {
+        if (context instanceof Activity) {
+            context.startActivity(intent);
+            ((Activity) context).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
 }

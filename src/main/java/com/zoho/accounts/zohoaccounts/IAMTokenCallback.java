@@ -66,7 +66,7 @@ public abstract class IAMTokenCallback {
         try {
             // Creates the key pair on first use, when no public key is stored yet.
             if (PreferenceHelper.getPreference(context, "publickey") == null) {
-                CryptoUtil.generateKeys(context);
+                CryptoUtil.ensureKeyPair(context);
             }
 
             requestBody = CryptoUtil.encryptWithPublicKey(context, requestBody);

@@ -154,14 +154,14 @@ class URLUtils {
                 // A global-DC model in loginModels is updated in place. Otherwise a new model is
                 // built and not added to loginModels.
                 for (ZIAMLoginModel zmodel : IAMConfig.instance.loginModels) {
-                    if(ZIAMDC.global.countryCode.equals(zmodel.dc.countryCode)){
+                    if(ZIAMDC.GLOBAL.countryCode.equals(zmodel.dc.countryCode)){
                         zmodel.sessionToken = register_url;
                         loginModel = zmodel;
                         break;
                     }
                 }
                 if(loginModel == null){
-                    loginModel = new ZIAMLoginModel(ZIAMDC.global, register_url, null);
+                    loginModel = new ZIAMLoginModel(ZIAMDC.GLOBAL, register_url, null);
                 }
                 String url = loginModel.sessionToken;
                 // The chosen model becomes the default, so the next call takes the sessionToken

@@ -98,7 +98,7 @@ internal class WebSessionHandler {
                 // any other context requires a new task.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
-            ChromeTabUtil().startActivityWithAnimation(context, completeUrl)
+            ChromeTabUtil.startActivityWithAnimation(context, completeUrl)
         }
     }
 

@@ -215,4 +215,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       return (new InvalidationTracker(this, shadowTablesMap, viewTables, "APPUSER", "IAMOAuthTokens", "MICSCache", "TokenRefreshInfo", "TrustedAccountsDomains"));
    }
 
+   /** Lets the open-helper delegate, a separate class, start change tracking on the opened database. */
+   @Override
+   public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+      super.internalInitInvalidationTracker(db);
+   }
 }

@@ -36,8 +36,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONObject;
 
 import unnamed.AsyncRequestListener;
-import unnamed.g3;
-import unnamed.yd6;
 
 /**
  * Process-wide holder of an OkHttp client for blocking calls and a Volley queue for async calls,
@@ -286,13 +284,13 @@ public final class NetworkingUtil {
                 // current user.
                 String user = currentUser != null ? new StringBuilder(currentUser.isSSOAccount ? "SSO" : "GUEST")
                         .append('/')
-                        .append(currentUser.userId)
+                        .append(currentUser.zuid)
                         .toString() : "NONE";
                 String manufacturer;
                 String model;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    manufacturer = g3.s(Charset.defaultCharset());
-                    model = yd6.c(Charset.defaultCharset());
+                    manufacturer = URLEncoder.encode(Build.MANUFACTURER, Charset.defaultCharset());
+                    model = URLEncoder.encode(Build.MODEL, Charset.defaultCharset());
                 } else {
                     // URL-encoded so spaces in maker or model names cannot break the header. For
                     // example, "Model X" becomes "Model+X".
