@@ -48,10 +48,10 @@ class AccountsHandler private constructor(@JvmField val context: Context) {
     }
 
     /** Revokes a refresh token at the accounts server; the answer goes to [callback]. */
-    fun revokeToken(accountsUrl: String?, refreshToken: String?, callback: `AccountsHandler$revoke$1`?) {
+    fun revokeToken(accountName: String?, refreshToken: String?, callback: `AccountsHandler$revoke$1`?) {
         val params = HashMap<String, String>()
         params["token"] = refreshToken ?: ""
-        val url = (accountsUrl ?: IAMConfig.instance.accountsBaseUrl) + "/oauth/v2/token/revoke"
+        val url = IAMConfig.instance.accountsBaseUrl + "/oauth/v2/token/revoke"
         val listener = unnamed.AsyncRequestListener()
         listener.revokeCallback = callback
         NetworkingUtil.Companion.getInstance(context).sendAsyncRequest(url, params, HashMap<String, String>(), listener, listener)

@@ -40,7 +40,7 @@ public final class DBHelper {
             return null;
         }
         UserData user = new UserData(row.zuid, row.email, row.displayName, row.isSSOAccount == 1, row.location,
-                row.accountsUrl, row.accountId, row.loggedIn == 1, row.appLockStatus, row.requiresClientId == 1,
+                row.accountsUrl, row.accountName, row.loggedIn == 1, row.appLockStatus, row.requiresClientId == 1,
                 row.isMdmAccount == 1, row.firstName, row.lastName);
         user.isAnonymous = row.isAnonymous == 1;
         user.profileDetails = row.profileDetails;
@@ -77,7 +77,7 @@ public final class DBHelper {
         row.isSSOAccount = user.isSSOAccount ? 1 : 0;
         row.location = user.location;
         row.accountsUrl = user.accountsUrl;
-        row.accountId = user.accountId;
+        row.accountName = user.accountName;
         row.loggedIn = user.isSignedIn ? 1 : 0;
         row.appLockStatus = user.appLockStatus;
         row.requiresClientId = user.requiresClientId ? 1 : 0;

@@ -22,13 +22,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.aq7;
-import unnamed.f22;
-import unnamed.ii0;
-import unnamed.ox;
-import unnamed.xq7;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public final class DCSwitchBottomSheet extends ii0 {
+public final class DCSwitchBottomSheet extends BottomSheetDialogFragment {
     public static final Companion companion = new Companion(0);
     public Function1 onDcSelected;
     public boolean finishOnDismiss;
@@ -58,7 +54,7 @@ public final class DCSwitchBottomSheet extends ii0 {
             // keep only login models that have a sign-up URL
             ArrayList<ZIAMLoginModel> filtered = new ArrayList<>();
             for (ZIAMLoginModel loginModel : dcList) {
-                String signUpUrl = loginModel.signUpUrl;
+                String signUpUrl = loginModel.sessionToken;
                 if (signUpUrl != null && !signUpUrl.isEmpty()) {
                     filtered.add(loginModel);
                 }
@@ -67,7 +63,7 @@ public final class DCSwitchBottomSheet extends ii0 {
         }
         // When unfiltered, the adapter holds IAMConfig's own list, which setLoginModels clears in
         // place. isSelectionMode is passed as the adapter's readOnly flag.
-        ItemAdapter adapter = new ItemAdapter(dcList, this.isSelectionMode, new f22(this, (byte) 7));
+        ItemAdapter adapter = new ItemAdapter(dcList, this.isSelectionMode, this::selectDc);
         recyclerView.setAdapter(adapter);
         return inflate;
     }
@@ -110,10 +106,20 @@ public final class DCSwitchBottomSheet extends ii0 {
         // default behavior stays.
         if (bottomSheetDialog != null) {
             BottomSheetBehavior<?> bottomSheetBehaviour = BottomSheetBehavior.from(bottomSheetDialog);
-            bottomSheetBehaviour.M(BottomSheetBehavior.STATE_EXPANDED);
-            bottomSheetBehaviour.K = true;
-            bottomSheetBehaviour.J(true);
+            bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehaviour.setSkipCollapsed(true);
+            bottomSheetBehaviour.setHideable(true);
         }
+    }
+
+    /** A data centre was chosen: it is handed on, and the sheet closes. */
+    public final kotlin.Unit selectDc(Object loginModel) {
+        this.dcSelected = true;
+        if (this.onDcSelected != null) {
+            this.onDcSelected.invoke(loginModel);
+        }
+        dismissAllowingStateLoss();
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final class Companion {
@@ -126,13 +132,13 @@ public final class DCSwitchBottomSheet extends ii0 {
 
     }
 
-    public static final class ItemAdapter extends aq7 {
+    public static final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final ArrayList<ZIAMLoginModel> items;
         public final boolean readOnly;
-        public final f22 onItemSelected;
+        public final Function1 onItemSelected;
         public final ZIAMDC currentDc;
 
-        public ItemAdapter(ArrayList<ZIAMLoginModel> items, boolean readOnly, f22 onItemSelected) {
+        public ItemAdapter(ArrayList<ZIAMLoginModel> items, boolean readOnly, Function1 onItemSelected) {
             this.items = items;
             this.readOnly = readOnly;
             this.onItemSelected = onItemSelected;
@@ -142,19 +148,19 @@ public final class DCSwitchBottomSheet extends ii0 {
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return items.size();
         }
 
         @Override
-        public final void e(xq7 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
             ImageView selectionIcon = itemHolder.selectionIcon;
             ZIAMLoginModel loginModel = items.get(position);
 
             TextView resText = itemHolder.titleView;
             ZIAMDC dc = loginModel.dc;
-            Context context = itemHolder.a.getContext();
+            Context context = itemHolder.itemView.getContext();
             // The locale is applied to the item's context before the display name is read from
             // resources.
             Util.applyLocale(context);
@@ -166,20 +172,20 @@ public final class DCSwitchBottomSheet extends ii0 {
             if (readOnly || !loginModel.dc.equals(currentDc)) {
                 selectionIcon.setVisibility(View.GONE);
                 LinearLayout itemRoot = itemHolder.itemRoot;
-                itemRoot.setOnClickListener(new ox(this, loginModel, (byte) 2));
+                itemRoot.setOnClickListener(view -> onItemSelected.invoke(loginModel));
             } else {
                 selectionIcon.setVisibility(View.VISIBLE);
             }
         }
 
         @Override
-        public final xq7 f(ViewGroup parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.dc_switch_item, parent, false);
             return new ItemViewHolder(itemView);
         }
 
-        public static final class ItemViewHolder extends xq7 {
+        public static final class ItemViewHolder extends RecyclerView.ViewHolder {
             public final TextView titleView;
             public final LinearLayout itemRoot;
             public final ImageView selectionIcon;

@@ -1,60 +1,60 @@
 package com.zoho.accounts.zohoaccounts;
 
 import unnamed.ClassRegistry2;
-import unnamed.EqualityUtil;
-import unnamed.SerialKey;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import unnamed.VisibilityUtils;
 
 public final class IAMNotification {
-    @SerialKey("session_token")
+    @SerializedName("session_token")
     private String sessionToken;
 
-    @SerialKey("push_msg")
+    @SerializedName("push_msg")
     private String pushMessage;
 
-    @SerialKey("watch_title")
+    @SerializedName("watch_title")
     private String title;
 
-    @SerialKey("decline_msg")
+    @SerializedName("decline_msg")
     private String declineMsg;
 
-    @SerialKey("random_numbers")
+    @SerializedName("random_numbers")
     private String randomNumbers;
 
-    @SerialKey("push_type")
+    @SerializedName("push_type")
     private String pushType;
 
-    @SerialKey("category")
+    @SerializedName("category")
     private String category;
 
-    @SerialKey("device")
+    @SerializedName("device")
     private String device;
 
-    @SerialKey("browser")
+    @SerializedName("browser")
     private String browser;
 
     /**
      * Boxed so the value can be absent. hashCode counts a null time as 0.
      */
-    @SerialKey("time")
+    @SerializedName("time")
     private Long time;
 
-    @SerialKey("country")
+    @SerializedName("country")
     private String country;
 
-    @SerialKey("city")
+    @SerializedName("city")
     private String city;
 
-    @SerialKey("ip")
+    @SerializedName("ip")
     private String ip;
 
     /**
      * Primitive, so equals compares it with == and it is never null.
      */
-    @SerialKey("unique_id")
+    @SerializedName("unique_id")
     private int uniqueId;
 
-    @SerialKey("zuid")
+    @SerializedName("zuid")
     private String zuid;
 
     public final String getPushMessage() {
@@ -134,6 +134,6 @@ public final class IAMNotification {
         IAMNotification iAMNotification = (IAMNotification) obj;
         // Must compare exactly the fields hashCode mixes. Otherwise two equal notifications could
         // hash differently.
-        return EqualityUtil.areEqual(this.sessionToken, iAMNotification.sessionToken) && EqualityUtil.areEqual(this.pushMessage, iAMNotification.pushMessage) && EqualityUtil.areEqual(this.title, iAMNotification.title) && EqualityUtil.areEqual(this.declineMsg, iAMNotification.declineMsg) && EqualityUtil.areEqual(this.randomNumbers, iAMNotification.randomNumbers) && EqualityUtil.areEqual(this.pushType, iAMNotification.pushType) && EqualityUtil.areEqual(this.category, iAMNotification.category) && EqualityUtil.areEqual(this.device, iAMNotification.device) && EqualityUtil.areEqual(this.browser, iAMNotification.browser) && EqualityUtil.areEqual(this.time, iAMNotification.time) && EqualityUtil.areEqual(this.country, iAMNotification.country) && EqualityUtil.areEqual(this.city, iAMNotification.city) && EqualityUtil.areEqual(this.ip, iAMNotification.ip) && this.uniqueId == iAMNotification.uniqueId && EqualityUtil.areEqual(this.zuid, iAMNotification.zuid);
+        return Intrinsics.areEqual(this.sessionToken, iAMNotification.sessionToken) && Intrinsics.areEqual(this.pushMessage, iAMNotification.pushMessage) && Intrinsics.areEqual(this.title, iAMNotification.title) && Intrinsics.areEqual(this.declineMsg, iAMNotification.declineMsg) && Intrinsics.areEqual(this.randomNumbers, iAMNotification.randomNumbers) && Intrinsics.areEqual(this.pushType, iAMNotification.pushType) && Intrinsics.areEqual(this.category, iAMNotification.category) && Intrinsics.areEqual(this.device, iAMNotification.device) && Intrinsics.areEqual(this.browser, iAMNotification.browser) && Intrinsics.areEqual(this.time, iAMNotification.time) && Intrinsics.areEqual(this.country, iAMNotification.country) && Intrinsics.areEqual(this.city, iAMNotification.city) && Intrinsics.areEqual(this.ip, iAMNotification.ip) && this.uniqueId == iAMNotification.uniqueId && Intrinsics.areEqual(this.zuid, iAMNotification.zuid);
     }
 }

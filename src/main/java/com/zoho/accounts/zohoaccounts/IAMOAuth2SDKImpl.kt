@@ -161,7 +161,7 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
         val zuid = json.optString("ZUID", null)
         onMain {
             tokenCallback = callback
-            CheckAddAndLoginUser(json, zuid, token.extra, accountsUrl, state).invoke()
+            CheckAddAndLoginUser(json, zuid, token.extra, json.optString("Email"), state).invoke()
         }
     }
 
@@ -221,11 +221,10 @@ class IAMOAuth2SDKImpl private constructor(@JvmField val context: Context) : IAM
         AccountsHandler.getInstance(context).logoutUser(user, onLogoutListener)
     }
 
+    /** Drops the state of a flow under way; the stored users stay. */
     override fun reset() {
-        DBHelper.getInstance(context)
-        for (user in DBHelper.getAllUsers()) DBHelper.removeUser(user.zuid)
-        currentUser = null
         tokenCallback = null
+        chromeTabActivity = null
     }
 
     /** Stores the user (for instance after re-verification) and makes it the current one. */

@@ -1,21 +1,21 @@
 package com.zoho.accounts.zohoaccounts;
 
-import unnamed.EqualityUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtils;
-import unnamed.SerialKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.VisibilityUtils;
 
 /**
  * Identifies a push to suppress by session token, push type and unique id.
  */
 public final class IgnorePush {
-    @SerialKey("session_token")
+    @SerializedName("session_token")
     private String sessionToken;
 
-    @SerialKey("push_type")
+    @SerializedName("push_type")
     private String pushType;
 
-    @SerialKey("unique_id")
+    @SerializedName("unique_id")
     private int uniqueId;
 
     @Override
@@ -44,6 +44,6 @@ public final class IgnorePush {
             return false;
         }
         IgnorePush ignorePush = (IgnorePush) obj;
-        return EqualityUtil.areEqual(this.sessionToken, ignorePush.sessionToken) && EqualityUtil.areEqual(this.pushType, ignorePush.pushType) && this.uniqueId == ignorePush.uniqueId;
+        return Intrinsics.areEqual(this.sessionToken, ignorePush.sessionToken) && Intrinsics.areEqual(this.pushType, ignorePush.pushType) && this.uniqueId == ignorePush.uniqueId;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RecyclerViewAdapter;
 
 /**
@@ -45,7 +45,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                         throw null;
                     }
                     FragmentActivity activity = listener.requireActivity();
-                    String mAccountId = userData.accountId;
+                    String mAccountId = userData.accountName;
                     imoauth2sdk.signInWithAccount(activity, mAccountId, listener.callback);
                 }
                 return;
@@ -64,7 +64,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("sdk");
                             throw null;
                         }
-                        String mAccountId = userData.accountId;
+                        String mAccountId = userData.accountName;
                         imoauth2sdk.signInWithAccount(activity, mAccountId, wrappedCallback);
                     }
                 }

@@ -22,8 +22,8 @@ import com.zoho.teaminbox.R;
 
 import java.util.ArrayList;
 
-import unnamed.DrawableUtil;
-import unnamed.NightModeHost;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity for managing linked accounts.
@@ -33,7 +33,7 @@ import unnamed.NightModeHost;
  * the list of linked accounts.
  * </p>
  */
-public class ManageActivity extends NightModeHost {
+public class ManageActivity extends AppCompatActivity {
 
     public static final int requestCode = 0;
     public AccountsManageListAdapter adapter = null;
@@ -83,7 +83,7 @@ public class ManageActivity extends NightModeHost {
         Drawable navIcon = toolbar.getNavigationIcon();
 
         if (navIcon == null) {
-            navIcon = DrawableUtil.getDrawable(this, R.drawable.ic_arrow_back);
+            navIcon = ContextCompat.getDrawable(this, R.drawable.ic_arrow_back);
         }
 
         if (navIcon != null) {
@@ -100,10 +100,10 @@ public class ManageActivity extends NightModeHost {
      * @return boolean indicating if navigation up was handled.
      */
     @Override
-    public final boolean handleNavigateUp() {
+    public final boolean onSupportNavigateUp() {
         // Any result set earlier by the listeners stays in place when the activity finishes.
         finish();
-        return super.handleNavigateUp();
+        return super.onSupportNavigateUp();
     }
 
     /**
@@ -137,20 +137,20 @@ public class ManageActivity extends NightModeHost {
 
         // Toolbar setup
         toolbar = findViewById(R.id.toolbar);
-        setToolbarAsActionBar(toolbar);
+        setSupportActionBar(toolbar);
         toolbarTitle = findViewById(R.id.toolbar_title);
         toolbarTitle.setText(getString(R.string.common_manage_accounts));
 
-        if (getToolbarActionBar() != null) {
-            getToolbarActionBar().setTitleEnabled(false);
-            getToolbarActionBar().applyDisplayOptions();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Tint navigation icon
         tintNavigationIcon();
 
         // Handle toolbar navigation click
-        toolbar.setNavigationOnClickListener(v -> handleNavigateUp());
+        toolbar.setNavigationOnClickListener(v -> onSupportNavigateUp());
 
         emptyViewLayout = findViewById(R.id.empty_view_layout);
         listViewLayout = findViewById(R.id.list_view_layout);
@@ -178,7 +178,7 @@ public class ManageActivity extends NightModeHost {
         adapter.currentZuid = currentUserZuid;
         adapter.listener = listener;
         RecyclerView recyclerView = findViewById(R.id.rvAccountsList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(androidx.recyclerview.widget.RecyclerView.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
         IAMOAuth2SDK.getInstance(this).reset();

@@ -35,7 +35,7 @@ public class NonSignedInSsoAccountsActivity extends AppCompatActivity {
         ListView list = new ListView(this);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, emails));
         list.setOnItemClickListener((parent, view, position, id) -> {
-            sdk.signInWithAccount(this, accounts.get(position).accountId, accountCallback);
+            sdk.signInWithAccount(this, accounts.get(position).accountName, accountCallback);
             finish();
         });
         setContentView(list);

@@ -17,7 +17,7 @@ import unnamed.ImageLoadCallback;
 import unnamed.ImageRequestBuilder;
 import unnamed.InsetsHandler;
 import unnamed.ListenerAdapter;
-import unnamed.NightModeHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.RequestPolicies;
 import unnamed.TypefaceAndPrefsSupport;
 import unnamed.ViewCompatHolder;
@@ -27,7 +27,7 @@ import unnamed.WindowInsetsCompatHelper2;
  * Loads the image named by the "imageUrl" extra into PhotoCropView. A load error finishes the
  * activity with result code 0 and the original intent.
  */
-public final class ProfileCropActivity extends NightModeHost {
+public final class ProfileCropActivity extends AppCompatActivity {
     public final TypefaceAndPrefsSupport imageLoader = new TypefaceAndPrefsSupport((byte) 17);
 
     @Override

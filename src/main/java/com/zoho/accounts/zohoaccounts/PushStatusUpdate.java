@@ -1,7 +1,7 @@
 package com.zoho.accounts.zohoaccounts;
 
-import unnamed.SerializedName;
-import unnamed.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.VisibilityUtils;
 
 // Push notification status update object

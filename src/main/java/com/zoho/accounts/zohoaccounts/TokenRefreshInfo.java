@@ -1,6 +1,6 @@
 package com.zoho.accounts.zohoaccounts;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.VisibilityUtils;
 
 // Data class for storing token refresh information

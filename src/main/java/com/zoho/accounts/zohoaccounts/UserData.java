@@ -14,7 +14,10 @@ public class UserData implements Serializable {
     public final String location;
     /** The accounts server of the user's data centre. */
     public final String accountsUrl;
-    public final String accountId;
+    /** The name the user signs in with. */
+    public final String accountName;
+    /** Appended to the zuid in the name of the OneAuth device account, if any. */
+    public String zuidSuffix = "";
     public boolean isSignedIn;
     public final String appLockStatus;
     public final boolean requiresClientId;
@@ -29,7 +32,7 @@ public class UserData implements Serializable {
     public transient IAMToken authToken;
 
     public UserData(String zuid, String email, String displayName, boolean isSSOAccount, String location,
-            String accountsUrl, String accountId, boolean isSignedIn, String appLockStatus, boolean requiresClientId,
+            String accountsUrl, String accountName, boolean isSignedIn, String appLockStatus, boolean requiresClientId,
             boolean isMdmAccount, String firstName, String lastName) {
         this.zuid = zuid;
         this.email = email;
@@ -37,7 +40,7 @@ public class UserData implements Serializable {
         this.isSSOAccount = isSSOAccount;
         this.location = location;
         this.accountsUrl = accountsUrl;
-        this.accountId = accountId;
+        this.accountName = accountName;
         this.isSignedIn = isSignedIn;
         this.appLockStatus = appLockStatus;
         this.requiresClientId = requiresClientId;

@@ -10,7 +10,7 @@ public class UserTable {
     public int isSSOAccount;
     public String location;
     public String accountsUrl;
-    public String accountId;
+    public String accountName;
     /** 1 while the user is signed in. */
     public int loggedIn;
     public String appLockStatus;

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import java.util.Map;
 
-import unnamed.StringExtKt;
+import kotlin.text.StringsKt;
 
 /**
  * Toggles the progress bar per page, catches the redirect back to the app, and attaches MDM
@@ -46,7 +46,7 @@ public final class WebViewActivity$initializeWebView$1 extends WebViewClient {
         // On a redirect-URL match, the URL goes onto the activity's intent as data, the
         // destroy-time result is suppressed, web data is cleared, and sign-in continues. The
         // method still returns false, so the WebView loads the URL.
-        if (str != null && StringExtKt.startsWith(url, str, false)) {
+        if (str != null && StringsKt.startsWith(url, str, false)) {
             Intent intent = activity.getIntent();
             intent.setData(Uri.parse(url));
             activity.sendResultOnDestroy = false;
@@ -64,7 +64,7 @@ public final class WebViewActivity$initializeWebView$1 extends WebViewClient {
         // WebView calls this String overload only below API 24, because the request overload is
         // defined above. It handles the redirect only and adds no MDM headers.
         String redirectUrl = IAMConfig.instance.redirectUrl;
-        if (StringExtKt.startsWith(str, redirectUrl, false)) {
+        if (StringsKt.startsWith(str, redirectUrl, false)) {
             Intent intent = activity.getIntent();
             intent.setData(Uri.parse(str));
             activity.sendResultOnDestroy = false;

@@ -28,14 +28,12 @@ import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.EmptyList;
-import unnamed.IconDefaults;
-import unnamed.Intrinsics;
-import unnamed.ListUtils;
-import unnamed.ListUtilsKt;
-import unnamed.NightModeHost;
+import kotlin.collections.EmptyList;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.PaddingInsetsListener;
-import unnamed.ViewCompatHolder;
 import unnamed.WebViewActivityClickListener;
 import unnamed.WindowInsetsCompatHelper2;
 
@@ -43,7 +41,7 @@ import unnamed.WindowInsetsCompatHelper2;
  * Hosts the sign-in page in a WebView. When the activity is destroyed it reports errorCode to the
  * token callback, unless a redirect to the app's redirect URL was caught first.
  */
-public final class WebViewActivity extends NightModeHost {
+public final class WebViewActivity extends AppCompatActivity {
 
     public static final int STABLE;
 
@@ -88,7 +86,7 @@ public final class WebViewActivity extends NightModeHost {
                 Matcher matcher = Pattern.compile(" ").matcher(versionName);
                 List g;
                 if (!matcher.find()) {
-                    g = ListUtilsKt.listOfSingle(versionName);
+                    g = CollectionsKt.listOf(versionName);
                 } else {
                     ArrayList parts = new ArrayList<>(10);
                     int start = 0;
@@ -106,7 +104,7 @@ public final class WebViewActivity extends NightModeHost {
                     ListIterator iterator = g.listIterator(g.size());
                     while (iterator.hasPrevious()) {
                         if (((String) iterator.previous()).length() != 0) {
-                            trimmed = ListUtils.take(g, iterator.nextIndex() + 1);
+                            trimmed = CollectionsKt.take(g, iterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -128,7 +126,7 @@ public final class WebViewActivity extends NightModeHost {
                     Matcher matcher1 = Pattern.compile(" ").matcher(versionName1);
                     List g1;
                     if (!matcher1.find()) {
-                        g1 = ListUtilsKt.listOfSingle(versionName1);
+                        g1 = CollectionsKt.listOf(versionName1);
                     } else {
                         ArrayList parts1 = new ArrayList<>(10);
                         int start1 = 0;
@@ -144,7 +142,7 @@ public final class WebViewActivity extends NightModeHost {
                         ListIterator iterator1 = g1.listIterator(g1.size());
                         while (iterator1.hasPrevious()) {
                             if (((String) iterator1.previous()).length() != 0) {
-                                trimmed1 = ListUtils.take(g1, iterator1.nextIndex() + 1);
+                                trimmed1 = CollectionsKt.take(g1, iterator1.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -175,10 +173,9 @@ public final class WebViewActivity extends NightModeHost {
         paddings[1] = parent.getPaddingTop();
         paddings[2] = parent.getPaddingRight();
         paddings[3] = parent.getPaddingBottom();
-        List paddingList = ListUtilsKt.listOfArray(paddings);
+        List paddingList = CollectionsKt.listOf(paddings);
         PaddingInsetsListener insetsListener = new PaddingInsetsListener(paddingList);
-        WeakHashMap viewMap = ViewCompatHolder.viewMap;
-        WindowInsetsCompatHelper2.setOnApplyWindowInsetsListener(parent, insetsListener);
+        WindowInsetsCompatHelper2.setWindowInsetsListener(parent, insetsListener);
     }
 
     @Override
@@ -260,7 +257,7 @@ public final class WebViewActivity extends NightModeHost {
         // the toolbar becomes the action bar with a close icon.
         if (!instance.customToolbarEnabled) {
             if (getSupportActionBar() != null) {
-                IconDefaults ms = getSupportActionBar();
+                ActionBar ms = getSupportActionBar();
                 ms.hide();
             }
             View findViewById = findViewById(R.id.custom_action_bar);

@@ -4,9 +4,9 @@ import com.zoho.teaminbox.R;
 
 import java.util.ArrayList;
 
-import unnamed.ClassRegistry;
-import unnamed.Intrinsics;
-import unnamed.ListUtilsKt;
+import unnamed.ClassRegistry2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A data center: its accounts server URL, display-name string resource and country code.
@@ -19,7 +19,7 @@ public final class ZIAMDC {
     /**
      * ALL holds the three predefined centres in the order GLOBAL, CHINA, UAE.
      */
-    public static final ArrayList ALL = ListUtilsKt.toMutableArrayList(new ZIAMDC[]{GLOBAL, CHINA, UAE});
+    public static final ArrayList ALL = CollectionsKt.arrayListOf(new ZIAMDC[]{GLOBAL, CHINA, UAE});
     public final String url;
     public final int displayNameResId;
     public final CountryCode countryCode;
@@ -35,7 +35,7 @@ public final class ZIAMDC {
 
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal values give equal hashes.
-        return (this.countryCode.hashCode() + ClassRegistry.combineHash(this.displayNameResId, this.url.hashCode() * 31, 31)) * 31;
+        return (this.countryCode.hashCode() + ClassRegistry2.addIntHash(this.displayNameResId, this.url.hashCode() * 31, 31)) * 31;
     }
 
     public final boolean equals(Object obj) {

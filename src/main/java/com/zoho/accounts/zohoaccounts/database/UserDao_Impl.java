@@ -26,7 +26,7 @@ public final class UserDao_Impl implements UserDao {
         values.put("IS_SSO_ACCOUNT", user.isSSOAccount);
         values.put("LOCATION", user.location);
         values.put("ACCOUNTS_URL", user.accountsUrl);
-        values.put("ACCOUNT_ID", user.accountId);
+        values.put("ACCOUNT_NAME", user.accountName);
         values.put("SIGNED_IN", user.loggedIn);
         values.put("APP_LOCK_STATUS", user.appLockStatus);
         values.put("REQUIRES_CLIENT_ID", user.requiresClientId);
@@ -50,7 +50,7 @@ public final class UserDao_Impl implements UserDao {
                 user.isSSOAccount = cursor.getInt(cursor.getColumnIndexOrThrow("IS_SSO_ACCOUNT"));
                 user.location = cursor.getString(cursor.getColumnIndexOrThrow("LOCATION"));
                 user.accountsUrl = cursor.getString(cursor.getColumnIndexOrThrow("ACCOUNTS_URL"));
-                user.accountId = cursor.getString(cursor.getColumnIndexOrThrow("ACCOUNT_ID"));
+                user.accountName = cursor.getString(cursor.getColumnIndexOrThrow("ACCOUNT_NAME"));
                 user.loggedIn = cursor.getInt(cursor.getColumnIndexOrThrow("SIGNED_IN"));
                 user.appLockStatus = cursor.getString(cursor.getColumnIndexOrThrow("APP_LOCK_STATUS"));
                 user.requiresClientId = cursor.getInt(cursor.getColumnIndexOrThrow("REQUIRES_CLIENT_ID"));

@@ -14,15 +14,15 @@ import com.zoho.accounts.zohoaccounts.DBHelper;
 import com.zoho.accounts.zohoaccounts.MicsHandler;
 import com.zoho.teaminbox.R;
 
-import unnamed.eu4;
-import unnamed.ez9;
-import unnamed.hpa;
-import unnamed.j51;
-import unnamed.jr7;
-import unnamed.kdb;
-import unnamed.kpa;
-import unnamed.lpa;
-import unnamed.pd2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Dialog fragment whose view model comes from the hosting activity's store, not its own.
@@ -43,10 +43,10 @@ public final class MicsDialogFragments extends DialogFragment {
         // viewModel is assigned only in onViewCreated, so a cancel before the view exists takes
         // this branch.
         if (viewModel == null) {
-            eu4.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        eu4.m("micsPayLoadData");
+        Intrinsics.throwUninitializedPropertyAccessException("micsPayLoadData");
         throw null;
     }
 
@@ -63,18 +63,18 @@ public final class MicsDialogFragments extends DialogFragment {
 
         // Scoping to the activity lets this MicsViewModel outlive a recreated fragment and be
         // shared with other fragments of the same activity.
-        lpa owner = requireActivity();
-        kpa viewModelStore = owner.getViewModelStore();
-        hpa factory = kdb.c(owner);
-        pd2 extras = kdb.b(owner);
-        ez9 provider = new ez9(viewModelStore, factory, extras);
-        j51 modelClass = jr7.a(MicsViewModel.class);
-        String canonicalName = modelClass.b();
+        ViewModelStoreOwner owner = requireActivity();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        ViewModelProvider.Factory factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        CreationExtras extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(MicsViewModel.class);
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
             // The key uses the default provider format, so a lookup by class elsewhere in the
             // activity returns this same instance.
-            viewModel = (MicsViewModel) provider.d(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
-            eu4.m("micsPayLoadData");
+            viewModel = (MicsViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
+            Intrinsics.throwUninitializedPropertyAccessException("micsPayLoadData");
             throw null;
         }
         // A class without a canonical name cannot form the key above.

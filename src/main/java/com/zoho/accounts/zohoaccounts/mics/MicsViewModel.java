@@ -1,9 +1,9 @@
 package com.zoho.accounts.zohoaccounts.mics;
 
-import unnamed.cpa;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Carries no state of its own and only gives the dialog a distinct view model type.
  */
-public final class MicsViewModel extends cpa {
+public final class MicsViewModel extends ViewModel {
 }

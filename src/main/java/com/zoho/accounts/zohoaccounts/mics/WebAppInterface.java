@@ -10,7 +10,7 @@ import com.zoho.accounts.zohoaccounts.MicsHandler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.eu4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebAppInterface{
     public WebAppInterface() {
@@ -38,14 +38,14 @@ public final class WebAppInterface{
         String buttonName = jsonObject.optString("buttonName");
         String buttonAction = jsonObject.optString("buttonAction");
         final String buttonValue = jsonObject.optString("buttonValue");
-        if (eu4.c(buttonName, "close")) {
+        if (Intrinsics.areEqual(buttonName, "close")) {
             MicsHandler.Companion companion = MicsHandler.Companion;
             throw null;
         }
-        else if (eu4.c(buttonName, "CTA")) {
+        else if (Intrinsics.areEqual(buttonName, "CTA")) {
             // The action must match "deep link" exactly, space included, and buttonValue is then
             // parsed as the target URI.
-            if (eu4.c(buttonAction, "deep link")) {
+            if (Intrinsics.areEqual(buttonAction, "deep link")) {
                 try {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);

@@ -11,14 +11,14 @@ import com.zoho.accounts.zohoaccounts.IAMTokenCallback;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.accounts.zohoaccounts.ZIAMLoginModel;
 
-import unnamed.Intrinsics;
-import unnamed.NightModeHost;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Asks for the device lock-screen credential for the user named by the "mzuid" extra. On success
  * it hands that user's data to the SDK with the shared token callback.
  */
-public final class BiometricFallbackVerificationActivity extends NightModeHost {
+public final class BiometricFallbackVerificationActivity extends AppCompatActivity {
 
     public IAMOAuth2SDKImpl iamoAuth2SDKImpl;
 
