@@ -12,6 +12,7 @@ import com.zoho.apptics.core.di.AppticsCoreGraph;
 public final class DebugLogger {
 
     public static final DebugLogger INSTANCE = new DebugLogger();
+    public static final DebugLogger a = INSTANCE;
 
     private DebugLogger() {
     }
@@ -44,5 +45,40 @@ public final class DebugLogger {
             Log.e("Apptics Debug", str, th);
         }
 
+    }
+
+    public static void logDebug(String str) {
+        logDebug(INSTANCE, str);
+    }
+
+    public static void log(DebugLogger debugLogger, String str) {
+        logDebug(debugLogger, str);
+    }
+
+    public static void a(DebugLogger debugLogger, String str) {
+        logDebug(debugLogger, str);
+    }
+
+    public static void debug(String str) {
+        logDebug(INSTANCE, str);
+    }
+
+    public static void logError(String str) {
+        logError(str, null);
+    }
+
+    public static void b(String str, Throwable th) {
+        logError(str, th);
+    }
+
+    public static void error(String str, Throwable th) {
+        logError(str, th);
+    }
+
+    /**
+     * Errors the SDK catches and carries on from; they go to the same debug log as logError.
+     */
+    public static void reportNonFatal(String str, Throwable th) {
+        logError(str, th);
     }
 }

@@ -7,6 +7,6 @@ import com.zoho.apptics.core.AppticsDB
  * Same effect as deleteSyncedFeedback: removes only the feedback row and logs the same message.
  */
 internal suspend fun AppticsDB.deleteFeedbackWhenEmpty(feedback: FeedbackEntity) {
-    DebugLogger.logDebug(message = "Removed FeedbackEntity. All attachments have been synced or are empty.")
+    DebugLogger.logDebug("Removed FeedbackEntity. All attachments have been synced or are empty.")
     feedbackDao.delete(feedback)
 }
