@@ -3,8 +3,7 @@ package com.zoho.apptics.core.engage;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.TaskContinuation;
-import unnamed.InterceptingContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * addEngagement, flushEngagements and clearEngagementData return nothing. The fetch, send and sync
@@ -14,7 +13,7 @@ public interface EngagementManager  {
 
     void addEngagement(AppticsEngagement appticsEngagement);
     void flushEngagements();
-    Object syncEngagements(InterceptingContinuation continuation);
+    Object syncEngagements(Continuation continuation);
     void clearEngagementData();
 
     /**
@@ -22,15 +21,15 @@ public interface EngagementManager  {
      */
     JSONObject processEngagementJson(JSONObject jsonObject) throws JSONException;
 
-    Object fetchEngagements(TaskContinuation continuation);
-    Object sendEngagements(boolean isOrientation, TaskContinuation continuation);
+    Object fetchEngagements(Continuation continuation);
+    Object sendEngagements(boolean isOrientation, Continuation continuation);
 
     /**
      * deviceRowId is boxed, so it may be null.
      */
-    public Object getEngagementStats(Integer deviceRowId, TaskContinuation continuation);
+    public Object getEngagementStats(Integer deviceRowId, Continuation continuation);
 
-    public Object syncEngagementStats(InterceptingContinuation interceptingContinuation);
+    public Object syncEngagementStats(Continuation interceptingContinuation);
 
     public final static class DefaultImpls {
     }
