@@ -1,5 +1,6 @@
 package com.zoho.apptics.crosspromotion
 
+import com.zoho.teaminbox.R
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle

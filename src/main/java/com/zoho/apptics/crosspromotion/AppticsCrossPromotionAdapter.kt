@@ -1,5 +1,6 @@
 package com.zoho.apptics.crosspromotion
 
+import com.zoho.teaminbox.R
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.view.LayoutInflater

@@ -40,7 +40,14 @@ public final class R {
         }
     }
 
+    /** The app's strings that this package names without importing the app's R. */
     public static final class string {
+        public static final int apptics_FeedbackSentSuccessKey = com.zoho.teaminbox.R.string.apptics_FeedbackSentSuccessKey;
+        public static final int apptics_ProgressKey = com.zoho.teaminbox.R.string.apptics_ProgressKey;
+        public static final int apptics_RetryKey = com.zoho.teaminbox.R.string.apptics_RetryKey;
+        public static final int apptics_SendingFeedbackKey = com.zoho.teaminbox.R.string.apptics_SendingFeedbackKey;
+        public static final int apptics_ZAnalyticsFeedbackSendError = com.zoho.teaminbox.R.string.apptics_ZAnalyticsFeedbackSendError;
+
         private string() {
         }
     }

@@ -1,5 +1,6 @@
 package com.zoho.apptics.ui;
 
+import com.zoho.teaminbox.R;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;

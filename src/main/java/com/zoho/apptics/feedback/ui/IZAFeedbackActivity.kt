@@ -293,11 +293,11 @@ class IZAFeedbackActivity : AppCompatActivity() {
         }
 
         systemLogsViewButton.setOnClickListener {
-            startActivity(Intent(this, LogDetailActivity::class.java))
+            startActivity(Intent(this, IZAFeedbackDiagnosticsActivity::class.java).putExtra("isLogs", true))
         }
 
         diagnosticViewButton.setOnClickListener {
-            startActivity(Intent(this, DiagnosticActivity::class.java))
+            startActivity(Intent(this, IZAFeedbackDiagnosticsActivity::class.java).putExtra("isLogs", false))
         }
     }
 
