@@ -242,8 +242,8 @@ internal fun Context.rsaEncrypt(plainData : String, keyName: String) : String {
  * Only database-open and illegal-state exceptions become null; every other exception reaches the
  * caller.
  */
-internal suspend fun <T : AppticsDBWrapper, R> T.safeDbCall(block: suspend (Result<R>) -> R?) = try {
-    block(execute())
+internal suspend fun <R> AppticsDBWrapper.safeDbCall(block: suspend AppticsDB.(AppticsDB) -> R?): R? = try {
+    getInstance().let { db -> db.block(db) }
 } catch (e: Exception) {
     when(e) {
         is SQLiteCantOpenDatabaseException -> null
@@ -251,6 +251,9 @@ internal suspend fun <T : AppticsDBWrapper, R> T.safeDbCall(block: suspend (Resu
         else -> throw e
     }
 }
+
+internal suspend fun <R> safeDbCall(dbWrapper: AppticsDBWrapper, block: suspend AppticsDB.(AppticsDB) -> R?): R? =
+    dbWrapper.safeDbCall(block)
 
 internal fun Context.isNetworkConnected(): Boolean {
     try {

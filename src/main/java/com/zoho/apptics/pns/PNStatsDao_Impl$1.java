@@ -2,8 +2,8 @@ package com.zoho.apptics.pns;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.EntityInsertionAdapter;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class PNStatsDao_Impl$1 extends EntityInsertionAdapter {
   @Override

@@ -5,10 +5,9 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.SqlPlaceholders;
-import unnamed.StringHelpers;
-import unnamed.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class PNStatsDao_Impl$10 implements Callable {
   public final PNStatsDao_Impl dao;
@@ -22,10 +21,10 @@ class PNStatsDao_Impl$10 implements Callable {
   @Override
   public final Object call() {
     // The SQL is built and compiled on every call because its length follows the list size.
-    final StringBuilder _stringBuilder = StringHelpers.newBuilder("UPDATE PNStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("UPDATE PNStats SET syncFailedCounter = syncFailedCounter + 1 WHERE rowId IN (");
     final ArrayList<Integer> rowIds = this.rowIds;
     // One placeholder per id, so three ids give IN (?,?,?).
-    SqlPlaceholders.appendPlaceholders(rowIds.size(), _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, rowIds.size());
     final String _sql = _stringBuilder.append(")").toString();
     final RoomDatabase __db = dao.__db;
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -44,7 +43,7 @@ class PNStatsDao_Impl$10 implements Callable {
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
     } finally {
       __db.endTransaction();
     }

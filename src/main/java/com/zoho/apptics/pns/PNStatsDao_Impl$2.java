@@ -2,7 +2,7 @@ package com.zoho.apptics.pns;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 class PNStatsDao_Impl$2 extends SharedSQLiteStatement {
   @Override

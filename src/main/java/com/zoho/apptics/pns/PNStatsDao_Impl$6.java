@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class PNStatsDao_Impl$6 implements Callable {
   public final PNStatsDao_Impl dao;
@@ -32,7 +32,7 @@ class PNStatsDao_Impl$6 implements Callable {
       try {
         _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }

@@ -5,10 +5,9 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.SqlPlaceholders;
-import unnamed.StringHelpers;
-import unnamed.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class PNStatsDao_Impl$8 implements Callable {
   public final PNStatsDao_Impl dao;
@@ -21,11 +20,11 @@ class PNStatsDao_Impl$8 implements Callable {
 
   @Override
   public final Object call() {
-    final StringBuilder _stringBuilder = StringHelpers.newBuilder("DELETE FROM PNStats WHERE rowId IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM PNStats WHERE rowId IN (");
     final ArrayList<Integer> rowIds = this.rowIds;
     // One placeholder per id. The SQL is compiled on every call because its length depends on the
     // list size.
-    SqlPlaceholders.appendPlaceholders(rowIds.size(), _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, rowIds.size());
     final String _sql = _stringBuilder.append(")").toString();
     final RoomDatabase __db = dao.__db;
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -44,7 +43,7 @@ class PNStatsDao_Impl$8 implements Callable {
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
     } finally {
       __db.endTransaction();
     }

@@ -5,10 +5,9 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.KotlinUnit;
-import unnamed.SqlStrings;
-import unnamed.StringHelpers;
-import unnamed.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes every stats row belonging to any of the given deviceRowIds.
@@ -24,10 +23,11 @@ class PNStatsDao_Impl$9 implements Callable {
 
   @Override
   public final Object call() {
-    final StringBuilder _stringBuilder = StringHelpers.newBuilder("DELETE FROM PNStats WHERE deviceRowId IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM PNStats WHERE deviceRowId IN (");
     final List<Integer> deviceRowIds = this.deviceRowIds;
     // Adds one placeholder per id, then the closing suffix
-    final String _sql = SqlStrings.finishPlaceholders(")", _stringBuilder, deviceRowIds);
+    StringUtil.appendPlaceholders(_stringBuilder, deviceRowIds.size());
+    final String _sql = _stringBuilder.append(")").toString();
     final RoomDatabase __db = dao.__db;
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
@@ -46,7 +46,7 @@ class PNStatsDao_Impl$9 implements Callable {
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
     } finally {
       __db.endTransaction();
     }

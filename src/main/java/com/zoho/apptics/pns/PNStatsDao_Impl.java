@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import unnamed.Continuation;
-import unnamed.CoroutinesRoom;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.StatementFactory;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Each method wraps its work in a Callable run by CoroutinesRoom on this database. The insertion
@@ -44,13 +44,13 @@ public final class PNStatsDao_Impl implements PNStatsDao {
 
   @Override
   public final Object deleteByDeviceRowIds(final List<Integer> deviceRowIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.Companion.execute(__db, true, new PNStatsDao_Impl$9(this, deviceRowIds), $completion);
   }
 
   @Override
   public final Object incrementSyncFailedCounter(final ArrayList<Integer> rowIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.Companion.execute(__db, true, new PNStatsDao_Impl$10(this, rowIds), $completion);
   }
 
@@ -64,7 +64,7 @@ public final class PNStatsDao_Impl implements PNStatsDao {
   public final Object getStatsBatch(final Continuation continuation) {
     final TreeMap queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM PNStats WHERE rowId > ? ORDER BY rowId DESC LIMIT 20";
-    final RoomSQLiteQuery _statement = StatementFactory.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The bound 0 makes the filter rowId > 0. With DESC and LIMIT 20 this returns the 20 highest
     // rowIds.
@@ -72,12 +72,12 @@ public final class PNStatsDao_Impl implements PNStatsDao {
     // The signal lets a cancelled coroutine cancel the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The statement goes back to its pool inside the Callable, after the cursor closes.
-    return CoroutinesRoom.Companion.execute(__db, _cancellationSignal, new PNStatsDao_Impl$7(this, _statement), continuation);
+    return CoroutinesRoom.Companion.execute(__db, false, _cancellationSignal, new PNStatsDao_Impl$7(this, _statement), continuation);
   }
 
   @Override
   public final Object deleteByRowIds(final ArrayList<Integer> rowIds,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.Companion.execute(__db, true, new PNStatsDao_Impl$8(this, rowIds), $completion);
   }
 
