@@ -13,9 +13,7 @@ import com.zoho.teaminbox.R;
 
 import org.json.JSONArray;
 
-import unnamed.IndexedTask;
 import unnamed.StyleableAttrs;
-import unnamed.IndexedCallback;
 import unnamed.ColorSelectedListener;
 import unnamed.RecentColorsStore;
 import unnamed.PaletteController;
@@ -120,6 +118,10 @@ public class PaletteView extends LinearLayout {
         // fields hold now.
         paletteState.buildPalette(themeColors, recentColors, standardColors, swatchSize);
 
+    }
+
+    public Context getPaletteContext() {
+        return context;
     }
 
     public void setNoFillText(String exclude){
