@@ -290,4 +290,14 @@ public abstract class ThemeUtils {
         }
         return ((ColorUtils3) objRememberedValue).value;
     }
+
+    /** The theme's colour for the attribute, or the default when the theme has none. */
+    public static int resolveColor(Context context, int attr, int defaultColor) {
+        TypedArray a = context.obtainStyledAttributes(new int[]{attr});
+        try {
+            return a.getColor(0, defaultColor);
+        } finally {
+            a.recycle();
+        }
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-import app.shared.lock.LockPreferences
+import com.zoho.applock.PreferenceStore as LockPreferences
 
 /**
  * Tracks whether any Activity is visible; ON_START and ON_STOP here are app-wide only when this

@@ -30,17 +30,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseActivity;
-import unnamed.ActionBarHelper;
-import unnamed.AlertController;
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertDialogWindow;
-import unnamed.AppLock;
-import unnamed.AppSnackbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.snackbar.Snackbar;
 import unnamed.BiometricErrorCodes;
 import unnamed.ChangePasscodeClickListener;
 import unnamed.ConsentNoListener;
 import unnamed.ConsentYesListener;
-import unnamed.DialogShowListener;
 import unnamed.FingerprintCheckClickListener;
 import unnamed.FingerprintContainerClickListener;
 import unnamed.FingerprintSettingClickListener;
@@ -48,11 +44,9 @@ import unnamed.HideRecentsCheckedListener;
 import unnamed.HideRecentsClickListener;
 import unnamed.LockController;
 import unnamed.LockInfoClickListener;
-import unnamed.PreferenceStore;
 import unnamed.ResourcesProvider;
 import unnamed.SnackbarActionListener;
 import unnamed.SnackbarCallback;
-import unnamed.ThemeColors;
 import unnamed.ThemeUtils;
 import unnamed.TurnOnClickListener;
 
@@ -112,7 +106,7 @@ public class PasscodeSettingsActivity extends BaseActivity
         lockTimeoutOptions.add(getResources().getString(R.string.generalsettings_applock_requirepasscode_afterMoreMinutes,"10"));
 
 
-        ActionBarHelper actionBarHelper = getActionBarHelper();
+        ActionBar actionBarHelper = getSupportActionBar();
         Drawable drawable = getResources().getDrawable(R.drawable.ic_back_arrow_24dp);
 
         // Back arrow tint: the theme's colorOnPrimary, or white without a theme holder
@@ -578,16 +572,13 @@ public class PasscodeSettingsActivity extends BaseActivity
                 String action = activity.getResources().getString(R.string.generalsettings_applock_enable);
                 SnackbarActionListener snackbarActionListener = new SnackbarActionListener(activity);
                 SnackbarCallback snackbarCallback = new SnackbarCallback(activity);
-                AppSnackbar snackbar = AppSnackbar.make(activity.rootView, message);
-                ViewGroup parentView=snackbar.view;
+                Snackbar snackbar = Snackbar.make(activity.rootView, message, Snackbar.LENGTH_LONG);
+                ViewGroup parentView=(ViewGroup) snackbar.getView();
                 snackbar.setAction(action, snackbarActionListener);
                 int actionTextColor = ThemeColors.instance.getSnackbarActionColor();
                 ((TextView)((SnackbarContentLayout)parentView.getChildAt(0)).getActionView()).setTextColor(actionTextColor);
                 // The callbacks list is created lazily, so it may still be null on a new snackbar.
-                if(snackbar.callbacks == null){
-                    snackbar.callbacks = new ArrayList<>();
-                }
-               snackbar.callbacks.add(snackbarCallback);
+               snackbar.addCallback(snackbarCallback);
                 if(parentView !=null && parentView.getChildAt(0) !=null && parentView.getChildAt(0) instanceof SnackbarContentLayout){
                     SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout)parentView.getChildAt(0);
                     TextView message1 = snackbarContentLayout.getMessageView();
@@ -604,21 +595,14 @@ public class PasscodeSettingsActivity extends BaseActivity
                 ConsentYesListener consentYesListener = new ConsentYesListener(1);
                 ConsentNoListener consentNoListener = new ConsentNoListener(1,activity);
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // Consent must be answered with a button: back, outside touches and builder cancel
                 // are all disabled.
-                builder.params.cancelable = false;
-                AlertDialogWindow dialog = builder.create();
+                builder.setCancelable(false);
+                AlertDialog dialog = builder.create();
                 dialog.setTitle(activity.getResources().getString(R.string.generalsettings_applock_notification_title_alert));
                 String message = activity.getResources().getString(R.string.applock_biometric_consent_message);
-                AlertController alertController = dialog.alertController;
-                // The message is stored on the controller and is also pushed into the message view
-                // when that view already exists.
-                alertController.message = message;
-                TextView messageView = alertController.messageView;
-                if (messageView != null) {
-                    messageView.setText(message);
-                }
+                dialog.setMessage(message);
                 // -1 and -2 are the positive and negative dialog button slots.
                 dialog.setButton(-1, activity.getResources().getString(R.string.applock_fingerprint_consent_yes), consentYesListener);
                 dialog.setButton(-2, activity.getResources().getString(R.string.applock_fingerprint_consent_no), consentNoListener);
