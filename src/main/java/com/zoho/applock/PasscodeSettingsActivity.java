@@ -29,7 +29,7 @@ import com.zoho.teaminbox.TeamInbox;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.snackbar.Snackbar;
@@ -54,7 +54,7 @@ import unnamed.TurnOnClickListener;
  * Settings screen for the app lock. passcodeState mirrors what the screen shows: 0 while the lock
  * is off, 1 after showPasscodeEnabledState has run.
  */
-public class PasscodeSettingsActivity extends BaseActivity
+public class PasscodeSettingsActivity extends AppCompatActivity
 {
 
     /**
@@ -98,7 +98,7 @@ public class PasscodeSettingsActivity extends BaseActivity
         rootView = findViewById(R.id.rootView);
 
         Toolbar toolbar =  findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         lockTimeoutOptions.add(getResources().getString(R.string.generalsettings_applock_requirepasscode_immediately));
         lockTimeoutOptions.add(getResources().getString(R.string.generalsettings_applock_requirepasscode_afteroneMinute, "1"));
