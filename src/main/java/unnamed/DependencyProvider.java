@@ -181,10 +181,10 @@ public final class DependencyProvider extends ArityFunction implements ZeroArgFu
             }
             case 18: {
                 // Arguments are positional, so their order must match the VideoCodecSettings,
-                // AudioCodecSettings and RecorderConfig constructors.
+                // AudioConfig and RecorderConfiguration constructors.
                 VideoCodecSettings video = new VideoCodecSettings(720, 1280, 1, 8000000, 30);
-                AudioCodecSettings audio = new AudioCodecSettings(3, 196000, 44100);
-                return new RecorderConfig(video, audio, true, 0, 0, null, 3, 300000L, 700L);
+                AudioConfig audio = new AudioConfig(3, 196000, 44100);
+                return new RecorderConfiguration(video, audio, true, 0, 0, null, 3, 300000L, 700L);
             }
             case 19: {
                 CoroutineDispatcher2 dispatchers = Dispatchers3.dispatcher;

@@ -7,6 +7,6 @@ import com.zoho.quartz.recorder.QuartzRecorderService;
 public final class RecorderInfoListener implements MediaRecorder.OnInfoListener {
     @Override // android.media.MediaRecorder.OnInfoListener
     public final void onInfo(MediaRecorder mediaRecorder, int what, int extra) {
-        int defaultState = QuartzRecorderService.DEFAULT_STATE;
+        int defaultState = QuartzRecorderService.$stable;
     }
 }

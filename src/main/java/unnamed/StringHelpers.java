@@ -197,4 +197,8 @@ public abstract class StringHelpers {
         return (x * y / z) + general;
     }
 
+    /** Does nothing: marks where API 31 code begins. */
+    public static void noOp() {
+    }
+
 }

@@ -25,13 +25,14 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import unnamed.AudioConfig;
-import unnamed.BackgroundDispatchers;
-import unnamed.BaseDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ChannelHelper;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineRunner;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.DependencyProvider;
-import unnamed.DispatchersRegistry;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.InboxUtils;
 import unnamed.LazyStore;
 import unnamed.LogcatReader;
@@ -327,8 +328,8 @@ extends Service {
             // Reports RESULT_OK with STATE 0 before recording starts; the launched block receives
             // this service and the configuration.
             this.sendResult(-1, bundle);
-            BaseDispatcher defaultDispatcher = BackgroundDispatchers.defaultDispatcher;
-            CoroutineLauncher.launch(CoroutineRunner.scopeFor(DispatchersRegistry.main), null, null, new RecorderLaunchBlock((byte)27, null, recorderConfiguration, this), 3);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecorderLaunchBlock((byte)27, null, recorderConfiguration, this));
             return 1;
         }
         catch (Exception exception) {

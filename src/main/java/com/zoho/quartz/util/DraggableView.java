@@ -11,10 +11,8 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import unnamed.by5;
-import unnamed.kya;
-import unnamed.lya;
+import androidx.window.layout.WindowMetricsCalculator;
 import unnamed.m99;
-import unnamed.mya;
 import unnamed.DependencyProvider;
 import unnamed.ContextFactory;
 
@@ -48,19 +46,17 @@ public final class DraggableView extends FrameLayout {
         super.onAttachedToWindow();
         // Window bounds are read on attach and re-read on every configuration change, since
         // rotation changes them.
-        lya.a.getClass();
-        mya metricsCalculator = kya.b;
+        WindowMetricsCalculator metricsCalculator = WindowMetricsCalculator.getOrCreate();
         Context context = getContext();
-        getWindowBounds().set(metricsCalculator.c(context).a.c());
+        getWindowBounds().set(new RectF(metricsCalculator.computeCurrentWindowMetrics(context).getBounds()));
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        lya.a.getClass();
-        mya metricsCalculator = kya.b;
+        WindowMetricsCalculator metricsCalculator = WindowMetricsCalculator.getOrCreate();
         Context context = getContext();
-        getWindowBounds().set(metricsCalculator.c(context).a.c());
+        getWindowBounds().set(new RectF(metricsCalculator.computeCurrentWindowMetrics(context).getBounds()));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class PlayerSurfaceView extends GLSurfaceView {
     }
 
     public final void setSurfaceBufferListener(SurfaceBufferListener surfaceBufferListener) {
-        renderer.surfaceBufferListener = surfaceBufferListener;
+        renderer.listener = surfaceBufferListener;
     }
 
 }
