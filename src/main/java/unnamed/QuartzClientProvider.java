@@ -27,6 +27,8 @@ public final class QuartzClientProvider {
     public static QuartzClientHelperImpl clientHelper;
     public static SessionInfo session;
     public static QuartzListener feedbackListener;
+    /** Light, dark or the system's look for the recorder's screens. */
+    public static UiMode uiMode = UiMode.SYSTEM_DEFAULT;
     public static final QuartzSettings settings = new QuartzSettings(null, true, false);
     public static boolean initialized;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedStateHolder extends CloseableStore {
+public final class ScopedStateHolder extends androidx.lifecycle.ViewModel {
     public boolean refreshing;
     public final ObservableValue changes = new ObservableValue();
     public final ObservableValue events = new ObservableValue();

@@ -43,7 +43,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class TicketFormFragment extends androidx.fragment.app.l {
+public final class TicketFormFragment extends androidx.fragment.app.Fragment {
 
     public NightModeHost hostActivity;
     public LinearLayout editRecordingButton;

@@ -396,7 +396,7 @@ extends Service {
         }
         LogcatReader ticker = this.ticker;
         if (ticker != null) {
-            ticker.stop();
+            ticker.stopProcess();
         }
         RecorderOverlay overlay = this.overlay;
         if (overlay != null) {

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -17,23 +17,17 @@ import com.zoho.teaminbox.R;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.AppCompatDelegateRegistry;
-import unnamed.AppSettings;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import unnamed.QuartzClientProvider;
 import unnamed.BackClickListener;
 import unnamed.BackStackListener;
-import unnamed.BackStackObserver;
-import unnamed.BaseActivity;
-import unnamed.ClassKey;
-import unnamed.ClassReference;
-import unnamed.ComponentHolder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
-import unnamed.HostFragmentManager;
 import unnamed.InboxUtils;
-import unnamed.ModelExtras;
-import unnamed.ModelFactory;
-import unnamed.ModelProvider;
-import unnamed.ModelStore;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.PermissionRequestHandler;
 import unnamed.PrefsProvider;
 import unnamed.RecordFragment;
@@ -41,13 +35,11 @@ import unnamed.RecordingResult;
 import unnamed.ScopedStateHolder;
 import unnamed.TicketFormFragment;
 import unnamed.UiMode;
-import unnamed.ViewCompatHolder;
-import unnamed.ViewInsetsCompat;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewInsetsListener;
-import unnamed.ViewModelHelpersKt;
 
 public final class QuartzActivity
-extends BaseActivity {
+extends AppCompatActivity {
     public static final int $stable;
     public ViewGroup activityContainer;
     public TextView titleTextView;
@@ -59,22 +51,22 @@ extends BaseActivity {
     }
 
     public final void showRecordFragment() {
-        HostFragmentManager fragmentManager = this.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.doAddOp(R.id.fragment_container, new RecordFragment(), null, 2);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new RecordFragment(), null);
         // Commits while allowing state loss, so a call after state is saved does not throw.
-        transaction.commitInternal(true);
+        transaction.commitAllowingStateLoss();
     }
 
     public final void showSubmitFragment(RecordingResult recordingResult) {
-        HostFragmentManager fragmentManager = this.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment ticketFormFragment = new TicketFormFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("Recording result", recordingResult);
         ticketFormFragment.setArguments(bundle);
-        transaction.doAddOp(R.id.fragment_container, ticketFormFragment, null, 2);
-        transaction.commitInternal(true);
+        transaction.replace(R.id.fragment_container, ticketFormFragment, null);
+        transaction.commitAllowingStateLoss();
     }
 
     public final void updateTitle() {
@@ -96,8 +88,8 @@ extends BaseActivity {
         // is attached.
         EdgeToEdgeHelper.enable(this);
         super.onCreate(bundle);
-        AppCompatDelegateRegistry delegate = this.getDelegate();
-        UiMode uiMode = AppSettings.instance.uiMode;
+        AppCompatDelegate delegate = this.getDelegate();
+        UiMode uiMode = QuartzClientProvider.uiMode;
         int nightMode;
         // Maps the saved UI mode to a night mode: 1 is MODE_NIGHT_NO, 2 is MODE_NIGHT_YES and -1
         // follows the system.
@@ -127,16 +119,13 @@ extends BaseActivity {
             window.requestFeature(12);
         }
         this.setContentView(R.layout.qz_activity_layout);
-        ModelStore viewModelStore = this.getViewModelStore();
-        ModelFactory modelFactory = ViewModelHelpersKt.providerFactoryOf(this);
-        ModelExtras modelExtras = ViewModelHelpersKt.creationExtrasOf(this);
-        ModelProvider viewModelProvider = new ModelProvider(viewModelStore, modelFactory, modelExtras);
-        ClassKey classKey = ClassReference.of(ScopedStateHolder.class);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this);
+        KClass classKey = Reflection.getOrCreateKotlinClass(ScopedStateHolder.class);
         String qualifiedName = classKey.getQualifiedName();
         if (qualifiedName != null) {
             // The key uses the same format as ViewModelProvider's default key, so this returns the
             // same instance across configuration changes.
-            this.viewModel = (ScopedStateHolder)viewModelProvider.get(classKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            this.viewModel = (ScopedStateHolder)viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), classKey);
             Intent intent = this.getIntent();
             RecordingResult recordingResult = (RecordingResult)InboxUtils.getParcelableExtraCompat(intent, "Recording result", RecordingResult.class);
             this.activityContainer = (ViewGroup)this.findViewById(R.id.activity_container);
@@ -146,13 +135,12 @@ extends BaseActivity {
             // Insets go to the outer container so the title bar and fragments stay clear of system
             // bars under edge-to-edge.
             ViewInsetsListener viewInsetsListener = new ViewInsetsListener((byte)2, true);
-            WeakHashMap viewMap = ViewCompatHolder.viewMap;
-            ViewInsetsCompat.setOnApplyWindowInsetsListener(this.activityContainer, viewInsetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(this.activityContainer, viewInsetsListener);
             this.backButton.setImageTintList(ColorStateList.valueOf(PrefsProvider.get(this).color));
             this.backButton.setOnClickListener(new BackClickListener(this, (byte)16));
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             BackStackListener backStackListener = new BackStackListener(this);
-            ((CopyOnWriteArrayList)fragmentManager.m.e).add(new BackStackObserver(backStackListener));
+            fragmentManager.registerFragmentLifecycleCallbacks(backStackListener, false);
             // Fragments are added only on first creation. After recreation the FragmentManager
             // restores them, so only the title needs refreshing.
             if (bundle == null) {
@@ -193,7 +181,7 @@ extends BaseActivity {
             for (int i = 0; i < length; i++) {
                 if ("android.permission.RECORD_AUDIO".equals(permissions[i])) {
                     int grantResult = grantResults[i];
-                    ComponentHolder componentHolder = (ComponentHolder)audioPermissionHandler.holder;
+                    PermissionRequestHandler componentHolder = audioPermissionHandler;
                     // 0 is PERMISSION_GRANTED. A grant refreshes the holder; a denial restarts
                     // state updates only when no recording is running.
                     if (grantResult == 0) {
