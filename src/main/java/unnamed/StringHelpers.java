@@ -201,4 +201,9 @@ public abstract class StringHelpers {
     public static void noOp() {
     }
 
+    /** The text with every oldValue replaced by newValue. */
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
 }
