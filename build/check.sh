@@ -29,8 +29,7 @@ fi
 KC=$(cat "$OUT/kc.txt")
 SER=$M2/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/$KV/kotlin-serialization-compiler-plugin-embeddable-$KV.jar
 CMP=$M2/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/$KV/kotlin-compose-compiler-plugin-embeddable-$KV.jar
-# the sources: everything not left out, the stubs and the generated R; each is its own source root, since
-# kotlinc finds a Java class only under the path of its package below a root
+# the sources: everything not left out, the stubs and the generated R
 SRC=$OUT/src
 rm -rf "$SRC" "$OUT/kt" "$OUT/java"
 mkdir -p "$SRC" "$OUT/kt" "$OUT/java"
@@ -66,7 +65,7 @@ find "$SRC" -name '*.kt' >"$OUT/kt-files.txt"
 find "$SRC" -name '*.java' >"$OUT/java-files.txt"
 echo "kotlinc: $(wc -l <"$OUT/kt-files.txt") Kotlin files, $(wc -l <"$OUT/java-files.txt") Java files" >&2
 java -Xmx${CHECK_HEAP:-6g} -Xss8m -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -jvm-target 17 -no-stdlib -no-reflect \
-  -nowarn -Xplugin="$SER" -Xplugin="$CMP" -cp "$CP" -d "$OUT/kt" $(ls -d "$SRC"/*/) >"$OUT/kotlin.log" 2>&1
+  -nowarn -Xplugin="$SER" -Xplugin="$CMP" -cp "$CP" -d "$OUT/kt" $(ls -d "$SRC"/*) >"$OUT/kotlin.log" 2>&1
 echo "javac" >&2
 javac -J-Xmx4g -J-Xss8m -encoding UTF-8 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW -implicit:none \
   -d "$OUT/java" -cp "$OUT/kt:$CP" @"$OUT/java-files.txt" >"$OUT/java.log" 2>&1
