@@ -34,7 +34,8 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.DependencyProvider;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.InboxUtils;
-import unnamed.LazyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LogcatReader;
 import unnamed.MediaRecorderErrorListener;
 import unnamed.MediaRecorderFactory;
@@ -53,7 +54,7 @@ import unnamed.VideoCodecSettings;
 public final class QuartzRecorderService
 extends Service {
     public static final int $stable;
-    public final LazyStore stateHolder = new LazyStore(DependencyProvider.BACKGROUND_SCOPE);
+    public final Lazy stateHolder = LazyKt.lazy(DependencyProvider.BACKGROUND_SCOPE);
     public boolean logcatEnabled = true;
     public LogcatReader ticker;
     public MediaRecorder mediaRecorder;

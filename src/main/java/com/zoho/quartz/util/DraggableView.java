@@ -12,7 +12,8 @@ import android.widget.FrameLayout;
 
 import unnamed.by5;
 import androidx.window.layout.WindowMetricsCalculator;
-import unnamed.m99;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.DependencyProvider;
 import unnamed.ContextFactory;
 
@@ -24,13 +25,13 @@ import unnamed.ContextFactory;
 public final class DraggableView extends FrameLayout {
     public float lastRawX;
     public float lastRawY;
-    public final m99 windowBoundsLazy;
-    public final m99 windowManagerLazy;
+    public final Lazy windowBoundsLazy;
+    public final Lazy windowManagerLazy;
 
     public DraggableView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.windowBoundsLazy = new m99(DependencyProvider.RECT_F);
-        this.windowManagerLazy = new m99(new ContextFactory(context, (byte) 1));
+        this.windowBoundsLazy = LazyKt.lazy(DependencyProvider.RECT_F);
+        this.windowManagerLazy = LazyKt.lazy(new ContextFactory(context, (byte) 1));
     }
 
     private final RectF getWindowBounds() {
