@@ -2,11 +2,19 @@ package com.zoho.teaminbox.widgets;
 
 import android.content.Context;
 
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+
+import unnamed.ConversationListWidget;
 import unnamed.WidgetPrefs;
-import unnamed.WidgetState;
 import unnamed.WorkManagerHolder;
 
-public final class ConversationListWidgetProvider extends WidgetState {
+public final class ConversationListWidgetProvider extends GlanceAppWidgetReceiver {
+   @Override
+   public final GlanceAppWidget getGlanceAppWidget() {
+      return new ConversationListWidget();
+   }
+
    @Override
    public final void onDeleted(Context context, int[] appWidgetIds) {
       super.onDeleted(context, appWidgetIds);

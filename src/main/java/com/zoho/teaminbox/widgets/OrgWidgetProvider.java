@@ -2,12 +2,13 @@ package com.zoho.teaminbox.widgets;
 
 import android.content.Context;
 
-import unnamed.GlanceWidget;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+
 import unnamed.OrgActionWidget;
 import unnamed.WidgetPrefs;
-import unnamed.WidgetState;
 
-public final class OrgWidgetProvider extends WidgetState {
+public final class OrgWidgetProvider extends GlanceAppWidgetReceiver {
    public static final int WIDGET_VERSION;
    public final OrgActionWidget widgetBinder = new OrgActionWidget();
 
@@ -16,7 +17,7 @@ public final class OrgWidgetProvider extends WidgetState {
    }
 
    @Override
-   public final GlanceWidget getGlanceWidget() {
+   public final GlanceAppWidget getGlanceAppWidget() {
       // Always returns the same OrgActionWidget instance created with this provider.
       return this.widgetBinder;
    }
