@@ -1,26 +1,64 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Base of the screens that own one view model. Each screen names its view model's class through
- * getSignInClass(); getViewModel() creates it on first use through the activity's own
- * ViewModelProvider, so it survives recreation, and returns the same instance afterwards.
+ * Base of the screens that own a view model and, for the View-based ones, a data-bound layout.
+ * A screen names its view model's class through getSignInClass() (or getViewModelClass(), which
+ * the first hands on to); the view model is created through the activity's own ViewModelProvider,
+ * so it survives recreation. A screen whose getLayoutId() is not 0 gets that layout as its content
+ * and its binding through getBinding().
  */
-public abstract class BaseActivity<VM> extends BaseActivity2 {
+public abstract class BaseActivity extends BaseActivity2 {
 
-    private VM viewModel;
+    /** This screen's view model, or null for a screen without one. */
+    public Object viewModel;
+
+    private ViewDataBinding binding;
 
     /** The class of this screen's view model. */
-    public abstract Class<VM> getSignInClass();
+    public Class<?> getSignInClass() {
+        return getViewModelClass();
+    }
+
+    public Class<?> getViewModelClass() {
+        return null;
+    }
+
+    /** The data-bound layout that onCreate sets as content, or 0 for none. */
+    public int getLayoutId() {
+        return 0;
+    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final VM getViewModel() {
+    public final <T> T getViewModel() {
         if (viewModel == null) {
-            viewModel = (VM) new ViewModelProvider(this).get((Class<? extends ViewModel>) (Class) getSignInClass());
+            Class viewModelClass = getSignInClass();
+            if (viewModelClass != null) {
+                viewModel = new ViewModelProvider(this).get((Class<? extends ViewModel>) viewModelClass);
+            }
         }
-        return viewModel;
+        return (T) viewModel;
+    }
+
+    public final ViewDataBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getViewModel();
+        int layoutId = getLayoutId();
+        if (layoutId != 0) {
+            binding = DataBindingUtil.setContentView(this, layoutId);
+            binding.setLifecycleOwner(this);
+        }
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -103,7 +104,7 @@ import unnamed.AddTagDialogHeaderSw600dpBinding;
 import unnamed.AddTagDialogHeaderSw840dpLandBinding;
 import unnamed.BindingErrors;
 import unnamed.CreateMenuItemBinding;
-import unnamed.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import unnamed.DialogCreateBinding;
 import unnamed.DialogCreateSw600dpBinding;
 import unnamed.DialogFooterSw600dpBinding;
@@ -630,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * told apart only by its fully qualified name.
      */
     @Override
-    public final List<DataBinderMapper> getDataBinderMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
@@ -644,7 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * either call returns, the result is null.
      */
     @Override
-    public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
 
         int localizedLayoutId = layoutIds.get(layoutId);
         // SparseIntArray.get returns 0 for a resource id that was never put, and every LayoutId
@@ -3392,7 +3393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The variant tag is read from views[0] only.
      */
     @Override
-    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read, since reading it would throw
         // ArrayIndexOutOfBoundsException.
         if(views.length == 0) {
@@ -3427,5 +3428,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reached for unknown layouts, for layouts other than the two multi-root ones, for a null
         // tag, and after a failure call that returns.
         return null;
+    }
+
+    /**
+     * The layout id of a root tag such as "layout/activity_add_tags_0" (the tag names the file
+     * and ends in "_0"); 0 for a tag that names no layout.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null || !tag.endsWith("_0")) {
+            return 0;
+        }
+        String name = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
+        try {
+            return R.layout.class.getField(name).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** The layouts bind no variables, so the only binding id is 0, "_all". */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

@@ -1178,6 +1178,8 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
         }
     }
 
+    override fun getViewModelClass(): Class<*> = ComposeViewModel::class.java
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A signed-out user is sent to the splash screen, and this activity finishes before any

@@ -69,7 +69,7 @@ import unnamed.ComposeHelpers5;
  * Sign-up screen that takes an organization name, starts organization creation, then moves on to
  * channel creation or home.
  */
-public final class SignUpActivity extends BaseActivity<FormCreationViewModel>{
+public final class SignUpActivity extends BaseActivity {
     @Override
     public final Class<FormCreationViewModel> getSignInClass() {
         return FormCreationViewModel.class;

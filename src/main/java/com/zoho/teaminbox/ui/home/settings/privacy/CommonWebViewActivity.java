@@ -26,7 +26,7 @@ import unnamed.CoroutineDispatcher2;
  * Web view screen whose title and page are chosen from the "Settings" extra, with the "URL" extra
  * as the fallback for both.
  */
-public final class CommonWebViewActivity extends BaseActivity<CommonWebViewViewModel> {
+public final class CommonWebViewActivity extends BaseActivity {
     @Override
     public final Class<CommonWebViewViewModel> getSignInClass() {
         return CommonWebViewViewModel.class;

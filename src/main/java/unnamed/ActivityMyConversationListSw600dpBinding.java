@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.zoho.teaminbox.R;
+
+/** Binding of layout-sw600dp/activity_my_conversation_list.xml (written by hand over the layout, as the data-binding compiler would). */
+public class ActivityMyConversationListSw600dpBinding extends ActivityMyConversationListBinding {
+    public static final SparseIntArray sViewsWithIds = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public ActivityMyConversationListSw600dpBinding(View root) {
+        super(root);
+    }
+
+    public ActivityMyConversationListSw600dpBinding(View[] roots) {
+        this(roots[0]);
+    }
+
+    /** variant: 0 for the default file, 1 for the sw600dp one. */
+    public ActivityMyConversationListSw600dpBinding(View root, int variant) {
+        this(root);
+    }
+
+    /** The views that the layout inflater already found are looked up again by id. */
+    public ActivityMyConversationListSw600dpBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
+}
