@@ -138,7 +138,7 @@ public abstract class BaseApiRepository implements RepositorySupport {
      * Cancellation is rethrown instead of being mapped, so coroutine cancellation still propagates
      * to the caller.
      */
-    public final ErrorResult2 apiFailure(Exception error) {
+    public final ApiResult.Failure apiFailure(Exception error) {
         if (error instanceof CancellationException) {
             throw (CancellationException) error;
         }
@@ -174,14 +174,14 @@ public abstract class BaseApiRepository implements RepositorySupport {
         if (message != null) {
             description = message;
         }
-        return new ErrorResult2(mappedCode, httpCode, description == null ? "" : description);
+        return new ApiResult.Failure(mappedCode, httpCode, description == null ? "" : description);
     }
 
     /**
      * Success needs status code 200 and no error status. A 200 response that carries an error
      * status is still a failure.
      */
-    public final Result2 mapResponse(ApiStatusDto response) {
+    public final ApiResult mapResponse(ApiStatusDto response) {
         String tag = logTag();
         String logMessage = logTag() + " :: " + response;
         if (logMessage.length() != 0) {
@@ -191,7 +191,7 @@ public abstract class BaseApiRepository implements RepositorySupport {
         }
         Status code = response.getStatus();
         if (code != null && code.getCode() == 200 && response.getErrorStatus() == null) {
-            return new Success2(response);
+            return new ApiResult.Success(response);
         }
         String errorMessage = ErrorFactory.getMessage(R.string.error_message_unexpected);
         int errorCode = 500;
@@ -247,7 +247,7 @@ public abstract class BaseApiRepository implements RepositorySupport {
         }
         Status finalStatus = response.getStatus();
         // The HTTP code is null when the response has no status.
-        return new ErrorResult2(errorCode, finalStatus != null ? Integer.valueOf(finalStatus.getCode()) : null, errorMessage);
+        return new ApiResult.Failure(errorCode, finalStatus != null ? Integer.valueOf(finalStatus.getCode()) : null, errorMessage);
     }
 
     // Function reference to apiFailure.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as DataResult
+
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.zoho.teaminbox.dto.contact.Contact

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Result
+
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.data.remote.ConversationApis
 import com.zoho.teaminbox.dto.Conversation

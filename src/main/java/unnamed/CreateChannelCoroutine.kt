@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Result
+
 import com.zoho.apptics.analytics.ZAEvents
 import com.zoho.teaminbox.data.remote.Brands
 import com.zoho.teaminbox.data.remote.InitializeChannelData

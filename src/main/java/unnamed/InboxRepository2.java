@@ -101,7 +101,7 @@ public final class InboxRepository2 extends BaseRepository {
             if (string == null) {
                 string = "unexpected error!";
             }
-            return new ErrorResult2(-1, null, string);
+            return new ApiResult.Failure(-1, null, string);
         }
         return ApiCallHelper.execute(this, new ApiRequestCoroutine(this, contextProvider, draftData, str4, str5, str2, draftMap, str3, null), suspendLambda);
     }

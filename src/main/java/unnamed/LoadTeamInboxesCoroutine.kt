@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Result2
+
 import com.zoho.teaminbox.dto.Signature
 import androidx.compose.runtime.MutableState
 

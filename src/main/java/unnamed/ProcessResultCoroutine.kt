@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as SVResult
+
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

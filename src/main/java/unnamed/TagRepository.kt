@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Result
+
 import android.util.Log
 import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi

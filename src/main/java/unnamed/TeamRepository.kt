@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Result
+
 import com.zoho.accounts.zohoaccounts.UserData
 import com.zoho.teaminbox.data.model.ListSortSaved
 import com.zoho.teaminbox.data.model.Team

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as DataResult
+
 import androidx.compose.runtime.MutableState
 import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.attachmentsEditable

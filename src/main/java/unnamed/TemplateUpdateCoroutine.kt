@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as SVResult
+
 import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.UpdateTeamWhatsAppTemplateRequest
 import com.zoho.teaminbox.dto.UpdateWhatsAppTemplateAccessRequest

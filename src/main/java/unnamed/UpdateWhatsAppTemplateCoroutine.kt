@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Result2
+
 import com.zoho.teaminbox.dto.UpdateTeamWhatsAppTemplateRequest
 import com.zoho.teaminbox.dto.UpdateWhatsAppTemplateAccessRequest
 

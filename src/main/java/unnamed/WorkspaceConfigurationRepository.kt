@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as Resource
+
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.Portal
 

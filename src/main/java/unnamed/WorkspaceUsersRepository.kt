@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApiResult as ApiResponse
+
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.WorkspaceUser
 import java.io.IOException
