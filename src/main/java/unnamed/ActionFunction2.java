@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -44,7 +47,7 @@ public final class ActionFunction2 implements Function1 {
                     String str = (String) payload;
                     // Binds enabled as 0 or 1 to newMailDraft, str (or NULL) to inboxType, and
                     // itemId to id.
-                    SqlStatement statement = ((SqlDatabase) obj).prepare("UPDATE ConversationRow SET newMailDraft = ?, inboxType = ? WHERE id = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("UPDATE ConversationRow SET newMailDraft = ?, inboxType = ? WHERE id = ?");
                     long flag = enabledFlag;
                     try {
                         statement.bindLong(1, flag);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.ChannelDetails;
 import com.zoho.teaminbox.dto.ChannelSettings;
 import com.zoho.teaminbox.dto.ChannelsLite;
@@ -38,7 +40,7 @@ public final class ChannelEntityInsertAdapter extends wf3 {
      * that classId selects.
      */
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.classId) {
             case 0: {
                 ChannelsLite entity = (ChannelsLite) obj;

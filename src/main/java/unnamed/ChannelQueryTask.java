@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.ChannelDetails;
 import com.zoho.teaminbox.dto.ChannelOutgoingDetails;
 import com.zoho.teaminbox.dto.ChannelSettings;
@@ -43,18 +46,18 @@ public final class ChannelQueryTask implements Function1 {
 
     /**
      * Returns the first matching row as a ChannelDetails, or null when no row matches. db must be
-     * a SqlDatabase or the cast throws. No ORDER BY is given, so if several rows share the
+     * a SQLiteConnection or the cast throws. No ORDER BY is given, so if several rows share the
      * channelId the query does not fix which one is read.
      */
     private ChannelDetails queryChannelDetails(Object db) throws Exception {
         final String sql = "SELECT * FROM ChannelDetails WHERE channelId = ?";
-        SqlDatabase sqlDb = (SqlDatabase) db;
+        SQLiteConnection sqlDb = (SQLiteConnection) db;
         final String channelId = this.channelId;
         final ChannelRepository channelRepo = this.store;
         // The statement is prepared outside the try, so a failing prepare leaves nothing to close.
         // From here on the finally block closes it on every path, including a parser throwing
         // midway through a row.
-        final SqlStatement stmt = sqlDb.prepare(sql);
+        final SQLiteStatement stmt = sqlDb.prepare(sql);
         ChannelDetails result = null;
         try {
             int bindParam = 1;
@@ -155,7 +158,7 @@ public final class ChannelQueryTask implements Function1 {
     }
 
     /**
-     * p must be a SqlDatabase. Kinds 0 to 2 return an ArrayList, empty rather than null when
+     * p must be a SQLiteConnection. Kinds 0 to 2 return an ArrayList, empty rather than null when
      * nothing matches. Every other kind returns a ChannelDetails or null. Any Throwable is passed
      * to rethrow unchanged, so checked exceptions from the statement escape through a method that
      * declares none.
@@ -163,7 +166,7 @@ public final class ChannelQueryTask implements Function1 {
     @Override
     public final Object invoke(Object p) {
         try {
-            SqlDatabase sqlDb;
+            SQLiteConnection sqlDb;
             final String channelId;
             final ChannelRepository channelRepo;
             final ConverterHost _tmpLock;
@@ -176,11 +179,11 @@ public final class ChannelQueryTask implements Function1 {
                     // No ORDER BY, so the list comes back in whatever order the database yields.
                     // Kind 2 is the ordered variant.
                     sql = "SELECT * FROM ChannelsLite WHERE soId = ?";
-                    sqlDb = (SqlDatabase) p;
+                    sqlDb = (SQLiteConnection) p;
                     channelId = this.channelId;
                     channelRepo = this.store;
                     _tmpLock = channelRepo.lock;
-                    final SqlStatement stmt = sqlDb.prepare(sql);
+                    final SQLiteStatement stmt = sqlDb.prepare(sql);
                     ArrayList _result;
                     try {
                         int bindParam = 1;
@@ -235,10 +238,10 @@ public final class ChannelQueryTask implements Function1 {
                 case 1: {
                     // channelId is used as the workspaceId filter. Rows are ordered by channelId.
                     sql = "SELECT * FROM InboxDetail WHERE workspaceId = ? ORDER BY channelId";
-                    sqlDb = (SqlDatabase) p;
+                    sqlDb = (SQLiteConnection) p;
                     channelId = this.channelId;
                     channelRepo = this.store;
-                    final SqlStatement stmt = sqlDb.prepare(sql);
+                    final SQLiteStatement stmt = sqlDb.prepare(sql);
                     ArrayList _result;
                     try {
                         // A null channelId binds SQL NULL. Since "workspaceId = NULL" is never
@@ -431,10 +434,10 @@ public final class ChannelQueryTask implements Function1 {
                     // Same mapping as kind 0, but sorted by name, and a null channelId binds SQL
                     // NULL.
                     sql = "SELECT * FROM ChannelsLite WHERE soId = ? ORDER BY name";
-                    sqlDb = (SqlDatabase) p;
+                    sqlDb = (SQLiteConnection) p;
                     channelId = this.channelId;
                     channelRepo = this.store;
-                    final SqlStatement stmt = sqlDb.prepare(sql);
+                    final SQLiteStatement stmt = sqlDb.prepare(sql);
                     ArrayList _result;
                     try {
                         if (channelId == null) {
@@ -495,11 +498,11 @@ public final class ChannelQueryTask implements Function1 {
                     // Identical SQL and column mapping to queryChannelDetails, with the lock
                     // captured once in _tmpLock.
                     sql = "SELECT * FROM ChannelDetails WHERE channelId = ?";
-                    sqlDb = (SqlDatabase) p;
+                    sqlDb = (SQLiteConnection) p;
                     channelId = this.channelId;
                     channelRepo = this.store;
                     _tmpLock = channelRepo.lock;
-                    final SqlStatement stmt = sqlDb.prepare(sql);
+                    final SQLiteStatement stmt = sqlDb.prepare(sql);
                     ChannelDetails _result = null;
                     try {
                         int bindParam = 1;

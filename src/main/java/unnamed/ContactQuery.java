@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.teaminbox.dto.contact.Contact;
 
 import java.util.ArrayList;
@@ -32,13 +35,13 @@ public final class ContactQuery implements Function1 {
             String argument = this.argument;
             switch (queryType) {
                 case 0: {
-                    SqlDatabase database = (SqlDatabase) db;
+                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) db;
                     // Fails with NullPointerException on a null db before any statement is
                     // compiled.
                     database.getClass();
                     // Both conditions are needed: IS NOT NULL drops missing numbers, and != ''
                     // drops stored empty strings.
-                    SqlStatement statement = database.compileStatement("SELECT * FROM Contact WHERE teamId = ? AND mobile IS NOT NULL AND mobile != ''");
+                    SupportSQLiteStatement statement = database.compileStatement("SELECT * FROM Contact WHERE teamId = ? AND mobile IS NOT NULL AND mobile != ''");
                     try {
                         statement.bindText(1, argument);
                         // Columns are looked up by name, not by position, so column order in the
@@ -91,9 +94,9 @@ public final class ContactQuery implements Function1 {
                     }
                 }
                 case 1: {
-                    SqlDatabase database = (SqlDatabase) db;
+                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) db;
                     database.getClass();
-                    SqlStatement statement = database.compileStatement("SELECT * FROM Contact WHERE contactId=?");
+                    SupportSQLiteStatement statement = database.compileStatement("SELECT * FROM Contact WHERE contactId=?");
                     try {
                         statement.bindText(1, argument);
                         int contactIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "contactId");
@@ -128,9 +131,9 @@ public final class ContactQuery implements Function1 {
                 }
                 // Also handles any queryType other than 0 and 1.
                 default: {
-                    SqlDatabase database = (SqlDatabase) db;
+                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) db;
                     database.getClass();
-                    SqlStatement statement = database.compileStatement("SELECT * FROM Contact WHERE workspaceId = ?");
+                    SupportSQLiteStatement statement = database.compileStatement("SELECT * FROM Contact WHERE workspaceId = ?");
                     try {
                         statement.bindText(1, argument);
                         int contactIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "contactId");

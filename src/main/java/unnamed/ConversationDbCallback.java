@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -56,7 +58,7 @@ public final class ConversationDbCallback implements Function1 {
     private final Object queryConversations(Object connection) throws Exception {
         RoomQuery query = (RoomQuery) this.target;
         ConversationRepository3 repository = (ConversationRepository3) this.extra;
-        SqlDatabase db = (SqlDatabase) connection;
+        SQLiteConnection db = (SQLiteConnection) connection;
         DbStatement statement = db.prepare(query.sql);
         // The caller's binder fills the query parameters before any column lookup or row read.
         query.binder.invoke(statement);
@@ -196,7 +198,7 @@ public final class ConversationDbCallback implements Function1 {
     private final Object queryAssignedOpenConversations(Object connection) {
         String workspace = (String) this.target;
         ConversationRepository3 repository = (ConversationRepository3) this.extra;
-        SqlDatabase db = (SqlDatabase) connection;
+        SQLiteConnection db = (SQLiteConnection) connection;
         // Parameters are 1-based. Rows come back in ascending indexInResponse order, and the list
         // keeps that order.
         DbStatement statement = db.prepare("SELECT * FROM Conversation WHERE  workspaceId = ? AND  listType = ? AND listCategory=? ORDER BY indexInResponse ASC");
@@ -359,7 +361,7 @@ public final class ConversationDbCallback implements Function1 {
                     return kotlinUnit;
                 }
                 case 2:
-                    ((RoomStateHolder) this.target).stateFlow.upsert((SqlDatabase) it,
+                    ((RoomStateHolder) this.target).stateFlow.upsert((SQLiteConnection) it,
                             (ConvThreadDisplayPreferences) this.extra);
                     return kotlinUnit;
                 case 3:
@@ -368,7 +370,7 @@ public final class ConversationDbCallback implements Function1 {
                 case 4: {
                     ConversationRepository3 repository = (ConversationRepository3) this.target;
                     Iterable entities = (List) this.extra;
-                    SqlDatabase db = (SqlDatabase) it;
+                    SQLiteConnection db = (SQLiteConnection) it;
                     ConversationUpdateAdapter conversationUpdateAdapter = repository.removeHandler;
                     if (entities != null) {
                         // The statement is prepared only when the list is non-null. A null list
@@ -411,36 +413,36 @@ public final class ConversationDbCallback implements Function1 {
                     return kotlinUnit;
                 }
                 case 5:
-                    ((ConversationRepository3) this.target).updateHandler.insert((SqlDatabase) it,
+                    ((ConversationRepository3) this.target).updateHandler.insert((SQLiteConnection) it,
                             (Conversation) this.extra);
                     return kotlinUnit;
                 case 6:
                     return queryConversations(it);
                 case 7:
-                    ((ChatRepository) this.target).pendingSync.insert((SqlDatabase) it, (ArrayList) this.extra);
+                    ((ChatRepository) this.target).pendingSync.insert((SQLiteConnection) it, (ArrayList) this.extra);
                     return kotlinUnit;
                 case 8:
                     // Returns the id produced by the insert instead of Unit. Kinds 11 and 13 do
                     // the same.
-                    return ((ChatRepository) this.target).contactsSync.insertAndReturnId((SqlDatabase) it,
+                    return ((ChatRepository) this.target).contactsSync.insertAndReturnId((SQLiteConnection) it,
                             (DetailRow) this.extra);
                 case 9:
-                    ((ChatRepository) this.target).messagesSync.insert((SqlDatabase) it, (MessageEntity) this.extra);
+                    ((ChatRepository) this.target).messagesSync.insert((SQLiteConnection) it, (MessageEntity) this.extra);
                     return kotlinUnit;
                 case 10:
-                    ((ChatRepository) this.target).draftsSync.insert((SqlDatabase) it, (DraftContent) this.extra);
+                    ((ChatRepository) this.target).draftsSync.insert((SQLiteConnection) it, (DraftContent) this.extra);
                     return kotlinUnit;
                 case 11:
-                    return ((ChatRepository) this.target).conversationsSync.insertAndReturnId((SqlDatabase) it,
+                    return ((ChatRepository) this.target).conversationsSync.insertAndReturnId((SQLiteConnection) it,
                             (ConversationEntity) this.extra);
                 case 12:
-                    ((ChatRepository) this.target).threadsSync.insert((SqlDatabase) it, (CommonDto) this.extra);
+                    ((ChatRepository) this.target).threadsSync.insert((SQLiteConnection) it, (CommonDto) this.extra);
                     return kotlinUnit;
                 case 13:
-                    return ((ChatRepository) this.target).labelsSync.insertAndReturnId((SqlDatabase) it,
+                    return ((ChatRepository) this.target).labelsSync.insertAndReturnId((SQLiteConnection) it,
                             (MessageRow) this.extra);
                 case 14:
-                    ((ChatRepository) this.target).attachmentsSync.insert((SqlDatabase) it, (RelationsRow) this.extra);
+                    ((ChatRepository) this.target).attachmentsSync.insert((SQLiteConnection) it, (RelationsRow) this.extra);
                     return kotlinUnit;
                 case 15: {
                     Function1 onMessage = (Function1) this.target;
@@ -644,7 +646,7 @@ public final class ConversationDbCallback implements Function1 {
                 }
                 // Every kind not listed above, not only one value, ends up in this outbox insert.
                 default:
-                    ((OutboxRepositoryImpl) this.target).UpdateElideInBody.insert((SqlDatabase) it, (Outbox) this.extra);
+                    ((OutboxRepositoryImpl) this.target).UpdateElideInBody.insert((SQLiteConnection) it, (Outbox) this.extra);
                     return kotlinUnit;
             }
         } catch (Throwable thrown) {

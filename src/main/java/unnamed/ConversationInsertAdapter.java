@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.teaminbox.dto.Conversation;
 
 import java.util.List;
@@ -25,7 +27,7 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind (SqlStatement sqlStatement, Object object) {
+    public final void bind (SupportSQLiteStatement sqlStatement, Object object) {
         switch (mode){
             case 0:
                 Conversation conversation = (Conversation) object;

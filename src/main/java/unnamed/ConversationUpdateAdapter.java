@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.Conversation;
 
 import java.util.List;
@@ -27,7 +29,7 @@ public final class ConversationUpdateAdapter extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SQLiteStatement statement, Object value) {
         switch (this.variant) {
             // This branch is identical to the default branch. A change to one must be copied to
             // the other, or the two statements will write different data.

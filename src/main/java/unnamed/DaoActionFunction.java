@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.contacts.data.local.db.dao.ContactsDao_Impl;
 import com.zoho.teaminbox.dto.ChannelDetails;
 import com.zoho.teaminbox.dto.ConvThreadDisplayPreferences;
@@ -46,11 +49,11 @@ public final class DaoActionFunction implements Function1 {
                 qf8.m((FlowHolder) obj, this.value);
                 return mga.a;
             case 3:
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // IS compares like = for non-null text and also matches NULL to NULL. Here a text
                 // value is always bound.
-                SqlStatement statement = sqlDatabase.prepare("SELECT * FROM BULKCALLTRACKER WHERE callCode IS ? ");
+                SQLiteStatement statement = sqlDatabase.prepare("SELECT * FROM BULKCALLTRACKER WHERE callCode IS ? ");
                 try {
                     statement.bindText(1, this.value);
                     // Column positions are resolved by name before stepping, so a missing column
@@ -86,9 +89,9 @@ public final class DaoActionFunction implements Function1 {
                     statement.close();
                 }
             case 4:
-                SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase2 = (SQLiteConnection) obj;
                 sqlDatabase2.getClass();
-                SqlStatement statement2 = sqlDatabase2.prepare("SELECT * FROM SINGLECALLTRACKER WHERE callCode IS ? ");
+                SQLiteStatement statement2 = sqlDatabase2.prepare("SELECT * FROM SINGLECALLTRACKER WHERE callCode IS ? ");
                 try {
                     statement2.bindText(1, this.value);
                     columnIndexOrThrow = AbstractDataEncoder.getColumnIndexOrThrow(statement2, "callCode");
@@ -107,11 +110,11 @@ public final class DaoActionFunction implements Function1 {
                     statement2.close();
                 }
             case 5:
-                SqlDatabase sqlDatabase3 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase3 = (SQLiteConnection) obj;
                 sqlDatabase3.getClass();
                 // Sets the dirty flag without removing the row. When no row matches, the table is
                 // unchanged and mga.a is still returned.
-                SqlStatement statement3 = sqlDatabase3.prepare("UPDATE SINGLECALLTRACKER SET dirty = 1 WHERE callCode IS ? ");
+                SQLiteStatement statement3 = sqlDatabase3.prepare("UPDATE SINGLECALLTRACKER SET dirty = 1 WHERE callCode IS ? ");
                 try {
                     statement3.bindText(1, this.value);
                     statement3.step();
@@ -120,9 +123,9 @@ public final class DaoActionFunction implements Function1 {
                     statement3.close();
                 }
             case 6:
-                SqlDatabase sqlDatabase4 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase4 = (SQLiteConnection) obj;
                 sqlDatabase4.getClass();
-                SqlStatement statement4 = sqlDatabase4.prepare("UPDATE BULKCALLTRACKER SET dirty = 1 WHERE callCode IS ? ");
+                SQLiteStatement statement4 = sqlDatabase4.prepare("UPDATE BULKCALLTRACKER SET dirty = 1 WHERE callCode IS ? ");
                 try {
                     statement4.bindText(1, this.value);
                     statement4.step();
@@ -131,9 +134,9 @@ public final class DaoActionFunction implements Function1 {
                     statement4.close();
                 }
             case 7:
-                SqlDatabase sqlDatabase5 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase5 = (SQLiteConnection) obj;
                 sqlDatabase5.getClass();
-                SqlStatement statement5 = sqlDatabase5.prepare("DELETE FROM SINGLECALLTRACKER WHERE callCode IS ? ");
+                SQLiteStatement statement5 = sqlDatabase5.prepare("DELETE FROM SINGLECALLTRACKER WHERE callCode IS ? ");
                 try {
                     statement5.bindText(1, this.value);
                     statement5.step();
@@ -185,10 +188,10 @@ public final class DaoActionFunction implements Function1 {
                 channelDetails5.getClass();
                 return StringConcat.concat("single-channel-details-", this.value, "-", channelDetails5.getChannelId());
             case 17:
-                SqlDatabase sqlDatabase6 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase6 = (SQLiteConnection) obj;
                 sqlDatabase6.getClass();
                 // Uses = rather than IS, so a row whose channelId is NULL never matches.
-                SqlStatement statement6 = sqlDatabase6.prepare("DELETE FROM ChannelDetails WHERE channelId = ?");
+                SQLiteStatement statement6 = sqlDatabase6.prepare("DELETE FROM ChannelDetails WHERE channelId = ?");
                 try {
                     statement6.bindText(1, this.value);
                     statement6.step();
@@ -197,9 +200,9 @@ public final class DaoActionFunction implements Function1 {
                     statement6.close();
                 }
             case 18:
-                SqlDatabase sqlDatabase7 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase7 = (SQLiteConnection) obj;
                 sqlDatabase7.getClass();
-                SqlStatement statement7 = sqlDatabase7.prepare("DELETE  FROM ChannelsLite WHERE soId = ?");
+                SQLiteStatement statement7 = sqlDatabase7.prepare("DELETE  FROM ChannelsLite WHERE soId = ?");
                 try {
                     String str = this.value;
                     // A null value is bound as NULL. Because the query uses =, that matches no row
@@ -215,9 +218,9 @@ public final class DaoActionFunction implements Function1 {
                     statement7.close();
                 }
             case 19:
-                SqlDatabase sqlDatabase8 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase8 = (SQLiteConnection) obj;
                 sqlDatabase8.getClass();
-                SqlStatement statement8 = sqlDatabase8.prepare("DELETE  FROM ChannelsLite WHERE new_channel_id = ?");
+                SQLiteStatement statement8 = sqlDatabase8.prepare("DELETE  FROM ChannelsLite WHERE new_channel_id = ?");
                 try {
                     String str2 = this.value;
                     if (str2 == null) {
@@ -241,14 +244,14 @@ public final class DaoActionFunction implements Function1 {
                 customVariable.getClass();
                 return eu4.c(customVariable.getUniqueId(), this.value);
             case 22:
-                return ContactsDao_Impl.lambdaGetContactsByName$lambda$2(this.value, (SqlDatabase) obj);
+                return ContactsDao_Impl.lambdaGetContactsByName$lambda$2(this.value, (SQLiteConnection) obj);
             case 23:
-                SqlDatabase sqlDatabase9 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase9 = (SQLiteConnection) obj;
                 sqlDatabase9.getClass();
                 // An aggregate without GROUP BY returns exactly one row, so step() succeeds even
                 // for a team with no contacts; there MAX is NULL and NULL + 1 stays NULL. Example:
                 // a highest indexInResponse of 4 gives 5.
-                SqlStatement statement9 = sqlDatabase9.prepare("SELECT MAX(indexInResponse) + 1 FROM contact WHERE teamId = ?");
+                SQLiteStatement statement9 = sqlDatabase9.prepare("SELECT MAX(indexInResponse) + 1 FROM contact WHERE teamId = ?");
                 try {
                     statement9.bindText(1, this.value);
                     return Integer.valueOf(statement9.step() ? (int) statement9.getLong(0) : 0);
@@ -256,18 +259,18 @@ public final class DaoActionFunction implements Function1 {
                     statement9.close();
                 }
             case 24:
-                return ContactsDao_Impl.lambdaGetContactByEmailId$lambda$5(this.value, (SqlDatabase) obj);
+                return ContactsDao_Impl.lambdaGetContactByEmailId$lambda$5(this.value, (SQLiteConnection) obj);
             case 25:
                 // Binds value to a statement the caller prepared. It neither steps nor closes it,
                 // so the caller keeps ownership.
-                SqlStatement sqlStatement = (SqlStatement) obj;
+                SQLiteStatement sqlStatement = (SQLiteStatement) obj;
                 sqlStatement.getClass();
                 sqlStatement.bindText(1, this.value);
                 return mga.a;
             case 26:
-                SqlDatabase sqlDatabase10 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase10 = (SQLiteConnection) obj;
                 sqlDatabase10.getClass();
-                SqlStatement statement10 = sqlDatabase10.prepare("DELETE  FROM Contact WHERE teamId = ?");
+                SQLiteStatement statement10 = sqlDatabase10.prepare("DELETE  FROM Contact WHERE teamId = ?");
                 try {
                     statement10.bindText(1, this.value);
                     statement10.step();
@@ -276,9 +279,9 @@ public final class DaoActionFunction implements Function1 {
                     statement10.close();
                 }
             case 27:
-                SqlDatabase sqlDatabase11 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase11 = (SQLiteConnection) obj;
                 sqlDatabase11.getClass();
-                SqlStatement statement11 = sqlDatabase11.prepare("DELETE FROM Contact WHERE contactId = ?");
+                SQLiteStatement statement11 = sqlDatabase11.prepare("DELETE FROM Contact WHERE contactId = ?");
                 try {
                     statement11.bindText(1, this.value);
                     statement11.step();
@@ -287,9 +290,9 @@ public final class DaoActionFunction implements Function1 {
                     statement11.close();
                 }
             case 28:
-                SqlDatabase sqlDatabase12 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase12 = (SQLiteConnection) obj;
                 sqlDatabase12.getClass();
-                SqlStatement statement12 = sqlDatabase12.prepare("SELECT * FROM convThreadDisplayPreferences WHERE conversationId = ?");
+                SQLiteStatement statement12 = sqlDatabase12.prepare("SELECT * FROM convThreadDisplayPreferences WHERE conversationId = ?");
                 try {
                     statement12.bindText(1, this.value);
                     int columnIndexOrThrow15 = AbstractDataEncoder.getColumnIndexOrThrow(statement12, "canDisplayImage");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.work.impl.WorkDatabase;
 
 import com.zoho.teaminbox.dto.MyInboxFolder;
@@ -61,9 +64,9 @@ public final class DaoOperation implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             case 3: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("DELETE FROM MyInboxFolder WHERE soId = ?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM MyInboxFolder WHERE soId = ?");
                 try {
                     statement.bindText(1, this.argument);
                     statement.step();
@@ -73,9 +76,9 @@ public final class DaoOperation implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             case 4: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("SELECT * FROM MyInboxFolder where soId = ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM MyInboxFolder where soId = ?");
                 try {
                     statement.bindText(1, this.argument);
                     // Column indexes are looked up by name once, before the row loop, so the
@@ -112,10 +115,10 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 5: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Rows come back newest first by searchedTime.
-                SqlStatement statement = connection.prepare("SELECT * FROM NewSearchFilter where soid=? ORDER BY searchedTime DESC");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM NewSearchFilter where soid=? ORDER BY searchedTime DESC");
                 try {
                     String str = this.argument;
                     // A null argument is bound as SQL NULL. In SQL, soid = NULL matches no row, so
@@ -147,9 +150,9 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 6: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("DELETE  FROM NewSearchFilter where soid=?");
+                SQLiteStatement statement = connection.prepare("DELETE  FROM NewSearchFilter where soid=?");
                 try {
                     String str = this.argument;
                     if (str == null) {
@@ -172,9 +175,9 @@ public final class DaoOperation implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             case 8: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("DELETE FROM Notification WHERE workspaceId = ?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM Notification WHERE workspaceId = ?");
                 try {
                     statement.bindText(1, this.argument);
                     statement.step();
@@ -186,9 +189,9 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 9: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("UPDATE Notification SET isRead = 1 WHERE workspaceId = ?");
+                SQLiteStatement statement = connection.prepare("UPDATE Notification SET isRead = 1 WHERE workspaceId = ?");
                 try {
                     statement.bindText(1, this.argument);
                     statement.step();
@@ -202,17 +205,17 @@ public final class DaoOperation implements Function1 {
             // Only binds argument to parameter 1 of a statement prepared elsewhere. It neither
             // steps nor closes that statement.
             case 10: {
-                SqlStatement statement = (SqlStatement) obj;
+                SQLiteStatement statement = (SQLiteStatement) obj;
                 statement.getClass();
                 statement.bindText(1, this.argument);
                 return KotlinUnit.INSTANCE;
             }
             case 11: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Gives the next free indexInResponse for the workspace. For example, a current
                 // maximum of 4 gives 5.
-                SqlStatement statement = connection.prepare("SELECT MAX(indexInResponse) + 1 FROM Notification WHERE workspaceId = ?");
+                SQLiteStatement statement = connection.prepare("SELECT MAX(indexInResponse) + 1 FROM Notification WHERE workspaceId = ?");
                 try {
                     statement.bindText(1, this.argument);
                     // Falls back to 0 when step() yields no row.
@@ -225,9 +228,9 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 12: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("DELETE FROM OrgSettings WHERE soId = ?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM OrgSettings WHERE soId = ?");
                 try {
                     statement.bindText(1, this.argument);
                     statement.step();
@@ -239,10 +242,10 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 13: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Counts the Outbox rows for one soId.
-                SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM Outbox WHERE soId = ?");
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM Outbox WHERE soId = ?");
                 try {
                     statement.bindText(1, this.argument);
                     int i = statement.step() ? (int) statement.getLong(0) : 0;
@@ -260,9 +263,9 @@ public final class DaoOperation implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             case 15: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
+                SQLiteStatement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
                 try {
                     statement.bindText(1, this.argument);
                     // Returns null both when no row matches and when the stored long_value is
@@ -276,11 +279,11 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 16: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // The pattern is 'templates-' + argument + '-%'. For example, argument 42 deletes
                 // callCode 'templates-42-a'. A % or _ inside argument also acts as a wildcard.
-                SqlStatement statement = connection.prepare("DELETE FROM SingleCallTracker WHERE callCode LIKE 'templates-' || ? || '-%'");
+                SQLiteStatement statement = connection.prepare("DELETE FROM SingleCallTracker WHERE callCode LIKE 'templates-' || ? || '-%'");
                 try {
                     statement.bindText(1, this.argument);
                     statement.step();
@@ -292,11 +295,11 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 17: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Deletes only the team's order rows whose template has templateType '3'. Other
                 // template types are kept.
-                SqlStatement statement = connection.prepare("DELETE FROM ResponseTemplateOrder WHERE contextType = 'team' AND contextId = ? AND templateId IN (SELECT id FROM ResponseTemplate WHERE templateType = '3')");
+                SQLiteStatement statement = connection.prepare("DELETE FROM ResponseTemplateOrder WHERE contextType = 'team' AND contextId = ? AND templateId IN (SELECT id FROM ResponseTemplate WHERE templateType = '3')");
                 try {
                     statement.bindText(1, this.argument);
                     statement.step();
@@ -308,11 +311,11 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 18: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Matches elementId equal to argument or starting with argument + '_'. For
                 // example, 'ab' deletes 'ab' and 'ab_1' but not 'abc'.
-                SqlStatement statement = connection.prepare("DELETE FROM RoleDetail WHERE elementId = ? OR substr(elementId, 1, length(?) + 1) = ? || '_'");
+                SQLiteStatement statement = connection.prepare("DELETE FROM RoleDetail WHERE elementId = ? OR substr(elementId, 1, length(?) + 1) = ? || '_'");
                 try {
                     // All three placeholders take the same value, bound in placeholder order.
                     statement.bindText(1, this.argument);
@@ -328,11 +331,11 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 19: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Prefix match with no separator. For example, 'ab' deletes roleDbId 'ab', 'ab_1'
                 // and 'abc'.
-                SqlStatement statement = connection.prepare("DELETE FROM Role WHERE substr(roleDbId, 1, length(?)) = ?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM Role WHERE substr(roleDbId, 1, length(?)) = ?");
                 try {
                     statement.bindText(1, this.argument);
                     statement.bindText(2, this.argument);
@@ -345,9 +348,9 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 20: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("DELETE FROM rules WHERE teamId = ?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM rules WHERE teamId = ?");
                 try {
                     statement.bindText(1, this.argument);
                     statement.step();
@@ -359,10 +362,10 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 21: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Deletes by the search's own id. Case 22 deletes by soId instead.
-                SqlStatement statement = connection.prepare("DELETE FROM SavedSearch WHERE id=?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM SavedSearch WHERE id=?");
                 try {
                     statement.bindText(1, this.argument);
                     statement.step();
@@ -374,9 +377,9 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 22: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement statement = connection.prepare("DELETE FROM SavedSearch WHERE soId = ?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM SavedSearch WHERE soId = ?");
                 try {
                     statement.bindText(1, this.argument);
                     statement.step();
@@ -428,10 +431,10 @@ public final class DaoOperation implements Function1 {
                 return result;
             }
             default: {
-                SqlConnection connection = (SqlConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // The default branch also covers any kind above 28.
-                SqlStatement statement = connection.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                 try {
                     statement.bindText(1, this.argument);
                     statement.step();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -63,17 +66,17 @@ public final class DatabaseTask implements Function1 {
             case 1:
                 OrgSettingsConverters orgSettingsConverters = (OrgSettingsConverters) this.captured;
                 OrgSettings orgSettings = (OrgSettings) this.extra;
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 orgSettingsConverters.helper.insert(sqlDatabase, orgSettings);
                 return mga.a;
             case 2:
                 String settingsSoId = (String) this.captured;
                 ListConverter orgSettingsListConverter = ((OrgSettingsConverters) this.extra).listConverter;
-                SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase2 = (SQLiteConnection) obj;
                 // LIMIT 1 returns at most one row, and the result is null when no row has this
                 // soId. Columns are found by name because the query uses SELECT *, so the table's
                 // column order does not matter.
-                SqlStatement statement = sqlDatabase2.query("SELECT * FROM OrgSettings WHERE soId = ? LIMIT 1");
+                SQLiteStatement statement = sqlDatabase2.query("SELECT * FROM OrgSettings WHERE soId = ? LIMIT 1");
                 OrgSettings orgSettings2 = null;
                 try {
                     statement.bind(1, settingsSoId);
@@ -121,13 +124,13 @@ public final class DatabaseTask implements Function1 {
             case 4:
                 String outboxSoId = (String) this.captured;
                 OutboxConverters outboxConverters = (OutboxConverters) this.extra;
-                SqlDatabase sqlDatabase3 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase3 = (SQLiteConnection) obj;
                 // The select order fixes the numeric column indexes 0 to 33 read below. Adding,
                 // removing or moving a column means shifting every later index. text is cut to its
                 // first 20000 characters, and plainText is always selected as NULL. Rows come
                 // newest first; rows with equal createdTime are ordered by requestId, highest
                 // first.
-                SqlStatement outboxStatement = sqlDatabase3.query("SELECT soId, teamId, channelId, conversationId, requestType, createdTime, selectedAttachments, uploadedAttachments, requestId, archive, askReceipt, attTmpObj, attachName, newAttachList, bccAddress, ccAddress, dId, encoding, entityType, filePath, fromAddress, inReplyTo, mailFormat, mode, mymid, threadId, priority, refHeader, replyTo, storeName, subject, toAddress, substr(text, 1, 20000) AS text, NULL AS plainText FROM Outbox WHERE soId = ? ORDER BY createdTime DESC, requestId DESC");
+                SQLiteStatement outboxStatement = sqlDatabase3.query("SELECT soId, teamId, channelId, conversationId, requestType, createdTime, selectedAttachments, uploadedAttachments, requestId, archive, askReceipt, attTmpObj, attachName, newAttachList, bccAddress, ccAddress, dId, encoding, entityType, filePath, fromAddress, inReplyTo, mailFormat, mode, mymid, threadId, priority, refHeader, replyTo, storeName, subject, toAddress, substr(text, 1, 20000) AS text, NULL AS plainText FROM Outbox WHERE soId = ? ORDER BY createdTime DESC, requestId DESC");
                 try {
                     outboxStatement.bind(1, outboxSoId);
                     ArrayList arrayList = new ArrayList();
@@ -302,7 +305,7 @@ public final class DatabaseTask implements Function1 {
             case 16:
                 RecordDao recordDao = (RecordDao) this.captured;
                 PreferenceEntry preferenceEntry = (PreferenceEntry) this.extra;
-                SqlDatabase sqlDatabase4 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase4 = (SQLiteConnection) obj;
                 recordDao.insertAdapter.insert(sqlDatabase4, preferenceEntry);
                 return mga.a;
             case 17:
@@ -435,30 +438,30 @@ public final class DatabaseTask implements Function1 {
             case 22:
                 TemplateOrderRepository templateOrderRepository = (TemplateOrderRepository) this.captured;
                 ResponseTemplate responseTemplate2 = (ResponseTemplate) this.extra;
-                SqlDatabase sqlDatabase5 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase5 = (SQLiteConnection) obj;
                 templateOrderRepository.insertAdapter.insert(sqlDatabase5, responseTemplate2);
                 return mga.a;
             case 23:
                 TemplateOrderRepository templateOrderRepository2 = (TemplateOrderRepository) this.captured;
                 ArrayList arrayList3 = (ArrayList) this.extra;
-                SqlDatabase sqlDatabase6 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase6 = (SQLiteConnection) obj;
                 templateOrderRepository2.entryInsertAdapter.insert(sqlDatabase6, arrayList3);
                 return mga.a;
             case 24:
                 TemplateOrderRepository templateOrderRepository3 = (TemplateOrderRepository) this.captured;
                 List list = (List) this.extra;
-                SqlDatabase sqlDatabase7 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase7 = (SQLiteConnection) obj;
                 templateOrderRepository3.insertAdapter.insert(sqlDatabase7, list);
                 return mga.a;
             case 25:
                 String elementId = (String) this.captured;
                 RoleDetailConverters roleDetailConverters = (RoleDetailConverters) this.extra;
-                SqlDatabase sqlDatabase8 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase8 = (SQLiteConnection) obj;
                 // Matches the exact elementId, or any elementId that starts with it followed by an
                 // underscore. For example, "abc" matches "abc" and "abc_2" but not "abcd".
                 // Comparing with substr and = instead of LIKE keeps '_' and '%' literal. The same
                 // value fills all three placeholders.
-                SqlStatement roleDetailStatement = sqlDatabase8.query("SELECT * FROM RoleDetail WHERE elementId = ? OR substr(elementId, 1, length(?) + 1) = ? || '_'");
+                SQLiteStatement roleDetailStatement = sqlDatabase8.query("SELECT * FROM RoleDetail WHERE elementId = ? OR substr(elementId, 1, length(?) + 1) = ? || '_'");
                 try {
                     roleDetailStatement.bind(1, elementId);
                     roleDetailStatement.bind(2, elementId);
@@ -488,17 +491,17 @@ public final class DatabaseTask implements Function1 {
             case 26:
                 RoleDetailConverters roleDetailConverters2 = (RoleDetailConverters) this.captured;
                 RoleDetail roleDetail = (RoleDetail) this.extra;
-                SqlDatabase sqlDatabase9 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase9 = (SQLiteConnection) obj;
                 roleDetailConverters2.insertAdapter.insert(sqlDatabase9, roleDetail);
                 return mga.a;
             case 27:
                 String roleDbIdPrefix = (String) this.captured;
                 RoleRepository roleRepository = (RoleRepository) this.extra;
-                SqlDatabase sqlDatabase10 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase10 = (SQLiteConnection) obj;
                 // Prefix match on roleDbId: a bound "r1" returns rows whose roleDbId is "r1" or
                 // begins with "r1". Using substr with = keeps '_' and '%' in the prefix literal,
                 // unlike LIKE. Both placeholders take the same value.
-                SqlStatement roleStatement = sqlDatabase10.query("SELECT * FROM Role WHERE substr(roleDbId, 1, length(?)) = ?");
+                SQLiteStatement roleStatement = sqlDatabase10.query("SELECT * FROM Role WHERE substr(roleDbId, 1, length(?)) = ?");
                 try {
                     roleStatement.bind(1, roleDbIdPrefix);
                     roleStatement.bind(2, roleDbIdPrefix);
@@ -526,14 +529,14 @@ public final class DatabaseTask implements Function1 {
             case 28:
                 RoleRepository roleRepository2 = (RoleRepository) this.captured;
                 List list2 = (List) this.extra;
-                SqlDatabase sqlDatabase11 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase11 = (SQLiteConnection) obj;
                 roleRepository2.insertAdapter.insert(sqlDatabase11, list2);
                 return mga.a;
             // Every caseId outside 0 to 28 lands here.
             default:
                 MailRepository mailRepository = (MailRepository) this.captured;
                 List list3 = (List) this.extra;
-                SqlDatabase sqlDatabase12 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase12 = (SQLiteConnection) obj;
                 mailRepository.insertAdapter.insert(sqlDatabase12, list3);
                 return mga.a;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.Conversation;
 import com.zoho.teaminbox.dto.LhsSettingEntity;
 
@@ -85,7 +88,7 @@ public final class DbActionFunction implements Function1 {
                     FieldHolder.setKind(draftState6, 0);
                     return unit;
                 case 8:
-                    SqlDatabase db8 = (SqlDatabase) obj;
+                    SQLiteConnection db8 = (SQLiteConnection) obj;
                     // Dereferences the database so a null one fails here with
                     // NullPointerException, before any statement is prepared.
                     db8.getClass();
@@ -94,12 +97,12 @@ public final class DbActionFunction implements Function1 {
                     // an empty list when there are none. The statement is closed in finally even
                     // when binding or reading throws.
                     String sql8 = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
-                    r38 stmt8 = db8.prepare(sql8);
+                    SQLiteStatement stmt8 = db8.prepare(sql8);
                     try {
-                        stmt8.H(1, str);
+                        stmt8.bindText(1, str);
                         ArrayList arrayList = new ArrayList();
-                        while (stmt8.r0()) {
-                            arrayList.add(stmt8.e0(0));
+                        while (stmt8.step()) {
+                            arrayList.add(stmt8.getText(0));
                         }
                         return arrayList;
                     } finally {
@@ -107,16 +110,16 @@ public final class DbActionFunction implements Function1 {
                     }
 
                 case 9:
-                    SqlDatabase db9 = (SqlDatabase) obj;
+                    SQLiteConnection db9 = (SQLiteConnection) obj;
                     db9.getClass();
                     final String str2 = s;
                     // Stays false if no row comes back.
                     String sql9 = "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?";
-                    r38 stmt9 = db9.prepare(sql9);
+                    SQLiteStatement stmt9 = db9.prepare(sql9);
                     boolean hasDependents = false;
                     try {
-                        stmt9.H(1, str2);
-                        if (stmt9.r0()) {
+                        stmt9.bindText(1, str2);
+                        if (stmt9.step()) {
                             hasDependents = ((int) stmt9.getLong(0)) != 0;
                         }
                         return Boolean.valueOf(hasDependents);
@@ -125,17 +128,17 @@ public final class DbActionFunction implements Function1 {
                     }
 
                 case 10:
-                    SqlDatabase db10 = (SqlDatabase) obj;
+                    SQLiteConnection db10 = (SQLiteConnection) obj;
                     db10.getClass();
                     final String str3 = s;
                     // Counts the prerequisites whose workspec state is not 2. A work spec with no
                     // prerequisites at all also yields true, since the count is then 0.
                     String sql10 = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
-                    r38 stmt10 = db10.prepare(sql10);
+                    SQLiteStatement stmt10 = db10.prepare(sql10);
                     boolean noPending = false;
                     try {
-                        stmt10.H(1, str3);
-                        if (stmt10.r0()) {
+                        stmt10.bindText(1, str3);
+                        if (stmt10.step()) {
                             noPending = ((int) stmt10.getLong(0)) != 0;
                         }
                         return Boolean.valueOf(noPending);
@@ -144,15 +147,15 @@ public final class DbActionFunction implements Function1 {
                     }
 
                 case 11:
-                    SqlDatabase db11 = (SqlDatabase) obj;
+                    SQLiteConnection db11 = (SQLiteConnection) obj;
                     db11.getClass();
                     final String str4 = s;
                     // Only the replyToUserName column is cleared; the replying discussion rows
                     // themselves remain.
-                    r38 stmt11 = db11.prepare("UPDATE Discussion SET replyToUserName = NULL WHERE replyToDiscussionId = ?");
+                    SQLiteStatement stmt11 = db11.prepare("UPDATE Discussion SET replyToUserName = NULL WHERE replyToDiscussionId = ?");
                     try {
-                        stmt11.H(1, str4);
-                        stmt11.r0();
+                        stmt11.bindText(1, str4);
+                        stmt11.step();
                         return unit;
                     } finally {
                         stmt11.close();
@@ -161,36 +164,36 @@ public final class DbActionFunction implements Function1 {
                 case 12:
                     // Here obj is an already prepared statement. Only parameter 1 is set, and this
                     // branch never closes the statement, so closing it stays with the caller.
-                    r38 st12 = (r38) obj;
+                    SQLiteStatement st12 = (SQLiteStatement) obj;
                     st12.getClass();
                     final String p1s12 = s;
-                    st12.H(1, p1s12);
+                    st12.bindText(1, p1s12);
                     return unit;
                 case 13:
-                    SqlDatabase db13 = (SqlDatabase) obj;
+                    SQLiteConnection db13 = (SQLiteConnection) obj;
                     db13.getClass();
                     final String str5 = s;
                     String str6 = "DELETE FROM Discussion WHERE conversationId = ?";
-                    r38 stmt13 = db13.prepare(str6);
+                    SQLiteStatement stmt13 = db13.prepare(str6);
                     try {
-                        stmt13.H(1, str5);
-                        stmt13.r0();
+                        stmt13.bindText(1, str5);
+                        stmt13.step();
                         return unit;
                     } finally {
                         stmt13.close();
                     }
 
                 case 14:
-                    SqlDatabase db14 = (SqlDatabase) obj;
+                    SQLiteConnection db14 = (SQLiteConnection) obj;
                     db14.getClass();
                     // Null when no discussion of the conversation has a non-null accountId.
                     // Without ORDER BY, LIMIT 1 may pick any matching row.
                     String sql14 = "SELECT accountId FROM Discussion WHERE conversationId = ? AND accountId IS NOT NULL LIMIT 1";
-                    r38 stmt14 = db14.prepare(sql14);
+                    SQLiteStatement stmt14 = db14.prepare(sql14);
                     final String str7 = s;
                     try {
-                        stmt14.H(1, str7);
-                        return stmt14.r0() && !stmt14.isNull(0) ? stmt14.e0(0) : null;
+                        stmt14.bindText(1, str7);
+                        return stmt14.step() && !stmt14.isNull(0) ? stmt14.getText(0) : null;
                     } finally {
                         stmt14.close();
                     }
@@ -209,20 +212,20 @@ public final class DbActionFunction implements Function1 {
                     FieldHolder.setLabel(draftState17, s);
                     return unit;
                 case 18:
-                    return DaoQueries.fetchForKey(s, (SqlDatabase) obj);
+                    return DaoQueries.fetchForKey(s, (SQLiteConnection) obj);
                 case 19:
-                    return DaoQueries.applyForKey(s, (SqlDatabase) obj);
+                    return DaoQueries.applyForKey(s, (SQLiteConnection) obj);
                 case 20:
-                    SqlDatabase db20 = (SqlDatabase) obj;
+                    SQLiteConnection db20 = (SQLiteConnection) obj;
                     db20.getClass();
                     final String addressId = s;
                     // Null both when no FromAddress row has this id and when its
                     // defaultSignatureId is NULL.
                     String sql20 = "SELECT defaultSignatureId FROM FromAddress WHERE id = ? LIMIT 1";
-                    r38 stmt20 = db20.prepare(sql20);
+                    SQLiteStatement stmt20 = db20.prepare(sql20);
                     try {
-                        stmt20.H(1, addressId);
-                        return stmt20.r0() && !stmt20.isNull(0) ? stmt20.e0(0) : null;
+                        stmt20.bindText(1, addressId);
+                        return stmt20.step() && !stmt20.isNull(0) ? stmt20.getText(0) : null;
                     } finally {
                         stmt20.close();
                     }
@@ -265,16 +268,16 @@ public final class DbActionFunction implements Function1 {
                     // value.
                     return s;
                 case 28:
-                    SqlDatabase db28 = (SqlDatabase) obj;
+                    SQLiteConnection db28 = (SQLiteConnection) obj;
                     db28.getClass();
                     final String str8 = s;
                     // Backticks are needed because order is an SQL keyword. All column indices are
                     // resolved before the first row is read, so a missing column throws before any
                     // entity is built.
                     String str28 = "SELECT * FROM LhsSetting WHERE soId = ? ORDER BY `order`";
-                    r38 stmt28 = db28.prepare(str28);
+                    SQLiteStatement stmt28 = db28.prepare(str28);
                     try {
-                        stmt28.H(1, str8);
+                        stmt28.bindText(1, str8);
                         int index1 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "id");
                         int index2 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "soId");
                         int index3 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "viewType");
@@ -285,11 +288,11 @@ public final class DbActionFunction implements Function1 {
                         int index8 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "canCollapse");
                         int index9 = AbstractDataEncoder.getColumnIndexOrThrow(stmt28, "isActive");
                         ArrayList dataClass28 = new ArrayList();
-                        while (stmt28.r0()) {
-                            String ep28 = stmt28.e0(index1);
-                            String ep28s = stmt28.e0(index2);
+                        while (stmt28.step()) {
+                            String ep28 = stmt28.getText(index1);
+                            String ep28s = stmt28.getText(index2);
                             int ep38 = (int) stmt28.getLong(index3);
-                            String ep48s = stmt28.e0(index4);
+                            String ep48s = stmt28.getText(index4);
                             int ep58 = (int) stmt28.getLong(index5);
                             // Stored integer flags read as false for 0 and true for any other
                             // value.
@@ -306,15 +309,15 @@ public final class DbActionFunction implements Function1 {
                     }
 
                 default:
-                    SqlDatabase db29 = (SqlDatabase) obj;
+                    SQLiteConnection db29 = (SQLiteConnection) obj;
                     db29.getClass();
                     final String str9 = s;
                     // Any opcode not handled above ends up here and removes every LhsSetting row
                     // whose soId is the argument.
-                    r38 stmt29 = db29.prepare("DELETE FROM LhsSetting WHERE soId = ?");
+                    SQLiteStatement stmt29 = db29.prepare("DELETE FROM LhsSetting WHERE soId = ?");
                     try {
-                        stmt29.H(1, str9);
-                        stmt29.r0();
+                        stmt29.bindText(1, str9);
+                        stmt29.step();
                         return unit;
                     } finally {
                         stmt29.close();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DetailRowQuery implements Function1 {
@@ -18,13 +21,13 @@ public final class DetailRowQuery implements Function1 {
       try {
          switch (this.kind) {
             case 0: {
-               j38 database = (j38)obj;
-               r38 localSqlStatement = database.y0("UPDATE DetailRow SET isDefault = 0 WHERE conversationId = ? AND kind = 'MESSAGE' AND isDefault = 1 AND mid <> ?");
+               SQLiteConnection database = (SQLiteConnection)obj;
+               SQLiteStatement localSqlStatement = database.prepare("UPDATE DetailRow SET isDefault = 0 WHERE conversationId = ? AND kind = 'MESSAGE' AND isDefault = 1 AND mid <> ?");
 
                try {
                   localSqlStatement.d(1, this.conversationId);
-                  localSqlStatement.H(2, this.mid);
-                  localSqlStatement.r0();
+                  localSqlStatement.bindText(2, this.mid);
+                  localSqlStatement.step();
                } finally {
                   localSqlStatement.close();
                }
@@ -32,13 +35,13 @@ public final class DetailRowQuery implements Function1 {
                return mga.a;
             }
             case 1: {
-               j38 database = (j38)obj;
-               r38 statement = database.y0("SELECT * FROM MessageRow WHERE conversationId = ? AND threadId = ?");
+               SQLiteConnection database = (SQLiteConnection)obj;
+               SQLiteStatement statement = database.prepare("SELECT * FROM MessageRow WHERE conversationId = ? AND threadId = ?");
 
                MessageRow entity;
                try {
                   statement.d(1, this.conversationId);
-                  statement.H(2, this.mid);
+                  statement.bindText(2, this.mid);
                   int idIndex = ucb.N(statement, "");
                   int conversationIdIndex = ucb.N(statement, "conversationId");
                   int positionIndex = ucb.N(statement, "position");
@@ -89,16 +92,16 @@ public final class DetailRowQuery implements Function1 {
                   int titleIndex = ucb.N(statement, "title");
                   int itemTypeIndex = ucb.N(statement, "itemType");
                   int instanceTypeIndex = ucb.N(statement, "instanceType");
-                  if (statement.r0()) {
+                  if (statement.step()) {
                      long id = statement.getLong(idIndex);
                      long conversationId = statement.getLong(conversationIdIndex);
                      int position = (int)statement.getLong(positionIndex);
-                     String threadId = statement.e0(threadIdIndex);
+                     String threadId = statement.getText(threadIdIndex);
                      String summary;
                      if (statement.isNull(summaryIndex)) {
                         summary = null;
                      } else {
-                        summary = statement.e0(summaryIndex);
+                        summary = statement.getText(summaryIndex);
                      }
 
                      int actType = (int)statement.getLong(actTypeIndex);
@@ -113,21 +116,21 @@ public final class DetailRowQuery implements Function1 {
                      if (statement.isNull(dispTimeIndex)) {
                         dispTime = null;
                      } else {
-                        dispTime = statement.e0(dispTimeIndex);
+                        dispTime = statement.getText(dispTimeIndex);
                      }
 
                      String color;
                      if (statement.isNull(colorIndex)) {
                         color = null;
                      } else {
-                        color = statement.e0(colorIndex);
+                        color = statement.getText(colorIndex);
                      }
 
                      String from;
                      if (statement.isNull(fromIndex)) {
                         from = null;
                      } else {
-                        from = statement.e0(fromIndex);
+                        from = statement.getText(fromIndex);
                      }
 
                      boolean hasAttach;
@@ -141,14 +144,14 @@ public final class DetailRowQuery implements Function1 {
                      if (statement.isNull(midIndex)) {
                         mid = null;
                      } else {
-                        mid = statement.e0(midIndex);
+                        mid = statement.getText(midIndex);
                      }
 
                      String sender;
                      if (statement.isNull(senderIndex)) {
                         sender = null;
                      } else {
-                        sender = statement.e0(senderIndex);
+                        sender = statement.getText(senderIndex);
                      }
 
                      int size = (int)statement.getLong(sizeIndex);
@@ -156,21 +159,21 @@ public final class DetailRowQuery implements Function1 {
                      if (statement.isNull(extraTextIndex)) {
                         extraText = null;
                      } else {
-                        extraText = statement.e0(extraTextIndex);
+                        extraText = statement.getText(extraTextIndex);
                      }
 
                      String triggeredBy;
                      if (statement.isNull(triggeredByIndex)) {
                         triggeredBy = null;
                      } else {
-                        triggeredBy = statement.e0(triggeredByIndex);
+                        triggeredBy = statement.getText(triggeredByIndex);
                      }
 
                      String triggeredById;
                      if (statement.isNull(triggeredByIdIndex)) {
                         triggeredById = null;
                      } else {
-                        triggeredById = statement.e0(triggeredByIdIndex);
+                        triggeredById = statement.getText(triggeredByIdIndex);
                      }
 
                      boolean isThreadSent;
@@ -184,58 +187,58 @@ public final class DetailRowQuery implements Function1 {
                      if (statement.isNull(threadSentByIndex)) {
                         threadSentBy = null;
                      } else {
-                        threadSentBy = statement.e0(threadSentByIndex);
+                        threadSentBy = statement.getText(threadSentByIndex);
                      }
 
                      String seqId;
                      if (statement.isNull(seqIdIndex)) {
                         seqId = null;
                      } else {
-                        seqId = statement.e0(seqIdIndex);
+                        seqId = statement.getText(seqIdIndex);
                      }
 
                      String externalId;
                      if (statement.isNull(externalIdIndex)) {
                         externalId = null;
                      } else {
-                        externalId = statement.e0(externalIdIndex);
+                        externalId = statement.getText(externalIdIndex);
                      }
 
                      String replyStatus;
                      if (statement.isNull(replyStatusIndex)) {
                         replyStatus = null;
                      } else {
-                        replyStatus = statement.e0(replyStatusIndex);
+                        replyStatus = statement.getText(replyStatusIndex);
                      }
 
                      String imStatusId;
                      if (statement.isNull(imStatusIdIndex)) {
                         imStatusId = null;
                      } else {
-                        imStatusId = statement.e0(imStatusIdIndex);
+                        imStatusId = statement.getText(imStatusIdIndex);
                      }
 
                      String imStatusDesc;
                      if (statement.isNull(imStatusDescIndex)) {
                         imStatusDesc = null;
                      } else {
-                        imStatusDesc = statement.e0(imStatusDescIndex);
+                        imStatusDesc = statement.getText(imStatusDescIndex);
                      }
 
                      String threadDataJson;
                      if (statement.isNull(threadDataJsonIndex)) {
                         threadDataJson = null;
                      } else {
-                        threadDataJson = statement.e0(threadDataJsonIndex);
+                        threadDataJson = statement.getText(threadDataJsonIndex);
                      }
 
-                     String involversJson = statement.e0(involversJsonIndex);
-                     String draftOrderJson = statement.e0(draftOrderJsonIndex);
+                     String involversJson = statement.getText(involversJsonIndex);
+                     String draftOrderJson = statement.getText(draftOrderJsonIndex);
                      String optionalText;
                      if (statement.isNull(optionalTextIndex)) {
                         optionalText = null;
                      } else {
-                        optionalText = statement.e0(optionalTextIndex);
+                        optionalText = statement.getText(optionalTextIndex);
                      }
 
                      Integer optionalFlagValue;
@@ -256,7 +259,7 @@ public final class DetailRowQuery implements Function1 {
                      if (statement.isNull(secondOptionalTextIndex)) {
                         secondOptionalText = null;
                      } else {
-                        secondOptionalText = statement.e0(secondOptionalTextIndex);
+                        secondOptionalText = statement.getText(secondOptionalTextIndex);
                      }
 
                      int count = (int)statement.getLong(countIndex);
@@ -264,72 +267,72 @@ public final class DetailRowQuery implements Function1 {
                      if (statement.isNull(typeIndex)) {
                         type = null;
                      } else {
-                        type = statement.e0(typeIndex);
+                        type = statement.getText(typeIndex);
                      }
 
                      String name;
                      if (statement.isNull(nameIndex)) {
                         name = null;
                      } else {
-                        name = statement.e0(nameIndex);
+                        name = statement.getText(nameIndex);
                      }
 
                      String comment;
                      if (statement.isNull(commentIndex)) {
                         comment = null;
                      } else {
-                        comment = statement.e0(commentIndex);
+                        comment = statement.getText(commentIndex);
                      }
 
-                     String discussionId = statement.e0(discussionIdIndex);
-                     String time = statement.e0(timeIndex);
+                     String discussionId = statement.getText(discussionIdIndex);
+                     String time = statement.getText(timeIndex);
                      String timeOn;
                      if (statement.isNull(timeOnIndex)) {
                         timeOn = null;
                      } else {
-                        timeOn = statement.e0(timeOnIndex);
+                        timeOn = statement.getText(timeOnIndex);
                      }
 
                      String replyToUserName;
                      if (statement.isNull(replyToUserNameIndex)) {
                         replyToUserName = null;
                      } else {
-                        replyToUserName = statement.e0(replyToUserNameIndex);
+                        replyToUserName = statement.getText(replyToUserNameIndex);
                      }
 
                      String replyToDiscussionId;
                      if (statement.isNull(replyToDiscussionIdIndex)) {
                         replyToDiscussionId = null;
                      } else {
-                        replyToDiscussionId = statement.e0(replyToDiscussionIdIndex);
+                        replyToDiscussionId = statement.getText(replyToDiscussionIdIndex);
                      }
 
                      String replyToUserZuid;
                      if (statement.isNull(replyToUserZuidIndex)) {
                         replyToUserZuid = null;
                      } else {
-                        replyToUserZuid = statement.e0(replyToUserZuidIndex);
+                        replyToUserZuid = statement.getText(replyToUserZuidIndex);
                      }
 
                      String replyContent;
                      if (statement.isNull(replyContentIndex)) {
                         replyContent = null;
                      } else {
-                        replyContent = statement.e0(replyContentIndex);
+                        replyContent = statement.getText(replyContentIndex);
                      }
 
                      String attachmentsJson;
                      if (statement.isNull(attachmentsJsonIndex)) {
                         attachmentsJson = null;
                      } else {
-                        attachmentsJson = statement.e0(attachmentsJsonIndex);
+                        attachmentsJson = statement.getText(attachmentsJsonIndex);
                      }
 
                      String mentionsJson;
                      if (statement.isNull(mentionsJsonIndex)) {
                         mentionsJson = null;
                      } else {
-                        mentionsJson = statement.e0(mentionsJsonIndex);
+                        mentionsJson = statement.getText(mentionsJsonIndex);
                      }
 
                      boolean isLiked;
@@ -345,28 +348,28 @@ public final class DetailRowQuery implements Function1 {
                      if (statement.isNull(likedByJsonIndex)) {
                         likedByJson = null;
                      } else {
-                        likedByJson = statement.e0(likedByJsonIndex);
+                        likedByJson = statement.getText(likedByJsonIndex);
                      }
 
                      String title;
                      if (statement.isNull(titleIndex)) {
                         title = null;
                      } else {
-                        title = statement.e0(titleIndex);
+                        title = statement.getText(titleIndex);
                      }
 
                      String itemType;
                      if (statement.isNull(itemTypeIndex)) {
                         itemType = null;
                      } else {
-                        itemType = statement.e0(itemTypeIndex);
+                        itemType = statement.getText(itemTypeIndex);
                      }
 
                      String instanceType;
                      if (statement.isNull(instanceTypeIndex)) {
                         instanceType = null;
                      } else {
-                        instanceType = statement.e0(instanceTypeIndex);
+                        instanceType = statement.getText(instanceTypeIndex);
                      }
 
                      entity = new MessageRow(
@@ -386,13 +389,13 @@ public final class DetailRowQuery implements Function1 {
                return entity;
             }
             case 2: {
-               j38 database = (j38)obj;
-               r38 statement = database.y0("DELETE FROM DetailRow WHERE conversationId = ? AND kind = 'MESSAGE' AND mid = ?");
+               SQLiteConnection database = (SQLiteConnection)obj;
+               SQLiteStatement statement = database.prepare("DELETE FROM DetailRow WHERE conversationId = ? AND kind = 'MESSAGE' AND mid = ?");
 
                try {
                   statement.d(1, this.conversationId);
-                  statement.H(2, this.mid);
-                  statement.r0();
+                  statement.bindText(2, this.mid);
+                  statement.step();
                } finally {
                   statement.close();
                }
@@ -400,13 +403,13 @@ public final class DetailRowQuery implements Function1 {
                return mga.a;
             }
             case 3: {
-               j38 database = (j38)obj;
-               r38 statement = database.y0("SELECT * FROM DetailRow WHERE conversationId = ? AND kind = 'MESSAGE' AND mid = ?");
+               SQLiteConnection database = (SQLiteConnection)obj;
+               SQLiteStatement statement = database.prepare("SELECT * FROM DetailRow WHERE conversationId = ? AND kind = 'MESSAGE' AND mid = ?");
 
                DetailRow entity;
                try {
                   statement.d(1, this.conversationId);
-                  statement.H(2, this.mid);
+                  statement.bindText(2, this.mid);
                   int idIndex = ucb.N(statement, "");
                   int conversationIdIndex = ucb.N(statement, "conversationId");
                   int kindIndex = ucb.N(statement, "kind");
@@ -433,15 +436,15 @@ public final class DetailRowQuery implements Function1 {
                   int subjectIndex = ucb.N(statement, "subject");
                   int bodyIndex = ucb.N(statement, "");
                   int signatureIndex = ucb.N(statement, "");
-                  if (statement.r0()) {
+                  if (statement.step()) {
                      long id = statement.getLong(idIndex);
                      long conversationId = statement.getLong(conversationIdIndex);
-                     String kind = statement.e0(kindIndex);
+                     String kind = statement.getText(kindIndex);
                      String mid;
                      if (statement.isNull(midIndex)) {
                         mid = null;
                      } else {
-                        mid = statement.e0(midIndex);
+                        mid = statement.getText(midIndex);
                      }
 
                      boolean isDefault;
@@ -462,72 +465,72 @@ public final class DetailRowQuery implements Function1 {
                      if (statement.isNull(parentIdIndex)) {
                         parentId = null;
                      } else {
-                        parentId = statement.e0(parentIdIndex);
+                        parentId = statement.getText(parentIdIndex);
                      }
 
-                     String sharedUsersJson = statement.e0(sharedUsersJsonIndex);
-                     String draftOrderJson = statement.e0(draftOrderJsonIndex);
+                     String sharedUsersJson = statement.getText(sharedUsersJsonIndex);
+                     String draftOrderJson = statement.getText(draftOrderJsonIndex);
                      String idFromServer;
                      if (statement.isNull(idFromServerIndex)) {
                         idFromServer = null;
                      } else {
-                        idFromServer = statement.e0(idFromServerIndex);
+                        idFromServer = statement.getText(idFromServerIndex);
                      }
 
                      String recipients;
                      if (statement.isNull(recipientsIndex)) {
                         recipients = null;
                      } else {
-                        recipients = statement.e0(recipientsIndex);
+                        recipients = statement.getText(recipientsIndex);
                      }
 
                      String cc;
                      if (statement.isNull(ccIndex)) {
                         cc = null;
                      } else {
-                        cc = statement.e0(ccIndex);
+                        cc = statement.getText(ccIndex);
                      }
 
                      String owner;
                      if (statement.isNull(ownerIndex)) {
                         owner = null;
                      } else {
-                        owner = statement.e0(ownerIndex);
+                        owner = statement.getText(ownerIndex);
                      }
 
                      String orgRt;
                      if (statement.isNull(orgRtIndex)) {
                         orgRt = null;
                      } else {
-                        orgRt = statement.e0(orgRtIndex);
+                        orgRt = statement.getText(orgRtIndex);
                      }
 
                      String createdTime;
                      if (statement.isNull(createdTimeIndex)) {
                         createdTime = null;
                      } else {
-                        createdTime = statement.e0(createdTimeIndex);
+                        createdTime = statement.getText(createdTimeIndex);
                      }
 
                      String accountId;
                      if (statement.isNull(accountIdIndex)) {
                         accountId = null;
                      } else {
-                        accountId = statement.e0(accountIdIndex);
+                        accountId = statement.getText(accountIdIndex);
                      }
 
                      String folderName;
                      if (statement.isNull(folderNameIndex)) {
                         folderName = null;
                      } else {
-                        folderName = statement.e0(folderNameIndex);
+                        folderName = statement.getText(folderNameIndex);
                      }
 
                      String from;
                      if (statement.isNull(fromIndex)) {
                         from = null;
                      } else {
-                        from = statement.e0(fromIndex);
+                        from = statement.getText(fromIndex);
                      }
 
                      Boolean hasInline;
@@ -547,37 +550,37 @@ public final class DetailRowQuery implements Function1 {
                      if (statement.isNull(attachmentsIndex)) {
                         attachments = null;
                      } else {
-                        attachments = statement.e0(attachmentsIndex);
+                        attachments = statement.getText(attachmentsIndex);
                      }
 
                      String flags;
                      if (statement.isNull(flagsIndex)) {
                         flags = null;
                      } else {
-                        flags = statement.e0(flagsIndex);
+                        flags = statement.getText(flagsIndex);
                      }
 
                      String sender;
                      if (statement.isNull(senderIndex)) {
                         sender = null;
                      } else {
-                        sender = statement.e0(senderIndex);
+                        sender = statement.getText(senderIndex);
                      }
 
                      String sentTimeInMillis;
                      if (statement.isNull(sentTimeInMillisIndex)) {
                         sentTimeInMillis = null;
                      } else {
-                        sentTimeInMillis = statement.e0(sentTimeInMillisIndex);
+                        sentTimeInMillis = statement.getText(sentTimeInMillisIndex);
                      }
 
-                     String subject = statement.e0(subjectIndex);
-                     String body = statement.e0(bodyIndex);
+                     String subject = statement.getText(subjectIndex);
+                     String body = statement.getText(bodyIndex);
                      String signature;
                      if (statement.isNull(signatureIndex)) {
                         signature = null;
                      } else {
-                        signature = statement.e0(signatureIndex);
+                        signature = statement.getText(signatureIndex);
                      }
 
                      entity = new DetailRow(
@@ -618,13 +621,13 @@ public final class DetailRowQuery implements Function1 {
                return entity;
             }
             case 4: {
-               j38 database = (j38)obj;
-               r38 statement = database.y0("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+               SQLiteConnection database = (SQLiteConnection)obj;
+               SQLiteStatement statement = database.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
 
                try {
                   statement.d(1, this.conversationId);
-                  statement.H(2, this.mid);
-                  statement.r0();
+                  statement.bindText(2, this.mid);
+                  statement.step();
                } finally {
                   statement.close();
                }
@@ -632,14 +635,14 @@ public final class DetailRowQuery implements Function1 {
                return mga.a;
             }
             default: {
-               j38 database = (j38)obj;
-               r38 statement = database.y0("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+               SQLiteConnection database = (SQLiteConnection)obj;
+               SQLiteStatement statement = database.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
 
                int changedRows;
                try {
                   statement.d(1, this.conversationId);
-                  statement.H(2, this.mid);
-                  statement.r0();
+                  statement.bindText(2, this.mid);
+                  statement.step();
                   changedRows = tcb.I(database);
                } finally {
                   statement.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.Discussion;
 
 /**
@@ -34,7 +36,7 @@ public final class DiscussionInsertStatement extends wf3 {
     }
 
     @Override
-    public final void bind(r38 statement, Object any) {
+    public final void bind(SQLiteStatement statement, Object any) {
         // All three branches bind identically; only the query text differs. Indices are 1-based
         // and follow the column list: 1 rt through 27 instanceType. A column change must be made
         // in every branch and every query.
@@ -47,7 +49,7 @@ public final class DiscussionInsertStatement extends wf3 {
                     // else through H or d.
                     statement.f(1);
                 } else {
-                    statement.H(1, rt);
+                    statement.bindText(1, rt);
                 }
                 Boolean isRtf = discussion.getRtf();
                 // isRtf is a nullable Boolean and is stored as 1, 0 or NULL. This keeps "unknown"
@@ -67,7 +69,7 @@ public final class DiscussionInsertStatement extends wf3 {
                 if (by == null) {
                     statement.f(3);
                 } else {
-                    statement.H(3, by);
+                    statement.bindText(3, by);
                 }
                 // cmtType has no null branch and is bound straight as an integer.
                 statement.d(4, discussion.getCmtType());
@@ -75,53 +77,53 @@ public final class DiscussionInsertStatement extends wf3 {
                 if (type == null) {
                     statement.f(5);
                 } else {
-                    statement.H(5, type);
+                    statement.bindText(5, type);
                 }
                 String name = discussion.getName();
                 if (name == null) {
                     statement.f(6);
                 } else {
-                    statement.H(6, name);
+                    statement.bindText(6, name);
                 }
                 String comment = discussion.getComment();
                 if (comment == null) {
                     statement.f(7);
                 } else {
-                    statement.H(7, comment);
+                    statement.bindText(7, comment);
                 }
                 // id, time and conversationId (22) are bound with no null branch, unlike the
                 // optional text columns around them.
-                statement.H(8, discussion.getId());
-                statement.H(9, discussion.getTime());
+                statement.bindText(8, discussion.getId());
+                statement.bindText(9, discussion.getTime());
                 String timeOn = discussion.getTimeOn();
                 if (timeOn == null) {
                     statement.f(10);
                 } else {
-                    statement.H(10, timeOn);
+                    statement.bindText(10, timeOn);
                 }
                 String replyToUserName = discussion.getReplyToUserName();
                 if (replyToUserName == null) {
                     statement.f(11);
                 } else {
-                    statement.H(11, replyToUserName);
+                    statement.bindText(11, replyToUserName);
                 }
                 String replyToDiscussionId = discussion.getReplyToDiscussionId();
                 if (replyToDiscussionId == null) {
                     statement.f(12);
                 } else {
-                    statement.H(12, replyToDiscussionId);
+                    statement.bindText(12, replyToDiscussionId);
                 }
                 String replyToUserZuid = discussion.getReplyToUserZuid();
                 if (replyToUserZuid == null) {
                     statement.f(13);
                 } else {
-                    statement.H(13, replyToUserZuid);
+                    statement.bindText(13, replyToUserZuid);
                 }
                 String replyContent = discussion.getReplyContent();
                 if (replyContent == null) {
                     statement.f(14);
                 } else {
-                    statement.H(14, replyContent);
+                    statement.bindText(14, replyContent);
                 }
                 // List fields are turned into one string through repository.mutex. A null result
                 // is stored as NULL rather than as an empty string.
@@ -129,13 +131,13 @@ public final class DiscussionInsertStatement extends wf3 {
                 if (attachments == null) {
                     statement.f(15);
                 } else {
-                    statement.H(15, attachments);
+                    statement.bindText(15, attachments);
                 }
                 String mentions = this.repository.mutex.serialize(discussion.getMentionsList());
                 if (mentions == null) {
                     statement.f(16);
                 } else {
-                    statement.H(16, mentions);
+                    statement.bindText(16, mentions);
                 }
                 // Booleans are stored as integers 1 or 0, never NULL.
                 statement.d(17, discussion.isLiked() ? 1L : 0L);
@@ -147,28 +149,28 @@ public final class DiscussionInsertStatement extends wf3 {
                 if (likedBy == null) {
                     statement.f(20);
                 } else {
-                    statement.H(20, likedBy);
+                    statement.bindText(20, likedBy);
                 }
                 String accountId = discussion.getAccountId();
                 if (accountId == null) {
                     statement.f(21);
                 } else {
-                    statement.H(21, accountId);
+                    statement.bindText(21, accountId);
                 }
-                statement.H(22, discussion.getConversationId());
+                statement.bindText(22, discussion.getConversationId());
                 statement.d(23, discussion.isLastItem() ? 1L : 0L);
                 statement.d(24, discussion.isFirstItem() ? 1L : 0L);
                 String title = discussion.getTitle();
                 if (title == null) {
                     statement.f(25);
                 } else {
-                    statement.H(25, title);
+                    statement.bindText(25, title);
                 }
                 String itemType = discussion.getItemType();
                 if (itemType == null) {
                     statement.f(26);
                 } else {
-                    statement.H(26, itemType);
+                    statement.bindText(26, itemType);
                 }
                 String instanceType = discussion.getInstanceType();
                 if (instanceType == null) {
@@ -177,7 +179,7 @@ public final class DiscussionInsertStatement extends wf3 {
                     statement.f(27);
                     return;
                 } else {
-                    statement.H(27, instanceType);
+                    statement.bindText(27, instanceType);
                     return;
                 }
             }
@@ -188,7 +190,7 @@ public final class DiscussionInsertStatement extends wf3 {
                 if (rt == null) {
                     statement.f(1);
                 } else {
-                    statement.H(1, rt);
+                    statement.bindText(1, rt);
                 }
                 Boolean isRtf = discussion.getRtf();
                 Integer rtfValue;
@@ -206,70 +208,70 @@ public final class DiscussionInsertStatement extends wf3 {
                 if (by == null) {
                     statement.f(3);
                 } else {
-                    statement.H(3, by);
+                    statement.bindText(3, by);
                 }
                 statement.d(4, discussion.getCmtType());
                 String type = discussion.getType();
                 if (type == null) {
                     statement.f(5);
                 } else {
-                    statement.H(5, type);
+                    statement.bindText(5, type);
                 }
                 String name = discussion.getName();
                 if (name == null) {
                     statement.f(6);
                 } else {
-                    statement.H(6, name);
+                    statement.bindText(6, name);
                 }
                 String comment = discussion.getComment();
                 if (comment == null) {
                     statement.f(7);
                 } else {
-                    statement.H(7, comment);
+                    statement.bindText(7, comment);
                 }
-                statement.H(8, discussion.getId());
-                statement.H(9, discussion.getTime());
+                statement.bindText(8, discussion.getId());
+                statement.bindText(9, discussion.getTime());
                 String timeOn = discussion.getTimeOn();
                 if (timeOn == null) {
                     statement.f(10);
                 } else {
-                    statement.H(10, timeOn);
+                    statement.bindText(10, timeOn);
                 }
                 String replyToUserName = discussion.getReplyToUserName();
                 if (replyToUserName == null) {
                     statement.f(11);
                 } else {
-                    statement.H(11, replyToUserName);
+                    statement.bindText(11, replyToUserName);
                 }
                 String replyToDiscussionId = discussion.getReplyToDiscussionId();
                 if (replyToDiscussionId == null) {
                     statement.f(12);
                 } else {
-                    statement.H(12, replyToDiscussionId);
+                    statement.bindText(12, replyToDiscussionId);
                 }
                 String replyToUserZuid = discussion.getReplyToUserZuid();
                 if (replyToUserZuid == null) {
                     statement.f(13);
                 } else {
-                    statement.H(13, replyToUserZuid);
+                    statement.bindText(13, replyToUserZuid);
                 }
                 String replyContent = discussion.getReplyContent();
                 if (replyContent == null) {
                     statement.f(14);
                 } else {
-                    statement.H(14, replyContent);
+                    statement.bindText(14, replyContent);
                 }
                 String attachments = this.repository.mutex.serialize(discussion.getAttachmentsList());
                 if (attachments == null) {
                     statement.f(15);
                 } else {
-                    statement.H(15, attachments);
+                    statement.bindText(15, attachments);
                 }
                 String mentions = this.repository.mutex.serialize(discussion.getMentionsList());
                 if (mentions == null) {
                     statement.f(16);
                 } else {
-                    statement.H(16, mentions);
+                    statement.bindText(16, mentions);
                 }
                 statement.d(17, discussion.isLiked() ? 1L : 0L);
                 statement.d(18, (long) discussion.getLikesCount());
@@ -278,35 +280,35 @@ public final class DiscussionInsertStatement extends wf3 {
                 if (likedBy == null) {
                     statement.f(20);
                 } else {
-                    statement.H(20, likedBy);
+                    statement.bindText(20, likedBy);
                 }
                 String accountId = discussion.getAccountId();
                 if (accountId == null) {
                     statement.f(21);
                 } else {
-                    statement.H(21, accountId);
+                    statement.bindText(21, accountId);
                 }
-                statement.H(22, discussion.getConversationId());
+                statement.bindText(22, discussion.getConversationId());
                 statement.d(23, discussion.isLastItem() ? 1L : 0L);
                 statement.d(24, discussion.isFirstItem() ? 1L : 0L);
                 String title = discussion.getTitle();
                 if (title == null) {
                     statement.f(25);
                 } else {
-                    statement.H(25, title);
+                    statement.bindText(25, title);
                 }
                 String itemType = discussion.getItemType();
                 if (itemType == null) {
                     statement.f(26);
                 } else {
-                    statement.H(26, itemType);
+                    statement.bindText(26, itemType);
                 }
                 String instanceType = discussion.getInstanceType();
                 if (instanceType == null) {
                     statement.f(27);
                     return;
                 } else {
-                    statement.H(27, instanceType);
+                    statement.bindText(27, instanceType);
                     return;
                 }
             }
@@ -317,7 +319,7 @@ public final class DiscussionInsertStatement extends wf3 {
                 if (rt == null) {
                     statement.f(1);
                 } else {
-                    statement.H(1, rt);
+                    statement.bindText(1, rt);
                 }
                 Boolean isRtf = discussion.getRtf();
                 Integer rtfValue;
@@ -335,70 +337,70 @@ public final class DiscussionInsertStatement extends wf3 {
                 if (by == null) {
                     statement.f(3);
                 } else {
-                    statement.H(3, by);
+                    statement.bindText(3, by);
                 }
                 statement.d(4, discussion.getCmtType());
                 String type = discussion.getType();
                 if (type == null) {
                     statement.f(5);
                 } else {
-                    statement.H(5, type);
+                    statement.bindText(5, type);
                 }
                 String name = discussion.getName();
                 if (name == null) {
                     statement.f(6);
                 } else {
-                    statement.H(6, name);
+                    statement.bindText(6, name);
                 }
                 String comment = discussion.getComment();
                 if (comment == null) {
                     statement.f(7);
                 } else {
-                    statement.H(7, comment);
+                    statement.bindText(7, comment);
                 }
-                statement.H(8, discussion.getId());
-                statement.H(9, discussion.getTime());
+                statement.bindText(8, discussion.getId());
+                statement.bindText(9, discussion.getTime());
                 String timeOn = discussion.getTimeOn();
                 if (timeOn == null) {
                     statement.f(10);
                 } else {
-                    statement.H(10, timeOn);
+                    statement.bindText(10, timeOn);
                 }
                 String replyToUserName = discussion.getReplyToUserName();
                 if (replyToUserName == null) {
                     statement.f(11);
                 } else {
-                    statement.H(11, replyToUserName);
+                    statement.bindText(11, replyToUserName);
                 }
                 String replyToDiscussionId = discussion.getReplyToDiscussionId();
                 if (replyToDiscussionId == null) {
                     statement.f(12);
                 } else {
-                    statement.H(12, replyToDiscussionId);
+                    statement.bindText(12, replyToDiscussionId);
                 }
                 String replyToUserZuid = discussion.getReplyToUserZuid();
                 if (replyToUserZuid == null) {
                     statement.f(13);
                 } else {
-                    statement.H(13, replyToUserZuid);
+                    statement.bindText(13, replyToUserZuid);
                 }
                 String replyContent = discussion.getReplyContent();
                 if (replyContent == null) {
                     statement.f(14);
                 } else {
-                    statement.H(14, replyContent);
+                    statement.bindText(14, replyContent);
                 }
                 String attachments = this.repository.mutex.serialize(discussion.getAttachmentsList());
                 if (attachments == null) {
                     statement.f(15);
                 } else {
-                    statement.H(15, attachments);
+                    statement.bindText(15, attachments);
                 }
                 String mentions = this.repository.mutex.serialize(discussion.getMentionsList());
                 if (mentions == null) {
                     statement.f(16);
                 } else {
-                    statement.H(16, mentions);
+                    statement.bindText(16, mentions);
                 }
                 statement.d(17, discussion.isLiked() ? 1L : 0L);
                 statement.d(18, (long) discussion.getLikesCount());
@@ -407,35 +409,35 @@ public final class DiscussionInsertStatement extends wf3 {
                 if (likedBy == null) {
                     statement.f(20);
                 } else {
-                    statement.H(20, likedBy);
+                    statement.bindText(20, likedBy);
                 }
                 String accountId = discussion.getAccountId();
                 if (accountId == null) {
                     statement.f(21);
                 } else {
-                    statement.H(21, accountId);
+                    statement.bindText(21, accountId);
                 }
-                statement.H(22, discussion.getConversationId());
+                statement.bindText(22, discussion.getConversationId());
                 statement.d(23, discussion.isLastItem() ? 1L : 0L);
                 statement.d(24, discussion.isFirstItem() ? 1L : 0L);
                 String title = discussion.getTitle();
                 if (title == null) {
                     statement.f(25);
                 } else {
-                    statement.H(25, title);
+                    statement.bindText(25, title);
                 }
                 String itemType = discussion.getItemType();
                 if (itemType == null) {
                     statement.f(26);
                 } else {
-                    statement.H(26, itemType);
+                    statement.bindText(26, itemType);
                 }
                 String instanceType = discussion.getInstanceType();
                 if (instanceType == null) {
                     statement.f(27);
                     return;
                 } else {
-                    statement.H(27, instanceType);
+                    statement.bindText(27, instanceType);
                     return;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -190,15 +193,15 @@ public final class DispatchLambda2 implements Function1 {
                 String searchQuery = (String) this.capturedFirst;
                 List searchArgs = (List) this.capturedSecond;
                 TimeStampConverter savedSearchDao = (TimeStampConverter) this.capturedThird;
-                ((j38) obj).getClass();
-                r38 searchStatement = ((j38) obj).y0(searchQuery);
+                ((SQLiteConnection) obj).getClass();
+                SQLiteStatement searchStatement = ((SQLiteConnection) obj).prepare(searchQuery);
                 try {
                     // Placeholders are 1-based. Each list entry binds as a string in list order,
                     // so the list size must match the ? count in the query.
                     Iterator argIterator = searchArgs.iterator();
                     int argIndex = 1;
                     while (argIterator.hasNext()) {
-                        searchStatement.H(argIndex, (String) argIterator.next());
+                        searchStatement.bindText(argIndex, (String) argIterator.next());
                         argIndex++;
                     }
                     // Columns are found by name, so the SELECT column order does not matter.
@@ -242,57 +245,57 @@ public final class DispatchLambda2 implements Function1 {
                     int openViewIndex = ucb.N(searchStatement, "openView");
                     int statusIndex = ucb.N(searchStatement, "status");
                     ArrayList savedSearches = new ArrayList();
-                    while (searchStatement.r0()) {
-                        String id = searchStatement.e0(idIndex);
-                        String name = searchStatement.e0(nameIndex);
-                        String createdTime = searchStatement.e0(createdTimeIndex);
-                        String teamId = searchStatement.e0(teamIdIndex);
-                        String soId = searchStatement.e0(soIdIndex);
-                        String assigneeJson = searchStatement.isNull(assigneeIndex) ? null : searchStatement.e0(assigneeIndex);
+                    while (searchStatement.step()) {
+                        String id = searchStatement.getText(idIndex);
+                        String name = searchStatement.getText(nameIndex);
+                        String createdTime = searchStatement.getText(createdTimeIndex);
+                        String teamId = searchStatement.getText(teamIdIndex);
+                        String soId = searchStatement.getText(soIdIndex);
+                        String assigneeJson = searchStatement.isNull(assigneeIndex) ? null : searchStatement.getText(assigneeIndex);
                         ListConverter converters = savedSearchDao.b;
                         List assignee = converters.s(assigneeJson);
-                        String attachContent = searchStatement.isNull(attachContentIndex) ? null : searchStatement.e0(attachContentIndex);
-                        String attachName = searchStatement.isNull(attachNameIndex) ? null : searchStatement.e0(attachNameIndex);
-                        String cc = searchStatement.isNull(ccIndex) ? null : searchStatement.e0(ccIndex);
-                        List channel = converters.s(searchStatement.isNull(channelIndex) ? null : searchStatement.e0(channelIndex));
-                        String comment = searchStatement.isNull(commentIndex) ? null : searchStatement.e0(commentIndex);
-                        List contact = converters.s(searchStatement.isNull(contactIndex) ? null : searchStatement.e0(contactIndex));
-                        String contains = searchStatement.isNull(containsIndex) ? null : searchStatement.e0(containsIndex);
-                        String content = searchStatement.isNull(contentIndex) ? null : searchStatement.e0(contentIndex);
-                        List entityType = converters.q(searchStatement.isNull(entityTypeIndex) ? null : searchStatement.e0(entityTypeIndex));
-                        List followers = converters.s(searchStatement.isNull(followersIndex) ? null : searchStatement.e0(followersIndex));
-                        String from = searchStatement.isNull(fromIndex) ? null : searchStatement.e0(fromIndex);
-                        List imExternalId = converters.A(searchStatement.isNull(imExternalIdIndex) ? null : searchStatement.e0(imExternalIdIndex));
+                        String attachContent = searchStatement.isNull(attachContentIndex) ? null : searchStatement.getText(attachContentIndex);
+                        String attachName = searchStatement.isNull(attachNameIndex) ? null : searchStatement.getText(attachNameIndex);
+                        String cc = searchStatement.isNull(ccIndex) ? null : searchStatement.getText(ccIndex);
+                        List channel = converters.s(searchStatement.isNull(channelIndex) ? null : searchStatement.getText(channelIndex));
+                        String comment = searchStatement.isNull(commentIndex) ? null : searchStatement.getText(commentIndex);
+                        List contact = converters.s(searchStatement.isNull(contactIndex) ? null : searchStatement.getText(contactIndex));
+                        String contains = searchStatement.isNull(containsIndex) ? null : searchStatement.getText(containsIndex);
+                        String content = searchStatement.isNull(contentIndex) ? null : searchStatement.getText(contentIndex);
+                        List entityType = converters.q(searchStatement.isNull(entityTypeIndex) ? null : searchStatement.getText(entityTypeIndex));
+                        List followers = converters.s(searchStatement.isNull(followersIndex) ? null : searchStatement.getText(followersIndex));
+                        String from = searchStatement.isNull(fromIndex) ? null : searchStatement.getText(fromIndex);
+                        List imExternalId = converters.A(searchStatement.isNull(imExternalIdIndex) ? null : searchStatement.getText(imExternalIdIndex));
                         // Integer flag columns map to a three-state Boolean: NULL stays null, 0 is
                         // false, any other value is true.
                         Integer hasAttachValue = searchStatement.isNull(hasAttachIndex) ? null : Integer.valueOf((int) searchStatement.getLong(hasAttachIndex));
                         Boolean hasAttach = hasAttachValue != null ? Boolean.valueOf(hasAttachValue.intValue() != 0) : null;
-                        TimeStamp timeStamp = searchStatement.isNull(timeStampIndex) ? null : TimeStampConverter.a(searchStatement.e0(timeStampIndex));
+                        TimeStamp timeStamp = searchStatement.isNull(timeStampIndex) ? null : TimeStampConverter.a(searchStatement.getText(timeStampIndex));
                         Integer hasInlineAttachValue = searchStatement.isNull(hasInlineAttachIndex) ? null : Integer.valueOf((int) searchStatement.getLong(hasInlineAttachIndex));
                         Boolean hasInlineAttach = hasInlineAttachValue != null ? Boolean.valueOf(hasInlineAttachValue.intValue() != 0) : null;
                         Integer includeTrashValue = searchStatement.isNull(includeTrashIndex) ? null : Integer.valueOf((int) searchStatement.getLong(includeTrashIndex));
                         Boolean includeTrash = includeTrashValue != null ? Boolean.valueOf(includeTrashValue.intValue() != 0) : null;
                         Integer includeSpamValue = searchStatement.isNull(includeSpamIndex) ? null : Integer.valueOf((int) searchStatement.getLong(includeSpamIndex));
                         Boolean includeSpam = includeSpamValue != null ? Boolean.valueOf(includeSpamValue.intValue() != 0) : null;
-                        List invitees = converters.s(searchStatement.isNull(inviteesIndex) ? null : searchStatement.e0(inviteesIndex));
+                        List invitees = converters.s(searchStatement.isNull(inviteesIndex) ? null : searchStatement.getText(inviteesIndex));
                         Integer isAssignedValue = searchStatement.isNull(isAssignedIndex) ? null : Integer.valueOf((int) searchStatement.getLong(isAssignedIndex));
                         Boolean isAssigned = isAssignedValue != null ? Boolean.valueOf(isAssignedValue.intValue() != 0) : null;
                         Integer isArchivedValue = searchStatement.isNull(isArchivedIndex) ? null : Integer.valueOf((int) searchStatement.getLong(isArchivedIndex));
                         Boolean isArchived = isArchivedValue != null ? Boolean.valueOf(isArchivedValue.intValue() != 0) : null;
-                        List mentions = converters.s(searchStatement.isNull(mentionsIndex) ? null : searchStatement.e0(mentionsIndex));
+                        List mentions = converters.s(searchStatement.isNull(mentionsIndex) ? null : searchStatement.getText(mentionsIndex));
                         Integer priority = searchStatement.isNull(priorityIndex) ? null : Integer.valueOf((int) searchStatement.getLong(priorityIndex));
-                        String receivedTimeFrom = searchStatement.isNull(receivedTimeFromIndex) ? null : searchStatement.e0(receivedTimeFromIndex);
-                        String receivedTimeTo = searchStatement.isNull(receivedTimeToIndex) ? null : searchStatement.e0(receivedTimeToIndex);
-                        List sentBy = converters.s(searchStatement.isNull(sentByIndex) ? null : searchStatement.e0(sentByIndex));
+                        String receivedTimeFrom = searchStatement.isNull(receivedTimeFromIndex) ? null : searchStatement.getText(receivedTimeFromIndex);
+                        String receivedTimeTo = searchStatement.isNull(receivedTimeToIndex) ? null : searchStatement.getText(receivedTimeToIndex);
+                        List sentBy = converters.s(searchStatement.isNull(sentByIndex) ? null : searchStatement.getText(sentByIndex));
                         Integer sizeFrom = searchStatement.isNull(sizeFromIndex) ? null : Integer.valueOf((int) searchStatement.getLong(sizeFromIndex));
                         Integer sizeTo = searchStatement.isNull(sizeToIndex) ? null : Integer.valueOf((int) searchStatement.getLong(sizeToIndex));
-                        String subject = searchStatement.isNull(subjectIndex) ? null : searchStatement.e0(subjectIndex);
-                        List tags = converters.s(searchStatement.isNull(tagsIndex) ? null : searchStatement.e0(tagsIndex));
-                        List team = converters.s(searchStatement.isNull(teamIndex) ? null : searchStatement.e0(teamIndex));
-                        String to = searchStatement.isNull(toIndex) ? null : searchStatement.e0(toIndex);
+                        String subject = searchStatement.isNull(subjectIndex) ? null : searchStatement.getText(subjectIndex);
+                        List tags = converters.s(searchStatement.isNull(tagsIndex) ? null : searchStatement.getText(tagsIndex));
+                        List team = converters.s(searchStatement.isNull(teamIndex) ? null : searchStatement.getText(teamIndex));
+                        String to = searchStatement.isNull(toIndex) ? null : searchStatement.getText(toIndex);
                         Integer openViewValue = searchStatement.isNull(openViewIndex) ? null : Integer.valueOf((int) searchStatement.getLong(openViewIndex));
                         Boolean openView = openViewValue != null ? Boolean.valueOf(openViewValue.intValue() != 0) : null;
-                        ArrayList status = converters.b(searchStatement.isNull(statusIndex) ? null : searchStatement.e0(statusIndex));
+                        ArrayList status = converters.b(searchStatement.isNull(statusIndex) ? null : searchStatement.getText(statusIndex));
                         // status is the one collection that must not be null. A null conversion
                         // aborts the whole read with IllegalStateException.
                         if (status == null) {
@@ -479,18 +482,18 @@ public final class DispatchLambda2 implements Function1 {
                 String signatureTeamIdArg = (String) this.capturedFirst;
                 String signatureInboxIdArg = (String) this.capturedSecond;
                 InboxStore inboxStore = (InboxStore) this.capturedThird;
-                ((j38) obj).getClass();
+                ((SQLiteConnection) obj).getClass();
                 // The INNER JOIN keeps only signatures that have an order row. The LEFT JOIN plus
                 // IS NOT NULL admits a signature shared with all ('true' stored as text) or one
                 // with an access row for this team and inbox. Results follow o.position.
-                r38 signatureStatement = ((j38) obj).y0("\n        SELECT s.* FROM Signature s\n        INNER JOIN SignatureOrder o ON s.id = o.signatureId\n        LEFT JOIN SignatureVsTeamVsInboxId access ON s.id = access.signatureId\n            AND access.teamId = ?\n            AND access.inboxId = ?\n        WHERE o.contextType = ? AND o.contextId = ?\n        AND (s.accessedByAll = 'true' OR access.signatureId IS NOT NULL)\n        ORDER BY o.position ASC\n    ");
+                SQLiteStatement signatureStatement = ((SQLiteConnection) obj).prepare("\n        SELECT s.* FROM Signature s\n        INNER JOIN SignatureOrder o ON s.id = o.signatureId\n        LEFT JOIN SignatureVsTeamVsInboxId access ON s.id = access.signatureId\n            AND access.teamId = ?\n            AND access.inboxId = ?\n        WHERE o.contextType = ? AND o.contextId = ?\n        AND (s.accessedByAll = 'true' OR access.signatureId IS NOT NULL)\n        ORDER BY o.position ASC\n    ");
                 try {
-                    signatureStatement.H(1, signatureTeamIdArg);
-                    signatureStatement.H(2, signatureInboxIdArg);
+                    signatureStatement.bindText(1, signatureTeamIdArg);
+                    signatureStatement.bindText(2, signatureInboxIdArg);
                     // Placeholder 3 is the contextType, bound as 2. Placeholder 4 reuses the team
                     // id as contextId, so order rows must be keyed by team.
                     signatureStatement.d(3, 2L);
-                    signatureStatement.H(4, signatureTeamIdArg);
+                    signatureStatement.bindText(4, signatureTeamIdArg);
                     int idIndex = ucb.N(signatureStatement, "id");
                     int metaIdIndex = ucb.N(signatureStatement, "metaId");
                     int nameIndex = ucb.N(signatureStatement, "name");
@@ -507,17 +510,17 @@ public final class DispatchLambda2 implements Function1 {
                     int soIdIndex = ucb.N(signatureStatement, "soId");
                     int contextTypeIndex = ucb.N(signatureStatement, "contextType");
                     ArrayList signatures = new ArrayList();
-                    while (signatureStatement.r0()) {
-                        String signatureId = signatureStatement.e0(idIndex);
-                        String metaId = signatureStatement.e0(metaIdIndex);
-                        String signatureName = signatureStatement.isNull(nameIndex) ? null : signatureStatement.e0(nameIndex);
-                        String signatureContent = signatureStatement.isNull(contentIndex) ? null : signatureStatement.e0(contentIndex);
-                        String scope = signatureStatement.isNull(scopeIndex) ? null : signatureStatement.e0(scopeIndex);
-                        String signatureTeamId = signatureStatement.isNull(teamIdIndex) ? null : signatureStatement.e0(teamIdIndex);
-                        String accessedByAll = signatureStatement.isNull(accessedByAllIndex) ? null : signatureStatement.e0(accessedByAllIndex);
-                        String accessedByAllTeams = signatureStatement.isNull(accessedByAllTeamsIndex) ? null : signatureStatement.e0(accessedByAllTeamsIndex);
-                        String teamVsInboxIds = signatureStatement.isNull(teamVsInboxIdsIndex) ? null : signatureStatement.e0(teamVsInboxIdsIndex);
-                        signatures.add(new Signature(signatureId, metaId, signatureName, signatureContent, scope, signatureTeamId, accessedByAll, accessedByAllTeams, inboxStore.b.C(teamVsInboxIds), signatureStatement.isNull(createdTimeIndex) ? null : signatureStatement.e0(createdTimeIndex), signatureStatement.isNull(modifiedTimeIndex) ? null : signatureStatement.e0(modifiedTimeIndex), signatureStatement.isNull(createdByIndex) ? null : signatureStatement.e0(createdByIndex), signatureStatement.isNull(modifiedByIndex) ? null : signatureStatement.e0(modifiedByIndex), signatureStatement.isNull(soIdIndex) ? null : signatureStatement.e0(soIdIndex), signatureStatement.isNull(contextTypeIndex) ? null : Integer.valueOf((int) signatureStatement.getLong(contextTypeIndex))));
+                    while (signatureStatement.step()) {
+                        String signatureId = signatureStatement.getText(idIndex);
+                        String metaId = signatureStatement.getText(metaIdIndex);
+                        String signatureName = signatureStatement.isNull(nameIndex) ? null : signatureStatement.getText(nameIndex);
+                        String signatureContent = signatureStatement.isNull(contentIndex) ? null : signatureStatement.getText(contentIndex);
+                        String scope = signatureStatement.isNull(scopeIndex) ? null : signatureStatement.getText(scopeIndex);
+                        String signatureTeamId = signatureStatement.isNull(teamIdIndex) ? null : signatureStatement.getText(teamIdIndex);
+                        String accessedByAll = signatureStatement.isNull(accessedByAllIndex) ? null : signatureStatement.getText(accessedByAllIndex);
+                        String accessedByAllTeams = signatureStatement.isNull(accessedByAllTeamsIndex) ? null : signatureStatement.getText(accessedByAllTeamsIndex);
+                        String teamVsInboxIds = signatureStatement.isNull(teamVsInboxIdsIndex) ? null : signatureStatement.getText(teamVsInboxIdsIndex);
+                        signatures.add(new Signature(signatureId, metaId, signatureName, signatureContent, scope, signatureTeamId, accessedByAll, accessedByAllTeams, inboxStore.b.C(teamVsInboxIds), signatureStatement.isNull(createdTimeIndex) ? null : signatureStatement.getText(createdTimeIndex), signatureStatement.isNull(modifiedTimeIndex) ? null : signatureStatement.getText(modifiedTimeIndex), signatureStatement.isNull(createdByIndex) ? null : signatureStatement.getText(createdByIndex), signatureStatement.isNull(modifiedByIndex) ? null : signatureStatement.getText(modifiedByIndex), signatureStatement.isNull(soIdIndex) ? null : signatureStatement.getText(soIdIndex), signatureStatement.isNull(contextTypeIndex) ? null : Integer.valueOf((int) signatureStatement.getLong(contextTypeIndex))));
                     }
                     return signatures;
                 } finally {
@@ -626,13 +629,13 @@ public final class DispatchLambda2 implements Function1 {
                 String tagSoId = (String) this.capturedFirst;
                 String tagTeamId = (String) this.capturedSecond;
                 TagConverters tagDao = (TagConverters) this.capturedThird;
-                j38 tagConnection = (j38) obj;
+                SQLiteConnection tagConnection = (SQLiteConnection) obj;
                 tagConnection.getClass();
                 // Rows come back ordered by id.
-                r38 tagStatement = tagConnection.y0("SELECT * FROM Tag WHERE soId = ? AND teamId = ? ORDER BY id");
+                SQLiteStatement tagStatement = tagConnection.prepare("SELECT * FROM Tag WHERE soId = ? AND teamId = ? ORDER BY id");
                 try {
-                    tagStatement.H(1, tagSoId);
-                    tagStatement.H(2, tagTeamId);
+                    tagStatement.bindText(1, tagSoId);
+                    tagStatement.bindText(2, tagTeamId);
                     int colorIndex = ucb.N(tagStatement, "color");
                     int idIndex = ucb.N(tagStatement, "id");
                     int nameIndex = ucb.N(tagStatement, "name");
@@ -644,14 +647,14 @@ public final class DispatchLambda2 implements Function1 {
                     int inboxDetailListIndex = ucb.N(tagStatement, "inboxDetailList");
                     int isPersonalIndex = ucb.N(tagStatement, "isPersonal");
                     ArrayList tags = new ArrayList();
-                    while (tagStatement.r0()) {
-                        String color = tagStatement.isNull(colorIndex) ? null : tagStatement.e0(colorIndex);
-                        String tagId = tagStatement.e0(idIndex);
-                        String tagName = tagStatement.isNull(nameIndex) ? null : tagStatement.e0(nameIndex);
-                        String rowTeamId = tagStatement.isNull(teamIdIndex) ? null : tagStatement.e0(teamIdIndex);
-                        String rowSoId = tagStatement.isNull(soIdIndex) ? null : tagStatement.e0(soIdIndex);
-                        List channelList = tagDao.c.A(tagStatement.isNull(channelListIndex) ? null : tagStatement.e0(channelListIndex));
-                        List inboxDetailList = tagDao.c.n(tagStatement.isNull(inboxDetailListIndex) ? null : tagStatement.e0(inboxDetailListIndex));
+                    while (tagStatement.step()) {
+                        String color = tagStatement.isNull(colorIndex) ? null : tagStatement.getText(colorIndex);
+                        String tagId = tagStatement.getText(idIndex);
+                        String tagName = tagStatement.isNull(nameIndex) ? null : tagStatement.getText(nameIndex);
+                        String rowTeamId = tagStatement.isNull(teamIdIndex) ? null : tagStatement.getText(teamIdIndex);
+                        String rowSoId = tagStatement.isNull(soIdIndex) ? null : tagStatement.getText(soIdIndex);
+                        List channelList = tagDao.c.A(tagStatement.isNull(channelListIndex) ? null : tagStatement.getText(channelListIndex));
+                        List inboxDetailList = tagDao.c.n(tagStatement.isNull(inboxDetailListIndex) ? null : tagStatement.getText(inboxDetailListIndex));
                         // The three flag columns are read with no null check: any non-zero value
                         // is true.
                         tags.add(new Tag(color, tagId, tagName, rowTeamId, rowSoId, ((int) tagStatement.getLong(accessedByAllIndex)) != 0, ((int) tagStatement.getLong(isSelectedIndex)) != 0, channelList, inboxDetailList, ((int) tagStatement.getLong(isPersonalIndex)) != 0));
@@ -664,9 +667,9 @@ public final class DispatchLambda2 implements Function1 {
                 String tagQuery = (String) this.capturedFirst;
                 List tagIds = (List) this.capturedSecond;
                 TagConverters queryTagDao = (TagConverters) this.capturedThird;
-                j38 queryConnection = (j38) obj;
+                SQLiteConnection queryConnection = (SQLiteConnection) obj;
                 queryConnection.getClass();
-                r38 queryStatement = queryConnection.y0(tagQuery);
+                SQLiteStatement queryStatement = queryConnection.prepare(tagQuery);
                 try {
                     // A null id list binds a single NULL at index 1. Otherwise ids bind from 1 in
                     // list order, and the count must match the query's placeholders.
@@ -676,7 +679,7 @@ public final class DispatchLambda2 implements Function1 {
                         Iterator tagIdIterator = tagIds.iterator();
                         int bindIndex = 1;
                         while (tagIdIterator.hasNext()) {
-                            queryStatement.H(bindIndex, (String) tagIdIterator.next());
+                            queryStatement.bindText(bindIndex, (String) tagIdIterator.next());
                             bindIndex++;
                         }
                     }
@@ -691,14 +694,14 @@ public final class DispatchLambda2 implements Function1 {
                     int inboxDetailListIndex = ucb.N(queryStatement, "inboxDetailList");
                     int isPersonalIndex = ucb.N(queryStatement, "isPersonal");
                     ArrayList tags = new ArrayList();
-                    while (queryStatement.r0()) {
-                        String color = queryStatement.isNull(colorIndex) ? null : queryStatement.e0(colorIndex);
-                        String tagId = queryStatement.e0(idIndex);
-                        String tagName = queryStatement.isNull(nameIndex) ? null : queryStatement.e0(nameIndex);
-                        String rowTeamId = queryStatement.isNull(teamIdIndex) ? null : queryStatement.e0(teamIdIndex);
-                        String rowSoId = queryStatement.isNull(soIdIndex) ? null : queryStatement.e0(soIdIndex);
-                        List channelList = queryTagDao.c.A(queryStatement.isNull(channelListIndex) ? null : queryStatement.e0(channelListIndex));
-                        List inboxDetailList = queryTagDao.c.n(queryStatement.isNull(inboxDetailListIndex) ? null : queryStatement.e0(inboxDetailListIndex));
+                    while (queryStatement.step()) {
+                        String color = queryStatement.isNull(colorIndex) ? null : queryStatement.getText(colorIndex);
+                        String tagId = queryStatement.getText(idIndex);
+                        String tagName = queryStatement.isNull(nameIndex) ? null : queryStatement.getText(nameIndex);
+                        String rowTeamId = queryStatement.isNull(teamIdIndex) ? null : queryStatement.getText(teamIdIndex);
+                        String rowSoId = queryStatement.isNull(soIdIndex) ? null : queryStatement.getText(soIdIndex);
+                        List channelList = queryTagDao.c.A(queryStatement.isNull(channelListIndex) ? null : queryStatement.getText(channelListIndex));
+                        List inboxDetailList = queryTagDao.c.n(queryStatement.isNull(inboxDetailListIndex) ? null : queryStatement.getText(inboxDetailListIndex));
                         tags.add(new Tag(color, tagId, tagName, rowTeamId, rowSoId, ((int) queryStatement.getLong(accessedByAllIndex)) != 0, ((int) queryStatement.getLong(isSelectedIndex)) != 0, channelList, inboxDetailList, ((int) queryStatement.getLong(isPersonalIndex)) != 0));
                     }
                     return tags;
@@ -709,7 +712,7 @@ public final class DispatchLambda2 implements Function1 {
                 TagConverters clearTagDao = (TagConverters) this.capturedFirst;
                 String clearTeamId = (String) this.capturedSecond;
                 ArrayList insertedTags = (ArrayList) this.capturedThird;
-                ((j38) obj).getClass();
+                ((SQLiteConnection) obj).getClass();
                 // The delete runs before the insert, so the new tags are never removed by it.
                 hdb.g(clearTagDao.a, false, true, new DeleteByIdQuery(clearTeamId, (byte) 5));
                 hdb.g(clearTagDao.a, false, true, new TagInsertQuery(clearTagDao, insertedTags, (byte) 24));
@@ -720,16 +723,16 @@ public final class DispatchLambda2 implements Function1 {
                 String teamWorkspaceId = (String) this.capturedFirst;
                 String excludedTeamType = (String) this.capturedSecond;
                 ChannelLoader channelLoader = (ChannelLoader) this.capturedThird;
-                j38 teamConnection = (j38) obj;
+                SQLiteConnection teamConnection = (SQLiteConnection) obj;
                 teamConnection.getClass();
-                r38 teamStatement = teamConnection.y0("SELECT * FROM Team WHERE workspaceId = ? AND teamType!=? order by teamId");
+                SQLiteStatement teamStatement = teamConnection.prepare("SELECT * FROM Team WHERE workspaceId = ? AND teamType!=? order by teamId");
                 try {
-                    teamStatement.H(1, teamWorkspaceId);
+                    teamStatement.bindText(1, teamWorkspaceId);
                     // A null type is bound as SQL NULL rather than as a string.
                     if (excludedTeamType == null) {
                         teamStatement.f(2);
                     } else {
-                        teamStatement.H(2, excludedTeamType);
+                        teamStatement.bindText(2, excludedTeamType);
                     }
                     int teamIdIndex = ucb.N(teamStatement, "teamId");
                     int nameIndex = ucb.N(teamStatement, "name");
@@ -749,14 +752,14 @@ public final class DispatchLambda2 implements Function1 {
                     oy primaryRelations = new oy(0);
                     oy secondaryRelations = new oy(0);
                     // First pass collects the team ids whose related rows are loaded below
-                    while (teamStatement.r0()) {
-                        String primaryKey = teamStatement.e0(teamIdIndex);
+                    while (teamStatement.step()) {
+                        String primaryKey = teamStatement.getText(teamIdIndex);
                         // The containsKey check keeps one list per team id, so repeated rows for a
                         // team share the same related items.
                         if (!primaryRelations.containsKey(primaryKey)) {
                             primaryRelations.put(primaryKey, new ArrayList());
                         }
-                        String secondaryKey = teamStatement.e0(teamIdIndex);
+                        String secondaryKey = teamStatement.getText(teamIdIndex);
                         if (!secondaryRelations.containsKey(secondaryKey)) {
                             secondaryRelations.put(secondaryKey, new ArrayList());
                         }
@@ -771,42 +774,42 @@ public final class DispatchLambda2 implements Function1 {
                     ListConverter teamConverters = channelLoader.c;
                     channelLoader.b(teamConnection, secondaryRelations);
                     ArrayList teams = new ArrayList();
-                    while (teamStatement.r0()) {
-                        String rowTeamId = teamStatement.e0(teamIdIndex);
-                        String teamName = teamStatement.isNull(nameIndex) ? null : teamStatement.e0(nameIndex);
-                        String ownerZuid = teamStatement.isNull(ownerZuidIndex) ? null : teamStatement.e0(ownerZuidIndex);
-                        String myRole = teamStatement.isNull(myRoleIndex) ? null : teamStatement.e0(myRoleIndex);
-                        String rowWorkspaceId = teamStatement.isNull(workspaceIdIndex) ? null : teamStatement.e0(workspaceIdIndex);
-                        String count = teamStatement.isNull(countIndex) ? null : teamStatement.e0(countIndex);
-                        String teamType = teamStatement.isNull(teamTypeIndex) ? null : teamStatement.e0(teamTypeIndex);
-                        String role = teamStatement.isNull(roleIndex) ? null : teamStatement.e0(roleIndex);
-                        String description = teamStatement.isNull(descriptionIndex) ? null : teamStatement.e0(descriptionIndex);
-                        String memberCount = teamStatement.isNull(memberCountIndex) ? null : teamStatement.e0(memberCountIndex);
-                        List channels = teamConverters.n(teamStatement.isNull(channelsIndex) ? null : teamStatement.e0(channelsIndex));
-                        TeamContactSettings contactSettings = teamConverters.E(teamStatement.isNull(settingsIndex) ? null : teamStatement.e0(settingsIndex));
+                    while (teamStatement.step()) {
+                        String rowTeamId = teamStatement.getText(teamIdIndex);
+                        String teamName = teamStatement.isNull(nameIndex) ? null : teamStatement.getText(nameIndex);
+                        String ownerZuid = teamStatement.isNull(ownerZuidIndex) ? null : teamStatement.getText(ownerZuidIndex);
+                        String myRole = teamStatement.isNull(myRoleIndex) ? null : teamStatement.getText(myRoleIndex);
+                        String rowWorkspaceId = teamStatement.isNull(workspaceIdIndex) ? null : teamStatement.getText(workspaceIdIndex);
+                        String count = teamStatement.isNull(countIndex) ? null : teamStatement.getText(countIndex);
+                        String teamType = teamStatement.isNull(teamTypeIndex) ? null : teamStatement.getText(teamTypeIndex);
+                        String role = teamStatement.isNull(roleIndex) ? null : teamStatement.getText(roleIndex);
+                        String description = teamStatement.isNull(descriptionIndex) ? null : teamStatement.getText(descriptionIndex);
+                        String memberCount = teamStatement.isNull(memberCountIndex) ? null : teamStatement.getText(memberCountIndex);
+                        List channels = teamConverters.n(teamStatement.isNull(channelsIndex) ? null : teamStatement.getText(channelsIndex));
+                        TeamContactSettings contactSettings = teamConverters.E(teamStatement.isNull(settingsIndex) ? null : teamStatement.getText(settingsIndex));
                         Team loadedTeam = new Team(rowTeamId, teamName, ownerZuid, myRole, rowWorkspaceId, count, teamType, role, description, memberCount, channels, contactSettings);
                         if (teamStatement.isNull(titleIndex)) {
                             loadedTeam.setTitle(null);
                         } else {
-                            loadedTeam.setTitle(teamStatement.e0(titleIndex));
+                            loadedTeam.setTitle(teamStatement.getText(titleIndex));
                         }
                         if (teamStatement.isNull(itemTypeIndex)) {
                             loadedTeam.setItemType(null);
                         } else {
-                            loadedTeam.setItemType(teamStatement.e0(itemTypeIndex));
+                            loadedTeam.setItemType(teamStatement.getText(itemTypeIndex));
                         }
                         if (teamStatement.isNull(instanceTypeIndex)) {
                             loadedTeam.setInstanceType(null);
                         } else {
-                            loadedTeam.setInstanceType(teamStatement.e0(instanceTypeIndex));
+                            loadedTeam.setInstanceType(teamStatement.getText(instanceTypeIndex));
                         }
                         // getClass() throws NullPointerException if a team id has no entry in the
                         // map. The first pass adds an entry for every row, so each team should
                         // find one.
-                        Object primaryItems = yr5.e(teamStatement.e0(teamIdIndex), primaryRelations);
+                        Object primaryItems = yr5.e(teamStatement.getText(teamIdIndex), primaryRelations);
                         primaryItems.getClass();
                         List primaryList = (List) primaryItems;
-                        Object secondaryItems = yr5.e(teamStatement.e0(teamIdIndex), secondaryRelations);
+                        Object secondaryItems = yr5.e(teamStatement.getText(teamIdIndex), secondaryRelations);
                         secondaryItems.getClass();
                         teams.add(new TeamWithDetails(loadedTeam, primaryList, (List) secondaryItems));
                     }
@@ -862,7 +865,7 @@ public final class DispatchLambda2 implements Function1 {
                 ListReplaceDao replaceDao = (ListReplaceDao) this.capturedFirst;
                 String replaceOwnerId = (String) this.capturedSecond;
                 ArrayList replacementItems = (ArrayList) this.capturedThird;
-                ((j38) obj).getClass();
+                ((SQLiteConnection) obj).getClass();
                 RoomDatabase database = replaceDao.a;
                 // The delete for the owner id runs before the insert, so the result holds only the
                 // replacement items.

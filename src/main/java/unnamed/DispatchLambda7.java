@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchLambda7 implements Function1 {
    public final byte kind;
    public final InboxRepository handler;
-   public final SqlDatabase item;
+   public final SQLiteConnection item;
 
-   public DispatchLambda7(InboxRepository handler, SqlDatabase item, byte kind) {
+   public DispatchLambda7(InboxRepository handler, SQLiteConnection item, byte kind) {
       this.kind = kind;
       this.handler = handler;
       this.item = item;
@@ -21,7 +23,7 @@ public final class DispatchLambda7 implements Function1 {
    public final Object invoke(Object arg) {
       byte kind = this.kind;
       KotlinUnit unit = KotlinUnit.INSTANCE;
-      SqlDatabase item = this.item;
+      SQLiteConnection item = this.item;
       InboxRepository handler = this.handler;
       KeyedListMap map = (KeyedListMap)arg;
       switch(kind) {

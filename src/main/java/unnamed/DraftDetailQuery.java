@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.graphics.DashPathEffect;
 
 import kotlin.jvm.functions.Function1;
@@ -44,9 +47,9 @@ public final class DraftDetailQuery implements Function1 {
                     return unit;
                 }
                 case 1: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
                     sqlDatabase.getClass();
-                    SqlStatement compileStatement = sqlDatabase.compileStatement("DELETE FROM DetailRow WHERE conversationId = ? AND kind = 'DRAFT' AND draftId = ?");
+                    SupportSQLiteStatement compileStatement = sqlDatabase.compileStatement("DELETE FROM DetailRow WHERE conversationId = ? AND kind = 'DRAFT' AND draftId = ?");
                     try {
                         // firstArg is the conversationId and secondArg the draftId. Only rows of
                         // kind 'DRAFT' are deleted.
@@ -59,11 +62,11 @@ public final class DraftDetailQuery implements Function1 {
                     }
                 }
                 case 2: {
-                    SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
+                    SupportSQLiteDatabase sqlDatabase2 = (SupportSQLiteDatabase) obj;
                     sqlDatabase2.getClass();
                     // SQLite substr counts from 1, so firstArg is a 1-based start and at most
                     // 250000 characters come back. Consecutive chunks start at 1, 250001, 500001.
-                    SqlStatement compileStatement2 = sqlDatabase2.compileStatement("SELECT coalesce(substr(blockContent, ?, ?), '') FROM BodyRow WHERE detailId = ?");
+                    SupportSQLiteStatement compileStatement2 = sqlDatabase2.compileStatement("SELECT coalesce(substr(blockContent, ?, ?), '') FROM BodyRow WHERE detailId = ?");
                     try {
                         compileStatement2.bindLong(1, first);
                         compileStatement2.bindLong(2, 250000L);
@@ -79,10 +82,10 @@ public final class DraftDetailQuery implements Function1 {
                     }
                 }
                 default: {
-                    SqlDatabase sqlDatabase3 = (SqlDatabase) obj;
+                    SupportSQLiteDatabase sqlDatabase3 = (SupportSQLiteDatabase) obj;
                     sqlDatabase3.getClass();
                     // Same as kind 2, except that it reads the content column.
-                    SqlStatement compileStatement3 = sqlDatabase3.compileStatement("SELECT coalesce(substr(content, ?, ?), '') FROM BodyRow WHERE detailId = ?");
+                    SupportSQLiteStatement compileStatement3 = sqlDatabase3.compileStatement("SELECT coalesce(substr(content, ?, ?), '') FROM BodyRow WHERE detailId = ?");
                     try {
                         compileStatement3.bindLong(1, first);
                         compileStatement3.bindLong(2, 250000L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.Action;
 import com.zoho.teaminbox.dto.ChannelSettings;
@@ -70,7 +72,7 @@ public final class EntityInserter extends InsertionAdapter {
      * is then stored as NULL. The selected, uploaded and attTmpObj attachment lists are turned
      * into text by the list converter of OutboxConverters.
      */
-    private final void bindOutbox(SqlStatement statement, Object value) {
+    private final void bindOutbox(SupportSQLiteStatement statement, Object value) {
         Outbox outbox = (Outbox) value;
         OutboxConverters converters = (OutboxConverters) this.converter;
         // Dereferences statement so that a null statement throws NullPointerException before any
@@ -303,7 +305,7 @@ public final class EntityInserter extends InsertionAdapter {
      * carries the JSON codec used for templateAccess, buttons and attachment. orderMutex is the
      * list converter used for attachments and channels.
      */
-    private final void bindResponseTemplate(SqlStatement statement, Object value) {
+    private final void bindResponseTemplate(SupportSQLiteStatement statement, Object value) {
         ResponseTemplate template = (ResponseTemplate) value;
         TemplateOrderRepository orderRepo = (TemplateOrderRepository) this.converter;
         statement.getClass();
@@ -555,7 +557,7 @@ public final class EntityInserter extends InsertionAdapter {
      * null branches and must be non-null. getQuery is dereferenced at once, so a saved search
      * without a query throws before slot 6 is bound.
      */
-    private final void bindSavedSearch(SqlStatement statement, Object value) {
+    private final void bindSavedSearch(SupportSQLiteStatement statement, Object value) {
         SavedSearch search = (SavedSearch) value;
         statement.getClass();
         statement.bindString(1, search.getId());
@@ -843,7 +845,7 @@ public final class EntityInserter extends InsertionAdapter {
      * Binds a Signature for kind 11. id and metaId must be non-null; every other value may be
      * null. The team-to-inbox map goes into slot 9 as serialized text.
      */
-    private final void bindSignature(SqlStatement statement, Object value) {
+    private final void bindSignature(SupportSQLiteStatement statement, Object value) {
         Signature signature = (Signature) value;
         statement.getClass();
         statement.bindString(1, signature.getId());
@@ -937,7 +939,7 @@ public final class EntityInserter extends InsertionAdapter {
      * ListConverter of the ChannelLoader serializes both channels and settings, into slots 11 and
      * 12.
      */
-    private final void bindTeam(SqlStatement statement, Object value) {
+    private final void bindTeam(SupportSQLiteStatement statement, Object value) {
         Team team = (Team) value;
         ListConverter converters = ((ChannelLoader) converter).converters;
         statement.getClass();
@@ -1034,7 +1036,7 @@ public final class EntityInserter extends InsertionAdapter {
      * teamRole and soId may be null. inboxes is bound first because the TeamSettings query lists
      * that column first.
      */
-    private final void bindTeamSettings(SqlStatement statement, Object value) {
+    private final void bindTeamSettings(SupportSQLiteStatement statement, Object value) {
         TeamSettings settings = (TeamSettings) value;
         statement.getClass();
         TeamSettingsJsonCodec jsonHolder = ((TeamSettingsConverters) converter).teamSettingsJsonCodec;
@@ -1076,7 +1078,7 @@ public final class EntityInserter extends InsertionAdapter {
      * bound without a null branch must be non-null.
      */
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         byte kind = this.kind;
         Object converter = this.converter;
         // Kinds 5, 6, 10, 11, 13 and 14 delegate to the private helpers above; the others are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.teaminbox.dto.ConvThreadDisplayPreferences;
 import com.zoho.teaminbox.dto.Conversation;
 import com.zoho.teaminbox.dto.Discussion;
@@ -32,7 +34,7 @@ public final class EntityUpdateDeleteAdapter extends Preconditions2 {
     }
 
     // Binds every nullable feature flag as 0/1 (or NULL), then the soid for the SET and WHERE clauses.
-    public static void bindFeatures(SqlStatement statement, Features features) {
+    public static void bindFeatures(SupportSQLiteStatement statement, Features features) {
         // Each flag goes to the placeholder at its SET position, so index N here must be the Nth
         // column in the case 5 query. For example, tiAntispam is the fourth column: false binds 0
         // at index 4, true binds 1, and null binds NULL. This keeps an unset column distinct from
@@ -1293,7 +1295,7 @@ public final class EntityUpdateDeleteAdapter extends Preconditions2 {
      * casts to.
      */
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         switch (this.typeId) {
             case 0:
                 LocalAppConfig localAppConfig = (LocalAppConfig) value;

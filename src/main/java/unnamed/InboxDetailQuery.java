@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.ChannelSettings;
 import com.zoho.teaminbox.dto.Config;
 import com.zoho.teaminbox.dto.Details;
@@ -45,7 +48,7 @@ public final class InboxDetailQuery implements Function1 {
     }
 
     /**
-     * Entry point for the Kotlin Function1 contract. The argument must be a SqlDatabase, and the
+     * Entry point for the Kotlin Function1 contract. The argument must be a SQLiteConnection, and the
      * return value's type depends on kind, so callers must cast to InboxDetail or List to match
      * the kind they built.
      */
@@ -70,16 +73,16 @@ public final class InboxDetailQuery implements Function1 {
 
         // Kind 0 reads at most one row for a channelId and returns an InboxDetail or null.
         if(this.kind == 0) {
-            // A non-SqlDatabase argument fails here with ClassCastException, which invoke rethrows
+            // A non-SQLiteConnection argument fails here with ClassCastException, which invoke rethrows
             // unchanged.
-            SqlDatabase database = (SqlDatabase) object;
+            SQLiteConnection database = (SQLiteConnection) object;
 
             // SELECT * makes the column positions follow the table definition. That is why every
             // position below is looked up by name and never hard-coded.
             final String queryStr = "SELECT * FROM InboxDetail WHERE channelId = ?";
             // The statement is prepared outside the try, so if prepare throws there is nothing to
             // close.
-            SqlStatement statement = database.prepare(queryStr);
+            SQLiteStatement statement = database.prepare(queryStr);
             try {
                 // The bind index is 1-based, and this query has exactly one placeholder.
                 if (this.filterValue == null) {
@@ -248,12 +251,12 @@ public final class InboxDetailQuery implements Function1 {
         // Kind 1 runs the same query and row mapping as kind 0: one row or null for the channelId.
         if(this.kind == 1) {
 
-            SqlDatabase database = (SqlDatabase) object;
+            SQLiteConnection database = (SQLiteConnection) object;
 
             // Same text as kind 0, so any change to one query must be made in both branches for
             // them to keep returning the same result.
             final String queryStr = "SELECT * FROM InboxDetail WHERE channelId = ?";
-            SqlStatement statement = database.prepare(queryStr);
+            SQLiteStatement statement = database.prepare(queryStr);
 
             try {
                 if (this.filterValue == null) {
@@ -394,12 +397,12 @@ public final class InboxDetailQuery implements Function1 {
         // Kind 2 lists every row of one workspace, ordered by channelId.
         if(this.kind == 2) {
 
-            SqlDatabase database = (SqlDatabase) object;
+            SQLiteConnection database = (SQLiteConnection) object;
 
             // ORDER BY channelId sorts the list by channelId. Callers that need a stable order get
             // it from this clause, not from the table.
             final String queryStr = "SELECT * FROM InboxDetail where workspaceId= ? ORDER BY channelId";
-            SqlStatement statement = database.prepare(queryStr);
+            SQLiteStatement statement = database.prepare(queryStr);
 
             try {
                 if (this.filterValue == null) {
@@ -568,12 +571,12 @@ public final class InboxDetailQuery implements Function1 {
         // Kind 3 lists every row whose teamId equals the filter, ordered by channelId.
         if(this.kind == 3) {
 
-            SqlDatabase database = (SqlDatabase) object;
+            SQLiteConnection database = (SQLiteConnection) object;
 
             // The filter column is teamId, the only branch that uses it. Rows with a NULL teamId
             // never match.
             final String queryStr = "SELECT * FROM InboxDetail WHERE teamId=? order by channelId";
-            SqlStatement statement = database.prepare(queryStr);
+            SQLiteStatement statement = database.prepare(queryStr);
 
             try {
                 // A null filter binds SQL NULL and gives an empty list, because teamId = NULL is
@@ -716,12 +719,12 @@ public final class InboxDetailQuery implements Function1 {
         // filter.
         if(this.kind == 4) {
 
-            SqlDatabase database = (SqlDatabase) object;
+            SQLiteConnection database = (SQLiteConnection) object;
 
             // The only difference from kind 2's text is whitespace, so the two return the same
             // rows in the same order.
             final String queryStr = "SELECT * FROM InboxDetail where workspaceId = ?  order by channelId";
-            SqlStatement statement = database.prepare(queryStr);
+            SQLiteStatement statement = database.prepare(queryStr);
             try {
                 if (this.filterValue == null) {
                     statement.bindNull(1);
@@ -871,12 +874,12 @@ public final class InboxDetailQuery implements Function1 {
         }
 
         // Any other kind lists all rows for the channel.
-        SqlDatabase database = (SqlDatabase) object;
+        SQLiteConnection database = (SQLiteConnection) object;
 
         // Same query as kind 0, but here every matching row is returned in a list, not only the
         // first.
         final String queryStr = "SELECT * FROM InboxDetail WHERE channelId = ?";
-        SqlStatement statement = database.prepare(queryStr);
+        SQLiteStatement statement = database.prepare(queryStr);
         try {
             // Null binds as SQL NULL and gives an empty list.
             if (this.filterValue == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.Conversation;
 import com.zoho.teaminbox.dto.InboxUser;
@@ -39,7 +42,7 @@ public final class InboxQueryAction implements Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SqlStatement statement;
+        SQLiteStatement statement;
         Object result;
         int i = this.kind;
         String second = this.second;
@@ -60,7 +63,7 @@ public final class InboxQueryAction implements Function1 {
                 return TextBuilders.start("single-contact-", first, "-", second, "-").append(contact.getContactId()).toString();
             }
             case 2: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // A null second makes the bracket true for every row, so all conversations with
                 // this entityId are marked read in every workspace. Otherwise only the row in that
@@ -98,7 +101,7 @@ public final class InboxQueryAction implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             case 5: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // The accountId IS NULL guard means an account already set is never overwritten,
                 // and running this again changes nothing.
@@ -113,7 +116,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 6: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Matches on both conversationId and id, so a discussion with the same id in
                 // another conversation is left alone.
@@ -131,7 +134,7 @@ public final class InboxQueryAction implements Function1 {
                 FieldHolder.setText((FlowHolder) obj, first + ": " + second);
                 return KotlinUnit.INSTANCE;
             case 8: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Parameter 1 filters WorkspaceUser by soId and parameter 3 filters InboxUser by
                 // workspaceId, and both take first.
@@ -170,7 +173,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 9: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("SELECT * FROM InboxUser WHERE inboxId = ? AND zuId = ? LIMIT 1");
                 try {
@@ -205,7 +208,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 10: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Deletes the filter saved for this soid at this searchedTime. When nothing
                 // matches, nothing is deleted.
@@ -220,7 +223,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 11: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Marks one notification read. Case 12 sets the same row back to unread and case
                 // 13 deletes it, all keyed by workspaceId and nid.
@@ -235,7 +238,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 12: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("UPDATE Notification SET isRead = 0 WHERE workspaceId = ? AND nid = ?");
                 try {
@@ -248,7 +251,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 13: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM Notification WHERE workspaceId = ? AND nid = ?");
                 try {
@@ -261,7 +264,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 14: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM ResponseTemplate WHERE soId = ? AND metaId = ?");
                 try {
@@ -274,7 +277,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 15: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM Tag WHERE soId = ? AND teamId = ?");
                 try {
@@ -287,7 +290,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 16: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM Team WHERE workspaceId = ? AND teamId = ?");
                 try {
@@ -313,7 +316,7 @@ public final class InboxQueryAction implements Function1 {
                 return chosen;
             }
             case 18: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM TeamUser WHERE teamId = ? AND zuid = ?");
                 try {
@@ -326,7 +329,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 19: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Returns only the user's teams that belong to the given workspace, as team ids in
                 // row order, or an empty list when there are none.
@@ -344,7 +347,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 20: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("SELECT * FROM TeamUser where teamId = ? AND zuid = ?");
                 try {
@@ -384,7 +387,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 21: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // Removes the user from every team of the workspace in one statement. Case 18
                 // removes a single team membership.
@@ -407,7 +410,7 @@ public final class InboxQueryAction implements Function1 {
                 return TextJoiner.concat("single-team-detail-", first, "-", second);
             }
             case 25: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("SELECT indexInResponse FROM Thread WHERE conversationId = ? AND id = ?");
                 try {
@@ -428,7 +431,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 26: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM Thread WHERE conversationId = ? AND id = ?");
                 try {
@@ -441,7 +444,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 27: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // The LEFT JOINs keep a workspace user with no inbox membership as one row with
                 // null team and channel fields. A user in several inboxes yields one row per
@@ -502,7 +505,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 28: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("DELETE FROM InvitedUser WHERE soId = ? and email = ?");
                 try {
@@ -522,7 +525,7 @@ public final class InboxQueryAction implements Function1 {
             // Any kind not listed above, including negative bytes, lands here. It returns the full
             // WorkspaceUser row for soId and zuid, or null when there is none.
             default: {
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 statement = database.prepare("SELECT * FROM WorkspaceUser where soId=? AND zuid = ?");
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Parcel;
@@ -330,7 +332,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
      * rejected.
      */
     @Override
-    public final SqlDatabase openDatabase(String name) {
+    public final SQLiteConnection openDatabase(String name) {
         DatabaseConfig config = (DatabaseConfig) this.target;
         String configuration = config.getDatabaseName();
         if (configuration == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.text.TextUtils;
 
 import kotlin.jvm.functions.Function1;
@@ -41,17 +44,17 @@ public final class ModeDispatchFunction implements Function1 {
                     return unit;
                 }
                 case 2: {
-                    final SqlDatabase database = (SqlDatabase) o;
+                    final SQLiteConnection database = (SQLiteConnection) o;
                     // Deletes the row whose elementId equals value. When the flag is 1, it also
                     // deletes rows prefixed by value plus "_"; for example, value "a" also removes
                     // "a_1".
-                    final r38 statement = database.prepare("DELETE FROM RoleDetail WHERE elementId = ? OR (? AND substr(elementId, 1, length(?) + 1) = ? || '_')");
+                    final SQLiteStatement statement = database.prepare("DELETE FROM RoleDetail WHERE elementId = ? OR (? AND substr(elementId, 1, length(?) + 1) = ? || '_')");
                     try {
-                        statement.H(1, value);
+                        statement.bindText(1, value);
                         statement.d(2, enabled);
-                        statement.H(3, value);
-                        statement.H(4, value);
-                        statement.r0();
+                        statement.bindText(3, value);
+                        statement.bindText(4, value);
+                        statement.step();
                     } finally {
                         statement.close();
                     }

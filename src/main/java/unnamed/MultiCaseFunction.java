@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import androidx.room.RoomDatabase;
 
 import com.zoho.teaminbox.dto.InboxDetail;
@@ -89,7 +91,7 @@ public final class MultiCaseFunction implements Function1 {
                 String teamId = (String) third;
                 Iterable inboxDetails = (List) fourth;
                 SettingsActionLambda merger = (SettingsActionLambda) fifth;
-                ((j38) value).getClass();
+                ((SQLiteConnection) value).getClass();
                 RoomDatabase roomDatabase = dao.database;
                 ArrayList channels = new ArrayList(r81.e(inboxDetails, 10));
                 for (InboxDetail detail : (Iterable<InboxDetail>) inboxDetails) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.zoho.teaminbox.dto.Notification;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class NotificationHandler implements Function1 {
       KotlinUnit unit = KotlinUnit.INSTANCE;
       Notification notification = this.notification;
       NotificationConverters handler = this.handler;
-      SqlDatabase database = (SqlDatabase) db;
+      SQLiteConnection database = (SQLiteConnection) db;
       switch (kind) {
          case 0:
             handler.notificationQueries.update(database, notification);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.FromAddrData;
 import com.zoho.teaminbox.dto.OutGoingChannel;
 
@@ -9,8 +12,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 over an open SqlDatabase: invoke runs one of two FromAddress queries and returns a
- * List of OutGoingChannel, one per row, in row order. The database argument must be a SqlDatabase
+ * Function1 over an open SQLiteConnection: invoke runs one of two FromAddress queries and returns a
+ * List of OutGoingChannel, one per row, in row order. The database argument must be a SQLiteConnection
  * or the cast throws ClassCastException.
  */
 public final class OutGoingChannelQuery implements Function1 {
@@ -34,11 +37,11 @@ public final class OutGoingChannelQuery implements Function1 {
      * against the soId column. Rows whose allowedUsers is NULL are left out.
      */
     private final Object queryOutgoingChannels(Object obj) throws Exception {
-        SqlDatabase _connection = (SqlDatabase) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         // No ORDER BY, so SQL leaves the row order unspecified, unlike the soId query in invoke,
         // which sorts by name and then isPersonal.
         final String _sql = "SELECT * FROM FromAddress WHERE mappedInboxId = ? AND allowedUsers IS NOT NULL";
-        SqlStatement _stmt = _connection.prepare(_sql);
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             // No null branch here, unlike the soId query in invoke, which binds NULL explicitly
@@ -158,11 +161,11 @@ public final class OutGoingChannelQuery implements Function1 {
             // run.
             switch (i) {
                 case 0:
-                    SqlDatabase conn = (SqlDatabase) obj;
+                    SQLiteConnection conn = (SQLiteConnection) obj;
                     // Sorted by name and then isPersonal, so callers receive a stable order for
                     // equal soId rows.
                     final String sql = "SELECT * FROM FromAddress WHERE soId = ? ORDER BY name,isPersonal";
-                    SqlStatement stmt = conn.prepare(sql);
+                    SQLiteStatement stmt = conn.prepare(sql);
                     try {
                         // With a null soId, NULL is bound. In SQL, "soId = NULL" is never true, so
                         // this case then yields an empty list.
@@ -268,9 +271,9 @@ public final class OutGoingChannelQuery implements Function1 {
                 default:
                     // Identical to case 0: same SQL, same null binding and same mapping, so any
                     // change to one branch has to be copied to the other.
-                    SqlDatabase conn2 = (SqlDatabase) obj;
+                    SQLiteConnection conn2 = (SQLiteConnection) obj;
                     final String sql2 = "SELECT * FROM FromAddress WHERE soId = ? ORDER BY name,isPersonal";
-                    SqlStatement stmt2 = conn2.prepare(sql2);
+                    SQLiteStatement stmt2 = conn2.prepare(sql2);
                     try {
                         // A null soId binds NULL, which matches no row under SQL equality, so the
                         // result is an empty list.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.ComposeRequestBody;
 import com.zoho.teaminbox.dto.Outbox;
 
@@ -25,12 +28,12 @@ public final class OutboxReader implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // The indices 0 to 33 below follow this SELECT order, so reordering or inserting a
                 // column shifts every read after it. text is cut to its first 20000 characters by
                 // substr, which is 1-based. plainText is always NULL in this query.
-                SqlStatement prepare = sqlDatabase.prepare("SELECT soId, teamId, channelId, conversationId, requestType, createdTime, selectedAttachments, uploadedAttachments, requestId, archive, askReceipt, attTmpObj, attachName, newAttachList, bccAddress, ccAddress, dId, encoding, entityType, filePath, fromAddress, inReplyTo, mailFormat, mode, mymid, threadId, priority, refHeader, replyTo, storeName, subject, toAddress, substr(text, 1, 20000) AS text, NULL AS plainText FROM Outbox");
+                SQLiteStatement prepare = sqlDatabase.prepare("SELECT soId, teamId, channelId, conversationId, requestType, createdTime, selectedAttachments, uploadedAttachments, requestId, archive, askReceipt, attTmpObj, attachName, newAttachList, bccAddress, ccAddress, dId, encoding, entityType, filePath, fromAddress, inReplyTo, mailFormat, mode, mymid, threadId, priority, refHeader, replyTo, storeName, subject, toAddress, substr(text, 1, 20000) AS text, NULL AS plainText FROM Outbox");
                 // finally closes the statement even if a parse or getter throws. With no rows, the
                 // result is an empty list.
                 try {
@@ -92,9 +95,9 @@ public final class OutboxReader implements Function1 {
             // SELECT * with name lookups, so the physical column order does not matter. Each index
             // is looked up once, before the row loop.
             default:
-                SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase2 = (SQLiteConnection) obj;
                 sqlDatabase2.getClass();
-                SqlStatement prepare2 = sqlDatabase2.prepare("SELECT * FROM Outbox");
+                SQLiteStatement prepare2 = sqlDatabase2.prepare("SELECT * FROM Outbox");
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare2, "soId");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare2, "teamId");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.teaminbox.dto.Action;
 import com.zoho.teaminbox.dto.ChannelSettings;
 import com.zoho.teaminbox.dto.ChannelsLite;
@@ -50,7 +52,7 @@ public final class OutboxUpdateBinder extends Preconditions2 {
      * ClassCastException.
      */
     @Override
-    public final void bind(SqlStatement statement, Object entityParam) {
+    public final void bind(SupportSQLiteStatement statement, Object entityParam) {
         byte kind = this.kind;
         Object holder = this.holder;
         // Declared for the whole method but used only in the SavedSearch branch, for openView. It

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.SharedPreferences;
 
 import com.zoho.apptics.analytics.ZAEvents;
@@ -200,11 +203,11 @@ public final class PlanSetupFunction implements Function1 {
                     ArrayList arrayList = (ArrayList) this.firstArg;
                     String str2 = (String) this.secondArg;
                     String str3 = (String) this.thirdArg;
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
                     // Placeholder order is isLiked, likesCount, likedBy, conversationId, id; the
                     // binds below use the same 1-based indexes.
-                    SqlStatement sqlStatement = sqlDatabase.prepare("UPDATE Thread SET isLiked = ?, likesCount = ?, likedBy = ? WHERE conversationId = ? AND id = ?");
+                    SQLiteStatement sqlStatement = sqlDatabase.prepare("UPDATE Thread SET isLiked = ?, likesCount = ?, likedBy = ? WHERE conversationId = ? AND id = ?");
                     try {
                         // isLiked is stored as 1 or 0.
                         sqlStatement.bindLong(1, this.flag ? 1L : 0L);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.teaminbox.dto.ResponseTemplate;
 import com.zoho.teaminbox.dto.WhatsAppTemplateAttachment;
 
@@ -9,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 that turns a SqlDatabase into an ArrayList of ResponseTemplate rows for contextId. The
+ * Function1 that turns a SupportSQLiteDatabase into an ArrayList of ResponseTemplate rows for contextId. The
  * two branches differ in how contextId is matched and in ordering. Each row is mapped the same
  * way.
  */
@@ -35,14 +38,14 @@ public final class ResponseTemplateLoader implements Function1 {
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                SqlDatabase db = (SqlDatabase) obj;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
                 // Throws NullPointerException here when obj is null, before any statement is
                 // compiled.
                 db.getClass();
                 // The join keeps only templates that have an order row for this team and sorts
                 // them by that row's position. A template with two matching order rows for the
                 // same contextId would be returned twice.
-                SqlStatement stmt = db.compileStatement("SELECT t.* FROM ResponseTemplate t INNER JOIN ResponseTemplateOrder o ON t.id = o.templateId WHERE o.contextType = 'team' AND o.contextId = ? AND t.templateType = '3' ORDER BY o.position");
+                SupportSQLiteStatement stmt = db.compileStatement("SELECT t.* FROM ResponseTemplate t INNER JOIN ResponseTemplateOrder o ON t.id = o.templateId WHERE o.contextType = 'team' AND o.contextId = ? AND t.templateType = '3' ORDER BY o.position");
                 try {
                     String ctxId = this.contextId;
                     // Binding NULL keeps the statement valid, but "o.contextId = NULL" is never
@@ -151,12 +154,12 @@ public final class ResponseTemplateLoader implements Function1 {
                     stmt.close();
                 }
             default:
-                SqlDatabase db2 = (SqlDatabase) obj;
+                SupportSQLiteDatabase db2 = (SupportSQLiteDatabase) obj;
                 db2.getClass();
                 // EXISTS only filters, so each template appears at most once however many order
                 // rows point at it. There is no ORDER BY, so the order of the rows is whatever the
                 // database returns.
-                SqlStatement stmt2 = db2.compileStatement("SELECT * FROM ResponseTemplate WHERE soId = ? AND templateType = '3' AND EXISTS (SELECT 1 FROM ResponseTemplateOrder o WHERE o.templateId = ResponseTemplate.id)");
+                SupportSQLiteStatement stmt2 = db2.compileStatement("SELECT * FROM ResponseTemplate WHERE soId = ? AND templateType = '3' AND EXISTS (SELECT 1 FROM ResponseTemplateOrder o WHERE o.templateId = ResponseTemplate.id)");
                 try {
                     String ctxId2 = this.contextId;
                     // Here contextId is compared with the template's soId, not with an order row's

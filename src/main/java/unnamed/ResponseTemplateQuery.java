@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.teaminbox.dto.ResponseTemplate;
 import com.zoho.teaminbox.dto.WhatsAppTemplateAttachment;
 
@@ -9,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Query body run against a SqlDatabase. queryType 0 returns one ResponseTemplate or null. Any
+ * Query body run against a SupportSQLiteDatabase. queryType 0 returns one ResponseTemplate or null. Any
  * other value returns a List ordered by ResponseTemplateOrder position. Both branches bind the
  * same three fields in the same order, but to different columns.
  */
@@ -49,13 +52,13 @@ public final class ResponseTemplateQuery implements Function1 {
             String soId = this.soId;
             switch (queryType) {
                 case 0: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
                     // Forces a NullPointerException for a null database before any statement is
                     // prepared.
                     database.getClass();
                     // LIMIT 1 has no ORDER BY here. When several rows match, the database decides
                     // which one comes back.
-                    SqlStatement preparedStatement = database.prepareStatement("SELECT * FROM ResponseTemplate WHERE soId = ? AND metaId = ? AND templateType = ? LIMIT 1");
+                    SupportSQLiteStatement preparedStatement = database.prepareStatement("SELECT * FROM ResponseTemplate WHERE soId = ? AND metaId = ? AND templateType = ? LIMIT 1");
                     try {
                         // Parameter indexes are 1-based and follow the order of the ? marks: soId,
                         // metaId, templateType.
@@ -171,12 +174,12 @@ public final class ResponseTemplateQuery implements Function1 {
                 }
                 // Any queryType other than 0.
                 default: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
                     database.getClass();
                     // Only t.* is selected, so names such as soId resolve to the template's
                     // columns. A template appears once per matching order row, and ORDER BY
                     // o.position fixes the list order.
-                    SqlStatement preparedStatement = database.prepareStatement("SELECT t.* FROM ResponseTemplate t INNER JOIN ResponseTemplateOrder o ON t.id = o.templateId\n        WHERE o.soId = ? AND o.contextType = ? AND o.contextId = ? ORDER BY o.position");
+                    SupportSQLiteStatement preparedStatement = database.prepareStatement("SELECT t.* FROM ResponseTemplate t INNER JOIN ResponseTemplateOrder o ON t.id = o.templateId\n        WHERE o.soId = ? AND o.contextType = ? AND o.contextId = ? ORDER BY o.position");
                     try {
                         // metaId binds o.contextType and templateType binds o.contextId. The field
                         // names do not match the columns they fill.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -125,15 +128,15 @@ public final class RetryLambda implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 8:
                 CacheRepository cacheRepository = (CacheRepository) this.second;
-                cacheRepository.bulkCallAdapter.upsert((SqlDatabase) obj, (BulkCallTracker) this.third);
+                cacheRepository.bulkCallAdapter.upsert((SQLiteConnection) obj, (BulkCallTracker) this.third);
                 return KotlinUnit.INSTANCE;
             case 9:
                 CacheRepository cacheRepository2 = (CacheRepository) this.second;
-                cacheRepository2.appConfigAdapter.upsert((SqlDatabase) obj, (LocalAppConfig) this.third);
+                cacheRepository2.appConfigAdapter.upsert((SQLiteConnection) obj, (LocalAppConfig) this.third);
                 return KotlinUnit.INSTANCE;
             case 10:
                 CacheRepository cacheRepository3 = (CacheRepository) this.second;
-                cacheRepository3.cachedResultAdapter.upsert((SqlDatabase) obj, (CachedResult) this.third);
+                cacheRepository3.cachedResultAdapter.upsert((SQLiteConnection) obj, (CachedResult) this.third);
                 return KotlinUnit.INSTANCE;
             case 11:
                 Presenter presenter = (Presenter) this.second;
@@ -200,15 +203,15 @@ public final class RetryLambda implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 17:
                 ChannelRepository channelRepository = (ChannelRepository) this.second;
-                channelRepository.deleteQuery.insert((SqlDatabase) obj, (ChannelDetails) this.third);
+                channelRepository.deleteQuery.insert((SQLiteConnection) obj, (ChannelDetails) this.third);
                 return KotlinUnit.INSTANCE;
             case 18:
                 ChannelRepository channelRepository2 = (ChannelRepository) this.second;
-                channelRepository2.selectQuery.insert((SqlDatabase) obj, (ArrayList) this.third);
+                channelRepository2.selectQuery.insert((SQLiteConnection) obj, (ArrayList) this.third);
                 return KotlinUnit.INSTANCE;
             case 19:
                 ChannelRepository channelRepository3 = (ChannelRepository) this.second;
-                channelRepository3.updateQuery.insert((SqlDatabase) obj, (List) this.third);
+                channelRepository3.updateQuery.insert((SQLiteConnection) obj, (List) this.third);
                 return KotlinUnit.INSTANCE;
             case 20:
                 Context context = (Context) this.second;
@@ -251,17 +254,17 @@ public final class RetryLambda implements Function1 {
                 return clickSource;
             case 26:
                 ContactDao contactDao = (ContactDao) this.second;
-                contactDao.contactsAdapter.insert((SqlDatabase) obj, (ArrayList) this.third);
+                contactDao.contactsAdapter.insert((SQLiteConnection) obj, (ArrayList) this.third);
                 return KotlinUnit.INSTANCE;
             case 27:
-                return ContactsDao_Impl.lambdaInsert((ContactsDao_Impl) this.second, (Contacts) this.third, (SqlDatabase) obj);
+                return ContactsDao_Impl.lambdaInsert((ContactsDao_Impl) this.second, (Contacts) this.third, (SQLiteConnection) obj);
             case 28:
-                return ContactsDao_Impl.lambdaInsertAll((ContactsDao_Impl) this.second, (List) this.third, (SqlDatabase) obj);
+                return ContactsDao_Impl.lambdaInsertAll((ContactsDao_Impl) this.second, (List) this.third, (SQLiteConnection) obj);
             default:
                 RoomQuery roomQuery = (RoomQuery) this.second;
                 ContactDao dao = (ContactDao) this.third;
                 // Arguments are bound before the first step.
-                SqlStatement statement = ((SqlDatabase) obj).prepare(roomQuery.sql);
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare(roomQuery.sql);
                 roomQuery.binder.invoke(statement);
                 ArrayList contacts;
                 try {

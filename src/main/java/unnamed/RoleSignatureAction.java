@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.Signature;
 
 import java.util.ArrayList;
@@ -39,15 +42,15 @@ public final class RoleSignatureAction implements Function1 {
             switch (this.kind) {
                 case 0:
                     String elementId = (String) this.target;
-                    SqlDatabase db = (SqlDatabase) connection;
+                    SQLiteConnection db = (SQLiteConnection) connection;
                     db.getClass();
-                    SqlStatement deleteStatement = db.prepare("DELETE  FROM RoleDetail where zuId=? And roleFor=? And elementId=? ");
+                    SQLiteStatement deleteStatement = db.prepare("DELETE  FROM RoleDetail where zuId=? And roleFor=? And elementId=? ");
                     try {
                         // Statement parameters are 1-based and follow the placeholder order in the
                         // SQL.
-                        deleteStatement.bindString(1, this.ownerId);
+                        deleteStatement.bindText(1, this.ownerId);
                         deleteStatement.bindLong(2, this.type);
-                        deleteStatement.bindString(3, elementId);
+                        deleteStatement.bindText(3, elementId);
                         deleteStatement.step();
                         return KotlinUnit.INSTANCE;
                     } finally {
@@ -57,14 +60,14 @@ public final class RoleSignatureAction implements Function1 {
                 default:
                     byte contextType = this.type;
                     FetchAndSaveService fetchAndSaveService = (FetchAndSaveService) this.target;
-                    SqlDatabase database = (SqlDatabase) connection;
+                    SQLiteConnection database = (SQLiteConnection) connection;
                     database.getClass();
                     // The inner join returns only signatures that have an order row for this
                     // context, sorted by position.
-                    SqlStatement query = database.prepare("\n        SELECT s.* FROM Signature s\n        INNER JOIN SignatureOrder o ON s.id = o.signatureId\n        WHERE o.contextType = ? AND o.contextId = ?\n        ORDER BY o.position ASC\n    ");
+                    SQLiteStatement query = database.prepare("\n        SELECT s.* FROM Signature s\n        INNER JOIN SignatureOrder o ON s.id = o.signatureId\n        WHERE o.contextType = ? AND o.contextId = ?\n        ORDER BY o.position ASC\n    ");
                     try {
                         query.bindLong(1, contextType);
-                        query.bindString(2, this.ownerId);
+                        query.bindText(2, this.ownerId);
                         // Column indexes are resolved once before the loop; a missing column
                         // throws before any row is read.
                         int idIndex = AbstractDataEncoder.getColumnIndexOrThrow(query, "id");

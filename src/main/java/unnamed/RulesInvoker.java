@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.zoho.teaminbox.dto.Rules;
 
 import kotlin.jvm.functions.Function1;
@@ -17,12 +19,12 @@ public final class RulesInvoker implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SqlDatabase sqLiteDB = (SqlDatabase) obj;
+                SQLiteConnection sqLiteDB = (SQLiteConnection) obj;
                 // Forces a NullPointerException when no database is passed.
                 sqLiteDB.getClass();
                 return this.owner.ruleDao.queryRules(sqLiteDB, this.rules);
             default:
-                SqlDatabase sqLiteDB2 = (SqlDatabase) obj;
+                SQLiteConnection sqLiteDB2 = (SQLiteConnection) obj;
                 sqLiteDB2.getClass();
                 this.owner.ruleWriter.insert(sqLiteDB2, this.rules);
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.SavedSearch;
 import com.zoho.teaminbox.dto.SearchFilterRequest;
 import com.zoho.teaminbox.dto.TimeStamp;
@@ -40,15 +43,15 @@ public final class SavedSearchQuery implements Function1 {
     private final Object queryOrderedBySoId(Object o) throws Exception {
         String soId = this.soId;
         SavedSearchConverters converters = this.converters;
-        // The argument must be a j38. Anything else fails here with ClassCastException, which is
+        // The argument must be a SQLiteConnection. Anything else fails here with ClassCastException, which is
         // caught in invoke and leaves through rethrow.
-        j38 connection = (j38) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         // id breaks ties between equal createdTime values, so rows sharing a createdTime still
         // come back in a repeatable order.
-        r38 statement = connection.y0("SELECT * FROM SavedSearch WHERE soId = ? ORDER BY createdTime, id");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM SavedSearch WHERE soId = ? ORDER BY createdTime, id");
         ArrayList list;
         try {
-            statement.H(1, soId);
+            statement.bindText(1, soId);
             // These lookups by column name run once per call, before any row is read, and the
             // results are reused for every row.
             int idIndex = ucb.N(statement, "id");
@@ -93,12 +96,12 @@ public final class SavedSearchQuery implements Function1 {
             list = new ArrayList<>();
             // Each pass maps one row to one SavedSearch. With no matching rows the loop never runs
             // and an empty list is returned, never null.
-            while (statement.r0()) {
-                String id = statement.e0(idIndex);
-                String name = statement.e0(nameIndex);
-                String createdTime = statement.e0(createdTimeIndex);
-                String teamId = statement.e0(teamIdIndex);
-                String rowSoId = statement.e0(soIdIndex);
+            while (statement.step()) {
+                String id = statement.getText(idIndex);
+                String name = statement.getText(nameIndex);
+                String createdTime = statement.getText(createdTimeIndex);
+                String teamId = statement.getText(teamIdIndex);
+                String rowSoId = statement.getText(soIdIndex);
                 boolean assigneeNull = statement.isNull(assigneeIndex);
                 // Declared inside the loop, so it is null again for every row and a previous row's
                 // status never carries over. It is set only when the status column holds a value,
@@ -108,30 +111,30 @@ public final class SavedSearchQuery implements Function1 {
                 if (assigneeNull) {
                     assigneeText = null;
                 } else {
-                    assigneeText = statement.e0(assigneeIndex);
+                    assigneeText = statement.getText(assigneeIndex);
                 }
                 // Null column text is passed straight to the list converters, so what a NULL list
                 // column becomes is decided by the converter, not here.
                 ListConverter listConverter = converters.listConverter;
                 List assignee = listConverter.parseLongList(assigneeText);
-                String attachContent = statement.isNull(attachContentIndex) ? null : statement.e0(attachContentIndex);
-                String attachName = statement.isNull(attachNameIndex) ? null : statement.e0(attachNameIndex);
-                String cc = statement.isNull(ccIndex) ? null : statement.e0(ccIndex);
-                List channel = listConverter.parseLongList(statement.isNull(channelIndex) ? null : statement.e0(channelIndex));
-                String comment = statement.isNull(commentIndex) ? null : statement.e0(commentIndex);
-                List contact = listConverter.parseLongList(statement.isNull(contactIndex) ? null : statement.e0(contactIndex));
-                String contains = statement.isNull(containsIndex) ? null : statement.e0(containsIndex);
+                String attachContent = statement.isNull(attachContentIndex) ? null : statement.getText(attachContentIndex);
+                String attachName = statement.isNull(attachNameIndex) ? null : statement.getText(attachNameIndex);
+                String cc = statement.isNull(ccIndex) ? null : statement.getText(ccIndex);
+                List channel = listConverter.parseLongList(statement.isNull(channelIndex) ? null : statement.getText(channelIndex));
+                String comment = statement.isNull(commentIndex) ? null : statement.getText(commentIndex);
+                List contact = listConverter.parseLongList(statement.isNull(contactIndex) ? null : statement.getText(contactIndex));
+                String contains = statement.isNull(containsIndex) ? null : statement.getText(containsIndex);
                 String content;
                 if (statement.isNull(contentIndex)) {
                     content = null;
                 } else {
-                    content = statement.e0(contentIndex);
+                    content = statement.getText(contentIndex);
                 }
                 String entityTypeText;
                 if (statement.isNull(entityTypeIndex)) {
                     entityTypeText = null;
                 } else {
-                    entityTypeText = statement.e0(entityTypeIndex);
+                    entityTypeText = statement.getText(entityTypeIndex);
                 }
                 // entityType is the only list parsed as ints and imExternalId the only one parsed
                 // as strings. The other lists, apart from status, are parsed as longs.
@@ -140,15 +143,15 @@ public final class SavedSearchQuery implements Function1 {
                 if (statement.isNull(followersIndex)) {
                     followersText = null;
                 } else {
-                    followersText = statement.e0(followersIndex);
+                    followersText = statement.getText(followersIndex);
                 }
                 List followers = listConverter.parseLongList(followersText);
-                String from = statement.isNull(fromIndex) ? null : statement.e0(fromIndex);
+                String from = statement.isNull(fromIndex) ? null : statement.getText(fromIndex);
                 String imExternalIdText;
                 if (statement.isNull(imExternalIdIndex)) {
                     imExternalIdText = null;
                 } else {
-                    imExternalIdText = statement.e0(imExternalIdIndex);
+                    imExternalIdText = statement.getText(imExternalIdIndex);
                 }
                 List imExternalId = listConverter.parseStringList(imExternalIdText);
                 Number hasAttachValue;
@@ -164,7 +167,7 @@ public final class SavedSearchQuery implements Function1 {
                 Boolean hasAttach = hasAttachValue != null ? Boolean.valueOf(hasAttachValue.intValue() != 0) : null;
                 // parseTimeStamp is reached only for non-NULL text. A NULL column gives a null
                 // timeStamp without calling it.
-                TimeStamp timeStamp = statement.isNull(timeStampIndex) ? null : SavedSearchConverters.parseTimeStamp(statement.e0(timeStampIndex));
+                TimeStamp timeStamp = statement.isNull(timeStampIndex) ? null : SavedSearchConverters.parseTimeStamp(statement.getText(timeStampIndex));
                 Number hasInlineAttachValue;
                 if (statement.isNull(hasInlineAttachIndex)) {
                     hasInlineAttachValue = null;
@@ -186,7 +189,7 @@ public final class SavedSearchQuery implements Function1 {
                     includeSpamValue = (int) statement.getLong(includeSpamIndex);
                 }
                 Boolean includeSpam = includeSpamValue != null ? Boolean.valueOf(includeSpamValue.intValue() != 0) : null;
-                List invitees = listConverter.parseLongList(statement.isNull(inviteesIndex) ? null : statement.e0(inviteesIndex));
+                List invitees = listConverter.parseLongList(statement.isNull(inviteesIndex) ? null : statement.getText(inviteesIndex));
                 Number isAssignedValue;
                 if (statement.isNull(isAssignedIndex)) {
                     isAssignedValue = null;
@@ -201,7 +204,7 @@ public final class SavedSearchQuery implements Function1 {
                     isArchivedValue = (int) statement.getLong(isArchivedIndex);
                 }
                 Boolean isArchived = isArchivedValue != null ? Boolean.valueOf(isArchivedValue.intValue() != 0) : null;
-                List mentions = listConverter.parseLongList(statement.isNull(mentionsIndex) ? null : statement.e0(mentionsIndex));
+                List mentions = listConverter.parseLongList(statement.isNull(mentionsIndex) ? null : statement.getText(mentionsIndex));
                 Integer priority;
                 if (statement.isNull(priorityIndex)) {
                     priority = null;
@@ -210,13 +213,13 @@ public final class SavedSearchQuery implements Function1 {
                     // values keep only their low 32 bits.
                     priority = (int) statement.getLong(priorityIndex);
                 }
-                String receivedTimeFrom = statement.isNull(receivedTimeFromIndex) ? null : statement.e0(receivedTimeFromIndex);
-                String receivedTimeTo = statement.isNull(receivedTimeToIndex) ? null : statement.e0(receivedTimeToIndex);
+                String receivedTimeFrom = statement.isNull(receivedTimeFromIndex) ? null : statement.getText(receivedTimeFromIndex);
+                String receivedTimeTo = statement.isNull(receivedTimeToIndex) ? null : statement.getText(receivedTimeToIndex);
                 String sentByText;
                 if (statement.isNull(sentByIndex)) {
                     sentByText = null;
                 } else {
-                    sentByText = statement.e0(sentByIndex);
+                    sentByText = statement.getText(sentByIndex);
                 }
                 List sentBy = listConverter.parseLongList(sentByText);
                 Integer sizeFrom;
@@ -233,22 +236,22 @@ public final class SavedSearchQuery implements Function1 {
                 } else {
                     sizeTo = (int) statement.getLong(sizeToIndex);
                 }
-                String subject = statement.isNull(subjectIndex) ? null : statement.e0(subjectIndex);
+                String subject = statement.isNull(subjectIndex) ? null : statement.getText(subjectIndex);
                 String tagsText;
                 if (statement.isNull(tagsIndex)) {
                     tagsText = null;
                 } else {
-                    tagsText = statement.e0(tagsIndex);
+                    tagsText = statement.getText(tagsIndex);
                 }
                 List tags = listConverter.parseLongList(tagsText);
                 String teamText;
                 if (statement.isNull(teamIndex)) {
                     teamText = null;
                 } else {
-                    teamText = statement.e0(teamIndex);
+                    teamText = statement.getText(teamIndex);
                 }
                 List team = listConverter.parseLongList(teamText);
-                String to = statement.isNull(toIndex) ? null : statement.e0(toIndex);
+                String to = statement.isNull(toIndex) ? null : statement.getText(toIndex);
                 Number openViewValue;
                 if (statement.isNull(openViewIndex)) {
                     openViewValue = null;
@@ -257,7 +260,7 @@ public final class SavedSearchQuery implements Function1 {
                 }
                 Boolean openView = openViewValue != null ? Boolean.valueOf(openViewValue.intValue() != 0) : null;
                 if (!statement.isNull(statusIndex)) {
-                    statusText = statement.e0(statusIndex);
+                    statusText = statement.getText(statusIndex);
                 }
                 // status goes through a different converter from imExternalId and must come back
                 // as an ArrayList.
@@ -296,13 +299,13 @@ public final class SavedSearchQuery implements Function1 {
     private final Object queryBySoId(Object o) throws Exception {
         String soId = this.soId;
         SavedSearchConverters converters = this.converters;
-        j38 connection = (j38) o;
+        SQLiteConnection connection = (SQLiteConnection) o;
         // There is no ORDER BY here, so row order is left to the database and callers must not
         // depend on it. Mode 0 gives the ordered form.
-        r38 statement = connection.y0("SELECT * FROM SavedSearch WHERE soId = ?");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM SavedSearch WHERE soId = ?");
         ArrayList list;
         try {
-            statement.H(1, soId);
+            statement.bindText(1, soId);
             int idIndex = ucb.N(statement, "id");
             int nameIndex = ucb.N(statement, "name");
             int createdTimeIndex = ucb.N(statement, "createdTime");
@@ -343,12 +346,12 @@ public final class SavedSearchQuery implements Function1 {
             int openViewIndex = ucb.N(statement, "openView");
             int statusIndex = ucb.N(statement, "status");
             list = new ArrayList<>();
-            while (statement.r0()) {
-                String id = statement.e0(idIndex);
-                String name = statement.e0(nameIndex);
-                String createdTime = statement.e0(createdTimeIndex);
-                String teamId = statement.e0(teamIdIndex);
-                String rowSoId = statement.e0(soIdIndex);
+            while (statement.step()) {
+                String id = statement.getText(idIndex);
+                String name = statement.getText(nameIndex);
+                String createdTime = statement.getText(createdTimeIndex);
+                String teamId = statement.getText(teamIdIndex);
+                String rowSoId = statement.getText(soIdIndex);
                 // From here on the mapping repeats queryOrderedBySoId line for line; keep the two
                 // in step.
                 boolean assigneeNull = statement.isNull(assigneeIndex);
@@ -357,43 +360,43 @@ public final class SavedSearchQuery implements Function1 {
                 if (assigneeNull) {
                     assigneeText = null;
                 } else {
-                    assigneeText = statement.e0(assigneeIndex);
+                    assigneeText = statement.getText(assigneeIndex);
                 }
                 ListConverter listConverter = converters.listConverter;
                 List assignee = listConverter.parseLongList(assigneeText);
-                String attachContent = statement.isNull(attachContentIndex) ? null : statement.e0(attachContentIndex);
-                String attachName = statement.isNull(attachNameIndex) ? null : statement.e0(attachNameIndex);
-                String cc = statement.isNull(ccIndex) ? null : statement.e0(ccIndex);
-                List channel = listConverter.parseLongList(statement.isNull(channelIndex) ? null : statement.e0(channelIndex));
-                String comment = statement.isNull(commentIndex) ? null : statement.e0(commentIndex);
-                List contact = listConverter.parseLongList(statement.isNull(contactIndex) ? null : statement.e0(contactIndex));
-                String contains = statement.isNull(containsIndex) ? null : statement.e0(containsIndex);
+                String attachContent = statement.isNull(attachContentIndex) ? null : statement.getText(attachContentIndex);
+                String attachName = statement.isNull(attachNameIndex) ? null : statement.getText(attachNameIndex);
+                String cc = statement.isNull(ccIndex) ? null : statement.getText(ccIndex);
+                List channel = listConverter.parseLongList(statement.isNull(channelIndex) ? null : statement.getText(channelIndex));
+                String comment = statement.isNull(commentIndex) ? null : statement.getText(commentIndex);
+                List contact = listConverter.parseLongList(statement.isNull(contactIndex) ? null : statement.getText(contactIndex));
+                String contains = statement.isNull(containsIndex) ? null : statement.getText(containsIndex);
                 String content;
                 if (statement.isNull(contentIndex)) {
                     content = null;
                 } else {
-                    content = statement.e0(contentIndex);
+                    content = statement.getText(contentIndex);
                 }
                 String entityTypeText;
                 if (statement.isNull(entityTypeIndex)) {
                     entityTypeText = null;
                 } else {
-                    entityTypeText = statement.e0(entityTypeIndex);
+                    entityTypeText = statement.getText(entityTypeIndex);
                 }
                 List entityType = listConverter.parseIntList(entityTypeText);
                 String followersText;
                 if (statement.isNull(followersIndex)) {
                     followersText = null;
                 } else {
-                    followersText = statement.e0(followersIndex);
+                    followersText = statement.getText(followersIndex);
                 }
                 List followers = listConverter.parseLongList(followersText);
-                String from = statement.isNull(fromIndex) ? null : statement.e0(fromIndex);
+                String from = statement.isNull(fromIndex) ? null : statement.getText(fromIndex);
                 String imExternalIdText;
                 if (statement.isNull(imExternalIdIndex)) {
                     imExternalIdText = null;
                 } else {
-                    imExternalIdText = statement.e0(imExternalIdIndex);
+                    imExternalIdText = statement.getText(imExternalIdIndex);
                 }
                 List imExternalId = listConverter.parseStringList(imExternalIdText);
                 Number hasAttachValue;
@@ -403,7 +406,7 @@ public final class SavedSearchQuery implements Function1 {
                     hasAttachValue = (int) statement.getLong(hasAttachIndex);
                 }
                 Boolean hasAttach = hasAttachValue != null ? Boolean.valueOf(hasAttachValue.intValue() != 0) : null;
-                TimeStamp timeStamp = statement.isNull(timeStampIndex) ? null : SavedSearchConverters.parseTimeStamp(statement.e0(timeStampIndex));
+                TimeStamp timeStamp = statement.isNull(timeStampIndex) ? null : SavedSearchConverters.parseTimeStamp(statement.getText(timeStampIndex));
                 Number hasInlineAttachValue;
                 if (statement.isNull(hasInlineAttachIndex)) {
                     hasInlineAttachValue = null;
@@ -425,7 +428,7 @@ public final class SavedSearchQuery implements Function1 {
                     includeSpamValue = (int) statement.getLong(includeSpamIndex);
                 }
                 Boolean includeSpam = includeSpamValue != null ? Boolean.valueOf(includeSpamValue.intValue() != 0) : null;
-                List invitees = listConverter.parseLongList(statement.isNull(inviteesIndex) ? null : statement.e0(inviteesIndex));
+                List invitees = listConverter.parseLongList(statement.isNull(inviteesIndex) ? null : statement.getText(inviteesIndex));
                 Number isAssignedValue;
                 if (statement.isNull(isAssignedIndex)) {
                     isAssignedValue = null;
@@ -440,20 +443,20 @@ public final class SavedSearchQuery implements Function1 {
                     isArchivedValue = (int) statement.getLong(isArchivedIndex);
                 }
                 Boolean isArchived = isArchivedValue != null ? Boolean.valueOf(isArchivedValue.intValue() != 0) : null;
-                List mentions = listConverter.parseLongList(statement.isNull(mentionsIndex) ? null : statement.e0(mentionsIndex));
+                List mentions = listConverter.parseLongList(statement.isNull(mentionsIndex) ? null : statement.getText(mentionsIndex));
                 Integer priority;
                 if (statement.isNull(priorityIndex)) {
                     priority = null;
                 } else {
                     priority = (int) statement.getLong(priorityIndex);
                 }
-                String receivedTimeFrom = statement.isNull(receivedTimeFromIndex) ? null : statement.e0(receivedTimeFromIndex);
-                String receivedTimeTo = statement.isNull(receivedTimeToIndex) ? null : statement.e0(receivedTimeToIndex);
+                String receivedTimeFrom = statement.isNull(receivedTimeFromIndex) ? null : statement.getText(receivedTimeFromIndex);
+                String receivedTimeTo = statement.isNull(receivedTimeToIndex) ? null : statement.getText(receivedTimeToIndex);
                 String sentByText;
                 if (statement.isNull(sentByIndex)) {
                     sentByText = null;
                 } else {
-                    sentByText = statement.e0(sentByIndex);
+                    sentByText = statement.getText(sentByIndex);
                 }
                 List sentBy = listConverter.parseLongList(sentByText);
                 Integer sizeFrom;
@@ -468,22 +471,22 @@ public final class SavedSearchQuery implements Function1 {
                 } else {
                     sizeTo = (int) statement.getLong(sizeToIndex);
                 }
-                String subject = statement.isNull(subjectIndex) ? null : statement.e0(subjectIndex);
+                String subject = statement.isNull(subjectIndex) ? null : statement.getText(subjectIndex);
                 String tagsText;
                 if (statement.isNull(tagsIndex)) {
                     tagsText = null;
                 } else {
-                    tagsText = statement.e0(tagsIndex);
+                    tagsText = statement.getText(tagsIndex);
                 }
                 List tags = listConverter.parseLongList(tagsText);
                 String teamText;
                 if (statement.isNull(teamIndex)) {
                     teamText = null;
                 } else {
-                    teamText = statement.e0(teamIndex);
+                    teamText = statement.getText(teamIndex);
                 }
                 List team = listConverter.parseLongList(teamText);
-                String to = statement.isNull(toIndex) ? null : statement.e0(toIndex);
+                String to = statement.isNull(toIndex) ? null : statement.getText(toIndex);
                 Number openViewValue;
                 if (statement.isNull(openViewIndex)) {
                     openViewValue = null;
@@ -492,7 +495,7 @@ public final class SavedSearchQuery implements Function1 {
                 }
                 Boolean openView = openViewValue != null ? Boolean.valueOf(openViewValue.intValue() != 0) : null;
                 if (!statement.isNull(statusIndex)) {
-                    statusText = statement.e0(statusIndex);
+                    statusText = statement.getText(statusIndex);
                 }
                 ArrayList status = listConverter.parseStringArrayList(statusText);
                 // Same rule as in the ordered query: a null status fails the whole call and
@@ -535,11 +538,11 @@ public final class SavedSearchQuery implements Function1 {
                         // depending on mode.
                         String savedSearchId = this.soId;
                         SavedSearchConverters converters = this.converters;
-                        j38 connection = (j38) o;
-                        r38 statement = connection.y0("SELECT * FROM SavedSearch WHERE id = ?");
+                        SQLiteConnection connection = (SQLiteConnection) o;
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM SavedSearch WHERE id = ?");
                         Object result;
                         try {
-                            statement.H(1, savedSearchId);
+                            statement.bindText(1, savedSearchId);
                             int idIndex = ucb.N(statement, "id");
                             int nameIndex = ucb.N(statement, "name");
                             int createdTimeIndex = ucb.N(statement, "createdTime");
@@ -582,34 +585,34 @@ public final class SavedSearchQuery implements Function1 {
                             // Only the first matching row is read; further rows with the same id
                             // are ignored. With no match, result stays null and invoke returns
                             // null.
-                            boolean found = statement.r0();
+                            boolean found = statement.step();
                             String statusText = null;
                             // result starts as null, so a missing row returns null rather than
                             // throwing.
                             result = null;
                             if (found) {
-                                String id = statement.e0(idIndex);
-                                String name = statement.e0(nameIndex);
-                                String createdTime = statement.e0(createdTimeIndex);
-                                String teamId = statement.e0(teamIdIndex);
-                                String rowSoId = statement.e0(soIdIndex);
+                                String id = statement.getText(idIndex);
+                                String name = statement.getText(nameIndex);
+                                String createdTime = statement.getText(createdTimeIndex);
+                                String teamId = statement.getText(teamIdIndex);
+                                String rowSoId = statement.getText(soIdIndex);
                                 // Same NULL handling as the list queries: NULL text stays null
                                 // before it reaches a converter.
-                                String assigneeText = statement.isNull(assigneeIndex) ? null : statement.e0(assigneeIndex);
+                                String assigneeText = statement.isNull(assigneeIndex) ? null : statement.getText(assigneeIndex);
                                 ListConverter listConverter = converters.listConverter;
                                 List assignee = listConverter.parseLongList(assigneeText);
-                                String attachContent = statement.isNull(attachContentIndex) ? null : statement.e0(attachContentIndex);
-                                String attachName = statement.isNull(attachNameIndex) ? null : statement.e0(attachNameIndex);
-                                String cc = statement.isNull(ccIndex) ? null : statement.e0(ccIndex);
-                                List channel = listConverter.parseLongList(statement.isNull(channelIndex) ? null : statement.e0(channelIndex));
-                                String comment = statement.isNull(commentIndex) ? null : statement.e0(commentIndex);
-                                List contact = listConverter.parseLongList(statement.isNull(contactIndex) ? null : statement.e0(contactIndex));
-                                String contains = statement.isNull(containsIndex) ? null : statement.e0(containsIndex);
-                                String content = statement.isNull(contentIndex) ? null : statement.e0(contentIndex);
-                                List entityType = listConverter.parseIntList(statement.isNull(entityTypeIndex) ? null : statement.e0(entityTypeIndex));
-                                List followers = listConverter.parseLongList(statement.isNull(followersIndex) ? null : statement.e0(followersIndex));
-                                String from = statement.isNull(fromIndex) ? null : statement.e0(fromIndex);
-                                List imExternalId = listConverter.parseStringList(statement.isNull(imExternalIdIndex) ? null : statement.e0(imExternalIdIndex));
+                                String attachContent = statement.isNull(attachContentIndex) ? null : statement.getText(attachContentIndex);
+                                String attachName = statement.isNull(attachNameIndex) ? null : statement.getText(attachNameIndex);
+                                String cc = statement.isNull(ccIndex) ? null : statement.getText(ccIndex);
+                                List channel = listConverter.parseLongList(statement.isNull(channelIndex) ? null : statement.getText(channelIndex));
+                                String comment = statement.isNull(commentIndex) ? null : statement.getText(commentIndex);
+                                List contact = listConverter.parseLongList(statement.isNull(contactIndex) ? null : statement.getText(contactIndex));
+                                String contains = statement.isNull(containsIndex) ? null : statement.getText(containsIndex);
+                                String content = statement.isNull(contentIndex) ? null : statement.getText(contentIndex);
+                                List entityType = listConverter.parseIntList(statement.isNull(entityTypeIndex) ? null : statement.getText(entityTypeIndex));
+                                List followers = listConverter.parseLongList(statement.isNull(followersIndex) ? null : statement.getText(followersIndex));
+                                String from = statement.isNull(fromIndex) ? null : statement.getText(fromIndex);
+                                List imExternalId = listConverter.parseStringList(statement.isNull(imExternalIdIndex) ? null : statement.getText(imExternalIdIndex));
                                 Number hasAttachValue;
                                 if (statement.isNull(hasAttachIndex)) {
                                     hasAttachValue = null;
@@ -618,7 +621,7 @@ public final class SavedSearchQuery implements Function1 {
                                 }
                                 boolean falseValue = false;
                                 Boolean hasAttach = hasAttachValue != null ? Boolean.valueOf(hasAttachValue.intValue() != 0) : null;
-                                TimeStamp timeStamp = statement.isNull(timeStampIndex) ? null : SavedSearchConverters.parseTimeStamp(statement.e0(timeStampIndex));
+                                TimeStamp timeStamp = statement.isNull(timeStampIndex) ? null : SavedSearchConverters.parseTimeStamp(statement.getText(timeStampIndex));
                                 Number hasInlineAttachValue;
                                 if (statement.isNull(hasInlineAttachIndex)) {
                                     hasInlineAttachValue = null;
@@ -640,7 +643,7 @@ public final class SavedSearchQuery implements Function1 {
                                     includeSpamValue = (int) statement.getLong(includeSpamIndex);
                                 }
                                 Boolean includeSpam = includeSpamValue != null ? Boolean.valueOf(includeSpamValue.intValue() != 0) : null;
-                                List invitees = listConverter.parseLongList(statement.isNull(inviteesIndex) ? null : statement.e0(inviteesIndex));
+                                List invitees = listConverter.parseLongList(statement.isNull(inviteesIndex) ? null : statement.getText(inviteesIndex));
                                 Number isAssignedValue;
                                 if (statement.isNull(isAssignedIndex)) {
                                     isAssignedValue = null;
@@ -655,19 +658,19 @@ public final class SavedSearchQuery implements Function1 {
                                     isArchivedValue = (int) statement.getLong(isArchivedIndex);
                                 }
                                 Boolean isArchived = isArchivedValue != null ? Boolean.valueOf(isArchivedValue.intValue() != 0) : null;
-                                List mentions = listConverter.parseLongList(statement.isNull(mentionsIndex) ? null : statement.e0(mentionsIndex));
+                                List mentions = listConverter.parseLongList(statement.isNull(mentionsIndex) ? null : statement.getText(mentionsIndex));
                                 Integer priority = statement.isNull(priorityIndex) ? null : Integer.valueOf((int) statement.getLong(priorityIndex));
-                                String receivedTimeFrom = statement.isNull(receivedTimeFromIndex) ? null : statement.e0(receivedTimeFromIndex);
-                                String receivedTimeTo = statement.isNull(receivedTimeToIndex) ? null : statement.e0(receivedTimeToIndex);
-                                List sentBy = listConverter.parseLongList(statement.isNull(sentByIndex) ? null : statement.e0(sentByIndex));
+                                String receivedTimeFrom = statement.isNull(receivedTimeFromIndex) ? null : statement.getText(receivedTimeFromIndex);
+                                String receivedTimeTo = statement.isNull(receivedTimeToIndex) ? null : statement.getText(receivedTimeToIndex);
+                                List sentBy = listConverter.parseLongList(statement.isNull(sentByIndex) ? null : statement.getText(sentByIndex));
                                 // Wraps like the list queries: a stored 3000000000 comes back as
                                 // -1294967296.
                                 Integer sizeFrom = statement.isNull(sizeFromIndex) ? null : Integer.valueOf((int) statement.getLong(sizeFromIndex));
                                 Integer sizeTo = statement.isNull(sizeToIndex) ? null : Integer.valueOf((int) statement.getLong(sizeToIndex));
-                                String subject = statement.isNull(subjectIndex) ? null : statement.e0(subjectIndex);
-                                List tags = listConverter.parseLongList(statement.isNull(tagsIndex) ? null : statement.e0(tagsIndex));
-                                List team = listConverter.parseLongList(statement.isNull(teamIndex) ? null : statement.e0(teamIndex));
-                                String to = statement.isNull(toIndex) ? null : statement.e0(toIndex);
+                                String subject = statement.isNull(subjectIndex) ? null : statement.getText(subjectIndex);
+                                List tags = listConverter.parseLongList(statement.isNull(tagsIndex) ? null : statement.getText(tagsIndex));
+                                List team = listConverter.parseLongList(statement.isNull(teamIndex) ? null : statement.getText(teamIndex));
+                                String to = statement.isNull(toIndex) ? null : statement.getText(toIndex);
                                 Number openViewValue;
                                 if (statement.isNull(openViewIndex)) {
                                     openViewValue = null;
@@ -679,7 +682,7 @@ public final class SavedSearchQuery implements Function1 {
                                 Boolean openView = openViewValue != null ? Boolean.valueOf(openViewValue.intValue() != 0 ? true : falseValue)
                                         : null;
                                 if (!statement.isNull(statusIndex)) {
-                                    statusText = statement.e0(statusIndex);
+                                    statusText = statement.getText(statusIndex);
                                     result = statusText;
                                 }
                                 ArrayList status = listConverter.parseStringArrayList(statusText);

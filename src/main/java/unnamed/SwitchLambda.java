@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.Conversation;
 import com.zoho.teaminbox.dto.NewSearchFilter;
 import com.zoho.teaminbox.dto.Notification;
@@ -194,7 +197,7 @@ public final class SwitchLambda implements Function1 {
             case 9 -> {
                 CacheRefresher cacheRefresher = (CacheRefresher)  this.payload;
                 List list = (List) this.context;
-                SqlDatabase sqlDatabase = (SqlDatabase) arg0;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) arg0;
                 // getClass() acts as a null check: a null database throws NullPointerException
                 // here, before anything is inserted.
                 sqlDatabase.getClass();
@@ -310,7 +313,7 @@ public final class SwitchLambda implements Function1 {
             case 20 -> {
                 DatabaseHelper helper = (DatabaseHelper) this.payload;
                 List conversations = (List) this.context;
-                SqlDatabase sqlDatabase = (SqlDatabase) arg0;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) arg0;
                 sqlDatabase.getClass();
                 helper.cache.insert(sqlDatabase, conversations);
                 yield UnitResult.INSTANCE;
@@ -418,7 +421,7 @@ public final class SwitchLambda implements Function1 {
             case 26 -> {
                 SearchFilterRepository searchFilterRepository = (SearchFilterRepository) this.payload;
                 NewSearchFilter newSearchFilter = (NewSearchFilter) this.context;
-                SqlDatabase sqlDatabase = (SqlDatabase) arg0;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) arg0;
                 sqlDatabase.getClass();
                 // Yields the id returned by insertAndReturnId.
                 yield searchFilterRepository.searchFilterDao.insertAndReturnId(sqlDatabase, newSearchFilter);
@@ -426,7 +429,7 @@ public final class SwitchLambda implements Function1 {
             case 27 -> {
                 DatabaseHolder3 databaseHolder = (DatabaseHolder3) this.payload;
                 List list = (List) this.context;
-                SqlDatabase sqlDatabase = (SqlDatabase) arg0;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) arg0;
                 sqlDatabase.getClass();
                 databaseHolder.helper.insert(sqlDatabase, list);
                 yield UnitResult.INSTANCE;
@@ -434,9 +437,9 @@ public final class SwitchLambda implements Function1 {
             case 28 -> {
                 RoomQuery query = (RoomQuery) this.payload;
                 DatabaseHolder3 databaseHolder = (DatabaseHolder3) this.context;
-                SqlDatabase connection = (SqlDatabase) arg0;
+                SQLiteConnection connection = (SQLiteConnection) arg0;
                 connection.getClass();
-                SqlStatement stmt = connection.prepare(query.sql);
+                SQLiteStatement stmt = connection.prepare(query.sql);
                 query.binder.invoke(stmt);
                 ArrayList resultList;
                 try {

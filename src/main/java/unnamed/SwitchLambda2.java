@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.view.View;
 
 import com.zoho.apptics.core.user.AppticsUserInfo;
@@ -56,7 +59,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 1: {
                     TeamSettingsConverters e = (TeamSettingsConverters) receiver;
                     List l = (List) values;
-                    j38 j = (j38) object;
+                    SQLiteConnection j = (SQLiteConnection) object;
                     j.getClass();
                     e.insertAdapter.insert(j, l);
                     return mga.a;
@@ -64,13 +67,13 @@ public final class SwitchLambda2 implements Function1 {
                 case 2: {
                     String e = (String) receiver;
                     TeamSettingsConverters l = (TeamSettingsConverters) values;
-                    j38 j = (j38) object;
+                    SQLiteConnection j = (SQLiteConnection) object;
                     j.getClass();
                     // Rows come back ordered by teamId, and the returned list keeps that order. An
                     // empty result gives an empty list, never null.
-                    r38 c = j.y0("SELECT * FROM TeamSettings WHERE soId = ? ORDER BY teamId");
+                    SQLiteStatement c = j.prepare("SELECT * FROM TeamSettings WHERE soId = ? ORDER BY teamId");
                     try {
-                        c.H(1, e);
+                        c.bindText(1, e);
                         // Column indices are resolved by name once, before the loop, and reused
                         // for every row.
                         int i = ucb.N(c, "inboxes");
@@ -80,13 +83,13 @@ public final class SwitchLambda2 implements Function1 {
                         int i5 = ucb.N(c, "teamType");
                         int i6 = ucb.N(c, "soId");
                         List list = new ArrayList();
-                        while (c.r0()) {
+                        while (c.step()) {
                             List list2;
                             String s;
                             if (c.isNull(i)) {
                                 s = null;
                             } else {
-                                s = c.e0(i);
+                                s = c.getText(i);
                             }
                             TeamSettingsJsonCodec c2 = l.converters;
                             // The inboxes column holds JSON text, decoded into a list of
@@ -103,20 +106,20 @@ public final class SwitchLambda2 implements Function1 {
                             }
                             // teamId, teamName and teamType are read without a null check; only
                             // teamRole and soId may come back null.
-                            String s1 = c.e0(i2);
+                            String s1 = c.getText(i2);
                             String s2;
                             if (c.isNull(i3)) {
                                 s2 = null;
                             } else {
-                                s2 = c.e0(i3);
+                                s2 = c.getText(i3);
                             }
-                            String s3 = c.e0(i4);
-                            String s4 = c.e0(i5);
+                            String s3 = c.getText(i4);
+                            String s4 = c.getText(i5);
                             String s5;
                             if (c.isNull(i6)) {
                                 s5 = null;
                             } else {
-                                s5 = c.e0(i6);
+                                s5 = c.getText(i6);
                             }
                             list.add(new TeamSettings(list2, s1, s2, s3, s4, s5));
                         }
@@ -168,7 +171,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 5: {
                     DatabaseHolder2 e = (DatabaseHolder2) receiver;
                     TeamUser l = (TeamUser) values;
-                    j38 j = (j38) object;
+                    SQLiteConnection j = (SQLiteConnection) object;
                     j.getClass();
                     e.insertAdapter.insert(j, l);
                     return mga.a;
@@ -176,7 +179,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 6: {
                     DatabaseHolder2 e = (DatabaseHolder2) receiver;
                     ArrayList l = (ArrayList) values;
-                    j38 j = (j38) object;
+                    SQLiteConnection j = (SQLiteConnection) object;
                     j.getClass();
                     e.insertAdapter.insert(j, l);
                     return mga.a;
@@ -558,7 +561,7 @@ public final class SwitchLambda2 implements Function1 {
                 default: {
                     DatabaseHolder e = (DatabaseHolder) receiver;
                     UserSettingsEntity l = (UserSettingsEntity) values;
-                    j38 j = (j38) object;
+                    SQLiteConnection j = (SQLiteConnection) object;
                     j.getClass();
                     e.insertAdapter.insert(j, l);
                     return mga.a;

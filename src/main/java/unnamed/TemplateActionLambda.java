@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
@@ -186,24 +189,24 @@ public final class TemplateActionLambda implements Function1 {
 		String contextId = (String) this.second;
 		String templateType = (String) this.fourth;
 		TemplateDao dao = (TemplateDao) this.fifth;
-		j38 connection = (j38) arg;
-		r38 statement = connection.y0("SELECT t.* FROM ResponseTemplate t INNER JOIN ResponseTemplateOrder o ON t.id = o.templateId\n        WHERE o.soId = ? AND o.contextType = ? AND o.contextId = ?\n        AND (? IS NULL OR t.templateType = ?) ORDER BY o.position");
+		SQLiteConnection connection = (SQLiteConnection) arg;
+		SQLiteStatement statement = connection.prepare("SELECT t.* FROM ResponseTemplate t INNER JOIN ResponseTemplateOrder o ON t.id = o.templateId\n        WHERE o.soId = ? AND o.contextType = ? AND o.contextId = ?\n        AND (? IS NULL OR t.templateType = ?) ORDER BY o.position");
 		ArrayList list;
 		try {
-			statement.H(1, soId);
-			statement.H(2, contextType);
-			statement.H(3, contextId);
+			statement.bindText(1, soId);
+			statement.bindText(2, contextType);
+			statement.bindText(3, contextId);
 			// Placeholders 4 and 5 both carry templateType: 4 feeds the IS NULL test and 5 the
 			// comparison. A null templateType therefore turns the type filter off.
 			if (templateType == null) {
 				statement.f(4);
 			} else {
-				statement.H(4, templateType);
+				statement.bindText(4, templateType);
 			}
 			if (templateType == null) {
 				statement.f(5);
 			} else {
-				statement.H(5, templateType);
+				statement.bindText(5, templateType);
 			}
 			// Column positions are resolved by name once, so the order of the table's columns does
 			// not matter.
@@ -243,42 +246,42 @@ public final class TemplateActionLambda implements Function1 {
 			int soIdIndex = ucb.N(statement, "soId");
 			int isPersonalIndex = ucb.N(statement, "isPersonal");
 			list = new ArrayList<>();
-			while (statement.r0()) {
-				String id = statement.e0(idIndex);
+			while (statement.step()) {
+				String id = statement.getText(idIndex);
 				String rowSoId = null;
-				String metaId = statement.isNull(metaIdIndex) ? null : statement.e0(metaIdIndex);
-				String name = statement.isNull(nameIndex) ? null : statement.e0(nameIndex);
-				String summary = statement.isNull(summaryIndex) ? null : statement.e0(summaryIndex);
-				String subject = statement.isNull(subjectIndex) ? null : statement.e0(subjectIndex);
-				String content = statement.isNull(contentIndex) ? null : statement.e0(contentIndex);
-				String accessedByAll = statement.isNull(accessedByAllIndex) ? null : statement.e0(accessedByAllIndex);
-				String teamId = statement.isNull(teamIdIndex) ? null : statement.e0(teamIdIndex);
-				String createdTime = statement.isNull(createdTimeIndex) ? null : statement.e0(createdTimeIndex);
-				String rowTemplateType = statement.isNull(templateTypeIndex) ? null : statement.e0(templateTypeIndex);
-				String scope = statement.isNull(scopeIndex) ? null : statement.e0(scopeIndex);
-				String createdBy = statement.isNull(createdByIndex) ? null : statement.e0(createdByIndex);
-				String modifiedTime = statement.isNull(modifiedTimeIndex) ? null : statement.e0(modifiedTimeIndex);
-				String modifiedBy = statement.isNull(modifiedByIndex) ? null : statement.e0(modifiedByIndex);
-				String accId = statement.isNull(accIdIndex) ? null : statement.e0(accIdIndex);
-				String templateAccess = statement.isNull(templateAccessIndex) ? null : statement.e0(templateAccessIndex);
+				String metaId = statement.isNull(metaIdIndex) ? null : statement.getText(metaIdIndex);
+				String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
+				String summary = statement.isNull(summaryIndex) ? null : statement.getText(summaryIndex);
+				String subject = statement.isNull(subjectIndex) ? null : statement.getText(subjectIndex);
+				String content = statement.isNull(contentIndex) ? null : statement.getText(contentIndex);
+				String accessedByAll = statement.isNull(accessedByAllIndex) ? null : statement.getText(accessedByAllIndex);
+				String teamId = statement.isNull(teamIdIndex) ? null : statement.getText(teamIdIndex);
+				String createdTime = statement.isNull(createdTimeIndex) ? null : statement.getText(createdTimeIndex);
+				String rowTemplateType = statement.isNull(templateTypeIndex) ? null : statement.getText(templateTypeIndex);
+				String scope = statement.isNull(scopeIndex) ? null : statement.getText(scopeIndex);
+				String createdBy = statement.isNull(createdByIndex) ? null : statement.getText(createdByIndex);
+				String modifiedTime = statement.isNull(modifiedTimeIndex) ? null : statement.getText(modifiedTimeIndex);
+				String modifiedBy = statement.isNull(modifiedByIndex) ? null : statement.getText(modifiedByIndex);
+				String accId = statement.isNull(accIdIndex) ? null : statement.getText(accIdIndex);
+				String templateAccess = statement.isNull(templateAccessIndex) ? null : statement.getText(templateAccessIndex);
 				// The converters decode stored text columns and are called with null when a column
 				// is NULL.
 				TemplateConverters templateConverters = dao.templateConverters;
 				ListConverters listConverters = dao.listConverters;
 				List accessList = templateConverters.toAccessList(templateAccess);
-				String attachments = statement.isNull(attachmentsIndex) ? null : statement.e0(attachmentsIndex);
+				String attachments = statement.isNull(attachmentsIndex) ? null : statement.getText(attachmentsIndex);
 				List attachmentList = listConverters.toAttachmentList(attachments);
-				String languageCode = statement.isNull(languageCodeIndex) ? null : statement.e0(languageCodeIndex);
-				String externalCategory = statement.isNull(externalCategoryIndex) ? null : statement.e0(externalCategoryIndex);
-				String externalId = statement.isNull(externalIdIndex) ? null : statement.e0(externalIdIndex);
-				String wabaId = statement.isNull(wabaIdIndex) ? null : statement.e0(wabaIdIndex);
-				String wabaName = statement.isNull(wabaNameIndex) ? null : statement.e0(wabaNameIndex);
-				String templateStatus = statement.isNull(templateStatusIndex) ? null : statement.e0(templateStatusIndex);
+				String languageCode = statement.isNull(languageCodeIndex) ? null : statement.getText(languageCodeIndex);
+				String externalCategory = statement.isNull(externalCategoryIndex) ? null : statement.getText(externalCategoryIndex);
+				String externalId = statement.isNull(externalIdIndex) ? null : statement.getText(externalIdIndex);
+				String wabaId = statement.isNull(wabaIdIndex) ? null : statement.getText(wabaIdIndex);
+				String wabaName = statement.isNull(wabaNameIndex) ? null : statement.getText(wabaNameIndex);
+				String templateStatus = statement.isNull(templateStatusIndex) ? null : statement.getText(templateStatusIndex);
 				Long approvedTime = statement.isNull(approvedTimeIndex) ? null : Long.valueOf(statement.getLong(approvedTimeIndex));
-				String headerType = statement.isNull(headerTypeIndex) ? null : statement.e0(headerTypeIndex);
-				String headerText = statement.isNull(headerTextIndex) ? null : statement.e0(headerTextIndex);
-				String footer = statement.isNull(footerIndex) ? null : statement.e0(footerIndex);
-				String buttons = statement.isNull(buttonsIndex) ? null : statement.e0(buttonsIndex);
+				String headerType = statement.isNull(headerTypeIndex) ? null : statement.getText(headerTypeIndex);
+				String headerText = statement.isNull(headerTextIndex) ? null : statement.getText(headerTextIndex);
+				String footer = statement.isNull(footerIndex) ? null : statement.getText(footerIndex);
+				String buttons = statement.isNull(buttonsIndex) ? null : statement.getText(buttonsIndex);
 				List buttonList = templateConverters.toButtonList(buttons);
 				// isDynamicAttachment is stored as an integer: NULL stays null and any nonzero
 				// value is true, e.g. 2 gives true.
@@ -286,13 +289,13 @@ public final class TemplateActionLambda implements Function1 {
 						: Integer.valueOf((int) statement.getLong(isDynamicAttachmentIndex));
 				Boolean isDynamicAttachment = dynamicFlag != null ? Boolean.valueOf(dynamicFlag.intValue() != 0) : null;
 				WhatsAppTemplateAttachment attachment = templateConverters.toAttachment(
-						statement.isNull(attachmentIndex) ? null : statement.e0(attachmentIndex));
-				String accessedByAllTeams = statement.isNull(accessedByAllTeamsIndex) ? null : statement.e0(accessedByAllTeamsIndex);
-				String channels = statement.isNull(channelsIndex) ? null : statement.e0(channelsIndex);
+						statement.isNull(attachmentIndex) ? null : statement.getText(attachmentIndex));
+				String accessedByAllTeams = statement.isNull(accessedByAllTeamsIndex) ? null : statement.getText(accessedByAllTeamsIndex);
+				String channels = statement.isNull(channelsIndex) ? null : statement.getText(channelsIndex);
 				List channelList = listConverters.toChannelList(channels);
-				String channelId = statement.isNull(channelIdIndex) ? null : statement.e0(channelIdIndex);
+				String channelId = statement.isNull(channelIdIndex) ? null : statement.getText(channelIdIndex);
 				if (!statement.isNull(soIdIndex)) {
-					rowSoId = statement.e0(soIdIndex);
+					rowSoId = statement.getText(soIdIndex);
 				}
 				// isPersonal is read without a NULL check, and any nonzero value is true.
 				boolean isPersonal = (int) statement.getLong(isPersonalIndex) != 0;
@@ -422,17 +425,17 @@ public final class TemplateActionLambda implements Function1 {
 					String channelId = (String) second;
 					String entityId = (String) fourth;
 					String entityType = (String) fifth;
-					j38 connection = (j38) arg;
-					r38 statement = connection.y0("SELECT id FROM ConversationRow WHERE soId = ? AND teamId = ? AND channelId = ? AND entityId = ? AND entityType = ?");
+					SQLiteConnection connection = (SQLiteConnection) arg;
+					SQLiteStatement statement = connection.prepare("SELECT id FROM ConversationRow WHERE soId = ? AND teamId = ? AND channelId = ? AND entityId = ? AND entityType = ?");
 					try {
-						statement.H(1, soId);
-						statement.H(2, teamId);
-						statement.H(3, channelId);
-						statement.H(4, entityId);
-						statement.H(5, entityType);
+						statement.bindText(1, soId);
+						statement.bindText(2, teamId);
+						statement.bindText(3, channelId);
+						statement.bindText(4, entityId);
+						statement.bindText(5, entityType);
 						// Only the first matching row is read. The result is null when there is no
 						// row or its id is NULL.
-						return statement.r0() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
+						return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
 					} finally {
 						statement.close();
 					}
@@ -545,21 +548,21 @@ public final class TemplateActionLambda implements Function1 {
 					Boolean isRtf = (Boolean) second;
 					String timeOn = (String) fourth;
 					String id = (String) fifth;
-					j38 connection = (j38) arg;
+					SQLiteConnection connection = (SQLiteConnection) arg;
 					// COALESCE keeps a column's current value when its argument is null. For
 					// example, a null rt with comment "x" changes only comment. isRtf is written
 					// as 1 or 0.
-					r38 statement = connection.y0("UPDATE Discussion SET rt = COALESCE(?, rt), comment = COALESCE(?, comment), isRtf = COALESCE(?, isRtf), timeOn = COALESCE(?, timeOn) WHERE id = ?");
+					SQLiteStatement statement = connection.prepare("UPDATE Discussion SET rt = COALESCE(?, rt), comment = COALESCE(?, comment), isRtf = COALESCE(?, isRtf), timeOn = COALESCE(?, timeOn) WHERE id = ?");
 					try {
 						if (rt == null) {
 							statement.f(1);
 						} else {
-							statement.H(1, rt);
+							statement.bindText(1, rt);
 						}
 						if (comment == null) {
 							statement.f(2);
 						} else {
-							statement.H(2, comment);
+							statement.bindText(2, comment);
 						}
 						Integer rtfValue;
 						if (isRtf != null) {
@@ -575,12 +578,12 @@ public final class TemplateActionLambda implements Function1 {
 						if (timeOn == null) {
 							statement.f(4);
 						} else {
-							statement.H(4, timeOn);
+							statement.bindText(4, timeOn);
 						}
 						// The id is bound without a null branch and selects the single row to
 						// update.
-						statement.H(5, id);
-						statement.r0();
+						statement.bindText(5, id);
+						statement.step();
 					} finally {
 						statement.close();
 					}

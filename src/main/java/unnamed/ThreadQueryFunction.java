@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.ImReadStatus;
 import com.zoho.teaminbox.dto.ThreadData;
 
@@ -25,7 +28,7 @@ public final class ThreadQueryFunction implements Function1 {
     }
 
     /**
-     * obj must be a j38 connection. The result is an ArrayList of Thread objects, which is empty
+     * obj must be a SQLiteConnection connection. The result is an ArrayList of Thread objects, which is empty
      * when no row matches. Any failure is rethrown unchanged.
      */
     public final Object invoke(Object obj) {
@@ -33,16 +36,16 @@ public final class ThreadQueryFunction implements Function1 {
             byte b = this.kind;
             String str = this.conversationId;
             ThreadRepository threadRepository = this.database;
-            j38 connection = (j38) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             switch (b) {
                 default: {
                     // Although it comes first, this branch serves every kind other than 0.
-                    r38 statement = connection.y0("SELECT * FROM Thread WHERE conversationId= ? ORDER BY time DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM Thread WHERE conversationId= ? ORDER BY time DESC");
                     ArrayList arrayList;
                     try {
                         // Binds conversationId to the single placeholder; placeholder indexes
                         // start at 1.
-                        statement.H(1, str);
+                        statement.bindText(1, str);
                         // Column positions are looked up by name once, before any row is read, so
                         // the physical column order behind SELECT * does not matter. The name
                         // strings must match the table schema.
@@ -98,59 +101,59 @@ public final class ThreadQueryFunction implements Function1 {
                         int columnIndexOrThrow50 = ucb.N(statement, "itemType");
                         int columnIndexOrThrow51 = ucb.N(statement, "instanceType");
                         arrayList = new ArrayList();
-                        while (statement.r0()) {
-                            String summary = statement.isNull(columnIndexOrThrow) ? null : statement.e0(columnIndexOrThrow);
+                        while (statement.step()) {
+                            String summary = statement.isNull(columnIndexOrThrow) ? null : statement.getText(columnIndexOrThrow);
                             // This integer column is read with no isNull check, so the mapping
                             // relies on it never being NULL. The cast to int keeps only the low 32
                             // bits; for example, 2147483648 becomes -2147483648.
                             int actType = (int) statement.getLong(columnIndexOrThrow2);
                             Integer commentType = statement.isNull(columnIndexOrThrow3) ? null : Integer.valueOf((int) statement.getLong(columnIndexOrThrow3));
-                            String dispTime = statement.isNull(columnIndexOrThrow4) ? null : statement.e0(columnIndexOrThrow4);
-                            String color = statement.isNull(columnIndexOrThrow5) ? null : statement.e0(columnIndexOrThrow5);
-                            String from = statement.isNull(columnIndexOrThrow6) ? null : statement.e0(columnIndexOrThrow6);
+                            String dispTime = statement.isNull(columnIndexOrThrow4) ? null : statement.getText(columnIndexOrThrow4);
+                            String color = statement.isNull(columnIndexOrThrow5) ? null : statement.getText(columnIndexOrThrow5);
+                            String from = statement.isNull(columnIndexOrThrow6) ? null : statement.getText(columnIndexOrThrow6);
                             // The boolean is stored as an integer, and any non-zero value counts
                             // as true. Because the cast to int comes first, a stored 4294967296
                             // truncates to 0 and reads as false.
                             boolean hasAttach = ((int) statement.getLong(columnIndexOrThrow7)) != 0;
-                            String mid = statement.isNull(columnIndexOrThrow8) ? null : statement.e0(columnIndexOrThrow8);
-                            String sender = statement.isNull(columnIndexOrThrow9) ? null : statement.e0(columnIndexOrThrow9);
+                            String mid = statement.isNull(columnIndexOrThrow8) ? null : statement.getText(columnIndexOrThrow8);
+                            String sender = statement.isNull(columnIndexOrThrow9) ? null : statement.getText(columnIndexOrThrow9);
                             int size = (int) statement.getLong(columnIndexOrThrow10);
-                            String threadId = statement.isNull(columnIndexOrThrow11) ? null : statement.e0(columnIndexOrThrow11);
-                            String to = statement.isNull(columnIndexOrThrow12) ? null : statement.e0(columnIndexOrThrow12);
-                            String triggeredBy = statement.isNull(columnIndexOrThrow13) ? null : statement.e0(columnIndexOrThrow13);
-                            String draftOrder = statement.isNull(columnIndexOrThrow14) ? null : statement.e0(columnIndexOrThrow14);
+                            String threadId = statement.isNull(columnIndexOrThrow11) ? null : statement.getText(columnIndexOrThrow11);
+                            String to = statement.isNull(columnIndexOrThrow12) ? null : statement.getText(columnIndexOrThrow12);
+                            String triggeredBy = statement.isNull(columnIndexOrThrow13) ? null : statement.getText(columnIndexOrThrow13);
+                            String draftOrder = statement.isNull(columnIndexOrThrow14) ? null : statement.getText(columnIndexOrThrow14);
                             // Both converters come from the repository. The list converter is
                             // reused for the attachment, mention and likedBy columns further down.
                             ListConverter listConverter = threadRepository.listConverter;
                             EmptyMarker emptyMarker = threadRepository.enumConverter;
                             List<String> parseStringList = listConverter.parseStringList(draftOrder);
-                            String involvers = statement.isNull(columnIndexOrThrow15) ? null : statement.e0(columnIndexOrThrow15);
+                            String involvers = statement.isNull(columnIndexOrThrow15) ? null : statement.getText(columnIndexOrThrow15);
                             // The call on the instance only forces a NullPointerException if the
                             // converter is null; the parse itself is static.
                             emptyMarker.getClass();
                             List involversList = EmptyMarker.parseInvolvers(involvers);
-                            String replyStatus = statement.isNull(columnIndexOrThrow16) ? null : statement.e0(columnIndexOrThrow16);
-                            String triggeredById = statement.isNull(columnIndexOrThrow17) ? null : statement.e0(columnIndexOrThrow17);
-                            String threadDataJson = statement.isNull(columnIndexOrThrow18) ? null : statement.e0(columnIndexOrThrow18);
+                            String replyStatus = statement.isNull(columnIndexOrThrow16) ? null : statement.getText(columnIndexOrThrow16);
+                            String triggeredById = statement.isNull(columnIndexOrThrow17) ? null : statement.getText(columnIndexOrThrow17);
+                            String threadDataJson = statement.isNull(columnIndexOrThrow18) ? null : statement.getText(columnIndexOrThrow18);
                             // As above, this only checks the converter for null before the static
                             // parse runs.
                             threadRepository.threadDataConverter.getClass();
                             ThreadData parseThreadData = CommonAlignmentHolder.parseThreadData(threadDataJson);
                             boolean isThreadSent = ((int) statement.getLong(columnIndexOrThrow19)) != 0;
-                            String threadSentBy = statement.isNull(columnIndexOrThrow20) ? null : statement.e0(columnIndexOrThrow20);
-                            String seqId = statement.isNull(columnIndexOrThrow21) ? null : statement.e0(columnIndexOrThrow21);
-                            String externalId = statement.isNull(columnIndexOrThrow22) ? null : statement.e0(columnIndexOrThrow22);
-                            ImReadStatus status = EmptyMarker.parseReadStatus(statement.isNull(columnIndexOrThrow23) ? null : statement.e0(columnIndexOrThrow23));
+                            String threadSentBy = statement.isNull(columnIndexOrThrow20) ? null : statement.getText(columnIndexOrThrow20);
+                            String seqId = statement.isNull(columnIndexOrThrow21) ? null : statement.getText(columnIndexOrThrow21);
+                            String externalId = statement.isNull(columnIndexOrThrow22) ? null : statement.getText(columnIndexOrThrow22);
+                            ImReadStatus status = EmptyMarker.parseReadStatus(statement.isNull(columnIndexOrThrow23) ? null : statement.getText(columnIndexOrThrow23));
                             // The constructor takes these 23 values by position. Reordering the
                             // arguments would silently swap same-typed fields such as the many
                             // Strings. Every remaining column is applied through setters
                             // afterwards.
                             com.zoho.teaminbox.dto.Thread thread = new com.zoho.teaminbox.dto.Thread(summary, actType, commentType, dispTime, color, from, hasAttach, mid, sender, size, threadId, to, triggeredBy, parseStringList, involversList, replyStatus, triggeredById, parseThreadData, isThreadSent, threadSentBy, seqId, externalId, status);
-                            thread.setTemplateMessage(threadRepository.templateConverter.toTemplateMessage(statement.isNull(columnIndexOrThrow24) ? null : statement.e0(columnIndexOrThrow24)));
+                            thread.setTemplateMessage(threadRepository.templateConverter.toTemplateMessage(statement.isNull(columnIndexOrThrow24) ? null : statement.getText(columnIndexOrThrow24)));
                             if (statement.isNull(columnIndexOrThrow25)) {
                                 thread.setRt(null);
                             } else {
-                                thread.setRt(statement.e0(columnIndexOrThrow25));
+                                thread.setRt(statement.getText(columnIndexOrThrow25));
                             }
                             // isRtf is tri-state: NULL stays null instead of becoming false, and
                             // any non-zero value becomes true.
@@ -159,83 +162,83 @@ public final class ThreadQueryFunction implements Function1 {
                             if (statement.isNull(columnIndexOrThrow27)) {
                                 thread.setBy(null);
                             } else {
-                                thread.setBy(statement.e0(columnIndexOrThrow27));
+                                thread.setBy(statement.getText(columnIndexOrThrow27));
                             }
                             thread.setCmtType((int) statement.getLong(columnIndexOrThrow28));
                             if (statement.isNull(columnIndexOrThrow29)) {
                                 thread.setType(null);
                             } else {
-                                thread.setType(statement.e0(columnIndexOrThrow29));
+                                thread.setType(statement.getText(columnIndexOrThrow29));
                             }
                             if (statement.isNull(columnIndexOrThrow30)) {
                                 thread.setName(null);
                             } else {
-                                thread.setName(statement.e0(columnIndexOrThrow30));
+                                thread.setName(statement.getText(columnIndexOrThrow30));
                             }
                             if (statement.isNull(columnIndexOrThrow31)) {
                                 thread.setComment(null);
                             } else {
-                                thread.setComment(statement.e0(columnIndexOrThrow31));
+                                thread.setComment(statement.getText(columnIndexOrThrow31));
                             }
                             // id and time are read with no isNull check, so the mapping relies on
                             // these columns always holding a value.
-                            thread.setId(statement.e0(columnIndexOrThrow32));
-                            thread.setTime(statement.e0(columnIndexOrThrow33));
+                            thread.setId(statement.getText(columnIndexOrThrow32));
+                            thread.setTime(statement.getText(columnIndexOrThrow33));
                             if (statement.isNull(columnIndexOrThrow34)) {
                                 thread.setTimeOn(null);
                             } else {
-                                thread.setTimeOn(statement.e0(columnIndexOrThrow34));
+                                thread.setTimeOn(statement.getText(columnIndexOrThrow34));
                             }
                             if (statement.isNull(columnIndexOrThrow35)) {
                                 thread.setReplyToUserName(null);
                             } else {
-                                thread.setReplyToUserName(statement.e0(columnIndexOrThrow35));
+                                thread.setReplyToUserName(statement.getText(columnIndexOrThrow35));
                             }
                             if (statement.isNull(columnIndexOrThrow36)) {
                                 thread.setReplyToDiscussionId(null);
                             } else {
-                                thread.setReplyToDiscussionId(statement.e0(columnIndexOrThrow36));
+                                thread.setReplyToDiscussionId(statement.getText(columnIndexOrThrow36));
                             }
                             if (statement.isNull(columnIndexOrThrow37)) {
                                 thread.setReplyToUserZuid(null);
                             } else {
-                                thread.setReplyToUserZuid(statement.e0(columnIndexOrThrow37));
+                                thread.setReplyToUserZuid(statement.getText(columnIndexOrThrow37));
                             }
                             if (statement.isNull(columnIndexOrThrow38)) {
                                 thread.setReplyContent(null);
                             } else {
-                                thread.setReplyContent(statement.e0(columnIndexOrThrow38));
+                                thread.setReplyContent(statement.getText(columnIndexOrThrow38));
                             }
-                            thread.setAttachmentsList(listConverter.parseNewAttList(statement.isNull(columnIndexOrThrow39) ? null : statement.e0(columnIndexOrThrow39)));
-                            thread.setMentionsList(listConverter.parseAtMentionList(statement.isNull(columnIndexOrThrow40) ? null : statement.e0(columnIndexOrThrow40)));
+                            thread.setAttachmentsList(listConverter.parseNewAttList(statement.isNull(columnIndexOrThrow39) ? null : statement.getText(columnIndexOrThrow39)));
+                            thread.setMentionsList(listConverter.parseAtMentionList(statement.isNull(columnIndexOrThrow40) ? null : statement.getText(columnIndexOrThrow40)));
                             thread.setLiked(((int) statement.getLong(columnIndexOrThrow41)) != 0);
                             thread.setLikesCount((int) statement.getLong(columnIndexOrThrow42));
                             thread.setIndexInResponse((int) statement.getLong(columnIndexOrThrow43));
-                            thread.setLikedBy(listConverter.parseStringArrayList(statement.isNull(columnIndexOrThrow44) ? null : statement.e0(columnIndexOrThrow44)));
+                            thread.setLikedBy(listConverter.parseStringArrayList(statement.isNull(columnIndexOrThrow44) ? null : statement.getText(columnIndexOrThrow44)));
                             if (statement.isNull(columnIndexOrThrow45)) {
                                 thread.setAccountId(null);
                             } else {
-                                thread.setAccountId(statement.e0(columnIndexOrThrow45));
+                                thread.setAccountId(statement.getText(columnIndexOrThrow45));
                             }
                             // conversationId is read with no isNull check, unlike accountId just
                             // above.
-                            thread.setConversationId(statement.e0(columnIndexOrThrow46));
+                            thread.setConversationId(statement.getText(columnIndexOrThrow46));
                             thread.setLastItem(((int) statement.getLong(columnIndexOrThrow47)) != 0);
                             thread.setFirstItem(((int) statement.getLong(columnIndexOrThrow48)) != 0);
                             if (statement.isNull(columnIndexOrThrow49)) {
                                 thread.setTitle(null);
                             } else {
-                                thread.setTitle(statement.e0(columnIndexOrThrow49));
+                                thread.setTitle(statement.getText(columnIndexOrThrow49));
                             }
                             if (statement.isNull(columnIndexOrThrow50)) {
                                 thread.setItemType(null);
                             } else {
-                                thread.setItemType(statement.e0(columnIndexOrThrow50));
+                                thread.setItemType(statement.getText(columnIndexOrThrow50));
                             }
                             if (statement.isNull(columnIndexOrThrow51)) {
                                 thread.setInstanceType(null);
                             } else {
-                                thread.setInstanceType(statement.e0(columnIndexOrThrow51));
+                                thread.setInstanceType(statement.getText(columnIndexOrThrow51));
                             }
                             // Rows are appended in cursor order, so the list keeps the query's
                             // time DESC ordering.
@@ -253,10 +256,10 @@ public final class ThreadQueryFunction implements Function1 {
                     // or if comment contains a literal '.'. A NULL comment never matches LIKE. For
                     // example, '[]' with comment 'a.pdf' is kept, while NULL with comment 'hi' is
                     // dropped.
-                    r38 statement2 = connection.y0("SELECT * FROM Thread WHERE conversationId = ? AND ((attachmentsList IS NOT NULL AND attachmentsList != '[]') OR comment LIKE '%.%') ORDER BY time DESC");
+                    SQLiteStatement statement2 = connection.prepare("SELECT * FROM Thread WHERE conversationId = ? AND ((attachmentsList IS NOT NULL AND attachmentsList != '[]') OR comment LIKE '%.%') ORDER BY time DESC");
                     ArrayList arrayList2;
                     try {
-                        statement2.H(1, str);
+                        statement2.bindText(1, str);
                         // The lookups and the row mapping below repeat the default branch field
                         // for field. Any schema change has to be made in both branches.
                         int columnIndexOrThrow52 = ucb.N(statement2, "summary");
@@ -311,46 +314,46 @@ public final class ThreadQueryFunction implements Function1 {
                         int columnIndexOrThrow101 = ucb.N(statement2, "itemType");
                         int columnIndexOrThrow102 = ucb.N(statement2, "instanceType");
                         arrayList2 = new ArrayList();
-                        while (statement2.r0()) {
-                            String summary = statement2.isNull(columnIndexOrThrow52) ? null : statement2.e0(columnIndexOrThrow52);
+                        while (statement2.step()) {
+                            String summary = statement2.isNull(columnIndexOrThrow52) ? null : statement2.getText(columnIndexOrThrow52);
                             int actType = (int) statement2.getLong(columnIndexOrThrow53);
                             Integer commentType = statement2.isNull(columnIndexOrThrow54) ? null : Integer.valueOf((int) statement2.getLong(columnIndexOrThrow54));
-                            String dispTime = statement2.isNull(columnIndexOrThrow55) ? null : statement2.e0(columnIndexOrThrow55);
-                            String color = statement2.isNull(columnIndexOrThrow56) ? null : statement2.e0(columnIndexOrThrow56);
-                            String from = statement2.isNull(columnIndexOrThrow57) ? null : statement2.e0(columnIndexOrThrow57);
+                            String dispTime = statement2.isNull(columnIndexOrThrow55) ? null : statement2.getText(columnIndexOrThrow55);
+                            String color = statement2.isNull(columnIndexOrThrow56) ? null : statement2.getText(columnIndexOrThrow56);
+                            String from = statement2.isNull(columnIndexOrThrow57) ? null : statement2.getText(columnIndexOrThrow57);
                             boolean hasAttach = ((int) statement2.getLong(columnIndexOrThrow58)) != 0;
-                            String mid = statement2.isNull(columnIndexOrThrow59) ? null : statement2.e0(columnIndexOrThrow59);
-                            String sender = statement2.isNull(columnIndexOrThrow60) ? null : statement2.e0(columnIndexOrThrow60);
+                            String mid = statement2.isNull(columnIndexOrThrow59) ? null : statement2.getText(columnIndexOrThrow59);
+                            String sender = statement2.isNull(columnIndexOrThrow60) ? null : statement2.getText(columnIndexOrThrow60);
                             int size = (int) statement2.getLong(columnIndexOrThrow61);
-                            String threadId = statement2.isNull(columnIndexOrThrow62) ? null : statement2.e0(columnIndexOrThrow62);
-                            String to = statement2.isNull(columnIndexOrThrow63) ? null : statement2.e0(columnIndexOrThrow63);
-                            String triggeredBy = statement2.isNull(columnIndexOrThrow64) ? null : statement2.e0(columnIndexOrThrow64);
-                            String draftOrder = statement2.isNull(columnIndexOrThrow65) ? null : statement2.e0(columnIndexOrThrow65);
+                            String threadId = statement2.isNull(columnIndexOrThrow62) ? null : statement2.getText(columnIndexOrThrow62);
+                            String to = statement2.isNull(columnIndexOrThrow63) ? null : statement2.getText(columnIndexOrThrow63);
+                            String triggeredBy = statement2.isNull(columnIndexOrThrow64) ? null : statement2.getText(columnIndexOrThrow64);
+                            String draftOrder = statement2.isNull(columnIndexOrThrow65) ? null : statement2.getText(columnIndexOrThrow65);
                             ListConverter listConverter2 = threadRepository.listConverter;
                             EmptyMarker emptyMarker2 = threadRepository.enumConverter;
                             List<String> parseStringList2 = listConverter2.parseStringList(draftOrder);
-                            String involvers = statement2.isNull(columnIndexOrThrow66) ? null : statement2.e0(columnIndexOrThrow66);
+                            String involvers = statement2.isNull(columnIndexOrThrow66) ? null : statement2.getText(columnIndexOrThrow66);
                             emptyMarker2.getClass();
                             List involversList = EmptyMarker.parseInvolvers(involvers);
-                            String replyStatus = statement2.isNull(columnIndexOrThrow67) ? null : statement2.e0(columnIndexOrThrow67);
-                            String triggeredById = statement2.isNull(columnIndexOrThrow68) ? null : statement2.e0(columnIndexOrThrow68);
-                            String threadDataJson = statement2.isNull(columnIndexOrThrow69) ? null : statement2.e0(columnIndexOrThrow69);
+                            String replyStatus = statement2.isNull(columnIndexOrThrow67) ? null : statement2.getText(columnIndexOrThrow67);
+                            String triggeredById = statement2.isNull(columnIndexOrThrow68) ? null : statement2.getText(columnIndexOrThrow68);
+                            String threadDataJson = statement2.isNull(columnIndexOrThrow69) ? null : statement2.getText(columnIndexOrThrow69);
                             threadRepository.threadDataConverter.getClass();
                             ThreadData parseThreadData2 = CommonAlignmentHolder.parseThreadData(threadDataJson);
                             boolean isThreadSent = ((int) statement2.getLong(columnIndexOrThrow70)) != 0;
-                            String threadSentBy = statement2.isNull(columnIndexOrThrow71) ? null : statement2.e0(columnIndexOrThrow71);
-                            String seqId = statement2.isNull(columnIndexOrThrow72) ? null : statement2.e0(columnIndexOrThrow72);
-                            String externalId = statement2.isNull(columnIndexOrThrow73) ? null : statement2.e0(columnIndexOrThrow73);
-                            ImReadStatus status = EmptyMarker.parseReadStatus(statement2.isNull(columnIndexOrThrow74) ? null : statement2.e0(columnIndexOrThrow74));
+                            String threadSentBy = statement2.isNull(columnIndexOrThrow71) ? null : statement2.getText(columnIndexOrThrow71);
+                            String seqId = statement2.isNull(columnIndexOrThrow72) ? null : statement2.getText(columnIndexOrThrow72);
+                            String externalId = statement2.isNull(columnIndexOrThrow73) ? null : statement2.getText(columnIndexOrThrow73);
+                            ImReadStatus status = EmptyMarker.parseReadStatus(statement2.isNull(columnIndexOrThrow74) ? null : statement2.getText(columnIndexOrThrow74));
                             com.zoho.teaminbox.dto.Thread thread2 = new com.zoho.teaminbox.dto.Thread(summary, actType, commentType, dispTime, color, from, hasAttach, mid, sender, size, threadId, to, triggeredBy, parseStringList2, involversList, replyStatus, triggeredById, parseThreadData2, isThreadSent, threadSentBy, seqId, externalId, status);
                             // The template column is converted through the repository's template
                             // converter rather than stored as raw text.
-                            String templateMessage = statement2.isNull(columnIndexOrThrow75) ? null : statement2.e0(columnIndexOrThrow75);
+                            String templateMessage = statement2.isNull(columnIndexOrThrow75) ? null : statement2.getText(columnIndexOrThrow75);
                             thread2.setTemplateMessage(threadRepository.templateConverter.toTemplateMessage(templateMessage));
                             if (statement2.isNull(columnIndexOrThrow76)) {
                                 thread2.setRt(null);
                             } else {
-                                thread2.setRt(statement2.e0(columnIndexOrThrow76));
+                                thread2.setRt(statement2.getText(columnIndexOrThrow76));
                             }
                             // Same tri-state handling as the default branch: NULL stays null.
                             Integer isRtf = statement2.isNull(columnIndexOrThrow77) ? null : Integer.valueOf((int) statement2.getLong(columnIndexOrThrow77));
@@ -358,79 +361,79 @@ public final class ThreadQueryFunction implements Function1 {
                             if (statement2.isNull(columnIndexOrThrow78)) {
                                 thread2.setBy(null);
                             } else {
-                                thread2.setBy(statement2.e0(columnIndexOrThrow78));
+                                thread2.setBy(statement2.getText(columnIndexOrThrow78));
                             }
                             thread2.setCmtType((int) statement2.getLong(columnIndexOrThrow79));
                             if (statement2.isNull(columnIndexOrThrow80)) {
                                 thread2.setType(null);
                             } else {
-                                thread2.setType(statement2.e0(columnIndexOrThrow80));
+                                thread2.setType(statement2.getText(columnIndexOrThrow80));
                             }
                             if (statement2.isNull(columnIndexOrThrow81)) {
                                 thread2.setName(null);
                             } else {
-                                thread2.setName(statement2.e0(columnIndexOrThrow81));
+                                thread2.setName(statement2.getText(columnIndexOrThrow81));
                             }
                             if (statement2.isNull(columnIndexOrThrow82)) {
                                 thread2.setComment(null);
                             } else {
-                                thread2.setComment(statement2.e0(columnIndexOrThrow82));
+                                thread2.setComment(statement2.getText(columnIndexOrThrow82));
                             }
-                            thread2.setId(statement2.e0(columnIndexOrThrow83));
-                            thread2.setTime(statement2.e0(columnIndexOrThrow84));
+                            thread2.setId(statement2.getText(columnIndexOrThrow83));
+                            thread2.setTime(statement2.getText(columnIndexOrThrow84));
                             if (statement2.isNull(columnIndexOrThrow85)) {
                                 thread2.setTimeOn(null);
                             } else {
-                                thread2.setTimeOn(statement2.e0(columnIndexOrThrow85));
+                                thread2.setTimeOn(statement2.getText(columnIndexOrThrow85));
                             }
                             if (statement2.isNull(columnIndexOrThrow86)) {
                                 thread2.setReplyToUserName(null);
                             } else {
-                                thread2.setReplyToUserName(statement2.e0(columnIndexOrThrow86));
+                                thread2.setReplyToUserName(statement2.getText(columnIndexOrThrow86));
                             }
                             if (statement2.isNull(columnIndexOrThrow87)) {
                                 thread2.setReplyToDiscussionId(null);
                             } else {
-                                thread2.setReplyToDiscussionId(statement2.e0(columnIndexOrThrow87));
+                                thread2.setReplyToDiscussionId(statement2.getText(columnIndexOrThrow87));
                             }
                             if (statement2.isNull(columnIndexOrThrow88)) {
                                 thread2.setReplyToUserZuid(null);
                             } else {
-                                thread2.setReplyToUserZuid(statement2.e0(columnIndexOrThrow88));
+                                thread2.setReplyToUserZuid(statement2.getText(columnIndexOrThrow88));
                             }
                             if (statement2.isNull(columnIndexOrThrow89)) {
                                 thread2.setReplyContent(null);
                             } else {
-                                thread2.setReplyContent(statement2.e0(columnIndexOrThrow89));
+                                thread2.setReplyContent(statement2.getText(columnIndexOrThrow89));
                             }
-                            thread2.setAttachmentsList(listConverter2.parseNewAttList(statement2.isNull(columnIndexOrThrow90) ? null : statement2.e0(columnIndexOrThrow90)));
-                            thread2.setMentionsList(listConverter2.parseAtMentionList(statement2.isNull(columnIndexOrThrow91) ? null : statement2.e0(columnIndexOrThrow91)));
+                            thread2.setAttachmentsList(listConverter2.parseNewAttList(statement2.isNull(columnIndexOrThrow90) ? null : statement2.getText(columnIndexOrThrow90)));
+                            thread2.setMentionsList(listConverter2.parseAtMentionList(statement2.isNull(columnIndexOrThrow91) ? null : statement2.getText(columnIndexOrThrow91)));
                             thread2.setLiked(((int) statement2.getLong(columnIndexOrThrow92)) != 0);
                             thread2.setLikesCount((int) statement2.getLong(columnIndexOrThrow93));
                             thread2.setIndexInResponse((int) statement2.getLong(columnIndexOrThrow94));
-                            thread2.setLikedBy(listConverter2.parseStringArrayList(statement2.isNull(columnIndexOrThrow95) ? null : statement2.e0(columnIndexOrThrow95)));
+                            thread2.setLikedBy(listConverter2.parseStringArrayList(statement2.isNull(columnIndexOrThrow95) ? null : statement2.getText(columnIndexOrThrow95)));
                             if (statement2.isNull(columnIndexOrThrow96)) {
                                 thread2.setAccountId(null);
                             } else {
-                                thread2.setAccountId(statement2.e0(columnIndexOrThrow96));
+                                thread2.setAccountId(statement2.getText(columnIndexOrThrow96));
                             }
-                            thread2.setConversationId(statement2.e0(columnIndexOrThrow97));
+                            thread2.setConversationId(statement2.getText(columnIndexOrThrow97));
                             thread2.setLastItem(((int) statement2.getLong(columnIndexOrThrow98)) != 0);
                             thread2.setFirstItem(((int) statement2.getLong(columnIndexOrThrow99)) != 0);
                             if (statement2.isNull(columnIndexOrThrow100)) {
                                 thread2.setTitle(null);
                             } else {
-                                thread2.setTitle(statement2.e0(columnIndexOrThrow100));
+                                thread2.setTitle(statement2.getText(columnIndexOrThrow100));
                             }
                             if (statement2.isNull(columnIndexOrThrow101)) {
                                 thread2.setItemType(null);
                             } else {
-                                thread2.setItemType(statement2.e0(columnIndexOrThrow101));
+                                thread2.setItemType(statement2.getText(columnIndexOrThrow101));
                             }
                             if (statement2.isNull(columnIndexOrThrow102)) {
                                 thread2.setInstanceType(null);
                             } else {
-                                thread2.setInstanceType(statement2.e0(columnIndexOrThrow102));
+                                thread2.setInstanceType(statement2.getText(columnIndexOrThrow102));
                             }
                             // Rows are appended in cursor order, so this list is also newest
                             // first.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.teaminbox.dto.ImReadStatus;
 import com.zoho.teaminbox.dto.Involver;
 import com.zoho.teaminbox.dto.Thread;
@@ -39,7 +41,7 @@ public final class ThreadUpdateAdapter extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         String convertToJson;
         Integer valueOf;
         Boolean valueOf2;

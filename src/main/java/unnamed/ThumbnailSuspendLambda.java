@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -75,7 +77,7 @@ public final class ThumbnailSuspendLambda extends l89 implements Function1 {
             switch (b) {
                 case 0: {
                     bbb.n(obj);
-                    SqlStatement sqLiteStatement = ((MessageSearchRepository) obj4).searchDao.prepare((String) obj2);
+                    SQLiteStatement sqLiteStatement = ((MessageSearchRepository) obj4).searchDao.prepare((String) obj2);
                     Object result;
                     try {
                         result = ((Function1) obj3).invoke(sqLiteStatement);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -110,10 +113,10 @@ public final class TypedInvoker implements Function1 {
                     return KotlinUnit.INSTANCE;
                 }
                 case 11: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // One step() runs the delete. The statement is closed even if the step throws.
-                    SqlStatement stmt = database.prepare("DELETE  FROM Snooze");
+                    SQLiteStatement stmt = database.prepare("DELETE  FROM Snooze");
                     try {
                         stmt.step();
                     } finally {
@@ -122,9 +125,9 @@ public final class TypedInvoker implements Function1 {
                     return KotlinUnit.INSTANCE;
                 }
                 case 12: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
-                    SqlStatement stmt2 = database.prepare("SELECT * FROM Snooze");
+                    SQLiteStatement stmt2 = database.prepare("SELECT * FROM Snooze");
                     ArrayList result;
                     try {
                         // Column indices are looked up by name once, before the loop. A missing
@@ -257,10 +260,10 @@ public final class TypedInvoker implements Function1 {
                     return Boolean.valueOf(isDark);
                 }
                 case 25: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // DISTINCT returns each id once. Column 0 is the only column selected.
-                    SqlStatement stmt3 = database.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement stmt3 = database.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     ArrayList result2;
                     try {
                         result2 = new ArrayList();

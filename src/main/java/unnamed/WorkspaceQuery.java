@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.teaminbox.dto.InboxUser;
 
 import java.util.ArrayList;
@@ -34,11 +37,11 @@ public final class WorkspaceQuery implements Function1 {
     public final Object invoke(Object obj) {
         Object workspaceUser;
         try {
-            // Case 0 expects a SqlStatement, every other value a SqlDatabase. Any other argument
+            // Case 0 expects a SupportSQLiteStatement, every other value a SupportSQLiteDatabase. Any other argument
             // type throws ClassCastException.
             switch (queryType) {
                 case 0: {
-                    SqlStatement sqlStatement = (SqlStatement) obj;
+                    SupportSQLiteStatement sqlStatement = (SupportSQLiteStatement) obj;
                     // Throws NullPointerException on a null argument.
                     sqlStatement.getClass();
                     // Case 0 only binds the parameters. The caller executes the statement.
@@ -49,11 +52,11 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 1: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
                     sqlDatabase.getClass();
                     // COALESCE yields 0 when no row matches, otherwise the next index. For
                     // example, a maximum of 4 gives 5.
-                    SqlStatement statement = sqlDatabase.compileStatement(("SELECT COALESCE(MAX(indexInResponse) + 1, 0) FROM Conversation WHERE   workspaceId = ? AND listType = ? AND listCategory = ?"));
+                    SupportSQLiteStatement statement = sqlDatabase.compileStatement(("SELECT COALESCE(MAX(indexInResponse) + 1, 0) FROM Conversation WHERE   workspaceId = ? AND listType = ? AND listCategory = ?"));
                     try {
                         statement.bindString(1, workspaceId);
                         statement.bindString(2, secondaryKey);
@@ -71,9 +74,9 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 2: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
                     sqlDatabase.getClass();
-                    SqlStatement statement = sqlDatabase.compileStatement("DELETE  FROM Conversation WHERE workspaceId = ? AND listType = ? AND listCategory = ?");
+                    SupportSQLiteStatement statement = sqlDatabase.compileStatement("DELETE  FROM Conversation WHERE workspaceId = ? AND listType = ? AND listCategory = ?");
                     try {
                         // A NULL workspaceId makes workspaceId = ? match no rows, so nothing is
                         // deleted.
@@ -92,9 +95,9 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 3: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
                     sqlDatabase.getClass();
-                    SqlStatement statement = sqlDatabase.compileStatement(("DELETE FROM InboxDetail WHERE workspaceId = ? AND teamId = ? AND channelId = ?"));
+                    SupportSQLiteStatement statement = sqlDatabase.compileStatement(("DELETE FROM InboxDetail WHERE workspaceId = ? AND teamId = ? AND channelId = ?"));
                     try {
                         statement.bindString(1, workspaceId);
                         statement.bindString(2, secondaryKey);
@@ -107,9 +110,9 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 4: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
                     sqlDatabase.getClass();
-                    SqlStatement statement = sqlDatabase.compileStatement("DELETE FROM InboxUser WHERE zuId = ? AND inboxId = ? AND teamId = ?");
+                    SupportSQLiteStatement statement = sqlDatabase.compileStatement("DELETE FROM InboxUser WHERE zuId = ? AND inboxId = ? AND teamId = ?");
                     try {
                         statement.bindString(1, workspaceId);
                         statement.bindString(2, secondaryKey);
@@ -122,11 +125,11 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 5: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
                     sqlDatabase.getClass();
                     // A null tertiaryKey matches every teamId. It is bound twice because each
                     // placeholder is a separate parameter.
-                    SqlStatement statement = sqlDatabase.compileStatement("SELECT * FROM InboxUser WHERE workspaceId = ? AND zuId = ? AND (? IS NULL OR teamId = ?)");
+                    SupportSQLiteStatement statement = sqlDatabase.compileStatement("SELECT * FROM InboxUser WHERE workspaceId = ? AND zuId = ? AND (? IS NULL OR teamId = ?)");
                     try {
                         statement.bindString(1, workspaceId);
                         statement.bindString(2, secondaryKey);
@@ -159,11 +162,11 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 6: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
                     sqlDatabase.getClass();
                     // Same filter as case 5. A null tertiaryKey deletes the user's rows across all
                     // teams.
-                    SqlStatement statement = sqlDatabase.compileStatement("DELETE FROM InboxUser WHERE workspaceId = ? AND zuId = ? AND (? IS NULL OR teamId = ?)");
+                    SupportSQLiteStatement statement = sqlDatabase.compileStatement("DELETE FROM InboxUser WHERE workspaceId = ? AND zuId = ? AND (? IS NULL OR teamId = ?)");
                     try {
                         statement.bindString(1, workspaceId);
                         statement.bindString(2, secondaryKey);
@@ -185,10 +188,10 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 7: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
                     sqlDatabase.getClass();
                     // The strings map to soId, contextType and contextId.
-                    SqlStatement statement = sqlDatabase.compileStatement(("DELETE FROM ResponseTemplateOrder WHERE soId = ? AND contextType = ? AND contextId = ?"));
+                    SupportSQLiteStatement statement = sqlDatabase.compileStatement(("DELETE FROM ResponseTemplateOrder WHERE soId = ? AND contextType = ? AND contextId = ?"));
                     try {
                         statement.bindString(1, workspaceId);
                         statement.bindString(2, secondaryKey);
@@ -201,9 +204,9 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 8: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
                     sqlDatabase.getClass();
-                    SqlStatement statement = sqlDatabase.compileStatement(("UPDATE TeamUser SET roleId = ? WHERE teamId = ? AND zuid = ?"));
+                    SupportSQLiteStatement statement = sqlDatabase.compileStatement(("UPDATE TeamUser SET roleId = ? WHERE teamId = ? AND zuid = ?"));
                     try {
                         // workspaceId is the new roleId here, not a filter.
                         statement.bindString(1, workspaceId);
@@ -219,9 +222,9 @@ public final class WorkspaceQuery implements Function1 {
                 // Every other queryType, including values above 8, runs this update. workspaceId
                 // is the new role, and any key may be null.
                 default: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
                     sqlDatabase.getClass();
-                    SqlStatement statement = sqlDatabase.compileStatement(("UPDATE WorkspaceUser SET role = ? WHERE soId = ? AND zuid = ?"));
+                    SupportSQLiteStatement statement = sqlDatabase.compileStatement(("UPDATE WorkspaceUser SET role = ? WHERE soId = ? AND zuid = ?"));
                     try {
                         if (workspaceId == null) {
                             statement.bindNull(1);

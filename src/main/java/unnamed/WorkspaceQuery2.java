@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.InvitedUser;
 import com.zoho.teaminbox.dto.Workspace;
 import com.zoho.teaminbox.dto.WorkspaceUser;
@@ -9,7 +12,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one of several fixed SQL statements, chosen by variant, against the SqlDatabase passed to
+ * Runs one of several fixed SQL statements, chosen by variant, against the SQLiteConnection passed to
  * invoke, with argument as the only bound parameter. Every branch closes its statement in a
  * finally block, so the statement is released whether the branch returns or throws.
  */
@@ -35,7 +38,7 @@ public final class WorkspaceQuery2 implements Function1 {
         String argument = this.argument;
         switch (this.variant) {
             case 0:
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 // Calling getClass() on the database makes a null obj fail with
                 // NullPointerException before any statement is prepared. Every branch repeats
                 // this.
@@ -43,7 +46,7 @@ public final class WorkspaceQuery2 implements Function1 {
                 // COUNT(*) always yields exactly one row, so the step() test only guards the read.
                 // The comparison yields 1 or 0: true means a row with this id has state 0 and a
                 // schedule_requested_at other than -1.
-                SqlStatement statement = sqlDatabase.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE id=? AND state=0 AND schedule_requested_at<>-1");
+                SQLiteStatement statement = sqlDatabase.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE id=? AND state=0 AND schedule_requested_at<>-1");
                 try {
                     statement.bindText(1, argument);
                     boolean exists = false;
@@ -56,11 +59,11 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement.close();
                 }
             case 1:
-                SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase2 = (SQLiteConnection) obj;
                 sqlDatabase2.getClass();
                 // Deleting an id that has no row is not an error. The branch returns Unit either
                 // way and reports no count.
-                SqlStatement statement2 = sqlDatabase2.prepare("DELETE FROM workspec WHERE id=?");
+                SQLiteStatement statement2 = sqlDatabase2.prepare("DELETE FROM workspec WHERE id=?");
                 try {
                     statement2.bindText(1, argument);
                     statement2.step();
@@ -69,11 +72,11 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement2.close();
                 }
             case 2:
-                SqlDatabase sqlDatabase3 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase3 = (SQLiteConnection) obj;
                 sqlDatabase3.getClass();
                 // Finds work ids through the workname table by name. With no ORDER BY, list order
                 // is whatever the database returns. A name with no rows gives an empty list.
-                SqlStatement statement3 = sqlDatabase3.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                SQLiteStatement statement3 = sqlDatabase3.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                 try {
                     statement3.bindText(1, argument);
                     ArrayList arrayList = new ArrayList();
@@ -95,9 +98,9 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement3.close();
                 }
             case 3:
-                SqlDatabase sqlDatabase4 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase4 = (SQLiteConnection) obj;
                 sqlDatabase4.getClass();
-                SqlStatement statement4 = sqlDatabase4.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
+                SQLiteStatement statement4 = sqlDatabase4.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
                 try {
                     statement4.bindText(1, argument);
                     statement4.step();
@@ -108,10 +111,10 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement4.close();
                 }
             case 4:
-                SqlDatabase sqlDatabase5 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase5 = (SQLiteConnection) obj;
                 sqlDatabase5.getClass();
                 // If no row has this id, nothing changes and the caller gets no signal.
-                SqlStatement statement5 = sqlDatabase5.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
+                SQLiteStatement statement5 = sqlDatabase5.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
                 try {
                     statement5.bindText(1, argument);
                     statement5.step();
@@ -120,12 +123,12 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement5.close();
                 }
             case 5:
-                SqlDatabase sqlDatabase6 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase6 = (SQLiteConnection) obj;
                 sqlDatabase6.getClass();
                 // Reads the output blob of each prerequisite of the given work spec through the
                 // dependency table. Each blob is decoded in row order, and a spec with no
                 // prerequisites gives an empty list.
-                SqlStatement statement6 = sqlDatabase6.prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
+                SQLiteStatement statement6 = sqlDatabase6.prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
                 try {
                     statement6.bindText(1, argument);
                     ArrayList arrayList2 = new ArrayList();
@@ -139,9 +142,9 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement6.close();
                 }
             case 6:
-                SqlDatabase sqlDatabase7 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase7 = (SQLiteConnection) obj;
                 sqlDatabase7.getClass();
-                SqlStatement statement7 = sqlDatabase7.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
+                SQLiteStatement statement7 = sqlDatabase7.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
                 try {
                     statement7.bindText(1, argument);
                     statement7.step();
@@ -152,11 +155,11 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement7.close();
                 }
             case 7:
-                SqlDatabase sqlDatabase8 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase8 = (SQLiteConnection) obj;
                 sqlDatabase8.getClass();
                 // DISTINCT keeps each tag once even if the same work spec stores it more than
                 // once.
-                SqlStatement statement8 = sqlDatabase8.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+                SQLiteStatement statement8 = sqlDatabase8.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
                 try {
                     statement8.bindText(1, argument);
                     ArrayList arrayList3 = new ArrayList();
@@ -168,9 +171,9 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement8.close();
                 }
             case 8:
-                SqlDatabase sqlDatabase9 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase9 = (SQLiteConnection) obj;
                 sqlDatabase9.getClass();
-                SqlStatement statement9 = sqlDatabase9.prepare("DELETE FROM Workspace WHERE soid = ?");
+                SQLiteStatement statement9 = sqlDatabase9.prepare("DELETE FROM Workspace WHERE soid = ?");
                 try {
                     statement9.bindText(1, argument);
                     statement9.step();
@@ -180,12 +183,12 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement9.close();
                 }
             case 9:
-                SqlDatabase sqlDatabase10 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase10 = (SQLiteConnection) obj;
                 sqlDatabase10.getClass();
                 // This rewrites isCurrent on every row. The comparison gives 1 where soid matches
                 // and 0 everywhere else, so one call moves the current flag. An soid with no row
                 // leaves no workspace current.
-                SqlStatement statement10 = sqlDatabase10.prepare("UPDATE Workspace SET isCurrent = (soid = ?)");
+                SQLiteStatement statement10 = sqlDatabase10.prepare("UPDATE Workspace SET isCurrent = (soid = ?)");
                 try {
                     statement10.bindText(1, argument);
                     statement10.step();
@@ -194,9 +197,9 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement10.close();
                 }
             case 10:
-                SqlDatabase sqlDatabase11 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase11 = (SQLiteConnection) obj;
                 sqlDatabase11.getClass();
-                SqlStatement statement11 = sqlDatabase11.prepare("SELECT * FROM Workspace WHERE soid = ?");
+                SQLiteStatement statement11 = sqlDatabase11.prepare("SELECT * FROM Workspace WHERE soid = ?");
                 try {
                     statement11.bindText(1, argument);
                     // SELECT * returns columns in table-definition order, so indices are looked up
@@ -229,9 +232,9 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement11.close();
                 }
             case 11:
-                SqlDatabase sqlDatabase12 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase12 = (SQLiteConnection) obj;
                 sqlDatabase12.getClass();
-                SqlStatement statement12 = sqlDatabase12.prepare("SELECT * FROM Workspace WHERE soid = ?");
+                SQLiteStatement statement12 = sqlDatabase12.prepare("SELECT * FROM Workspace WHERE soid = ?");
                 try {
                     // This is the same lookup as variant 10, except that a null argument binds
                     // NULL and so returns a null workspace.
@@ -262,9 +265,9 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement12.close();
                 }
             case 12:
-                SqlDatabase sqlDatabase13 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase13 = (SQLiteConnection) obj;
                 sqlDatabase13.getClass();
-                SqlStatement statement13 = sqlDatabase13.prepare("SELECT * FROM InvitedUser where soId=?");
+                SQLiteStatement statement13 = sqlDatabase13.prepare("SELECT * FROM InvitedUser where soId=?");
                 try {
                     if (argument == null) {
                         statement13.bindNull(1);
@@ -300,9 +303,9 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement13.close();
                 }
             case 13:
-                SqlDatabase sqlDatabase14 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase14 = (SQLiteConnection) obj;
                 sqlDatabase14.getClass();
-                SqlStatement statement14 = sqlDatabase14.prepare("SELECT * FROM InvitedUser where soId=?");
+                SQLiteStatement statement14 = sqlDatabase14.prepare("SELECT * FROM InvitedUser where soId=?");
                 // Same query and mapping as variant 12.
                 try {
                     if (argument == null) {
@@ -334,10 +337,10 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement14.close();
                 }
             case 14:
-                SqlDatabase sqlDatabase15 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase15 = (SQLiteConnection) obj;
                 sqlDatabase15.getClass();
                 // Removes every invited user of the workspace in one statement.
-                SqlStatement statement15 = sqlDatabase15.prepare("DELETE FROM InvitedUser where soId=?");
+                SQLiteStatement statement15 = sqlDatabase15.prepare("DELETE FROM InvitedUser where soId=?");
                 try {
                     if (argument == null) {
                         statement15.bindNull(1);
@@ -350,10 +353,10 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement15.close();
                 }
             case 15:
-                SqlDatabase sqlDatabase16 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase16 = (SQLiteConnection) obj;
                 sqlDatabase16.getClass();
                 // Removes every workspace user row of the workspace in one statement.
-                SqlStatement statement16 = sqlDatabase16.prepare("DELETE FROM WorkspaceUser where soId=?");
+                SQLiteStatement statement16 = sqlDatabase16.prepare("DELETE FROM WorkspaceUser where soId=?");
                 try {
                     if (argument == null) {
                         statement16.bindNull(1);
@@ -366,13 +369,13 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement16.close();
                 }
             case 16:
-                SqlDatabase sqlDatabase17 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase17 = (SQLiteConnection) obj;
                 sqlDatabase17.getClass();
                 // WorkspaceUser is inner-joined on the inbox's workspace, so an inbox whose
                 // workspace has no users yields an empty list. The LEFT JOINs keep users lacking a
                 // team or inbox membership, with teamRole or channelRole left NULL. DISTINCT
                 // collapses duplicate rows caused by repeated memberships.
-                SqlStatement statement17 = sqlDatabase17.prepare("\n        SELECT DISTINCT \n            workspaceUser.zuid AS zuid, \n            workspaceUser.name AS name, \n            workspaceUser.soId AS soId,\n            workspaceUser.emailId AS emailId, \n            workspaceUser.role,\n            teamUser.roleId AS teamRole,\n            inboxUser.channelRole AS channelRole\n        FROM InboxDetail AS inbox\n        JOIN WorkspaceUser AS workspaceUser ON workspaceUser.soId = inbox.workspaceId\n        LEFT JOIN TeamUser AS teamUser ON teamUser.zuid = workspaceUser.zuid AND teamUser.teamId = inbox.teamId\n        LEFT JOIN InboxUser AS inboxUser ON inboxUser.zuId = workspaceUser.zuid AND inboxUser.inboxId = inbox.channelId\n        WHERE inbox.channelId = ?\n    ");
+                SQLiteStatement statement17 = sqlDatabase17.prepare("\n        SELECT DISTINCT \n            workspaceUser.zuid AS zuid, \n            workspaceUser.name AS name, \n            workspaceUser.soId AS soId,\n            workspaceUser.emailId AS emailId, \n            workspaceUser.role,\n            teamUser.roleId AS teamRole,\n            inboxUser.channelRole AS channelRole\n        FROM InboxDetail AS inbox\n        JOIN WorkspaceUser AS workspaceUser ON workspaceUser.soId = inbox.workspaceId\n        LEFT JOIN TeamUser AS teamUser ON teamUser.zuid = workspaceUser.zuid AND teamUser.teamId = inbox.teamId\n        LEFT JOIN InboxUser AS inboxUser ON inboxUser.zuId = workspaceUser.zuid AND inboxUser.inboxId = inbox.channelId\n        WHERE inbox.channelId = ?\n    ");
                 try {
                     statement17.bindText(1, argument);
                     ArrayList arrayList6 = new ArrayList();
@@ -404,9 +407,9 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement17.close();
                 }
             case 17:
-                SqlDatabase sqlDatabase18 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase18 = (SQLiteConnection) obj;
                 sqlDatabase18.getClass();
-                SqlStatement statement18 = sqlDatabase18.prepare("SELECT * FROM WorkspaceUser where soId=?");
+                SQLiteStatement statement18 = sqlDatabase18.prepare("SELECT * FROM WorkspaceUser where soId=?");
                 try {
                     if (argument == null) {
                         statement18.bindNull(1);
@@ -480,10 +483,10 @@ public final class WorkspaceQuery2 implements Function1 {
                     statement18.close();
                 }
             default:
-                SqlDatabase sqlDatabase19 = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase19 = (SQLiteConnection) obj;
                 sqlDatabase19.getClass();
                 // Same query and mapping as variant 17.
-                SqlStatement statement19 = sqlDatabase19.prepare("SELECT * FROM WorkspaceUser where soId=?");
+                SQLiteStatement statement19 = sqlDatabase19.prepare("SELECT * FROM WorkspaceUser where soId=?");
                 try {
                     if (argument == null) {
                         statement19.bindNull(1);

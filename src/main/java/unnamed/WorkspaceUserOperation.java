@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.WorkspaceUser;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applied to a SqlDatabase. Type 0 loads one WorkspaceUser by soId and zuid; any other type
+ * Applied to a SQLiteConnection. Type 0 loads one WorkspaceUser by soId and zuid; any other type
  * deletes that user.
  */
 public final class WorkspaceUserOperation implements Function1 {
@@ -28,9 +31,9 @@ public final class WorkspaceUserOperation implements Function1 {
             String str2 = this.soId;
             switch (this.type) {
                 case 0: {
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
-                    SqlStatement statement = sqlDatabase.prepare("SELECT * FROM WorkspaceUser where soId=? AND zuid = ?");
+                    SQLiteStatement statement = sqlDatabase.prepare("SELECT * FROM WorkspaceUser where soId=? AND zuid = ?");
                     try {
                         statement.bindText(1, str2);
                         statement.bindText(2, str);
@@ -105,9 +108,9 @@ public final class WorkspaceUserOperation implements Function1 {
                     }
                 }
                 default: {
-                    SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase2 = (SQLiteConnection) obj;
                     sqlDatabase2.getClass();
-                    SqlStatement statement2 = sqlDatabase2.prepare("DELETE FROM WorkspaceUser WHERE soId = ? AND zuid = ?");
+                    SQLiteStatement statement2 = sqlDatabase2.prepare("DELETE FROM WorkspaceUser WHERE soId = ? AND zuid = ?");
                     try {
                         // Null keys are bound as SQL NULL. Since "= NULL" never matches in SQL, a
                         // null key deletes nothing.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.zoho.teaminbox.dto.WorkspaceUser;
 
 import java.util.ArrayList;
@@ -9,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one prepared statement against the SqlDatabase passed to invoke. With kind 0 it executes
+ * Runs one prepared statement against the SQLiteConnection passed to invoke. With kind 0 it executes
  * once for its side effect and returns mga.a. With any other kind it reads every row into a list
  * of WorkspaceUser.
  */
@@ -33,16 +36,16 @@ public final class WorkspaceUserQuery implements Function1 {
         List list = this.arguments;
         switch (this.kind) {
             case 0:
-                SqlStatement prepare = ((SqlDatabase) obj).prepare(str2);
+                SQLiteStatement prepare = ((SQLiteConnection) obj).prepare(str2);
                 try {
                     // Placeholder 1 always takes firstArgument, and the list fills 2, 3, … in
                     // order. With three arguments the SQL must have placeholders 1 to 4. Every
                     // list element is cast to String.
-                    prepare.bindString(1, str);
+                    prepare.bindText(1, str);
                     Iterator it = list.iterator();
                     int i2 = 2;
                     while (it.hasNext()) {
-                        prepare.bindString(i2, (String) it.next());
+                        prepare.bindText(i2, (String) it.next());
                         i2++;
                     }
                     // Steps the statement once. Any row it yields is ignored.
@@ -53,14 +56,14 @@ public final class WorkspaceUserQuery implements Function1 {
                 }
                 return mga.a;
             default:
-                SqlStatement prepare2 = ((SqlDatabase) obj).prepare(str2);
+                SQLiteStatement prepare2 = ((SQLiteConnection) obj).prepare(str2);
                 ArrayList arrayList;
                 try {
-                    prepare2.bindString(1, str);
+                    prepare2.bindText(1, str);
                     Iterator it2 = list.iterator();
                     int i3 = 2;
                     while (it2.hasNext()) {
-                        prepare2.bindString(i3, (String) it2.next());
+                        prepare2.bindText(i3, (String) it2.next());
                         i3++;
                     }
                     // Each lookup throws if the column is absent, so the query must select all
