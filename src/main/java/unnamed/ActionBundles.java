@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.os.Bundle;
 import android.view.KeyEvent;
 
@@ -55,7 +57,7 @@ public abstract class ActionBundles {
         JsonSerializer jsonSerializer = JsonSerializer.DEFAULT;
         jsonSerializer.getClass();
         // The nullable serializer lets tag be null, encoding it as JSON null.
-        bundle.putString("TAG", jsonSerializer.encodeToString((DataSerializer) SerializerLookup.nullable(Tag.Companion.serializer()), tag));
+        bundle.putString("TAG", jsonSerializer.encodeToString((KSerializer) SerializerLookup.nullable(Tag.Companion.serializer()), tag));
         return bundle;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionContinuation extends ContinuationImpl {
     public String key;
     public String name;
     public Object result;
@@ -8,7 +10,7 @@ public final class ActionContinuation extends InterceptingContinuation {
     public DiscussionRepository owner;
     public final DiscussionRepository outer;
 
-    public ActionContinuation(DiscussionRepository outer, InterceptingContinuation continuation) {
+    public ActionContinuation(DiscussionRepository outer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +28,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // Runs one of several deferred UI actions, chosen by kind, on the two captured values.
-public final class ActionDispatcher5 implements ZeroArgFunction {
+public final class ActionDispatcher5 implements Function0 {
     /**
      * Either constructor can fill these fields; the two put their arguments in opposite order, so
      * check which one a caller uses.
@@ -37,7 +40,7 @@ public final class ActionDispatcher5 implements ZeroArgFunction {
     /**
      * Takes the owner first and the function second, the reverse of the other constructor.
      */
-    public ActionDispatcher5(Object obj, ZeroArgFunction obj2, byte b0) {
+    public ActionDispatcher5(Object obj, Function0 obj2, byte b0) {
         super();
         this.kind = b0;
         this.owner = obj;
@@ -61,7 +64,7 @@ public final class ActionDispatcher5 implements ZeroArgFunction {
         Object input = this.input;
         switch (this.kind) {
             case 0: {
-                ZeroArgFunction function0 = (ZeroArgFunction) input;
+                Function0 function0 = (Function0) input;
                 FallbackAction fallback = (FallbackAction) owner;
                 // A null function is allowed and sends the call to the fallback instead.
                 if (function0 != null) {
@@ -141,7 +144,7 @@ public final class ActionDispatcher5 implements ZeroArgFunction {
                 return result;
             }
             case 10: {
-                ZeroArgFunction function0 = (ZeroArgFunction) input;
+                Function0 function0 = (Function0) input;
                 ConversationDetailViewModel viewModel = (ConversationDetailViewModel) owner;
                 function0.invoke();
                 // Set after the callback runs. Any open side-sheet task is then cancelled.
@@ -249,12 +252,12 @@ public final class ActionDispatcher5 implements ZeroArgFunction {
                 ConversationDetailViewModel viewModel = (ConversationDetailViewModel) input;
                 UpdateActionRequest actionRequest = (UpdateActionRequest) owner;
                 // The retry event is logged before the delete request is made.
-                AppticsTracker.addEventWithPairs("tib_retry_tapped-Error", new ValuePair2("area", "delete_conversation"));
+                AppticsTracker.addEventWithPairs("tib_retry_tapped-Error", new Pair("area", "delete_conversation"));
                 viewModel.deleteConversation(actionRequest);
                 return result;
             }
             case 15: {
-                ValuePair2 pair = (ValuePair2) input;
+                Pair pair = (Pair) input;
                 StateValue state = (StateValue) owner;
                 // A null pair leaves the state as it was.
                 if (pair != null) {
@@ -292,7 +295,7 @@ public final class ActionDispatcher5 implements ZeroArgFunction {
             }
             case 19: {
                 SnoozeViewModel viewModel = (SnoozeViewModel) owner;
-                ZeroArgFunction function0 = (ZeroArgFunction) input;
+                Function0 function0 = (Function0) input;
                 viewModel.setBusy(true);
                 function0.invoke();
                 return result;
@@ -357,7 +360,7 @@ public final class ActionDispatcher5 implements ZeroArgFunction {
                 return result;
             }
             case 24: {
-                long packed = RangeMath.pack(((PositionConverter) owner).convert((PositionSource) ((ZeroArgFunction) input).invoke()));
+                long packed = RangeMath.pack(((PositionConverter) owner).convert((PositionSource) ((Function0) input).invoke()));
                 return new PackedOffset(packed);
             }
             case 25: {

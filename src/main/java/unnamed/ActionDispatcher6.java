@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.PendingIntent;
@@ -48,7 +54,7 @@ import java.util.TreeSet;
  * A bound function reference whose kind selects which action invoke runs; the receiver must have
  * the type the matching case casts to, or the cast throws ClassCastException.
  */
-public final class ActionDispatcher6 extends FunctionReference implements ZeroArgFunction {
+public final class ActionDispatcher6 extends FunctionReference implements Function0 {
     public final byte kind;
 
     /**
@@ -64,7 +70,7 @@ public final class ActionDispatcher6 extends FunctionReference implements ZeroAr
         // Every case returns KotlinUnit except kind 22, which returns a count.
         switch (this.kind) {
             case 0: {
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ImChatViewModel viewModel = (ImChatViewModel) this.receiver;
                 viewModel.getClass();
                 // Send the typing signal at most once every five seconds
@@ -112,11 +118,11 @@ public final class ActionDispatcher6 extends FunctionReference implements ZeroAr
                     ZAEvents.Discussion.a.getClass();
                     AppticsTracker.addEvent(ZAEvents.Discussion.b);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((ImPresenter) this.receiver).closeScreen();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ImChatViewModel viewModel = (ImChatViewModel) this.receiver;
@@ -124,21 +130,21 @@ public final class ActionDispatcher6 extends FunctionReference implements ZeroAr
                 // are cancelled first, and either may be null if it was never started.
                 if (!viewModel.isTemplateSelected() && !viewModel.isTemplateSending()) {
                     viewModel.draftLoaded.setValue(Boolean.FALSE);
-                    CoroutineJob templateJob = viewModel.templateJob;
+                    Job templateJob = viewModel.templateJob;
                     if (templateJob != null) {
                         templateJob.cancel(null);
                     }
-                    CoroutineJob placeholderJob = viewModel.placeholderJob;
+                    Job placeholderJob = viewModel.placeholderJob;
                     if (placeholderJob != null) {
                         placeholderJob.cancel(null);
                     }
                     viewModel.selectTemplate(null);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((ImChatViewModel) this.receiver).startTemplateSend();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ImChatViewModel viewModel = (ImChatViewModel) this.receiver;
@@ -150,7 +156,7 @@ public final class ActionDispatcher6 extends FunctionReference implements ZeroAr
                 if (responseTemplate != null && !viewModel.isTemplateSelected() && !viewModel.isTemplateSending()) {
                     // Nothing happens while the view model is still loading.
                     if (((Boolean) viewModel.loading.getValue()).booleanValue()) {
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     String content = responseTemplate.getContent();
                     if (content != null && !StringUtils.isBlank(content)) {
@@ -198,7 +204,7 @@ public final class ActionDispatcher6 extends FunctionReference implements ZeroAr
                                 if (!placeholdersFilled || (Intrinsics.areEqual(responseTemplate.isDynamicAttachment(), Boolean.TRUE) && ((WhatsAppTemplateUpload) templateUploadState.getValue()) == null)) {
                                     TeamInbox app = TeamInbox.instance;
                                     viewModel.setErrorMessage(InboxUtils3.getInstance().getString(R.string.template_required));
-                                    return KotlinUnit.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 // Body values follow the order that extractPlaceholders returns; a
                                 // placeholder with no value is sent as "".
@@ -249,28 +255,28 @@ public final class ActionDispatcher6 extends FunctionReference implements ZeroAr
                                 viewModel.sending.setValue(Boolean.TRUE);
                                 viewModel.setErrorMessage(null);
                                 FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(viewModel), null, null, new SendTemplateTask(viewModel, teamId, channelId, threadId, metaId, request, null, (byte) 2), 3);
-                                return KotlinUnit.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             TeamInbox app = TeamInbox.instance;
                             viewModel.setErrorMessage(InboxUtils3.getInstance().getString(R.string.template_context_missing));
-                            return KotlinUnit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         TeamInbox app = TeamInbox.instance;
                         viewModel.setErrorMessage(InboxUtils3.getInstance().getString(R.string.template_unavailable));
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // A template with null or blank content is only selected here, not sent.
                     viewModel.selectTemplate(responseTemplate);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((SidebarViewModel) this.receiver).restoreLhsData();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((SidebarViewModel) this.receiver).restoreLhsData();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SidebarViewModel sidebarViewModel = (SidebarViewModel) this.receiver;
@@ -284,7 +290,7 @@ public final class ActionDispatcher6 extends FunctionReference implements ZeroAr
                         if (lhsViewData != null) {
                             SubView lhsView = lhsViewData.getLhsView();
                             if (lhsView == null) {
-                                return KotlinUnit.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             ThreadStateData currentState = sidebarViewModel.sidebarState;
                             Set lhsTypes = LhsViewUtils.lhsTypes;
@@ -334,41 +340,41 @@ public final class ActionDispatcher6 extends FunctionReference implements ZeroAr
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 InboxListPresenter inboxListPresenter = (InboxListPresenter) this.receiver;
                 inboxListPresenter.getClass();
                 // The update runs after a 200 ms delay through scheduleUpdate.
                 inboxListPresenter.scheduleUpdate(200L, new PresenterTask(inboxListPresenter, (byte) 5));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((NotificationListActivity) this.receiver).finish();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 NotificationService notificationService = (NotificationService) this.receiver;
                 notificationService.getClass();
                 String filterKey = notificationService.getFilterKey(null);
                 FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(notificationService), null, null, new NotificationTask(notificationService, filterKey, null, (byte) 1), 3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((NotificationListActivity) this.receiver).finish();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ((ActionHolder) this.receiver).dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ((ActionHolder) this.receiver).dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ((ActionHolder) this.receiver).confirm();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AttachmentPicker attachmentPicker = (AttachmentPicker) this.receiver;
@@ -388,12 +394,12 @@ public final class ActionDispatcher6 extends FunctionReference implements ZeroAr
                     }
                     permissionLauncher.launch("android.permission.CAMERA", null);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 AttachmentPicker attachmentPicker = (AttachmentPicker) this.receiver;
                 attachmentPicker.getClass();
-                LazyStore scannerStore = ScannerHolder.scanner;
+                Lazy scannerStore = ScannerHolder.scanner;
                 Context context = (Activity) attachmentPicker.activityProvider.invoke();
                 ScanDocumentCallback successCallback = new ScanDocumentCallback(attachmentPicker, (byte) 0);
                 ScanDocumentCallback failureCallback = new ScanDocumentCallback(attachmentPicker, (byte) 1);
@@ -599,7 +605,7 @@ public final class ActionDispatcher6 extends FunctionReference implements ZeroAr
                 TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(successHandler, (byte) 15);
                 taskImpl.addSuccessListener(ConstantsHolder2.defaultInstance, taskDispatcher2);
                 taskImpl.addFailureListener(new TaskDispatcher2(failureCallback, (byte) 16));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 AttachmentPicker attachmentPicker = (AttachmentPicker) this.receiver;
@@ -608,19 +614,19 @@ public final class ActionDispatcher6 extends FunctionReference implements ZeroAr
                 widgetNotificationHelper.getClass();
                 mediaLauncher.getClass();
                 mediaLauncher.launch(ChatUtils.createPickerConfig(OtherMediaType.instance), null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((AttachmentPicker) this.receiver).launchDocumentPicker();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ((ModeController) this.receiver).events.send(new ModeEvent(false, TintMode.NEVER));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ((ModeController) this.receiver).events.send(new ModeEvent(false, TintMode.NEVER));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 int size;
@@ -643,7 +649,7 @@ public final class ActionDispatcher6 extends FunctionReference implements ZeroAr
                     bundle.putBoolean("IS_SETTINGS_ORGANISATION", true);
                 }
                 settingsParentActivity.startActivity(new Intent(settingsParentActivity, (Class<?>) CommonWebViewActivity.class).putExtras(bundle));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 PrivacyActivity privacyActivity = (PrivacyActivity) this.receiver;
@@ -652,28 +658,28 @@ public final class ActionDispatcher6 extends FunctionReference implements ZeroAr
                 Bundle bundle = new Bundle();
                 bundle.putString("Settings", "privacyPolicy");
                 privacyActivity.startActivity(new Intent(privacyActivity, (Class<?>) CommonWebViewActivity.class).putExtras(bundle));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ((ProfileViewActivity) this.receiver).finish();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 RoomDatabase._access$onClosed((RoomDatabase) this.receiver);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((BaseFragment) this.receiver).clearErrorState();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ((BaseFragment) this.receiver).clearUiEvent();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind above 28 falls here, so the receiver must then be a BaseFragment.
             default: {
                 ((BaseFragment) this.receiver).onReady();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

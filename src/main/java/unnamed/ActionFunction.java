@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -197,7 +199,7 @@ public final class ActionFunction implements Function1 {
             case 9: {
                 s65 dragState = (s65) this.target;
 
-                LazyValue listState = dragState.positionState;
+                Lazy listState = dragState.positionState;
                 boolean isReverseLayout = dragState.reverseLayout;
                 // The input is negated here and negated again on return, so callers keep their own
                 // sign.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -16,7 +19,7 @@ public final class ActionFunction2 implements Function1 {
     public final Object payload;
     public final long itemId;
 
-    public ActionFunction2(long itemId, ZeroArgFunction zeroArgFunction, boolean z) {
+    public ActionFunction2(long itemId, Function0 zeroArgFunction, boolean z) {
         this.kind = 0;
         this.itemId = itemId;
         this.payload = zeroArgFunction;
@@ -30,12 +33,12 @@ public final class ActionFunction2 implements Function1 {
         try {
             byte kind = this.kind;
             long itemId = this.itemId;
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int enabledFlag = this.enabled ? 1 : 0;
             Object payload = this.payload;
             switch (kind) {
                 case 0: {
-                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) payload;
+                    Function0 zeroArgFunction = (Function0) payload;
                     // The outline radius is half the packed width. A width of 200 gives 100.
                     DensityHolder densityHolder = (DensityHolder) obj;
                     // The width sits in the high 32 bits of the packed size.

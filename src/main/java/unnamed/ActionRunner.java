@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -28,7 +33,7 @@ import okhttp3.internal.dns.StateMachineDnsCall;
  * A zero-argument action whose behaviour is fixed by kind and which works on the stored target and
  * argument. Each branch casts them to the types it expects.
  */
-public final class ActionRunner implements ZeroArgFunction {
+public final class ActionRunner implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -52,7 +57,7 @@ public final class ActionRunner implements ZeroArgFunction {
         TextRange range = null;
         ArrayList items = null;
         Object result = null;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
@@ -126,7 +131,7 @@ public final class ActionRunner implements ZeroArgFunction {
             }
             case 8: {
                 TibAlertAction tibAlertAction = (TibAlertAction)target;
-                ZeroArgFunction subscriptionHandler = (ZeroArgFunction)argument;
+                Function0 subscriptionHandler = (Function0)argument;
 
                 // The subscription handler runs before the alert's own click handler.
                 subscriptionHandler.invoke();
@@ -135,7 +140,7 @@ public final class ActionRunner implements ZeroArgFunction {
             }
             case 9: {
                 TimePickerState timePickerState = (TimePickerState)argument;
-                SuspendFunction2 callback = (SuspendFunction2)target;
+                Function2 callback = (Function2)target;
 
                 callback.invoke(timePickerState.hourInput.getValue(), timePickerState.minuteInput.getValue());
                 return kotlinUnit;
@@ -235,7 +240,7 @@ public final class ActionRunner implements ZeroArgFunction {
             }
             case 15: {
                 FocusOwner focusOwner = (FocusOwner)target;
-                ZeroArgFunction focusDirection = (ZeroArgFunction)argument;
+                Function0 focusDirection = (Function0)argument;
 
                 // Focus is cleared before the follow-up action runs.
                 FocusOwner.clearFocus(focusOwner);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.data.local.db.WidgetsDatabase;

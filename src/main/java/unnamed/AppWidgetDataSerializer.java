@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Field indices are 0 for appWidgetId, 1 for zuid, 2 for soid and 3 for workspaceName. They must
  * match the descriptor and serialize.
@@ -9,8 +11,8 @@ public final class AppWidgetDataSerializer implements KSerializerFactory {
     private static final AnnotatedType descriptor;
 
     @Override
-    public final DataSerializer[] childSerializers() {
-        return new DataSerializer[]{js4.a, StringSerializer.a, StringSerializer.a, StringSerializer.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{js4.a, StringSerializer.a, StringSerializer.a, StringSerializer.a};
     }
 
     @Override

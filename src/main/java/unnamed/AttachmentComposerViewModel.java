@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.NewAtt;
@@ -38,7 +41,7 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
     @Override
     public final void onCleared() {
         // Cancels any running load or upload before the model goes away.
-        CoroutineJob job = this.uploadJob;
+        Job job = this.uploadJob;
         if (job != null) job.h(null);
         super.onCleared();
     }
@@ -55,10 +58,10 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
         this.errorState.setValue(null);
 
         // Cancels any previous load, so a stale result cannot overwrite this one.
-        CoroutineJob job = this.uploadJob;
+        Job job = this.uploadJob;
         if (job != null) job.h(null);
 
-        LazyStore store = FileCacheUtils.rootPath;
+        Lazy store = FileCacheUtils.rootPath;
         String id = att.getId();
         // A null id or name becomes "" in the cache path.
         if (id == null) id = "";

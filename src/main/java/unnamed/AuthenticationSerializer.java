@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AuthenticationSerializer implements KSerializerFactory {
     public static final AuthenticationSerializer INSTANCE = new AuthenticationSerializer();
     private static final AnnotatedType descriptor;
@@ -18,10 +20,10 @@ public final class AuthenticationSerializer implements KSerializerFactory {
     }
 
     @Override
-    public DataSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Same order as the elements: nullable strings at 0, 1 and 3, booleans at 2, 4 and 5.
-        return new DataSerializer[]{SerializerLookup.nullable(stringSerializer), SerializerLookup.nullable(stringSerializer), BooleanSerializer.INSTANCE, SerializerLookup.nullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{SerializerLookup.nullable(stringSerializer), SerializerLookup.nullable(stringSerializer), BooleanSerializer.INSTANCE, SerializerLookup.nullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -505,7 +507,7 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
     public NetworkCallbackImpl networkCallback;
     public final ConnectivityReceiver networkReceiver = new ConnectivityReceiver();
 
-    public final LazyStore connectivityManagerLazy = new LazyStore(new ConnectivityLazyInitializer(this, (byte) 0));
+    public final Lazy connectivityManagerLazy = new Lazy(new ConnectivityLazyInitializer(this, (byte) 0));
 
     @Override
     public void onStart() {

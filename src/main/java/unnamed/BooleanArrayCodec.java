@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BooleanArrayCodec extends BooleanArraySerializer2 {
 	
 	public static final BooleanArrayCodec INSTANCE = new BooleanArrayCodec(BooleanCodec.INSTANCE);
@@ -23,7 +25,7 @@ public final class BooleanArrayCodec extends BooleanArraySerializer2 {
 		elements[b2] = value;
 	}
 	
-	public BooleanArrayCodec(DataSerializer serializer) {
+	public BooleanArrayCodec(KSerializer serializer) {
 		super(serializer);
 	}
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BoundActionReference extends MethodReferenceBase implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BoundActionReference extends MethodReferenceBase implements Function0 {
    public final byte kind;
 
    public BoundActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -15,7 +18,7 @@ public final class BoundActionReference extends MethodReferenceBase implements Z
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       switch(kind) {
       case 0:

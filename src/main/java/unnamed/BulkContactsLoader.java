@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface BulkContactsLoader {
     /**
      * Works only when bulkContactsLoader is a ContactSyncRepository. Any other implementation
      * throws ClassCastException.
      */
-    static Object loadBulkTeamContacts(BulkContactsLoader bulkContactsLoader, String teamId, String channelId, LoadType loadType, String syncTag, Continuation3 completion) {
+    static Object loadBulkTeamContacts(BulkContactsLoader bulkContactsLoader, String teamId, String channelId, LoadType loadType, String syncTag, ContinuationImpl completion) {
         ContactSyncRepository repo = (ContactSyncRepository) bulkContactsLoader;
         // The cache key is built from teamId and channelId, so each team/channel pair has its own
         // cache entry.

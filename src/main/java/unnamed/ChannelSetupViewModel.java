@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.util.Log;
 
 import com.zoho.apptics.analytics.ZAEvents;
@@ -49,11 +52,11 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Socket
 
     public boolean isSaving;
     public EmailValidationInfo validationInfo;
-    public final MutableEventFlow createResult;
-    public final MutableEventFlow otherResult;
-    public final MutableEventFlow googleResult;
-    public final MutableEventFlow imapResult;
-    public final MutableEventFlow popResult;
+    public final MutableStateFlow createResult;
+    public final MutableStateFlow otherResult;
+    public final MutableStateFlow googleResult;
+    public final MutableStateFlow imapResult;
+    public final MutableStateFlow popResult;
     public InboxDetail inboxDetail;
     public boolean isPersonal;
 
@@ -114,7 +117,7 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Socket
     @Override
     public final void onSocketMessage(String eventJson) {
         CoroutineScopeHolder scope = ConversationSheets.getViewModelScope(this);
-        CoroutineDispatcher2 dispatcher = Dispatchers3.a;
+        CoroutineDispatcher dispatcher = Dispatchers3.a;
         // Socket messages are launched in the view model scope rather than handled on the caller's
         // thread.
         cyb.f(scope, dispatcher, null, new ConversationSocketHandler((byte) 20, null, eventJson, this), 2);
@@ -162,8 +165,8 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Socket
                         forwardDetail = new EmailForwardDetail(currentState.name, currentState.emailId, null, null, forwardEmail, 12, null);
                         payload = new CreateFacebookChannelPayload(channelType, channelId, teamId, null, forwardDetail, null, null, null, 232, null);
                         CoroutineScopeHolder scope = ConversationSheets.getViewModelScope(this);
-                        CoroutineDispatcher2 dispatcher = Dispatchers3.a;
-                        CoroutineDispatcher2 main = MainDispatcher.l;
+                        CoroutineDispatcher dispatcher = Dispatchers3.a;
+                        CoroutineDispatcher main = MainDispatcher.l;
                         // The create call is launched on the main dispatcher.
                         cyb.f(scope, main, null, new EmailChannelCreator(this, payload, null), 2);
                         boolean trackingEnabled = AppticsTracker.enabled;

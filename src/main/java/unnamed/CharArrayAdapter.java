@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializes char arrays element by element through CharSerializer.
  */
 public final class CharArrayAdapter extends BooleanArraySerializer2 {
     public static final CharArrayAdapter INSTANCE = new CharArrayAdapter(CharSerializer.INSTANCE);
 
-    public CharArrayAdapter(DataSerializer dataSerializer) {
+    public CharArrayAdapter(KSerializer dataSerializer) {
         super(dataSerializer);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Build;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -21,7 +24,7 @@ import java.util.Objects;
  * One zero-argument function whose behaviour is picked by kind. Each kind casts the receiver to a
  * specific type, so pairing a kind with a receiver of another type throws ClassCastException.
  */
-public final class CloseSettingsReference extends FunctionReference implements ZeroArgFunction {
+public final class CloseSettingsReference extends FunctionReference implements Function0 {
     public final byte kind;
 
     /**
@@ -36,7 +39,7 @@ public final class CloseSettingsReference extends FunctionReference implements Z
     public final Object invoke() {
         byte kind = this.kind;
         CaptureSessionHandle handle = null;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         // Kinds with no case of their own, including negatives and 29 or above, fall to default
         // and cast the receiver to ScreenController.

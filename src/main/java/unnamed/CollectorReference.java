@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -70,7 +72,7 @@ public final class CollectorReference implements SuspendingAction2, ReferencePro
     public final Object suspendInvoke(Object p1, final SuspendContinuation p2) {
 
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
             case 0:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -16,7 +21,7 @@ import java.util.ArrayList;
  * editors; every other case returns Unit. Any id above 23 falls to the default case and discards
  * the draft with "menu".
  */
-public final class ComposeActionHandler implements ZeroArgFunction {
+public final class ComposeActionHandler implements Function0 {
     public final byte actionId;
     public final ComposeActivity activity;
 
@@ -29,7 +34,7 @@ public final class ComposeActionHandler implements ZeroArgFunction {
     public final Object invoke() {
         byte actionId = this.actionId;
         ConnectionState connectionState = ConnectionState.CONNECTED;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         ComposeActivity activity = this.activity;
         switch (actionId) {
             case 0: {
@@ -204,9 +209,9 @@ public final class ComposeActionHandler implements ZeroArgFunction {
                         // job variant 5, instead of 3, "template" and 6.
                         ConversationDetailUi.saveSortOrder(soid, sortTeamId, 3, null);
                         boolean trackingEnabled = AppticsTracker.enabled;
-                        AppticsTracker.addEventWithPairs("tib_list_sort-Lists", new ValuePair2("list", "template"), new ValuePair2("scope", "team"), new ValuePair2("where", "compose"), new ValuePair2("sort", "team_order"), new ValuePair2("kept", "team"));
+                        AppticsTracker.addEventWithPairs("tib_list_sort-Lists", new Pair("list", "template"), new Pair("scope", "team"), new Pair("where", "compose"), new Pair("sort", "team_order"), new Pair("kept", "team"));
                         CoroutineScopeHolder viewModelScope = ConversationSheets.getViewModelScope(composeViewModel);
-                        CoroutineDispatcher2 dispatcher = Dispatchers3.DEFAULT;
+                        CoroutineDispatcher dispatcher = Dispatchers3.DEFAULT;
                         // The load job runs on MainDispatcher; the DEFAULT dispatcher read above
                         // is not passed in.
                         FlowUtils2.createLazyWithDefaults(viewModelScope, MainDispatcher.instance, null, new TeamUserLoadJob(composeViewModel, sortTeamId, null, (byte) 6), 2);
@@ -271,9 +276,9 @@ public final class ComposeActionHandler implements ZeroArgFunction {
                     if (sortTeamId != null) {
                         ConversationDetailUi.saveSortOrder(soid, sortTeamId, 1, null);
                         boolean trackingEnabled = AppticsTracker.enabled;
-                        AppticsTracker.addEventWithPairs("tib_list_sort-Lists", new ValuePair2("list", "signature"), new ValuePair2("scope", "team"), new ValuePair2("where", "compose"), new ValuePair2("sort", "team_order"), new ValuePair2("kept", "team"));
+                        AppticsTracker.addEventWithPairs("tib_list_sort-Lists", new Pair("list", "signature"), new Pair("scope", "team"), new Pair("where", "compose"), new Pair("sort", "team_order"), new Pair("kept", "team"));
                         CoroutineScopeHolder viewModelScope = ConversationSheets.getViewModelScope(composeViewModel);
-                        CoroutineDispatcher2 dispatcher = Dispatchers3.DEFAULT;
+                        CoroutineDispatcher dispatcher = Dispatchers3.DEFAULT;
                         FlowUtils2.createLazyWithDefaults(viewModelScope, MainDispatcher.instance, null, new TeamUserLoadJob(composeViewModel, sortTeamId, null, (byte) 5), 2);
                     }
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -41,8 +44,8 @@ public final class ComposeEditor extends WebView {
     public String htmlContextText;
     public Function1 onDocumentHeightChanged;
     public int documentHeightCssPx = 1;
-    public ValuePair2 caretPosition;
-    public SuspendFunction2 onCaretBoundsChanged;
+    public Pair caretPosition;
+    public Function2 onCaretBoundsChanged;
     public boolean ignoreFocus;
     public boolean formatPanelOpen;
     public String darkThemeHtml;
@@ -403,7 +406,7 @@ public final class ComposeEditor extends WebView {
      * sent unless the view has focus and ignoreFocus is false.
      */
     public final void notifyCaretBounds() {
-        ValuePair2 caretPosition = this.caretPosition;
+        Pair caretPosition = this.caretPosition;
 
         if (caretPosition != null) {
             Object lineHeight = caretPosition.second;
@@ -413,7 +416,7 @@ public final class ComposeEditor extends WebView {
             if (hasFocus) {
                 boolean ignoreFocus = this.ignoreFocus;
                 if (!ignoreFocus) {
-                    SuspendFunction2 onCaretBoundsChanged = this.onCaretBoundsChanged;
+                    Function2 onCaretBoundsChanged = this.onCaretBoundsChanged;
                     if (onCaretBoundsChanged != null) {
                         float density = ComposeEditor.this.getResources().getDisplayMetrics().density;
 
@@ -570,7 +573,7 @@ public final class ComposeEditor extends WebView {
     }
 
 
-    public final SuspendFunction2 getOnCaretBoundsChanged() {
+    public final Function2 getOnCaretBoundsChanged() {
         return this.onCaretBoundsChanged;
     }
 
@@ -663,7 +666,7 @@ public final class ComposeEditor extends WebView {
     }
 
 
-    public final void setOnCaretBoundsChanged(SuspendFunction2 onCaretBoundsChanged) {
+    public final void setOnCaretBoundsChanged(Function2 onCaretBoundsChanged) {
         this.onCaretBoundsChanged = onCaretBoundsChanged;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -33,7 +37,7 @@ public final class ComposeLambda9 implements QuadInvoker {
     public final Object invokeWith(Object first, Object second, Object third, Object fourth) {
         Object invoke;
         byte kind = this.type;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         Object receiver = this.target;
         switch (kind) {
             case 0:
@@ -86,7 +90,7 @@ public final class ComposeLambda9 implements QuadInvoker {
                     composer.updateRememberedValue(remembered);
                 }
                 int i6 = (i5 << 3) & 896;
-                ComposeState previewState = StateFlowFactory.create(mediaPreviewState, str, num, (SuspendFunction2) remembered, composer, 8 | i6);
+                ComposeState previewState = StateFlowFactory.create(mediaPreviewState, str, num, (Function2) remembered, composer, 8 | i6);
                 Uri uri = ((MediaPreviewState) previewState.getValue()).uri;
                 // Without a uri the raw state is returned; otherwise the preview is rebuilt around
                 // the uri string. Each branch opens and closes its own group so the group nesting
@@ -205,7 +209,7 @@ public final class ComposeLambda9 implements QuadInvoker {
             case 7:
                 // Only the receiver and the composer are used; the first, second and fourth
                 // arguments are ignored.
-                DestinationScreens.Content(null, (ZeroArgFunction) receiver, (ComposerImpl) third, 0);
+                DestinationScreens.Content(null, (Function0) receiver, (ComposerImpl) third, 0);
                 return kotlinUnit;
             default:
                 ((QuadInvoker) ((MutableComposeState) receiver).getValue()).invokeWith((DataRequest) first, ((Float) second).floatValue(), (DataRequest) third, ((Float) fourth).floatValue());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.dto.ListSortRequest;
 import com.zoho.teaminbox.dto.Notification;
 import com.zoho.teaminbox.dto.NotificationListData;
@@ -10,7 +13,7 @@ import java.util.UUID;
  * Returns default values keyed by variant. The mutableState cases build a new state on every call,
  * so one caller's state is never shared with another.
  */
-public final class CompositionLocalDefaults implements ClickHandler {
+public final class CompositionLocalDefaults implements Function0 {
     public final byte variant;
 
     public CompositionLocalDefaults(byte variant) {
@@ -19,7 +22,7 @@ public final class CompositionLocalDefaults implements ClickHandler {
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 return StateFactory.mutableState(null);

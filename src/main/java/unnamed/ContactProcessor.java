@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.contact.Contact;
 
 /**
  * Mode 0 inserts the contact only when its id is non-blank; any other mode inserts it
  * unconditionally.
  */
-public final class ContactProcessor extends SuspendLambda implements SuspendFunction2 {
+public final class ContactProcessor extends SuspendLambda implements Function2 {
     public Object contact;
     public final byte mode;
     public final ContactSyncRepository viewModel;
@@ -38,11 +43,11 @@ public final class ContactProcessor extends SuspendLambda implements SuspendFunc
         // Both branches behave the same: they create a new instance and run it at once.
         switch (this.mode) {
             default: {
-                return ((ContactProcessor)this.create((Contact)object, (Continuation)object2)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ContactProcessor)this.create((Contact)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: 
         }
-        return ((ContactProcessor)this.create((Contact)object, (Continuation)object2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ContactProcessor)this.create((Contact)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,14 +65,14 @@ public final class ContactProcessor extends SuspendLambda implements SuspendFunc
                     // store database.
                     DatabaseHelpers.runInTransaction(contactStore.database, false, true, contactInsertAction);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(object);
                 ContactDao contactStore = viewModel.contactStore;
                 ContactInsertAction contactInsertAction = new ContactInsertAction(contactStore, contact, (byte) 0);
                 DatabaseHelpers.runInTransaction(contactStore.database, false, true, contactInsertAction);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

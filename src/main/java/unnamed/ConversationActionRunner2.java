@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +39,7 @@ import java.util.Objects;
  * Runs one of the detail screen's actions on the fragment, picked by actionType. Every case
  * returns KotlinUnit except 1, which returns a pair, and 2, which returns the new channel id.
  */
-public final class ConversationActionRunner2 implements ClickHandler {
+public final class ConversationActionRunner2 implements Function0 {
 
     /**
      * Picks the switch case. Values 0 to 16 each have their own branch, and any other value closes
@@ -52,7 +56,7 @@ public final class ConversationActionRunner2 implements ClickHandler {
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final ConversationDetailFragment fragment = this.fragment;
         // The fragment's view model is read on every call, so one runner can be kept and invoked
         // many times.
@@ -127,7 +131,7 @@ public final class ConversationActionRunner2 implements ClickHandler {
                 // The second is the loading flag's current value, which may be null.
                 boolean isTwoPane = fragment.paneController != null && fragment.paneController.isActive();
                 boolean isDiscussionPane = (isTwoPane && ((ConversationDetailViewModel) fragment.viewModel).getPanel2() == ShareTargetType.DISCUSSION);
-                return new ValuePair2(isDiscussionPane, (Boolean) ((ConversationDetailViewModel) fragment.viewModel).loadingFlag.getValue());
+                return new Pair(isDiscussionPane, (Boolean) ((ConversationDetailViewModel) fragment.viewModel).loadingFlag.getValue());
             case 2:
                 return ((ConversationDetailViewModel) fragment.viewModel).getNewChannelId();
             case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.apptics.analytics.ZAEvents;
@@ -9,16 +11,16 @@ import com.zoho.teaminbox.dto.UpdateActionRequest;
  * kind 0 assigns the conversation and every other kind unassigns it. Both paths first run callback
  * and set editing to true.
  */
-public final class ConversationActionRunner3 implements ClickHandler {
+public final class ConversationActionRunner3 implements Function0 {
 
     public final byte kind;
     public final DetailViewModel view;
-    public final ClickHandler callback;
+    public final Function0 callback;
     public final RecorderState loadingState;
 
     public ConversationActionRunner3(
             DetailViewModel viewModel,
-            ClickHandler callback,
+            Function0 callback,
             RecorderState loadingState,
             byte kind
     ) {
@@ -32,7 +34,7 @@ public final class ConversationActionRunner3 implements ClickHandler {
     public final Object invoke() {
         byte kind = this.kind;
         RecorderState loadingState = this.loadingState;
-        ClickHandler callback = this.callback;
+        Function0 callback = this.callback;
         DetailViewModel view = this.view;
         String assignee = null;
         switch (kind) {

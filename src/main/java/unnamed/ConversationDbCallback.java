@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 
 import android.content.Context;
@@ -331,7 +333,7 @@ public final class ConversationDbCallback implements Function1 {
     @Override
     public final Object invoke(Object it) {
         try {
-            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+            Unit kotlinUnit = Unit.INSTANCE;
             // Each kind fixes the run-time types of target, extra and the argument. A kind paired
             // with the wrong objects fails with ClassCastException.
             switch (this.kind) {

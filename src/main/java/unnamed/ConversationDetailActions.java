@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.util.Log;
 
 import com.zoho.apptics.analytics.ZAEvents;
@@ -19,7 +22,7 @@ import java.util.List;
  * returns Unit except 8, which returns a state holder, and 15, which returns a list. Codes 20 and
  * above fall through to the unsnooze default.
  */
-public final class ConversationDetailActions implements ZeroArgFunction {
+public final class ConversationDetailActions implements Function0 {
 	public final byte type;
 	public final ConversationDetailViewModel viewModel;
 
@@ -34,7 +37,7 @@ public final class ConversationDetailActions implements ZeroArgFunction {
 		ConnectionState connected = ConnectionState.CONNECTED;
 		String defaultEntityType = "1";
 		boolean isFalse = false;
-		KotlinUnit unit = KotlinUnit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		ConversationDetailViewModel viewModel = this.viewModel;
 		switch (type) {
 			case 0:

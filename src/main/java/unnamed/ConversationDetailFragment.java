@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -281,7 +284,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void openCompose() {
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         StateStore stateStore = conversationDetailViewModel.composeArgs;
-        MutableEventFlow mutableEventFlow = conversationDetailViewModel.imCommon;
+        MutableStateFlow mutableEventFlow = conversationDetailViewModel.imCommon;
         if (!conversationDetailViewModel.entityType.getGetNew().isComposeType()) {
             return;
         }
@@ -386,7 +389,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                     conversationDetailViewModel.showProgress(name2 != null ? name2 : "", null);
                     // Any running download is cancelled first, so only one downloadJob is active
                     // at a time.
-                    CoroutineJob job = conversationDetailViewModel.downloadJob;
+                    Job job = conversationDetailViewModel.downloadJob;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -766,7 +769,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void updateActionPermissions() {
         if (this.viewCreated) {
             ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-            MutableEventFlow fullAccess = conversationDetailViewModel.hasFullAccess;
+            MutableStateFlow fullAccess = conversationDetailViewModel.hasFullAccess;
             boolean contentLoaded = conversationDetailViewModel.uiState.isContentLoaded();
             int wide;
             if (this.viewCreated) {
@@ -778,7 +781,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             } else {
                 wide = 0;
             }
-            MutableEventFlow duplicateThread = conversationDetailViewModel.isDuplicateThread;
+            MutableStateFlow duplicateThread = conversationDetailViewModel.isDuplicateThread;
             boolean readOnly = conversationDetailViewModel.isReadOnly();
             int compose;
             if ((Boolean) conversationDetailViewModel.isCompose.getValue()) {
@@ -988,7 +991,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final Bundle buildArguments() {
         Bundle args = new Bundle();
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        MutableEventFlow mutableEventFlow = conversationDetailViewModel.isDuplicateThread;
+        MutableStateFlow mutableEventFlow = conversationDetailViewModel.isDuplicateThread;
         args.putString("SOID", conversationDetailViewModel.soid);
         args.putString("TEAM_ID", conversationDetailViewModel.teamId);
         args.putString("CHANNEL_ID", conversationDetailViewModel.channelId);
@@ -1497,7 +1500,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                     }
                     HomeViewModel ld = sharedViewModel;
                     if (ld != null) {
-                        MutableEventFlow mutableEventFlow = ld.closeDetailEvent;
+                        MutableStateFlow mutableEventFlow = ld.closeDetailEvent;
                         if (mutableEventFlow != null) {
                             mutableEventFlow.updateState(null, Boolean.TRUE);
                         }
@@ -1683,7 +1686,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         // Only while connected: clears the duplicate and search state, then reapplies readiness.
         if (AppContextProvider.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
             ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-            MutableEventFlow duplicateThread = conversationDetailViewModel.isDuplicateThread;
+            MutableStateFlow duplicateThread = conversationDetailViewModel.isDuplicateThread;
             Boolean value = Boolean.FALSE;
             duplicateThread.updateState(null, value);
             conversationDetailViewModel.searchVisible.updateState(null, value);
@@ -1828,11 +1831,11 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
         }
         ConversationDetailViewModel c = (ConversationDetailViewModel) navigator;
-        MutableEventFlow threadCount = c.threadCount;
-        MutableEventFlow assignedUser = c.assignedUser;
-        MutableEventFlow tags = c.tags;
+        MutableStateFlow threadCount = c.threadCount;
+        MutableStateFlow assignedUser = c.assignedUser;
+        MutableStateFlow tags = c.tags;
         MutableState2 newChannelId = c.newChannelId;
-        MutableEventFlow subject = c.subject;
+        MutableStateFlow subject = c.subject;
         FlowObservers.observe(c.navigationEvents, getLifecycleOwner(), new DetailCallback(this, (byte) 17));
         refreshView();
         if (this.viewCreated) {
@@ -2119,7 +2122,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         if (i03 == null || !i03.getTrashed()) {
                             Conversation i04 = c.conversation;
                             if (i04 == null || !i04.getSnoozed()) {
-                                MutableEventFlow slaData = c.slaData;
+                                MutableStateFlow slaData = c.slaData;
                                 Conversation i05 = c.conversation;
                                 List<SlaData> slaDataList1;
                                 SlaData data;
@@ -2169,7 +2172,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                     CoroutineLauncher.launch(getLifecycleScope(), null, null, new FragmentTask(this, null, (byte) 2), 3);
                 }
             }
-            MutableEventFlow threadItems = c.threadItems;
+            MutableStateFlow threadItems = c.threadItems;
             FlowObservers.observe(new FlowAdapter(threadItems, (byte) 6), getLifecycleOwner(), new DetailCallback(this, (byte) 22));
             FlowObservers.observe(subject, getLifecycleOwner(), new DetailCallback(this, (byte) 4));
             updateScrollPosition();
@@ -2206,21 +2209,21 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             c.finishEvent.observeEvent(getLifecycleOwner(), new DetailCallback(this, (byte) 26));
             HomeViewModel ld = sharedViewModel;
             if (ld != null) {
-                MutableEventFlow refreshEvent = ld.refreshEvent;
+                MutableStateFlow refreshEvent = ld.refreshEvent;
                 if (refreshEvent != null) {
                     FlowObservers.observe(refreshEvent, getLifecycleOwner(), new DetailCallback(this, (byte) 27));
                 }
             }
             HomeViewModel ld1 = sharedViewModel;
             if (ld1 != null) {
-                MutableEventFlow closeDetailEvent = ld1.closeDetailEvent;
+                MutableStateFlow closeDetailEvent = ld1.closeDetailEvent;
                 if (closeDetailEvent != null) {
                     FlowObservers.observe(closeDetailEvent, getLifecycleOwner(), new DetailCallback(this, (byte) 28));
                 }
             }
             FlowObservers.observe(c.isCompose, getLifecycleOwner(), new DetailCallback(this, (byte) 0));
             FlowObservers.observe(threadCount, getLifecycleOwner(), new DetailCallback(this, (byte) 1));
-            MutableEventFlow fullAccess = c.hasFullAccess;
+            MutableStateFlow fullAccess = c.hasFullAccess;
             FlowObservers.observe(new FlowAdapter(fullAccess, (byte) 6), getLifecycleOwner(), new DetailCallback(this, (byte) 2));
             FlowObservers.observe(c.composeState, getLifecycleOwner(), new DetailCallback(this, (byte) 3));
             c.draftEvent.observeEvent(getLifecycleOwner(), new DetailCallback(this, (byte) 5));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -14,7 +17,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 public final class ConversationLinkViewModel extends BaseViewModel {
-    public final MutableEventFlow navigationEvents;
+    public final MutableStateFlow navigationEvents;
     public final EventFlow navigationFlow;
     public boolean consumed;
     public final WorkspaceRemoteRepository repository;
@@ -53,9 +56,9 @@ public final class ConversationLinkViewModel extends BaseViewModel {
                         nid = null;
                         ctime = null;
                     }
-                    ValuePair2[] pairs = new ValuePair2[1];
+                    Pair[] pairs = new Pair[1];
                     String joined = EmailUtils.concatPlain(nid, "-", ctime);
-                    pairs[0] = new ValuePair2("NotificationId", joined);
+                    pairs[0] = new Pair("NotificationId", joined);
                     LinkedHashMap map = ImmutableMaps.toLinkedMap(pairs);
                     // The analytics event is recorded even when the notification is null. In that
                     // case both id parts are null.
@@ -80,7 +83,7 @@ public final class ConversationLinkViewModel extends BaseViewModel {
             } else {
                 conversation = null;
             }
-            MutableEventFlow navigationEvents = this.navigationEvents;
+            MutableStateFlow navigationEvents = this.navigationEvents;
             // A resolved conversation navigates immediately, and all LINK_* keys are ignored.
             if (conversation != null) {
                 Bundle conversationArgs = ClickableModifier.buildConversationArgs(null, conversation, null, bundle != null ? new Bundle(bundle) : null);

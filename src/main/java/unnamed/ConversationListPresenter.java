@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -56,22 +59,22 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
 
   /** Title resource for each list action. */
   public static final Map actionLabels = yr5.j(
-      new ux6[] {
-        new ux6("ASSIGNED", R.string.myinbox_item_assigned_to_me),
-        new ux6("assigned", R.string.myinbox_item_assigned_to_others),
-        new ux6("FOLLOWING", R.string.conversation_tags_label_following),
-        new ux6("discussions", R.string.discussion_title),
-        new ux6("CLOSED", R.string.myinbox_item_closed),
-        new ux6("SHARED", R.string.myinbox_item_shared_with_me),
-        new ux6("SNOOZED", R.string.conversation_tags_label_snoozed),
-        new ux6("SENT", R.string.myinbox_item_sent),
-        new ux6("DRAFTS", R.string.myinbox_item_draft),
-        new ux6("spam", R.string.myinbox_item_spam),
-        new ux6("ARCHIVED", R.string.conversation_tags_label_archived),
-        new ux6("TRASH", R.string.myinbox_item_trash),
-        new ux6("OUTBOX", R.string.myinbox_item_outbox),
-        new ux6("UNREAD", R.string.myinbox_item_unread),
-        new ux6("OTHER", R.string.myinbox_item_inbox)
+      new Pair[] {
+        new Pair("ASSIGNED", R.string.myinbox_item_assigned_to_me),
+        new Pair("assigned", R.string.myinbox_item_assigned_to_others),
+        new Pair("FOLLOWING", R.string.conversation_tags_label_following),
+        new Pair("discussions", R.string.discussion_title),
+        new Pair("CLOSED", R.string.myinbox_item_closed),
+        new Pair("SHARED", R.string.myinbox_item_shared_with_me),
+        new Pair("SNOOZED", R.string.conversation_tags_label_snoozed),
+        new Pair("SENT", R.string.myinbox_item_sent),
+        new Pair("DRAFTS", R.string.myinbox_item_draft),
+        new Pair("spam", R.string.myinbox_item_spam),
+        new Pair("ARCHIVED", R.string.conversation_tags_label_archived),
+        new Pair("TRASH", R.string.myinbox_item_trash),
+        new Pair("OUTBOX", R.string.myinbox_item_outbox),
+        new Pair("UNREAD", R.string.myinbox_item_unread),
+        new Pair("OTHER", R.string.myinbox_item_inbox)
       });
 
   public ConversationListPresenter(ConversationViewModel viewModel, Bundle arguments, ComposeHost host, NetworkCheck intentHelper, FlingNestedScrollConnection resultsRouter) {
@@ -309,7 +312,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         lhsType = currentLhsType;
       }
 
-      CoroutineDispatcher2 dispatcher = AppDispatchers2.instance;
+      CoroutineDispatcher dispatcher = AppDispatchers2.instance;
       TeamInbox teamInbox = TeamInbox.instance;
       String defaultLhsType = InboxUtils3.getInstance().getString("LHS_TYPE", null);
       if (lhsType.equals(defaultLhsType)) return false;
@@ -743,7 +746,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
             label:
             {
               if (soid == null) {
-                CoroutineDispatcher2 prefsDispatcher = AppDispatchers2.instance;
+                CoroutineDispatcher prefsDispatcher = AppDispatchers2.instance;
                 TeamInbox teamInbox = TeamInbox.instance;
                 soid = InboxUtils3.getInstance().getString("soid", null);
                 if (soid == null) {

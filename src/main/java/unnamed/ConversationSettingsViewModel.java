@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.subscription.PlanSetupPayload;
@@ -17,7 +19,7 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
     public final StateValue conversationPreview;
     public final StateValue secureAttachment;
     public final StateValue sendArchiveAsDefault;
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
     public final WorkspaceRemoteRepository workspaceRemoteRepository;
     public final ReadableState pendingStatus;
 
@@ -31,7 +33,7 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
         this.sendArchiveAsDefault = KotlinSupport.stateOf(disabled);
         KotlinSupport.stateOf(null);
         ViewModelLambda lambda = new ViewModelLambda(this, (byte) 15);
-        this.lazyValue = new LazyValue(lambda);
+        this.lazyValue = new Lazy(lambda);
         StateValue date = KotlinSupport.stateOf("");
         TeamInbox app = TeamInbox.instance;
         // The repository is fetched before any flow below is built, because every flow reads from

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.Bundle;
 
 import com.zoho.teaminbox.TeamInbox;
@@ -19,42 +22,42 @@ ConversationViewModel extends BaseViewModel {
     public String lastRoute;
     public final d58 stateHandle;
 
-    public final MutableEventFlow currentTeam;
+    public final MutableStateFlow currentTeam;
     public final StateFlowWrapper outboxConversations;
     public final StateFlowWrapper outboxEnabledFlow;
 
     public final MutableState2 outboxState;
     public final ArrayList conversationList;
     public final MessageRequest loadState;
-    public final MutableEventFlow homeTabFlow;
-    public final MutableEventFlow pageFlow;
+    public final MutableStateFlow homeTabFlow;
+    public final MutableStateFlow pageFlow;
     public final MutableState2 pageItems;
     public final MutableState2 pageIds;
     public final MutableState2 endReached;
     public final MutableState2 filtering;
-    public final MutableEventFlow listRefreshed;
-    public final MutableEventFlow selectedConversation;
-    public final MutableEventFlow sortOrder;
-    public final MutableEventFlow selectedConversationTrigger;
-    public final MutableEventFlow outboxRefresh;
+    public final MutableStateFlow listRefreshed;
+    public final MutableStateFlow selectedConversation;
+    public final MutableStateFlow sortOrder;
+    public final MutableStateFlow selectedConversationTrigger;
+    public final MutableStateFlow outboxRefresh;
 
-    public final MutableEventFlow searchTrigger;
-    public final MutableEventFlow refreshTrigger;
-    public final MutableEventFlow tagFilter;
-    public final MutableEventFlow sortFilter;
-    public final MutableEventFlow outboxFlow;
-    public final MutableEventFlow outboxEnabled;
+    public final MutableStateFlow searchTrigger;
+    public final MutableStateFlow refreshTrigger;
+    public final MutableStateFlow tagFilter;
+    public final MutableStateFlow sortFilter;
+    public final MutableStateFlow outboxFlow;
+    public final MutableStateFlow outboxEnabled;
 
     public String channelOverride;
     public String teamIdOverride;
     public String workspaceIdOverride;
     public final WorkspaceRemoteRepository workspaceRemoteRepository;
-    public final MutableEventFlow workspaceState;
+    public final MutableStateFlow workspaceState;
 
-    public final MutableEventFlow pendingAction;
-    public final MutableEventFlow workspaceIdFlow;
+    public final MutableStateFlow pendingAction;
+    public final MutableStateFlow workspaceIdFlow;
     public int homeTab;
-    public final MutableEventFlow errorState;
+    public final MutableStateFlow errorState;
 
     public final StateFlowWrapper uiState;
     public String selectedTab;
@@ -118,7 +121,7 @@ ConversationViewModel extends BaseViewModel {
         this.stateHandle = stateHandle;
         StateFlowWrapper outboxWorkspace = stateHandle.getFlow("", "outbox.workspace");
         this.outboxFlow = eu4.mutableFlow(0);
-        MutableEventFlow _outboxEnabled = eu4.mutableFlow(bool);
+        MutableStateFlow _outboxEnabled = eu4.mutableFlow(bool);
         this.outboxEnabled = _outboxEnabled;
         this.outboxEnabledFlow = FlowExtensions.readOnly(_outboxEnabled);
         TaskHolder taskHolder = new TaskHolder(3, null, (byte) 4);
@@ -130,14 +133,14 @@ ConversationViewModel extends BaseViewModel {
     }
 
     public final void setPage(int page) {
-        MutableEventFlow mutableEventFlow = this.pageFlow;
+        MutableStateFlow mutableEventFlow = this.pageFlow;
         mutableEventFlow.getClass();
         mutableEventFlow.update(null, page);
     }
 
     public final void selectConversation(Conversation conversation) {
-        MutableEventFlow mutableEventFlow = this.selectedConversationTrigger;
-        MutableEventFlow mutableEventFlow2 = this.selectedConversation;
+        MutableStateFlow mutableEventFlow = this.selectedConversationTrigger;
+        MutableStateFlow mutableEventFlow2 = this.selectedConversation;
         if (conversation == null) {
             mutableEventFlow2.reset(null);
             mutableEventFlow.reset(null);
@@ -155,7 +158,7 @@ ConversationViewModel extends BaseViewModel {
     public final void markAsRead(Conversation conversation) {
         if (conversation.getEntityId() != null && !conversation.getRead()) {
             i71 scope = ConversationSheets.scopeOf(this);
-            CoroutineDispatcher2 coroutineDispatcher = Dispatchers3.DEFAULT;
+            CoroutineDispatcher coroutineDispatcher = Dispatchers3.DEFAULT;
             CoroutineLauncher.launch(scope, IoDispatcher.DISPATCHER, null, new ConversationSyncCoroutine(this, conversation, null, (byte) 1), 2);
         }
     }
@@ -275,7 +278,7 @@ ConversationViewModel extends BaseViewModel {
             this.pageItems.setValue(vd3.c);
             this.pageIds.setValue(vd3.c);
             this.endReached.setValue(Boolean.FALSE);
-            MutableEventFlow mutableEventFlow = this.pageFlow;
+            MutableStateFlow mutableEventFlow = this.pageFlow;
             mutableEventFlow.getClass();
             mutableEventFlow.update(null, 0);
         }

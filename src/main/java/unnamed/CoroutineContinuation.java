@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class CoroutineContinuation extends InterceptingContinuation {
+public final class CoroutineContinuation extends ContinuationImpl {
     public ThreadRepository owner;
     public List result;
     public Object label;
     public int state;
     public final ThreadRepository repository;
 
-    public CoroutineContinuation(ThreadRepository threadRepository, InterceptingContinuation interceptingContinuation) {
+    public CoroutineContinuation(ThreadRepository threadRepository, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.repository = threadRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.zoho.teaminbox.data.remote.createChannel.CreateFacebookChannelPayload;
 import com.zoho.teaminbox.dto.ChannelDetails;
 import com.zoho.teaminbox.dto.ChannelOutgoingDetails;
@@ -12,8 +14,8 @@ import com.zoho.teaminbox.dto.Notification;
 public final class CreateFacebookChannelViewModel extends BaseViewModel implements SocketHost {
 
     // --- State Management ---
-    public final MutableEventFlow status  = eu4.a(InboxState.IDLE);
-    public final MutableEventFlow isSaving  = eu4.a(false);
+    public final MutableStateFlow status  = eu4.a(InboxState.IDLE);
+    public final MutableStateFlow isSaving  = eu4.a(false);
     /**
      * Read once, when the view model is constructed; later preference changes are not seen.
      */
@@ -22,7 +24,7 @@ public final class CreateFacebookChannelViewModel extends BaseViewModel implemen
     public String channelId;
     public boolean isConnected;
     public StateFlowWrapper pendingAction;
-    public final MutableEventFlow detailsState  = eu4.a(null);
+    public final MutableStateFlow detailsState  = eu4.a(null);
     public ChannelDetails channelDetails;
     public boolean isSubmitting;
     public CreateFacebookChannelPayload facebookPayload;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.data.remote.CreateInboxPayload;
 import com.zoho.teaminbox.data.remote.CreateInboxSettings;
@@ -9,9 +14,9 @@ import com.zoho.teaminbox.dto.InboxDetail;
  * Click action that builds a create-inbox request from the form states and launches it on the view
  * model.
  */
-public final class CreateInboxAction implements ZeroArgFunction {
-    public final ZeroArgFunction $configContent;
-    public final CoroutineScope2 $formatSymbol;
+public final class CreateInboxAction implements Function0 {
+    public final Function0 $configContent;
+    public final CoroutineScope $formatSymbol;
     public final InboxDetail $inbox;
     public final MutableState $isSaving;
     public final String $labelName;
@@ -23,7 +28,7 @@ public final class CreateInboxAction implements ZeroArgFunction {
     public final MutableState $platform;
     public final TeamInfoViewModel $this_createInbox;
 
-    public CreateInboxAction(InboxDetail inboxDetail, TeamInfoViewModel teamInfoViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, ZeroArgFunction zeroArgFunction, CoroutineScope2 coroutineScope2, ActionExecutor actionExecutor, String str) {
+    public CreateInboxAction(InboxDetail inboxDetail, TeamInfoViewModel teamInfoViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Function0 zeroArgFunction, CoroutineScope coroutineScope2, ActionExecutor actionExecutor, String str) {
         this.$isSaving = mutableState;
         this.$abbreviationExtractor$delegate = mutableState2;
         this.$abbreviationSet$delegate = mutableState3;
@@ -67,12 +72,12 @@ public final class CreateInboxAction implements ZeroArgFunction {
                     // With no team id anywhere, reports failure (FALSE, null) through the same
                     // callback and launches no request.
                     createInboxCallback.invoke(Boolean.FALSE, null);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Uses the team id resolved above, either the inbox's own or the selected team's.
             viewModel.launchRequest(new ResultCallback(createInboxCallback, (byte) 19), new ViewModelCallback(viewModel, inboxDetail, (byte) 19), new ViewModelSuspendBlock(viewModel, teamId, inboxDetail, createInboxPayload, null, (byte) 19));
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.teaminbox.R;
@@ -32,7 +34,7 @@ public final class CreateInboxViewModel extends CloseableStore {
     public final WorkspaceRemoteRepository repository;
     public final String workspaceId;
     public final String accountEmail;
-    public final MutableEventFlow stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateFlowWrapper state;
     public List teams;
     public boolean loadStarted;

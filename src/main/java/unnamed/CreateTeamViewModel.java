@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.teaminbox.R;
@@ -12,7 +14,7 @@ import com.zoho.teaminbox.R;
 public final class CreateTeamViewModel extends CloseableStore {
     public final AnalyticsTracker savedStateHandle;
     public final WorkspaceRemoteRepository repository;
-    public final MutableEventFlow stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateFlowWrapper uiState;
     public final String workspaceId;
     public final String accountId;
@@ -77,7 +79,7 @@ public final class CreateTeamViewModel extends CloseableStore {
         // A saved complete flag restores straight into CompletedTeam, so tryDeliver can still hand
         // over the result after recreation.
         Object complete = savedStateHandle.get("createTeam.complete");
-        MutableEventFlow flow = Intrinsics.createStateFlow(Intrinsics.areEqual(complete, Boolean.TRUE)
+        MutableStateFlow flow = Intrinsics.createStateFlow(Intrinsics.areEqual(complete, Boolean.TRUE)
                 ? new CompletedTeam(initial)
                 : new EditingTeam(initial));
         this.stateFlow = flow;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CxContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CxContinuation extends ContinuationImpl {
     public DiscussionRepository L$0;
     public String L$1;
     public String L$2;
@@ -9,7 +11,7 @@ public final class CxContinuation extends InterceptingContinuation {
     public int label;
     public final DiscussionRepository this$0;
 
-    public CxContinuation(DiscussionRepository discussionRepository, InterceptingContinuation interceptingContinuation) {
+    public CxContinuation(DiscussionRepository discussionRepository, ContinuationImpl interceptingContinuation) {
         this$0 = discussionRepository;
         super(interceptingContinuation);
     }

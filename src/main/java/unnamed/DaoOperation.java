@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -49,19 +51,19 @@ public final class DaoOperation implements Function1 {
                 // connection. The other cases do the same.
                 session.getClass();
                 SqlExecutor.execSql(session, this.argument);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SqlSession session = (SqlSession) obj;
                 session.getClass();
                 SqlExecutor.execSql(session, this.argument);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SqlSession session = (SqlSession) obj;
                 session.getClass();
                 SqlExecutor.execSql(session, this.argument);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -73,7 +75,7 @@ public final class DaoOperation implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -162,7 +164,7 @@ public final class DaoOperation implements Function1 {
                     }
                     statement.step();
                     statement.close();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement.close();
                     throw th;
@@ -172,7 +174,7 @@ public final class DaoOperation implements Function1 {
                 SqlSession session = (SqlSession) obj;
                 session.getClass();
                 SqlExecutor.execSql(session, this.argument);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -182,7 +184,7 @@ public final class DaoOperation implements Function1 {
                     statement.bindText(1, this.argument);
                     statement.step();
                     statement.close();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement.close();
                     throw th;
@@ -196,7 +198,7 @@ public final class DaoOperation implements Function1 {
                     statement.bindText(1, this.argument);
                     statement.step();
                     statement.close();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement.close();
                     throw th;
@@ -208,7 +210,7 @@ public final class DaoOperation implements Function1 {
                 SQLiteStatement statement = (SQLiteStatement) obj;
                 statement.getClass();
                 statement.bindText(1, this.argument);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -235,7 +237,7 @@ public final class DaoOperation implements Function1 {
                     statement.bindText(1, this.argument);
                     statement.step();
                     statement.close();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement.close();
                     throw th;
@@ -260,7 +262,7 @@ public final class DaoOperation implements Function1 {
                 SqlSession session = (SqlSession) obj;
                 session.getClass();
                 SqlExecutor.execSql(session, this.argument);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -288,7 +290,7 @@ public final class DaoOperation implements Function1 {
                     statement.bindText(1, this.argument);
                     statement.step();
                     statement.close();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement.close();
                     throw th;
@@ -304,7 +306,7 @@ public final class DaoOperation implements Function1 {
                     statement.bindText(1, this.argument);
                     statement.step();
                     statement.close();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement.close();
                     throw th;
@@ -324,7 +326,7 @@ public final class DaoOperation implements Function1 {
                     statement.bindText(3, str);
                     statement.step();
                     statement.close();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement.close();
                     throw th;
@@ -341,7 +343,7 @@ public final class DaoOperation implements Function1 {
                     statement.bindText(2, this.argument);
                     statement.step();
                     statement.close();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement.close();
                     throw th;
@@ -355,7 +357,7 @@ public final class DaoOperation implements Function1 {
                     statement.bindText(1, this.argument);
                     statement.step();
                     statement.close();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement.close();
                     throw th;
@@ -370,7 +372,7 @@ public final class DaoOperation implements Function1 {
                     statement.bindText(1, this.argument);
                     statement.step();
                     statement.close();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement.close();
                     throw th;
@@ -384,7 +386,7 @@ public final class DaoOperation implements Function1 {
                     statement.bindText(1, this.argument);
                     statement.step();
                     statement.close();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement.close();
                     throw th;
@@ -394,11 +396,11 @@ public final class DaoOperation implements Function1 {
                 SqlSession session = (SqlSession) obj;
                 session.getClass();
                 SqlExecutor.execSql(session, this.argument);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
                 SqlExecutor.execSql((SqlSession) obj, this.argument);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 Settings settings = (Settings) obj;
                 // The Settings value is ignored, and argument is returned unchanged.
@@ -439,7 +441,7 @@ public final class DaoOperation implements Function1 {
                     statement.bindText(1, this.argument);
                     statement.step();
                     statement.close();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     statement.close();
                     throw th;

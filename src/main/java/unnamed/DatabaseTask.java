@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -203,7 +206,7 @@ public final class DatabaseTask implements Function1 {
                 function1.invoke(coroutineContextHolder.current().value);
                 return mga.a;
             case 7:
-                s09 mutableState = (e76) this.captured;
+                s09 mutableState = (MutableState) this.captured;
                 ArrayList arrayList2 = (ArrayList) this.extra;
                 c47 drawScope = (c47) obj;
                 BrushDrawer brushDrawer = new BrushDrawer(arrayList2, (byte) 4);
@@ -249,7 +252,7 @@ public final class DatabaseTask implements Function1 {
             case 10:
                 TeamInfoViewModel teamInfoViewModel = (TeamInfoViewModel) this.captured;
                 ResponseTemplate responseTemplate = (ResponseTemplate) this.extra;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj;
+                Function2 suspendFunction2 = (Function2) obj;
                 String metaId = responseTemplate.getMetaId();
                 String templateType = responseTemplate.getTemplateType();
                 // Both metaId and templateType must be non-null and non-blank, so "  " counts as
@@ -263,7 +266,7 @@ public final class DatabaseTask implements Function1 {
             case 11:
                 TeamInfoViewModel teamInfoViewModel2 = (TeamInfoViewModel) this.captured;
                 SavedSearch savedSearch = (SavedSearch) this.extra;
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) obj;
+                Function2 suspendFunction22 = (Function2) obj;
                 // Saved searches, signatures and rules are sent without checking any field, unlike
                 // templates.
                 teamInfoViewModel2.launchRequest(suspendFunction22, new ComposeLambdaWrapper2((byte) 27), new SettingsActionContinuation((byte) 5, null, teamInfoViewModel2, savedSearch));
@@ -271,13 +274,13 @@ public final class DatabaseTask implements Function1 {
             case 12:
                 TeamInfoViewModel teamInfoViewModel3 = (TeamInfoViewModel) this.captured;
                 Signature signature = (Signature) this.extra;
-                SuspendFunction2 suspendFunction23 = (SuspendFunction2) obj;
+                Function2 suspendFunction23 = (Function2) obj;
                 teamInfoViewModel3.launchRequest(suspendFunction23, new DeleteAction(teamInfoViewModel3, (byte) 5), new SettingsActionContinuation((byte) 7, null, teamInfoViewModel3, signature));
                 return mga.a;
             case 13:
                 TeamInfoViewModel teamInfoViewModel4 = (TeamInfoViewModel) this.captured;
                 Rules rules = (Rules) this.extra;
-                SuspendFunction2 suspendFunction24 = (SuspendFunction2) obj;
+                Function2 suspendFunction24 = (Function2) obj;
                 SettingsActionContinuation settingsActionContinuation = new SettingsActionContinuation((byte) 6, null, teamInfoViewModel4, rules);
                 teamInfoViewModel4.launchRequest(suspendFunction24, new ComposeLambdaWrapper2((byte) 29), settingsActionContinuation);
                 return mga.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -43,7 +46,7 @@ public final class DbActionFunction implements Function1 {
      */
     public final Object invoke(Object obj) {
         try {
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String s = this.argument;
             switch (this.opcode) {
                 case 0:
@@ -51,7 +54,7 @@ public final class DbActionFunction implements Function1 {
                     FieldHolder.setLabel(draftState, s);
                     return unit;
                 case 1:
-                    ValuePair2 pair = (ValuePair2) obj;
+                    Pair pair = (Pair) obj;
                     // True only when eu4.c accepts the entity id and the argument, and the paired
                     // number is exactly 3.
                     return Boolean.valueOf(eu4.c(((Conversation) pair.first).getEntityId(), s) && ((Number) pair.second).intValue() == 3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.zoho.teaminbox.dto.Conversation;
@@ -9,7 +12,7 @@ import com.zoho.teaminbox.ui.compose.ComposeActivity;
 import com.zoho.teaminbox.ui.home.contacts.detail.ContactDetailActivity;
 import com.zoho.teaminbox.ui.home.contacts.search.ContactSearchActivity;
 
-public final class DefaultProviderLambda implements ZeroArgFunction {
+public final class DefaultProviderLambda implements Function0 {
     public final byte kind;
 
     public DefaultProviderLambda(byte b) {
@@ -20,15 +23,15 @@ public final class DefaultProviderLambda implements ZeroArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
             case 2:
             case 3:
                 int i = ComposeActivity.defaultIndex;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
             case 5:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return new NodeFactory(2);
             case 7:
@@ -56,9 +59,9 @@ public final class DefaultProviderLambda implements ZeroArgFunction {
                 return Contact.mapSerializer();
             case 18:
                 int i2 = ContactDetailActivity.defaultIndex;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 return ContactListData.contactListSerializer();
             case 21:
@@ -71,11 +74,11 @@ public final class DefaultProviderLambda implements ZeroArgFunction {
             case 24:
                 return MutableStateFactory.e(Boolean.FALSE);
             case 25:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 return new ProviderDefault();
             default:

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.dto.SubView;
 import com.zoho.teaminbox.dto.Tag;
 
-public final class DefaultValueFactory implements ZeroArgFunction {
+public final class DefaultValueFactory implements Function0 {
     public final byte kind;
 
     public DefaultValueFactory(byte kind) {
@@ -16,21 +19,21 @@ public final class DefaultValueFactory implements ZeroArgFunction {
             case 0:
                 return SubView.createChildSerializers();
             case 1:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return new Dimension(0.0f);
             case 3:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return MutableStateFactory.stateOf("");
             case 6:
                 return MutableStateFactory.stateOf(Boolean.FALSE);
             case 7:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return MutableStateFactory.stateOf(Boolean.FALSE);
             case 10:
@@ -50,23 +53,23 @@ public final class DefaultValueFactory implements ZeroArgFunction {
             case 17:
                 return MutableStateFactory.stateOf(Boolean.FALSE);
             case 18:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 return MutableStateFactory.stateOf(Boolean.FALSE);
             case 23:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 return MutableStateFactory.stateOf(Boolean.TRUE);
             case 25:
                 return MutableStateFactory.stateOf("");
             case 26:
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 return MutableStateFactory.stateOf(Boolean.FALSE);
             case 28:

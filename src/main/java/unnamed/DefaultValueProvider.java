@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.customviews.CustomWebView;
 import com.zoho.teaminbox.dto.CreateWhatsAppTemplateRequest;
@@ -14,7 +17,7 @@ import java.util.UUID;
  * Returns a default value chosen by kind. Cases that build state or holders create a new instance
  * on every call.
  */
-public final class DefaultValueProvider implements ZeroArgFunction {
+public final class DefaultValueProvider implements Function0 {
 
     public final byte kind;
 
@@ -24,7 +27,7 @@ public final class DefaultValueProvider implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0:

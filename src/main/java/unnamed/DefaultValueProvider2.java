@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.dto.NotificationPreference;
 import com.zoho.teaminbox.dto.OrgSettings;
 import com.zoho.teaminbox.dto.OrgSignatureBody;
@@ -10,7 +12,7 @@ import com.zoho.teaminbox.dto.OutGoingChannel;
  * kind selects the default value to produce. Every call builds a fresh object, so callers must
  * remember the result to keep it.
  */
-public final class DefaultValueProvider2 implements ClickHandler {
+public final class DefaultValueProvider2 implements Function0 {
   public final byte kind;
 
   public DefaultValueProvider2(byte kind) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +29,7 @@ import java.util.List;
  * EffectLambda. The four Object fields are reused by each kind and cast back in invoke, so each
  * constructor must fill them in the layout its branch expects.
  */
-public final class DeferredAction2 implements ZeroArgFunction {
+public final class DeferredAction2 implements Function0 {
     public final int count;
     public final Object target;
     public final Object context;
@@ -29,7 +37,7 @@ public final class DeferredAction2 implements ZeroArgFunction {
     public final Object session;
     public final byte kind;
 
-    public DeferredAction2(ActionHolder holder, int count, CoroutineScope2 scope, SuspendFunction2 action, String query) {
+    public DeferredAction2(ActionHolder holder, int count, CoroutineScope scope, Function2 action, String query) {
         this.kind = (byte)1;
         super();
         this.target = holder;
@@ -43,7 +51,7 @@ public final class DeferredAction2 implements ZeroArgFunction {
      * For kind 2, query holds the WorkspaceUsersConfig and context holds the state. Neither holds
      * text or a Context in this kind.
      */
-    public DeferredAction2(HomeActivity activity, ObservableList list, WorkspaceUsersConfig config, int count, e76 state) {
+    public DeferredAction2(HomeActivity activity, ObservableList list, WorkspaceUsersConfig config, int count, MutableState state) {
         this.kind = (byte)2;
         super();
         this.target = activity;
@@ -57,7 +65,7 @@ public final class DeferredAction2 implements ZeroArgFunction {
      * For kind 0, session holds a pair whose first element must be a List. That list's size feeds
      * the logged position.
      */
-    public DeferredAction2(FolderItem item, ValuePair2 pair, int count, String query, Context context) {
+    public DeferredAction2(FolderItem item, Pair pair, int count, String query, Context context) {
         this.kind = (byte)0;
         super();
         this.target = item;
@@ -72,7 +80,7 @@ public final class DeferredAction2 implements ZeroArgFunction {
         switch(this.kind) {
             case 0:
                 FolderItem item = (FolderItem)this.target;
-                ValuePair2 pair = (ValuePair2)this.session;
+                Pair pair = (Pair)this.session;
                 String searchText = (String)this.query;
                 Context launchContext = (Context)this.context;
                 FolderTarget target = item.target;
@@ -163,7 +171,7 @@ public final class DeferredAction2 implements ZeroArgFunction {
                     Tag tag = new Tag("", tagKey, tagName, null, null, false, false, null, null, false, defaultsMask, null);
                     JsonSerializer serializer = JsonSerializer.DEFAULT;
                     serializer.getClass();
-                    json = serializer.encodeToString((DataSerializer)Tag.Companion.serializer(), (Object)tag);
+                    json = serializer.encodeToString((KSerializer)Tag.Companion.serializer(), (Object)tag);
                     extras.putString("LHS_MENU", json);
                     extras.putString("TAG_ID", tagId);
                     extras.putString("TAG_NAME", tagName);
@@ -182,17 +190,17 @@ public final class DeferredAction2 implements ZeroArgFunction {
                     SavedSearch savedSearch = ((SavedSearchItem)destination).savedSearch;
                     JsonSerializer serializer = JsonSerializer.DEFAULT;
                     serializer.getClass();
-                    String encoded = serializer.encodeToString((DataSerializer)SavedSearch.Companion.serializer(), (Object)savedSearch);
+                    String encoded = serializer.encodeToString((KSerializer)SavedSearch.Companion.serializer(), (Object)savedSearch);
                     searchExtras.putString("SAVEDSEARCH", encoded);
                     searchIntent.putExtras(searchExtras);
                     launchContext.startActivity(searchIntent);
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ActionHolder holder = (ActionHolder)this.target;
-                CoroutineScope2 scope = (CoroutineScope2)this.session;
-                SuspendFunction2 action = (SuspendFunction2)this.context;
+                CoroutineScope scope = (CoroutineScope)this.session;
+                Function2 action = (Function2)this.context;
                 String text = (String)this.query;
                 // count is used as the item position. If no conversation is found there, nothing
                 // is started, but Unit is still returned.
@@ -202,19 +210,19 @@ public final class DeferredAction2 implements ZeroArgFunction {
                             new ConversationSocketHandler(conversation, action, text, null, (byte)8), 3);
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 HomeActivity activity = (HomeActivity)this.target;
                 ObservableList list = (ObservableList)this.session;
                 WorkspaceUsersConfig config = (WorkspaceUsersConfig)this.query;
                 int position = this.count;
-                e76 state = (e76)this.context;
+                MutableState state = (MutableState)this.context;
                 String notificationKey = HomeActivity.lastNotificationKey;
                 // The effect is launched on a flow taken from the activity's lifecycle, not on a
                 // stored scope as in kind 1.
                 FlowUtils2.createLazyWithDefaults(GlanceActionUtils.getOrCreateSharedFlow(activity.getLifecycle()), null, null,
                         new EffectLambda(list, config, position, state, null), 3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

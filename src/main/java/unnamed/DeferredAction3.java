@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.view.View;
 
@@ -20,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.HttpUrl;
 
 public final class DeferredAction3
-        implements ZeroArgFunction {
+        implements Function0 {
     // selects which of the captured actions invoke() performs
     public final byte kind;
     public final Object first;
@@ -38,12 +41,12 @@ public final class DeferredAction3
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ZeroArgFunction action = (ZeroArgFunction) this.first;
+                Function0 action = (Function0) this.first;
                 Function1 function = (Function1) this.second;
                 TimeState timeState = (TimeState) this.third;
                 action.invoke();
                 function.invoke(timeState.getTimeMillis());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DateSelectionState dateState = (DateSelectionState) this.first;
@@ -60,15 +63,15 @@ public final class DeferredAction3
                     timeState.setTimeMillis(calendar2.getTimeInMillis());
                 }
                 displayState.setValue(DisplayStep.Summary);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ZeroArgFunction action = (ZeroArgFunction) this.first;
+                Function0 action = (Function0) this.first;
                 StringHandler handler = (StringHandler) this.second;
                 String value = (String) this.third;
                 action.invoke();
                 handler.handle(value);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TeamInbox teamInbox = (TeamInbox) this.first;
@@ -84,23 +87,23 @@ public final class DeferredAction3
                 Boolean bl = EqualityUtils.areEqual(item.getRoute(), "Channels");
                 Boolean value = (Boolean) state.getValue();
                 handler.onItemClick(route, bl, value);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                ZeroArgFunction action = (ZeroArgFunction) this.first;
+                Function0 action = (Function0) this.first;
                 WorkspaceUser user = (WorkspaceUser) this.second;
                 MutableValueState state = (MutableValueState) this.third;
                 action.invoke();
                 state.setValue(user);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ZeroArgFunction action = (ZeroArgFunction) this.first;
+                Function0 action = (Function0) this.first;
                 Function1 function = (Function1) this.second;
                 WorkspaceUser user = (WorkspaceUser) this.third;
                 action.invoke();
                 function.invoke(user);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 List list = (List) this.first;
@@ -127,7 +130,7 @@ public final class DeferredAction3
                 } else {
                     UrlLauncher.openUrl(context, url.toString());
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 View view = (AttachedView) this.first;
@@ -135,7 +138,7 @@ public final class DeferredAction3
                 WrappedHolder holder = (WrappedHolder) this.third;
                 view.removeOnAttachStateChangeListener(listener);
                 ViewTreeStore.of(view).holders.remove(holder);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Function1 function = (Function1) this.second;
@@ -152,7 +155,7 @@ public final class DeferredAction3
                         break;
                 }
                 function.invoke(CollectionUtils.plus(list, whatsAppTemplateButton));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ProgressUpdater updater = (ProgressUpdater) this.first;

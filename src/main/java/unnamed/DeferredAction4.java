@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -22,7 +26,7 @@ import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
 
 // Zero-argument callbacks; the kind selects which action runs.
-public final class DeferredAction4 implements ZeroArgFunction {
+public final class DeferredAction4 implements Function0 {
     public final byte kind;
     public final Object payload;
     public final Object target;
@@ -115,27 +119,27 @@ public final class DeferredAction4 implements ZeroArgFunction {
     }
 
     private Object invoke_case0() {
-        ((SuspendFunction2) this.payload).invoke("Member Detail", ((MemberListEntry) (MemberListItem) this.target).member.getZuid());
-        return KotlinUnit.INSTANCE;
+        ((Function2) this.payload).invoke("Member Detail", ((MemberListEntry) (MemberListItem) this.target).member.getZuid());
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case1() {
         MemberListItem item = (MemberListItem) this.target;
         ((StateHolder) this.payload).setValue(((MemberListEntry) item).member);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case2() {
         ((Function1) this.payload).invoke(((SelectableItem) this.target).value);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case3() {
         SettingsViewModel viewModel = (SettingsViewModel) this.payload;
-        ZeroArgFunction onOpened = (ZeroArgFunction) this.target;
+        Function0 onOpened = (Function0) this.target;
         SettingsViewModel.openScreen(viewModel, "Profile", null, false, false, false, null, 62);
         onOpened.invoke();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case4() {
@@ -146,7 +150,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
         intent.addFlags(603979776);
         activity.startActivity(intent);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case5() {
@@ -157,7 +161,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
         CoroutineLauncher.launch(ConversationSheets.scopeOf(viewModel), null, null, new ViewModelTask((byte) 23, null, viewModel), 3);
         CopyOnWriteArrayList listeners = AppEvents.listeners;
         AppEvents.post(SessionEvent.INSTANCE);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case6() {
@@ -167,7 +171,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
         if (onSectionSelected != null) {
             onSectionSelected.invoke(Equality.areEqual(screen, "Member Detail") ? "Organization" : "Team");
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case7() {
@@ -182,7 +186,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
         LifecycleBoundScope scope = LifecycleScopes.of(activity.lifecycleRegistry);
         SchedulerDispatcher defaultScheduler = DispatcherRegistry.defaultScheduler;
         CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new ActivityTask((byte) 12, null, activity), 2);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case8() {
@@ -195,7 +199,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
         ActivityAction callback = new ActivityAction(activity, (byte) 3);
         viewModel.getClass();
         CoroutineLauncher.launch(ConversationSheets.scopeOf(viewModel), null, null, new OrganizationTask(viewModel, callback, soid, null, (byte) 16), 3);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case9() {
@@ -206,12 +210,12 @@ public final class DeferredAction4 implements ZeroArgFunction {
             teamId = team.getTeamId();
         }
         viewModel.selectTeam(teamId);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case10() {
-        ((ContentSlot) this.target).content = (SuspendFunction2) this.payload;
-        return KotlinUnit.INSTANCE;
+        ((ContentSlot) this.target).content = (Function2) this.payload;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case11() {
@@ -244,7 +248,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
             }
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case12() {
@@ -260,7 +264,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
 
     private Object invoke_case13() {
         SizeHolder sizeHolder = (SizeHolder) this.payload;
-        ZeroArgFunction onReset = (ZeroArgFunction) this.target;
+        Function0 onReset = (Function0) this.target;
 
         ReorderDragState dragState = sizeHolder.dragState;
         MutableState2 draggedItem = dragState.draggedItem;
@@ -315,7 +319,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
         dragState.dragTarget.setValue(null);
 
         onReset.invoke();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case14() {
@@ -324,7 +328,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
 
     private Object invoke_case15() {
         ((ActionSource) this.payload).value = ((ViewFactoryHolder) this.target).factory.invoke();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case16() {
@@ -332,7 +336,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
         ModifierNodeRef node = (ModifierNodeRef) this.target;
         node.getClass();
         onResolved.invoke(NodeLookup.resolve(node).value);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case17() {
@@ -348,7 +352,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
         vm.itemCount = handler.items.size();
 
         vm.countChanged.setValue(Boolean.TRUE);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case19() {
@@ -357,7 +361,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
 
         onFilterSelected.invoke(filter);
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case20() {
@@ -366,7 +370,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
 
         holder.value = ChatItemKt.readCompositionLocal(node, ViewLocals.current);
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case21() {
@@ -425,7 +429,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
         boolean trackingEnabled = AppticsTracker.enabled;
         ZAEvents.Settings.a.getClass();
         AppticsTracker.addEvent(ZAEvents.Settings.u);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case23() {
@@ -436,12 +440,12 @@ public final class DeferredAction4 implements ZeroArgFunction {
         } catch (Throwable e) {
             // Failures to open the link are ignored.
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case24() {
         ((Function1) this.payload).invoke(((ValueBox) this.target).label);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case25() {
@@ -465,7 +469,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
             }
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case26() {
@@ -479,7 +483,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
 
         listState.setValue(newList);
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case27() {
@@ -492,7 +496,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
 
         listState.setValue(newList);
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case28() {
@@ -513,7 +517,7 @@ public final class DeferredAction4 implements ZeroArgFunction {
             }
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case29() {
@@ -525,6 +529,6 @@ public final class DeferredAction4 implements ZeroArgFunction {
 
         editingState.setValue(id);
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two suspend actions chosen by mode. Mode 0 runs a database action for key on
  * the contact store's db. Any other mode returns contactStore.getByKey(key).
  */
-public final class DeferredActionLambda extends l89 implements Function1 {
+public final class DeferredActionLambda extends SuspendLambda implements Function1 {
     public final byte mode;
     public final ContactSyncRepository repository;
     public final String key;
 
-    public DeferredActionLambda(ContactSyncRepository contactSyncRepository, String str, ts1 continuation, byte b) {
+    public DeferredActionLambda(ContactSyncRepository contactSyncRepository, String str, Continuation continuation, byte b) {
         super(1, continuation);
         this.mode = b;
         this.repository = contactSyncRepository;
@@ -19,7 +22,7 @@ public final class DeferredActionLambda extends l89 implements Function1 {
     }
 
     @Override
-    public final ts1 create(ts1 continuation) {
+    public final Continuation create(Continuation continuation) {
         byte mode = this.mode;
         String str = this.key;
         ContactSyncRepository contactSyncRepository = this.repository;
@@ -36,7 +39,7 @@ public final class DeferredActionLambda extends l89 implements Function1 {
     public final Object invoke(Object obj) {
         byte mode = this.mode;
         mga unit = mga.a;
-        ts1 continuation = (ts1) obj;
+        Continuation continuation = (Continuation) obj;
         switch (mode) {
             case 0:
                 ((DeferredActionLambda) create(continuation)).invokeSuspend(unit);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.zoho.teaminbox.dto.Discussion;
 
 /**
  * Keeps repository and discussion values across suspension of ensureAccountId on owner.
  */
-public final class DiscussionContinuation extends InterceptingContinuation {
+public final class DiscussionContinuation extends ContinuationImpl {
 
     public DiscussionRepository repository;
     public Discussion discussion;
@@ -14,7 +16,7 @@ public final class DiscussionContinuation extends InterceptingContinuation {
     public int label;
     public final DiscussionRepository owner;
 
-    public DiscussionContinuation(DiscussionRepository owner, InterceptingContinuation continuation) {
+    public DiscussionContinuation(DiscussionRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -331,7 +334,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         InboxTaskCoroutine2 prepareBlock = new InboxTaskCoroutine2(2, null, (byte) 17);
         CreateInboxBlock completionBlock = new CreateInboxBlock((byte) 8, null, this, discussion);
         CoroutineScopeHolder scope = ConversationSheets.getViewModelScope(model);
-        CoroutineDispatcher2 defaultDispatcher = Dispatchers3.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers3.DEFAULT;
         FlowUtils2.launch(scope, MainDispatcher.dispatcher, null, new ResendDiscussionBlock(copy, model, prepareBlock, completionBlock, null), 2);
     }
 
@@ -346,7 +349,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         model.setJumpTarget(null);
         model.jumpTarget = null;
         BaseSearchViewModel state = this.discussionState;
-        ClickHandler loadJob = state.loadJob;
+        Function0 loadJob = state.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }

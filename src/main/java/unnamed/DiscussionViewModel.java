@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -29,8 +32,8 @@ import java.util.Set;
  */
 public final class DiscussionViewModel extends DiscussionComposerViewModel implements DiscussionActions {
     public final FontCacheHolder mutex;
-    public final LazyValue draftFlow;
-    public final LazyValue typingFlow;
+    public final Lazy draftFlow;
+    public final Lazy typingFlow;
     public final WorkspaceRepository workspaceRepository;
     public ChannelSender sendJob;
     public boolean isSending;
@@ -85,15 +88,15 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         this.isLoading = CoreUtils.mutableStateFlow(null);
         this.isOffline = CoreUtils.mutableStateFlow(null);
         this.isAuthorized = StateFactory.newState(Boolean.FALSE);
-        this.typingFlow = new LazyValue(new DiscussionCallback(this, (byte) 2));
-        this.draftFlow = new LazyValue(new DiscussionCallback(this, (byte) 3));
+        this.typingFlow = new Lazy(new DiscussionCallback(this, (byte) 2));
+        this.draftFlow = new Lazy(new DiscussionCallback(this, (byte) 3));
         this.workspaceRepository = (WorkspaceRepository) AppInstance.get().getDaggerComponent().repositoryProvider.get();
     }
 
     public static void logSendResult(Integer code, boolean success) {
         boolean enabled = AppticsTracker.enabled;
         // A false success is logged as "failed", together with the code, which may be null.
-        ValuePair[] pairs = {new ValuePair("channel", "discussion"), new ValuePair("result", success ? "ok" : "failed"), new ValuePair("code", code)};
+        Pair[] pairs = {new Pair("channel", "discussion"), new Pair("result", success ? "ok" : "failed"), new Pair("code", code)};
         AppticsTracker.trackEvent("tib_chat_message_sent-Chat", pairs[0], pairs[1], pairs[2]);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Handler;
 
 import com.zoho.teaminbox.dto.ShareDraftRequest;
@@ -11,7 +15,7 @@ import java.util.Collection;
  * Runs one DiscussionViewModel action chosen by variant. Variants 2 and 3 return flows; the others
  * return Unit.
  */
-public final class DiscussionViewModelAction implements ZeroArgFunction {
+public final class DiscussionViewModelAction implements Function0 {
     public final byte variant;
     public final DiscussionViewModel viewModel;
 
@@ -23,7 +27,7 @@ public final class DiscussionViewModelAction implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         DiscussionViewModel discussionViewModel = this.viewModel;
         switch (variant) {
             case 0:
@@ -80,7 +84,7 @@ public final class DiscussionViewModelAction implements ZeroArgFunction {
             }
             default: {
                 discussionViewModel.getClass();
-                TaskScope scope = ConversationSheets.viewModelScope(discussionViewModel);
+                CoroutineScope scope = ConversationSheets.viewModelScope(discussionViewModel);
                 DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 // The load is launched before refreshing is set to true and reload runs.
                 FlowUtils2.launch(scope, MainDispatcher.dispatcher, null, new ActionContinuation(discussionViewModel, null, (byte) 0), 2);

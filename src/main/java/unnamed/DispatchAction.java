@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -24,7 +28,7 @@ import java.util.Set;
 /**
  * Deferred action whose behaviour is selected by {@link #kind}.
  */
-public final class DispatchAction implements ZeroArgFunction {
+public final class DispatchAction implements Function0 {
    /**
     * These fields are untyped, and their meaning depends on kind. Each branch of invoke casts them
     * back, so a constructor and its branch must agree on which slot holds what.
@@ -60,12 +64,12 @@ public final class DispatchAction implements ZeroArgFunction {
       Object extra = this.extra;
       Object tertiary = this.tertiary;
       Object primary = this.primary;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Kinds 0 to 7 have their own branch. Any other kind falls through to the snooze action in
       // default.
       switch (kind) {
          case 0:
-            ((AttachedView2) primary).bind((ZeroArgFunction) secondary, (StateHolder) tertiary, (String) text, (DirectionMode) extra, (Density2) value);
+            ((AttachedView2) primary).bind((Function0) secondary, (StateHolder) tertiary, (String) text, (DirectionMode) extra, (Density2) value);
             return unit;
          case 1: {
             FloatState animated = (FloatState) primary;
@@ -146,7 +150,7 @@ public final class DispatchAction implements ZeroArgFunction {
          }
          case 3: {
             Uri uri = (Uri) primary;
-            ZeroArgFunction onStarted = (ZeroArgFunction) secondary;
+            Function0 onStarted = (Function0) secondary;
             AudioManager manager = (AudioManager) tertiary;
             AudioManager.OnAudioFocusChangeListener listener = (AudioManager.OnAudioFocusChangeListener) text;
             MutableValue first = (MutableValue) extra;
@@ -228,7 +232,7 @@ public final class DispatchAction implements ZeroArgFunction {
          case 5: {
             WorkspaceViewModel2 viewModel = (WorkspaceViewModel2) primary;
             Signature signature = (Signature) secondary;
-            CoroutineScope2 scope = (CoroutineScope2) tertiary;
+            CoroutineScope scope = (CoroutineScope) tertiary;
             Notifier notifier = (Notifier) extra;
             String title = (String) text;
             String message = (String) value;
@@ -303,7 +307,7 @@ public final class DispatchAction implements ZeroArgFunction {
          default: {
             WorkspaceViewModel viewModel = (WorkspaceViewModel) primary;
             Snooze snooze = (Snooze) secondary;
-            CoroutineScope2 scope = (CoroutineScope2) tertiary;
+            CoroutineScope scope = (CoroutineScope) tertiary;
             Notifier notifier = (Notifier) extra;
             String title = (String) text;
             String message = (String) value;
@@ -328,7 +332,7 @@ public final class DispatchAction implements ZeroArgFunction {
    /**
     * The caller picks kind. text carries the title and value the message for ResultCallback.
     */
-   public DispatchAction(BaseViewModel primary, Serializable secondary, CoroutineScope2 tertiary, Notifier extra, String text, String value, byte kind) {
+   public DispatchAction(BaseViewModel primary, Serializable secondary, CoroutineScope tertiary, Notifier extra, String text, String value, byte kind) {
       this.kind = kind;
       this.primary = primary;
       this.secondary = secondary;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * One callable for many unrelated actions. Kind picks the branch and fixes the type target must
  * have; a target of any other type fails with ClassCastException.
  */
-public final class DispatchCallable implements ZeroArgFunction {
+public final class DispatchCallable implements Function0 {
 
     public final byte kind;
 
@@ -77,7 +82,7 @@ public final class DispatchCallable implements ZeroArgFunction {
                     SavedStateProvider savedStateProvider = ((SaveableHolder) this.target).provider;
                     Bundle nonEmpty = null;
                     if (savedStateProvider != null) {
-                        Bundle savedBundle = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new ValuePair2[0], 0));
+                        Bundle savedBundle = ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         savedStateProvider.saveState(savedBundle);
                         if (!savedBundle.isEmpty()) {
                             nonEmpty = savedBundle;
@@ -90,13 +95,13 @@ public final class DispatchCallable implements ZeroArgFunction {
                     LifecycleOwner2 lifecycleOwner2 = (LifecycleEnabled) this.target;
                     // Adds a new observer on every call, so calling twice registers two.
                     lifecycleOwner2.getLifecycle().addObserver(new LifecycleCallback(lifecycleOwner2, (byte) 0));
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     BaseFragment baseFragment = (BaseFragment) this.target;
                     // Reset must run before reload.
                     baseFragment.reset();
                     baseFragment.reload();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     InboxKey inboxKey = (InboxKey) this.target;
                     inboxKey.getClass();
@@ -117,7 +122,7 @@ public final class DispatchCallable implements ZeroArgFunction {
                         overscrollController = null;
                     }
                     sessionHolder.overscroll = overscrollController;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     return ((Presenter) this.target).getState().value.toString();
                 case 11:
@@ -128,7 +133,7 @@ public final class DispatchCallable implements ZeroArgFunction {
                     ValueCell valueCell = delayedTask.cell;
                     // Falls back to 0 when no cell is attached.
                     delayedTask.lastValue = valueCell != null ? ((Number) valueCell.state.getValue()).longValue() : 0L;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     // Returns the target itself.
                     return this.target;
@@ -156,10 +161,10 @@ public final class DispatchCallable implements ZeroArgFunction {
                     SignUpActivity signUpActivity = (SignUpActivity) this.target;
                     int signUpStability = SignUpActivity.stability;
                     ((FormCreationViewModel) signUpActivity.getViewModel()).onCreationFailed();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     ((ListenerHolder) this.target).setEnabled(true);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     SyncController2 syncController2 = (SyncController2) this.target;
                     TeamInfoViewModel teamInfoViewModel = syncController2.teamInfo;
@@ -170,21 +175,21 @@ public final class DispatchCallable implements ZeroArgFunction {
                     // yields a new value, close with false, then log the event.
                     ConversationDetailUi.saveSortOrder(workspaceId, teamId, sortType, null);
                     syncController2.refresh();
-                    MutableEventFlow mutableEventFlow = syncController2.counter;
+                    MutableStateFlow mutableEventFlow = syncController2.counter;
                     mutableEventFlow.setValue(null, Integer.valueOf(((Number) mutableEventFlow.getValue()).intValue() + 1));
                     SettingsListSection2 settingsListSection2 = syncController2.onClose;
                     Boolean bool = Boolean.FALSE;
                     settingsListSection2.invoke(bool);
                     String typeName = ConversationDetailUi.typeName(sortType);
-                    ValuePair2[] pairs = new ValuePair2[5];
-                    pairs[0] = new ValuePair2("list", typeName);
-                    pairs[1] = new ValuePair2("scope", "team");
-                    pairs[2] = new ValuePair2("where", "settings");
-                    pairs[3] = new ValuePair2("sort", "team_order");
-                    pairs[4] = new ValuePair2("kept", "team");
+                    Pair[] pairs = new Pair[5];
+                    pairs[0] = new Pair("list", typeName);
+                    pairs[1] = new Pair("scope", "team");
+                    pairs[2] = new Pair("where", "settings");
+                    pairs[3] = new Pair("sort", "team_order");
+                    pairs[4] = new Pair("kept", "team");
                     boolean trackingEnabled = AnalyticsTracker.enabled;
                     AnalyticsTracker.addEventWithPairs("tib_list_sort-Lists", pairs);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21: {
                     LockedQueue lockedQueue = (LockedQueue) this.target;
                     // Repeats while processChanges returns true. The notifying flag makes a
@@ -246,7 +251,7 @@ public final class DispatchCallable implements ZeroArgFunction {
                             }
                         }
                     } while (lockedQueue.processChanges());
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22:
                     Snooze snooze = (Snooze) this.target;
@@ -309,18 +314,18 @@ public final class DispatchCallable implements ZeroArgFunction {
                             NodeFactory.requestRemeasure(owner, false, 7);
                         }
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     SubscriptionParentActivity subscriptionParentActivity = (SubscriptionParentActivity) this.target;
                     int subscriptionStability = SubscriptionParentActivity.stability;
                     subscriptionParentActivity.getBackHandler().handleBack();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     ((EditorHolder) this.target).visibleState.setValue(Boolean.TRUE);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
                     ((Initializable) this.target).initialize();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     // Turns a percentage into a fraction: progress 50 gives 0.5.
                     return Float.valueOf(((ProgressSource) this.target).progress / 100.0f);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -149,8 +153,8 @@ public final class DispatchLambda2 implements Function1 {
                 return mga.a;
             case 2:
                 SelectableOption selectedOption = (SelectableOption) this.capturedFirst;
-                e76 selectedState = (e76) this.capturedSecond;
-                e76 changedState = (e76) this.capturedThird;
+                MutableState selectedState = (MutableState) this.capturedSecond;
+                MutableState changedState = (MutableState) this.capturedThird;
                 // At most five options can be selected at once
                 if (((Boolean) obj).booleanValue()) {
                     // When five options are already chosen the list is left unchanged, yet
@@ -169,7 +173,7 @@ public final class DispatchLambda2 implements Function1 {
             case 4:
                 // The flag is cleared before the callback gets the state copy with the new team.
                 Team selectedTeam = (Team) obj;
-                ((e76) this.capturedSecond).setValue(Boolean.FALSE);
+                ((MutableState) this.capturedSecond).setValue(Boolean.FALSE);
                 ((Function1) this.capturedThird).invoke(SaveSearchSheetState.a((SaveSearchSheetState) this.capturedFirst, null, false, selectedTeam, 23));
                 return mga.a;
             case 5:
@@ -311,7 +315,7 @@ public final class DispatchLambda2 implements Function1 {
             case 7:
                 BaseFragment baseFragment = (BaseFragment) this.capturedFirst;
                 qd5 lifecycleOwner = (qd5) this.capturedSecond;
-                e76 setupDoneState = (e76) this.capturedThird;
+                MutableState setupDoneState = (MutableState) this.capturedThird;
                 ((yz2) obj).getClass();
                 // The fragment is marked before anything else in setup.
                 baseFragment.u = true;
@@ -439,8 +443,8 @@ public final class DispatchLambda2 implements Function1 {
                 return mga.a;
             case 10:
                 Context widgetContext = (Context) this.capturedFirst;
-                ZeroArgFunction onWidgetAdded = (ZeroArgFunction) this.capturedSecond;
-                e76 widgetDialogState = (e76) this.capturedThird;
+                Function0 onWidgetAdded = (Function0) this.capturedSecond;
+                MutableState widgetDialogState = (MutableState) this.capturedThird;
                 boolean isOrgWidget = ((Boolean) obj).booleanValue();
                 // The dialog is closed before the widget flow starts.
                 widgetDialogState.setValue(Boolean.FALSE);
@@ -454,7 +458,7 @@ public final class DispatchLambda2 implements Function1 {
                 return mga.a;
             case 11:
                 Activity activity = (Activity) this.capturedFirst;
-                ZeroArgFunction onNightModeChanged = (ZeroArgFunction) this.capturedSecond;
+                Function0 onNightModeChanged = (Function0) this.capturedSecond;
                 mz6 nightModeState = (mz6) this.capturedThird;
                 int nightMode = ((Integer) obj).intValue();
                 nightModeState.n(nightMode);
@@ -529,7 +533,7 @@ public final class DispatchLambda2 implements Function1 {
             case 13:
                 et8 sliderState = (et8) this.capturedFirst;
                 Function1 onValueChange = (Function1) this.capturedThird;
-                ZeroArgFunction onValueChangeFinished = (ZeroArgFunction) this.capturedSecond;
+                Function0 onValueChangeFinished = (Function0) this.capturedSecond;
                 float requestedValue = ((Float) obj).floatValue();
                 j71 valueRange = sliderState.a;
                 float coercedValue = by5.j(requestedValue, valueRange.a, valueRange.b);
@@ -548,14 +552,14 @@ public final class DispatchLambda2 implements Function1 {
                 return Boolean.valueOf(valueChanged);
             case 14:
                 et8 dragSliderState = (et8) this.capturedFirst;
-                s09 onValueChangeState = (e76) this.capturedSecond;
-                s09 onFinishedState = (e76) this.capturedThird;
+                s09 onValueChangeState = (MutableState) this.capturedSecond;
+                s09 onFinishedState = (MutableState) this.capturedThird;
                 vj6 dragDelta = (vj6) obj;
                 // The callbacks are read from state on each call, so the latest ones are used.
                 dragSliderState.c(0.0f, (Function1) onValueChangeState.getValue());
                 // onFinished runs only when l is false.
                 if (!((Boolean) dragSliderState.l.getValue()).booleanValue()) {
-                    ZeroArgFunction onFinished = (ZeroArgFunction) onFinishedState.getValue();
+                    Function0 onFinished = (Function0) onFinishedState.getValue();
                     if (onFinished != null) {
                         onFinished.invoke();
                     }
@@ -570,8 +574,8 @@ public final class DispatchLambda2 implements Function1 {
                 return mga.a;
             case 16:
                 Integer maxLength = (Integer) this.capturedFirst;
-                e76 commentState = (e76) this.capturedSecond;
-                e76 errorState = (e76) this.capturedThird;
+                MutableState commentState = (MutableState) this.capturedSecond;
+                MutableState errorState = (MutableState) this.capturedThird;
                 String newComment = (String) obj;
                 newComment.getClass();
                 // A null maxLength means no limit. Text over the limit is dropped, leaving the
@@ -596,7 +600,7 @@ public final class DispatchLambda2 implements Function1 {
             case 18:
                 List options = (List) this.capturedFirst;
                 Function1 onOptionSelected = (Function1) this.capturedThird;
-                e76 menuExpandedState = (e76) this.capturedSecond;
+                MutableState menuExpandedState = (MutableState) this.capturedSecond;
                 // The menu is closed before the selection is handled, even when no item matches
                 // the index.
                 menuExpandedState.setValue(Boolean.FALSE);
@@ -619,7 +623,7 @@ public final class DispatchLambda2 implements Function1 {
             case 20:
                 String focusedValue = (String) this.capturedFirst;
                 mu3 focusRequester = (mu3) this.capturedSecond;
-                e76 focusedValueState = (e76) this.capturedThird;
+                MutableState focusedValueState = (MutableState) this.capturedThird;
                 ((n05) obj).getClass();
                 // The value is stored before focus is requested.
                 focusedValueState.setValue(focusedValue);
@@ -820,12 +824,12 @@ public final class DispatchLambda2 implements Function1 {
             case 26:
                 MessageAction choice = (MessageAction) obj;
                 choice.getClass();
-                ((e76) this.capturedThird).setValue(Boolean.FALSE);
+                ((MutableState) this.capturedThird).setValue(Boolean.FALSE);
                 // Only RETRY calls the source's d. Every other choice calls the second callback.
                 if (choice == MessageAction.RETRY) {
                     ((ProgressSource) this.capturedFirst).d.invoke();
                 } else {
-                    ((ZeroArgFunction) this.capturedSecond).invoke();
+                    ((Function0) this.capturedSecond).invoke();
                 }
                 return mga.a;
             case 27:
@@ -858,8 +862,8 @@ public final class DispatchLambda2 implements Function1 {
                 addTagLauncher.a(addTagsIntent, null);
                 return mga.a;
             case 28:
-                r52 launchScope = (r52) this.capturedFirst;
-                cyb.f(launchScope, null, null, new SuspendTask3((byte) 25, null, (WorkspaceUser) obj, (TeamInfoViewModel) this.capturedSecond, (e76) this.capturedThird), 3);
+                CoroutineScope launchScope = (CoroutineScope) this.capturedFirst;
+                cyb.f(launchScope, null, null, new SuspendTask3((byte) 25, null, (WorkspaceUser) obj, (TeamInfoViewModel) this.capturedSecond, (MutableState) this.capturedThird), 3);
                 return mga.a;
             default:
                 ListReplaceDao replaceDao = (ListReplaceDao) this.capturedFirst;

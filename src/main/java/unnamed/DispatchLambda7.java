@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class DispatchLambda7 implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SQLiteConnection item = this.item;
       InboxRepository handler = this.handler;
       KeyedListMap map = (KeyedListMap)arg;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Set;
 
 /**
  * Holds suspension state for TeamRepository.refresh between resumptions.
  */
-public final class EnResumeContinuation extends Continuation3 {
+public final class EnResumeContinuation extends ContinuationImpl {
    public Set entries;
    public Object result;
    public int label;
    public final TeamRepository repository;
 
-   public EnResumeContinuation(TeamRepository repository, Continuation3 completion) {
+   public EnResumeContinuation(TeamRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class EuContinuation extends InterceptingContinuation {
+public final class EuContinuation extends ContinuationImpl {
    public Iterator iterator;
    public long startTime;
    public Object result;
@@ -15,7 +17,7 @@ public final class EuContinuation extends InterceptingContinuation {
    public IntHolder first;
    public IntHolder second;
 
-   public EuContinuation(ChatRepository outer, InterceptingContinuation completion) {
+   public EuContinuation(ChatRepository outer, ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }

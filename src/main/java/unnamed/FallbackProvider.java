@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -17,7 +20,7 @@ import okhttp3.OkHttpClient;
  * Zero-argument factory whose result depends on type. Most branches build a fresh object on every
  * call, so callers that need one shared value must keep it themselves.
  */
-public final class FallbackProvider implements ZeroArgFunction {
+public final class FallbackProvider implements Function0 {
     public final byte type;
 
     public FallbackProvider(byte b) {
@@ -28,7 +31,7 @@ public final class FallbackProvider implements ZeroArgFunction {
      * Types without their own case, including negative bytes, produce an empty-string state.
      */
     public final Object invoke() {
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Method method = null;
             switch (this.type) {
                 case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 import okhttp3.MultipartBody;
@@ -27,14 +29,14 @@ public interface FeedbackApi {
     Object fetchKeys(
             @Path("workspaceLinkName") String workspaceLinkName,
             @Path("departmentLinkName") String departmentLinkName,
-            ts1<? super Response<String>> $completion
+            Continuation<? super Response<String>> $completion
     );
 
     @POST("api/v2/mobile/feedback/start")
     Object startFeedback(
             @Query("workspaceKey") String workspaceKey,
             @Query("departmentKey") String departmentKey,
-            ts1<? super Response<String>> $completion
+            Continuation<? super Response<String>> $completion
     );
 
     @Multipart
@@ -44,7 +46,7 @@ public interface FeedbackApi {
             @Query("departmentKey") String departmentKey,
             @Query("recordingIdentifier") String recordingIdentifier,
             @Part MultipartBody.Part video,
-            ts1<? super Response<String>> $completion
+            Continuation<? super Response<String>> $completion
     );
 
     /**
@@ -60,7 +62,7 @@ public interface FeedbackApi {
             @Query("feedbackDetails") String feedbackDetails,
             @Query("videoEditDetails") String videoEditDetails,
             @Part List<MultipartBody.Part> attachments,
-            ts1<? super Response<String>> $completion
+            Continuation<? super Response<String>> $completion
     );
 
     /**
@@ -72,7 +74,7 @@ public interface FeedbackApi {
             @Query("workspaceKey") String workspaceKey,
             @Query("recordingIdentifier") String recordingIdentifier,
             @Body RequestBody logs,
-            ts1<? super Response<String>> $completion
+            Continuation<? super Response<String>> $completion
     );
 
 
@@ -87,6 +89,6 @@ public interface FeedbackApi {
             @Query("recordingIdentifier") String recordingIdentifier,
             @Query("feedbackDetails") String feedbackDetails,
             @Query("videoEditDetails") String videoEditDetails,
-            ts1<? super Response<String>> $completion
+            Continuation<? super Response<String>> $completion
     );
 }

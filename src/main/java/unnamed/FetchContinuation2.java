@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class FetchContinuation2 extends InterceptingContinuation {
+public final class FetchContinuation2 extends ContinuationImpl {
     public ConversationRepository3 savedRepository;
     public String firstText;
     public String secondText;
@@ -15,7 +17,7 @@ public final class FetchContinuation2 extends InterceptingContinuation {
     /**
      * Holds the repository whose update call this continuation resumes.
      */
-    public FetchContinuation2(ConversationRepository3 conversationRepository, InterceptingContinuation completion) {
+    public FetchContinuation2(ConversationRepository3 conversationRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = conversationRepository;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation6 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImMessageRepository owner;
 
-    public FetchContinuation6(ImMessageRepository repository, InterceptingContinuation completion) {
+    public FetchContinuation6(ImMessageRepository repository, ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Reads typed values by descriptor and field index. The double, char, float, byte, short and
  * byte-block readers take an ArrayTypeName descriptor, and the others take an AnnotatedType.
@@ -27,11 +29,11 @@ public interface FieldReader {
 
    short readShort(ArrayTypeName descriptor, int index);
 
-   Object readGroup(AnnotatedType descriptor, int index, DataSerializer serializer, Object previous);
+   Object readGroup(AnnotatedType descriptor, int index, KSerializer serializer, Object previous);
 
    int readInt32(AnnotatedType descriptor, int index);
 
-   Object readMessageField(AnnotatedType descriptor, int index, DataSerializer serializer, Object previous);
+   Object readMessageField(AnnotatedType descriptor, int index, KSerializer serializer, Object previous);
 
    boolean readBoolean(AnnotatedType descriptor, int index);
 }

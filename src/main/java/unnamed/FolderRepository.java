@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi;
 
 /**
@@ -32,7 +34,7 @@ public final class FolderRepository extends BaseApiRepository {
       return this.tag;
    }
 
-   public final Object fetchFolders(String workspaceId, boolean forceRefresh, l89 continuation) {
+   public final Object fetchFolders(String workspaceId, boolean forceRefresh, SuspendLambda continuation) {
       // One cache entry per workspace; workspace "42" uses key "single-my-inbox-folders-42".
       String cacheKey = StringConcat.plus("single-my-inbox-folders-", workspaceId);
       FetchLoader primaryLoader = new FetchLoader(this, workspaceId, null, (byte) 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.Notification;
@@ -11,9 +13,9 @@ import com.zoho.teaminbox.dto.Notification;
 public final class FormCreationViewModel extends BaseViewModel implements ContextHolder {
     public boolean isLoading;
     public boolean isSaved;
-    public final MutableEventFlow titleState;
-    public final MutableEventFlow nameState;
-    public final MutableEventFlow statusState;
+    public final MutableStateFlow titleState;
+    public final MutableStateFlow nameState;
+    public final MutableStateFlow statusState;
     public final WorkspaceRemoteRepository workspaceRepository;
     public final MutableState2 errorState;
 
@@ -39,7 +41,7 @@ public final class FormCreationViewModel extends BaseViewModel implements Contex
      */
     public final void onCreationFailed() {
         this.errorState.setValue(null);
-        MutableEventFlow mutableEventFlow = this.statusState;
+        MutableStateFlow mutableEventFlow = this.statusState;
         mutableEventFlow.getClass();
         mutableEventFlow.updateState(null, OrgStatus.FAILED);
         TeamInbox teamInbox = TeamInbox.instance;

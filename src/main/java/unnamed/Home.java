@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 @SerializableModel
 public final class Home {
     public static final Home INSTANCE = new Home();
-    public static final LazyValue cachedSerializer = ConversationQueries2.createFetcher(LazyInitMode.PUBLICATION, new LocalSpec((byte) 18));
+    public static final Lazy cachedSerializer = ConversationQueries2.createFetcher(LazyInitMode.PUBLICATION, new LocalSpec((byte) 18));
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
@@ -18,8 +21,8 @@ public final class Home {
         return -1826288205;
     }
 
-    public final DataSerializer serializer() {
-        return (DataSerializer) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override // java.lang.Object

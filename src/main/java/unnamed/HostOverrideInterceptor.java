@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.io.IOException;
 import java.net.URL;
 
@@ -21,8 +23,8 @@ public final class HostOverrideInterceptor implements Interceptor {
         this.context = context;
         this.hostSettings = hostSettings;
         this.options = options;
-        this.lazyHost = new m99(new HostOverrideInitializer(this, (byte) 0));
-        this.userAgent = new m99(new HostOverrideInitializer(this, (byte) 1));
+        this.lazyHost = new Lazy(new HostOverrideInitializer(this, (byte) 0));
+        this.userAgent = new Lazy(new HostOverrideInitializer(this, (byte) 1));
     }
 
     @Override 
@@ -54,8 +56,8 @@ public final class HostOverrideInterceptor implements Interceptor {
         );
     }
     
-    public final m99 lazyHost;
+    public final Lazy lazyHost;
     public final ScreenRecordHolder context;
 	public final ContextHolder2 options;
-	public final m99 userAgent;
+	public final Lazy userAgent;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -48,7 +51,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
         this.viewModel = viewModel;
         this.pageSize = InboxUtils4.dpToPx(150);
         ImPresenterAction imPresenterAction = new ImPresenterAction(this, (byte) 2);
-        new LazyStore(imPresenterAction);
+        new Lazy(imPresenterAction);
         this.threadLoader = new ComposeContentLambda8(chatViewModel, this, (byte) 21);
         this.onEditChanged = new ImPresenterAction(this, (byte) 3);
         this.onSendClicked = new ImPresenterAction(this, (byte) 4);
@@ -253,7 +256,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
         try {
             setupBottomSheet();
             SocketManager socketManager = SocketManager.instance;
-            MutableEventFlow mutableEventFlow = SocketManager.socketActive;
+            MutableStateFlow mutableEventFlow = SocketManager.socketActive;
             Boolean bool = Boolean.TRUE;
             mutableEventFlow.updateState(null, bool);
             LifecycleScope lifecycleScope = LifecycleUtils.getScope(getLifecycleOwner().getLifecycle());
@@ -412,7 +415,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
         refreshIfAttached();
         BaseViewModel baseViewModel = this.chatViewModel;
         if (((ImChatViewModel) baseViewModel).inputState.isReady()) {
-            MutableEventFlow mutableEventFlow = ((ImChatViewModel) baseViewModel).scrollEvents;
+            MutableStateFlow mutableEventFlow = ((ImChatViewModel) baseViewModel).scrollEvents;
             mutableEventFlow.updateState(null, Boolean.TRUE);
             refreshIfAttached();
             refreshList();

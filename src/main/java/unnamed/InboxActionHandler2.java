@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 import com.zoho.apptics.analytics.ZAEvents;
@@ -31,7 +33,7 @@ public final class InboxActionHandler2 implements Function1 {
     public final Object invoke(Object obj) {
         boolean z2;
         final InboxListPresenter inboxListPresenter = this.viewModel;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         byte kind = this.kind;
         // Every case returns KotlinUnit. The only exception is an unknown bulk action, which
         // returns null.

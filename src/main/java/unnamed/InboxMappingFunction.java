@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+
 import android.util.Log;
 
 import com.zoho.teaminbox.TeamInbox;
@@ -41,7 +45,7 @@ public final class InboxMappingFunction implements Function1 {
                 // getClass() is called only for its null check: a null argument throws
                 // NullPointerException here and in the cases below that do the same.
                 obj.getClass();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((AnimationTarget) obj).getClass();
                 // Fade and slide in together, fade out on exit
@@ -50,19 +54,19 @@ public final class InboxMappingFunction implements Function1 {
                         TransitionBuilders.fadeOut(AnimationSpecs.tween(90, 0, null, 6), 0.0f, 2));
             case 3:
                 ((String) obj).getClass();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return String.valueOf(((Integer) obj).intValue());
             case 5:
                 return Boolean.FALSE;
             case 6:
                 ((com.zoho.teaminbox.dto.Thread) obj).getClass();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((FlowHolder) obj).getClass();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                ValuePair2 valuePair2 = (ValuePair2) obj;
+                Pair valuePair2 = (Pair) obj;
                 valuePair2.getClass();
                 return valuePair2.first;
             case 9:
@@ -76,10 +80,10 @@ public final class InboxMappingFunction implements Function1 {
                 SheetController sheetController = (SheetController) obj;
                 sheetController.getClass();
                 sheetController.setVisible(false);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 MeasureContext measureContext = (MeasureContext) obj;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 InboxDetail inboxDetail = (InboxDetail) obj;
                 inboxDetail.getClass();
@@ -92,13 +96,13 @@ public final class InboxMappingFunction implements Function1 {
                 // shared empty list.
                 conversation.setTags(EmptyListHolder.INSTANCE);
                 conversation.setTagsList(EmptyListHolder.INSTANCE);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((Float) obj).getClass();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((InboxDetail) obj).getClass();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 InboxDetail inboxDetail2 = (InboxDetail) obj;
                 inboxDetail2.getClass();
@@ -119,7 +123,7 @@ public final class InboxMappingFunction implements Function1 {
                 if (InboxUtils3.getInstance().isLogEnabled) {
                     Log.d("MyConversationList", StringUtils.formatLog(2000, "getTeamInboxList updated"));
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 String str3 = (String) obj;
                 str3.getClass();
@@ -136,7 +140,7 @@ public final class InboxMappingFunction implements Function1 {
                     if (str2 != null) {
                         JsonSerializer jsonSerializer = JsonSerializer.INSTANCE;
                         jsonSerializer.getClass();
-                        responseTemplate = (ResponseTemplate) jsonSerializer.decode((DataSerializer) ResponseTemplate.Companion.serializer(), str2);
+                        responseTemplate = (ResponseTemplate) jsonSerializer.decode((KSerializer) ResponseTemplate.Companion.serializer(), str2);
                     }
                     return new EmailTemplateAction(responseTemplate);
                 }
@@ -150,7 +154,7 @@ public final class InboxMappingFunction implements Function1 {
                     if (substringAfter2 != null) {
                         JsonSerializer jsonSerializer2 = JsonSerializer.INSTANCE;
                         jsonSerializer2.getClass();
-                        responseTemplate = (ResponseTemplate) jsonSerializer2.decode((DataSerializer) ResponseTemplate.Companion.serializer(), substringAfter2);
+                        responseTemplate = (ResponseTemplate) jsonSerializer2.decode((KSerializer) ResponseTemplate.Companion.serializer(), substringAfter2);
                     }
                     return new WhatsAppTemplateAction(responseTemplate);
                 }
@@ -162,7 +166,7 @@ public final class InboxMappingFunction implements Function1 {
                 if (str2 != null) {
                     JsonSerializer jsonSerializer3 = JsonSerializer.INSTANCE;
                     jsonSerializer3.getClass();
-                    rules = (Rules) jsonSerializer3.decode((DataSerializer) Rules.Companion.serializer(), str2);
+                    rules = (Rules) jsonSerializer3.decode((KSerializer) Rules.Companion.serializer(), str2);
                 }
                 return new RulesAction(rules);
             case 22:
@@ -186,13 +190,13 @@ public final class InboxMappingFunction implements Function1 {
                 return labelPair2.first;
             case 25:
                 ((String) obj).getClass();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((String) obj).getClass();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((Integer) obj).getClass();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 TextHolder textHolder = (TextHolder) obj;
                 textHolder.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -84,7 +86,7 @@ public final class InboxQueryAction implements Function1 {
                         statement.bindText(3, second);
                     }
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -93,12 +95,12 @@ public final class InboxQueryAction implements Function1 {
                 // Joined with a comma: "Ann" and "Lee" give "Ann, Lee". Case 7 joins with a colon
                 // instead.
                 FieldHolder.setText((FlowHolder) obj, first + ", " + second);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 Conversation conversation = (Conversation) obj;
                 conversation.setSubject(first);
                 conversation.setSummary(second);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SQLiteConnection database = (SQLiteConnection) obj;
@@ -110,7 +112,7 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -125,14 +127,14 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 7:
                 FieldHolder.setText((FlowHolder) obj, first + ": " + second);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
@@ -217,7 +219,7 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -232,7 +234,7 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -245,7 +247,7 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -258,7 +260,7 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -271,7 +273,7 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -284,7 +286,7 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -297,7 +299,7 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -323,7 +325,7 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -396,7 +398,7 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -438,7 +440,7 @@ public final class InboxQueryAction implements Function1 {
                     statement.bindText(1, first);
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -517,7 +519,7 @@ public final class InboxQueryAction implements Function1 {
                     }
                     statement.bindText(2, second);
                     statement.step();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }

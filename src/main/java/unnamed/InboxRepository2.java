@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi;
@@ -41,57 +44,57 @@ public final class InboxRepository2 extends BaseRepository {
         this.logTag = InboxRepository2.class.getSimpleName();
     }
 
-    public final Object assignThreads(String str, String str2, List list, l89 suspendLambda) {
+    public final Object assignThreads(String str, String str2, List list, SuspendLambda suspendLambda) {
         // 20 = 16 | 4: the folder set defaults to empty and the passed-on flag is false, while the
         // given mapper is kept.
         return executeRequest(this, str, list, new DaoActionFunction(str2, (byte) 11), null, new BulkActionLambda(this, str, str2, list, null), suspendLambda, 20);
     }
 
-    public final Object deleteThreads(String str, List list, l89 suspendLambda) {
+    public final Object deleteThreads(String str, List list, SuspendLambda suspendLambda) {
         // 28 = 16 | 8 | 4: no mapper or folder set is given, so bits 8 and 16 supply both.
         return executeRequest(this, str, list, null, null, new BulkConversationAction(this, str, list, null, (byte) 5), suspendLambda, 28);
     }
 
-    public final Object updateThreads(String str, List list, l89 suspendLambda) {
+    public final Object updateThreads(String str, List list, SuspendLambda suspendLambda) {
         return executeRequest(this, str, list, new AlignmentLines((byte) 25), null, new BulkConversationAction(this, str, list, null, (byte) 6), suspendLambda, 20);
     }
 
-    public final Object markAsRead(String str, List<String> list, l89 suspendLambda) {
+    public final Object markAsRead(String str, List<String> list, SuspendLambda suspendLambda) {
         // 4 keeps both the given mapper and trashFolderNames.
         return executeRequest(this, str, list, new AlignmentLines((byte) 24), trashFolderNames, new BulkConversationAction(this, str, list, null, (byte) 4), suspendLambda, 4);
     }
 
-    public final Object markAsSpam(String str, List<String> list, l89 suspendLambda) {
+    public final Object markAsSpam(String str, List<String> list, SuspendLambda suspendLambda) {
         return executeRequest(this, str, list, new ActionDispatcher3((byte) 1), null, new BulkConversationAction(this, str, list, null, (byte) 8), suspendLambda, 20);
     }
 
-    public final Object markAsTrashed(String str, List<String> list, l89 suspendLambda) {
+    public final Object markAsTrashed(String str, List<String> list, SuspendLambda suspendLambda) {
         // 12 = 8 | 4: supplies the default mapper and keeps spamFolderNames.
         return executeRequest(this, str, list, null, spamFolderNames, new BulkConversationAction(this, str, list, null, (byte) 2), suspendLambda, 12);
     }
 
-    public final Object reportThreads(String str, List list, l89 suspendLambda) {
+    public final Object reportThreads(String str, List list, SuspendLambda suspendLambda) {
         return executeRequest(this, str, list, new AlignmentLines((byte) 27), null, new BulkConversationAction(this, str, list, null, (byte) 9), suspendLambda, 20);
     }
 
-    public final Object restoreThreads(String str, List list, l89 suspendLambda) {
+    public final Object restoreThreads(String str, List list, SuspendLambda suspendLambda) {
         // 4 keeps both the given mapper and archivedFolderNames.
         return executeRequest(this, str, list, new ActionDispatcher3((byte) 0), archivedFolderNames, new BulkConversationAction(this, str, list, null, (byte) 7), suspendLambda, 4);
     }
 
-    public final Object unmarkSpam(String str, List<String> list, l89 suspendLambda) {
+    public final Object unmarkSpam(String str, List<String> list, SuspendLambda suspendLambda) {
         return executeRequest(this, str, list, new ActionDispatcher3((byte) 3), null, new BulkConversationAction(this, str, list, null, (byte) 3), suspendLambda, 20);
     }
 
-    public final Object fetchThreads(String str, List list, l89 suspendLambda) {
+    public final Object fetchThreads(String str, List list, SuspendLambda suspendLambda) {
         return executeRequest(this, str, list, new AlignmentLines((byte) 26), null, new BulkConversationAction(this, str, list, null, (byte) 0), suspendLambda, 20);
     }
 
-    public final Object labelThreads(String str, String str2, List list, l89 suspendLambda) {
+    public final Object labelThreads(String str, String str2, List list, SuspendLambda suspendLambda) {
         return executeRequest(this, str, list, new AlignmentLines((byte) 29), null, new BulkActionLambda(this, str, list, str2, null, (byte) 1), suspendLambda, 20);
     }
 
-    public final Object saveDraft(ContextProvider contextProvider, DraftData draftData, String str, String str2, String str3, String str4, String str5, l89 suspendLambda) {
+    public final Object saveDraft(ContextProvider contextProvider, DraftData draftData, String str, String str2, String str3, String str4, String str5, SuspendLambda suspendLambda) {
         LinkedHashMap draftMap = KeyEventUtil.buildDraftMap(contextProvider, draftData, str);
         // A null draft map returns an error result with code -1 and the localized message, or a
         // literal fallback if the lookup gives null. No request is sent.
@@ -116,12 +119,12 @@ public final class InboxRepository2 extends BaseRepository {
         return this.logTag;
     }
 
-    public final Object moveToFolder(String str, String str2, List list, l89 suspendLambda) {
+    public final Object moveToFolder(String str, String str2, List list, SuspendLambda suspendLambda) {
         return executeRequest(this, str, list, new AlignmentLines((byte) 28), null, new BulkActionLambda(this, str, list, str2, null, (byte) 2), suspendLambda, 20);
     }
 
     // Bit 8 of i supplies the default mapper and bit 16 the empty folder set; bit 4 clears the flag passed on.
-    public static Object executeRequest(InboxRepository2 inboxRepository2, String str, List list, Function1 function1, Set set, Function1 function12, ts1 continuation, int i) {
+    public static Object executeRequest(InboxRepository2 inboxRepository2, String str, List list, Function1 function1, Set set, Function1 function12, Continuation continuation, int i) {
         // Every caller in this class sets bit 4, so z is false for all of them.
         boolean z = (i & 4) == 0;
         if ((i & 8) != 0) {

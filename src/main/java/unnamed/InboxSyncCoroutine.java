@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 import android.util.Log;
 
 import com.zoho.teaminbox.R;
@@ -26,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * types depend on the selector, so every cast below must match the constructor call that built the
  * instance.
  */
-public final class InboxSyncCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class InboxSyncCoroutine extends SuspendLambdaBase implements Function2 {
     public final byte switching_field;
     public Object value;
     public final Object callback;
@@ -72,7 +78,7 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Suspe
             case 7:
                 return new InboxSyncCoroutine((byte) 7, continuation, (TeamInfoViewModel) this.value, (String) obj2);
             case 8:
-                return new InboxSyncCoroutine((byte) 8, continuation, (AnchorUpdate) this.value, (SuspendFunction2) obj2);
+                return new InboxSyncCoroutine((byte) 8, continuation, (AnchorUpdate) this.value, (Function2) obj2);
             case 9:
                 InboxSyncCoroutine inboxSyncCoroutine2 = new InboxSyncCoroutine((byte) 9, continuation, (Repository) obj2);
                 inboxSyncCoroutine2.value = obj;
@@ -97,46 +103,46 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.switching_field;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((InboxSyncCoroutine) create((CoroutineScope2) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((InboxSyncCoroutine) create((CoroutineScope2) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
                 ((InboxSyncCoroutine) create((ApiStatusDto) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((InboxSyncCoroutine) create((CoroutineScope2) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                return ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
             case 4:
                 ((InboxSyncCoroutine) create((TagResponse) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((InboxSyncCoroutine) create((CoroutineScope2) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((InboxSyncCoroutine) create((CoroutineScope2) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((InboxSyncCoroutine) create((CoroutineScope2) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                return ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
             case 8:
-                ((InboxSyncCoroutine) create((CoroutineScope2) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((InboxSyncCoroutine) create((CoroutineScope2) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                return ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
             case 10:
-                ((InboxSyncCoroutine) create((CoroutineScope2) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((InboxSyncCoroutine) create((CoroutineScope2) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((InboxSyncCoroutine) create((CoroutineScope2) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((InboxSyncCoroutine) create((CoroutineScope2) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                return ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -148,7 +154,7 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Suspe
     public final Object invokeSuspend(Object obj) {
         byte b = this.switching_field;
         String noId = null;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.callback;
         switch (b) {
             case 0:
@@ -343,7 +349,7 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Suspe
                         newChannelIds.add(channelsLite2.getNew_channel_id());
                     }
                     TemplateRepository work = teamInfoViewModel.getWorkspaceRemoteRepository().templates();
-                    CoroutineJob coroutineJob = teamInfoViewModel.memberJob;
+                    Job coroutineJob = teamInfoViewModel.memberJob;
                     // Cancels the previous member load before starting a new one, so memberJob
                     // always holds the latest job.
                     if (coroutineJob != null) {
@@ -364,14 +370,14 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Suspe
                 // A null update skips the block. Otherwise the anchor is passed along with the
                 // version boxed in LongValueHolder.
                 if (loadCandidates != null) {
-                    SuspendFunction2 block = (SuspendFunction2) obj3;
+                    Function2 block = (Function2) obj3;
                     AnchorPoint anchor = loadCandidates.anchor;
                     long loadVersion = loadCandidates.version;
                     block.invoke(anchor, new LongValueHolder(loadVersion));
                 }
                 return unit;
             case 9:
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.value;
+                CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 ResultChecks.throwOnFailure(obj);
                 Repository repository = (Repository) obj3;
                 // Starts two SyncCoroutine2 jobs in the captured scope. Only the second job is
@@ -382,9 +388,9 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Suspe
                 ResultChecks.throwOnFailure(obj);
                 // Disposes the handle registered for the pane's role. With no handle there is
                 // nothing to do.
-                DisposableHandle2 disposableHandle2 = (DisposableHandle2) ((PaneRegistry) this.value).handles.get(((PaneState) obj3).paneRole);
+                DisposableHandle disposableHandle2 = (DisposableHandle) ((PaneRegistry) this.value).handles.get(((PaneState) obj3).paneRole);
                 if (disposableHandle2 != null) {
-                    DisposableHandle2 none = DisposableHandle2.EMPTY;
+                    DisposableHandle none = DisposableHandle.EMPTY;
                     disposableHandle2.dispose();
                 }
                 return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.Conversation;
@@ -40,8 +44,8 @@ public final class InboxViewModel2 extends BaseViewModel implements ContextHolde
 	public final TaggedHolder conversationChannel;
 	public final TaggedHolder detailChannel;
 	public final v09 connectedFlag;
-	public final m99 lazyUserAgent;
-	public final m99 lazyHost;
+	public final Lazy lazyUserAgent;
+	public final Lazy lazyHost;
 	public do7 workspaceFlow;
 	public final do7 soidFlow;
 	public final do7 teamFlow;
@@ -53,15 +57,15 @@ public final class InboxViewModel2 extends BaseViewModel implements ContextHolde
         this.conversationChannel = new TaggedHolder((byte) 6);
         this.detailChannel = new TaggedHolder((byte) 6);
         this.connectedFlag = eu4.a(Boolean.FALSE);
-        this.lazyUserAgent = new m99(new LazyStateProvider(this, (byte) 0));
-        this.lazyHost = new m99(new LazyStateProvider(this, (byte) 1));
+        this.lazyUserAgent = new Lazy(new LazyStateProvider(this, (byte) 0));
+        this.lazyHost = new Lazy(new LazyStateProvider(this, (byte) 1));
 		TeamInbox instance = TeamInbox.instance;
 		// Must be assigned before the flows below, which read it through getWorkspaceRepository()
 		// and would throw if it were still null.
 		this.workspaceRepository = (WorkspaceRepository) AppContextProvider.getApp().getAppComponent().workspaceRepositoryProvider.get();
 		statusLabelFlow.n(AppContextProvider.getApp().getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me));
 		TeamDao teamDao = getWorkspaceRepository().getTeamDao();
-		CoroutineDispatcher2 io = AppDispatchers2.io;
+		CoroutineDispatcher io = AppDispatchers2.io;
 		String cached = AppContextProvider.getApp().getStringPreference("soid", null);
 		// The soid is read once here, so workspaceFlow stays keyed to the soid stored at
 		// construction.
@@ -112,7 +116,7 @@ public final class InboxViewModel2 extends BaseViewModel implements ContextHolde
      * searchable forms, which carry no sort.
      */
     public final ContextProvider buildQuery() {
-        CoroutineDispatcher2 io = AppDispatchers2.io;
+        CoroutineDispatcher io = AppDispatchers2.io;
         TeamInbox instance = TeamInbox.instance;
         String cached = AppContextProvider.getApp().getStringPreference("soid", null);
         if (cached == null) {
@@ -190,7 +194,7 @@ public final class InboxViewModel2 extends BaseViewModel implements ContextHolde
     /**
      * When ready is false, onReady is never used and only a plain message is shown.
      */
-    public final void launchWhenReady(String message, boolean ready, m14 onReady) {
+    public final void launchWhenReady(String message, boolean ready, Function0 onReady) {
         if (ready) {
             emitSnackbar(onReady, message);
         } else {

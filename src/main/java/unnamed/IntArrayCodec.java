@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class IntArrayCodec extends BooleanArraySerializer2 {
     /**
      * Shared instance that encodes each element with the int element serializer.

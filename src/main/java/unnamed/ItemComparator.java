@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.view.View;
 
 import com.zoho.teaminbox.dto.Conversation;
@@ -242,8 +244,8 @@ public final class ItemComparator implements Comparator {
             }
             case 4: {
 
-                ValuePair2 first = (ValuePair2) a;
-                ValuePair2 second = (ValuePair2) b;
+                Pair first = (Pair) a;
+                Pair second = (Pair) b;
 
                 // Only the rectangle in first is used: top, then bottom, both ascending.
                 int compareValue2 = Float.compare(
@@ -263,11 +265,11 @@ public final class ItemComparator implements Comparator {
             case 5: {
 
                 // b is compared against a, so larger second values sort first.
-                int intValue5 = ((Number) (((ValuePair2) b).second)).intValue();
+                int intValue5 = ((Number) (((Pair) b).second)).intValue();
 
                 Integer valueOf5 = Integer.valueOf(intValue5);
 
-                int intValue6 = ((Number) (((ValuePair2) a).second)).intValue();
+                int intValue6 = ((Number) (((Pair) a).second)).intValue();
                 int value = valueOf5.compareTo(Integer.valueOf(intValue6));
                 return value;
             }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+
 import java.util.ArrayList;
 
-public final class LazyDescriptorSupplier implements ZeroArgFunction {
+public final class LazyDescriptorSupplier implements Function0 {
 
     public final byte kind;
     public final GeneratedSerialDescriptor owner;
@@ -24,7 +27,7 @@ public final class LazyDescriptorSupplier implements ZeroArgFunction {
         switch (kind) {
             case 0:
                 KSerializerFactory factory = owner.generatedSerializer;
-                DataSerializer[] serializers = null;
+                KSerializer[] serializers = null;
                 if (factory != null) {
                     serializers = factory.childSerializers();
                     if (serializers != null) return serializers;
@@ -32,14 +35,14 @@ public final class LazyDescriptorSupplier implements ZeroArgFunction {
                 return ContactCards.EMPTY_ARRAY;
             case 1:
                 KSerializerFactory factory1 = owner.generatedSerializer;
-                DataSerializer[] serializers1 = null;
+                KSerializer[] serializers1 = null;
                 // Stays null when there is no factory or no type-parameter serializers.
                 ArrayList list = null;
                 if (factory1 != null) {
                     serializers1 = factory1.typeParametersSerializers();
                     if (serializers1 != null) {
                         list = new ArrayList(serializers1.length);
-                        for (DataSerializer s : serializers1) {
+                        for (KSerializer s : serializers1) {
                             list.add(s.getDescriptor());
                         }
                     }

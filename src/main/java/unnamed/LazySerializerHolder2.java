@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 @SerializableType
 public final class LazySerializerHolder2 implements ThemeSetting {
     public static final LazySerializerHolder2 INSTANCE;
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         LazySerializerHolder2 obj = new LazySerializerHolder2();
@@ -14,7 +17,7 @@ public final class LazySerializerHolder2 implements ThemeSetting {
         serializerLazy = ConversationQueries2.createFetcher(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
-    public final DataSerializer serializer() {
-        return (DataSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 }

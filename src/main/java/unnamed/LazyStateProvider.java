@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyStateProvider implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyStateProvider implements Function0 {
 
     public final byte kind;
     public final InboxViewModel2 owner;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of syncTeamChannels between resumptions.
  */
-public final class LoadContinuation extends InterceptingContinuation {
+public final class LoadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class LoadContinuation extends InterceptingContinuation {
     public SortOrder session;
     public final TeamRepository owner;
 
-    public LoadContinuation(TeamRepository $this, InterceptingContinuation $completion) {
+    public LoadContinuation(TeamRepository $this, ContinuationImpl $completion) {
         super($completion);
         this.owner = $this;
     }

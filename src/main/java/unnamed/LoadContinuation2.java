@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation handed back into fetchPersonalSignatures on resume.
  */
-public final class LoadContinuation2 extends InterceptingContinuation {
+public final class LoadContinuation2 extends ContinuationImpl {
     public int state;
     public Object result;
     public String name;
     public final SignatureRepository repository;
 
-    public LoadContinuation2(SignatureRepository signatureRepository, InterceptingContinuation interceptingContinuation) {
+    public LoadContinuation2(SignatureRepository signatureRepository, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.repository = signatureRepository;
     }

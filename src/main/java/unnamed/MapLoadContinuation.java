@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class MapLoadContinuation extends InterceptingContinuation {
+public final class MapLoadContinuation extends ContinuationImpl {
 		 public Object result;
 		 
 		 public int state;
@@ -27,7 +29,7 @@ public final class MapLoadContinuation extends InterceptingContinuation {
 		 
 		 public String name;
 		 
-		 public MapLoadContinuation(TagRepository tagRepository, InterceptingContinuation intercepting) {
+		 public MapLoadContinuation(TagRepository tagRepository, ContinuationImpl intercepting) {
 					  super(intercepting);
 					
 					 this.owner = tagRepository;

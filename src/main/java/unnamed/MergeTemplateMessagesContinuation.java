@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
 /**
  * Holds the state of a suspended mergeTemplateMessages call between resumptions.
  */
-public final class MergeTemplateMessagesContinuation extends InterceptingContinuation {
+public final class MergeTemplateMessagesContinuation extends ContinuationImpl {
     public final ThreadRepository repository;
 
     public Object result;
@@ -13,7 +15,7 @@ public final class MergeTemplateMessagesContinuation extends InterceptingContinu
 
     public List results;
 
-    public MergeTemplateMessagesContinuation(ThreadRepository threadRepository, InterceptingContinuation completion) {
+    public MergeTemplateMessagesContinuation(ThreadRepository threadRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = threadRepository;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -44,7 +47,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // kinds 0 to 28 have their own branch; any other byte value falls to the default branch
         // and emits a ViewEvent
         switch (kind) {
@@ -171,7 +174,7 @@ implements Function1 {
                     String id = channel.getId();
                     // channels without an id are keyed by their source
                     String channelKey = id == null ? channel.getSource() : id;
-                    activity.modeRecipients = new ValuePair2(channelKey, activity.mode);
+                    activity.modeRecipients = new Pair(channelKey, activity.mode);
                     ((ComposeViewModel) activity.getViewModel()).setChannel(channel);
                     activity.markEdited();
                 }

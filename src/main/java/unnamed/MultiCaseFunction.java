@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import androidx.sqlite.SQLiteConnection;
 
 import androidx.room.RoomDatabase;
@@ -183,10 +186,10 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 2: {
                 Function1 onNext = (Function1) first;
-                m14 onBegin = (m14) second;
+                Function0 onBegin = (Function0) second;
                 Function1 onError = (Function1) third;
-                e76 successCount = (e76) fourth;
-                e76 failureCount = (e76) fifth;
+                MutableState successCount = (MutableState) fourth;
+                MutableState failureCount = (MutableState) fifth;
                 ((n05) value).getClass();
                 ValidationHelper.validate(this.flag, onNext, onBegin, onError, successCount, failureCount);
                 return unit;
@@ -196,7 +199,7 @@ public final class MultiCaseFunction implements Function1 {
                 Function1 onSelected = (Function1) second;
                 Function1 clickHandler = (Function1) third;
                 String initialKey = (String) fourth;
-                e76 selectedKey = (e76) fifth;
+                MutableState selectedKey = (MutableState) fifth;
                 value.getClass();
                 String key = (String) keySelector.invoke(value);
                 // With flag set, the key is always selected and onSelected always runs.
@@ -253,7 +256,7 @@ public final class MultiCaseFunction implements Function1 {
         this.flag = deleteOldDetails;
     }
 
-    public MultiCaseFunction(boolean hasFailure, Function1 onNext, m14 onBegin, Function1 onError, e76 successState, e76 failureState) {
+    public MultiCaseFunction(boolean hasFailure, Function1 onNext, Function0 onBegin, Function1 onError, MutableState successState, MutableState failureState) {
         this.caseId = 2;
         this.flag = hasFailure;
         this.first = onNext;

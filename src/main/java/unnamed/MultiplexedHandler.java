@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.animation.ObjectAnimator;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -176,7 +179,7 @@ public final class MultiplexedHandler implements CompletionListener, Decoder, Co
     @Override
     public final Object attachCompleter(Completer completer) {
         Executor executor = (Executor) this.first;
-        ZeroArgFunction block = (ZeroArgFunction) this.second;
+        Function0 block = (Function0) this.second;
         // The flag is shared by the cancel listener and the work runnable. With no future, no
         // listener is added and the block still runs.
         AtomicBoolean cancelled = new AtomicBoolean(false);
@@ -186,7 +189,7 @@ public final class MultiplexedHandler implements CompletionListener, Decoder, Co
             future.addListener(onCancel, DirectExecutor.INSTANCE);
         }
         executor.execute(new CallbackRunner(cancelled, completer, block, (byte) 1));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void showSplashAnimation(StateEntry stateEntry) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.view.View;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * One ZeroArgFunction for several callbacks: kind picks the branch. Each constructor fills the
  * fields in a different order, so a field's name says nothing of what it holds.
  */
-public final class NotificationAction2 implements ZeroArgFunction {
+public final class NotificationAction2 implements Function0 {
     public final byte kind;
 
     /**

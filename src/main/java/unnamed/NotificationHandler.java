@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 
 import com.zoho.teaminbox.dto.Notification;
@@ -18,7 +20,7 @@ public final class NotificationHandler implements Function1 {
    @Override
    public final Object invoke(Object db) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Notification notification = this.notification;
       NotificationConverters handler = this.handler;
       SQLiteConnection database = (SQLiteConnection) db;

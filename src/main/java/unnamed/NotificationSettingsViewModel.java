@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.Bundle;
 
 import com.zoho.teaminbox.TeamInbox;
@@ -17,8 +19,8 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
     /**
      * Both flows start at null, before anything is loaded.
      */
-    public final MutableEventFlow settings = eu4.a(null);
-    public final MutableEventFlow notificationPreferences = eu4.a(null);
+    public final MutableStateFlow settings = eu4.a(null);
+    public final MutableStateFlow notificationPreferences = eu4.a(null);
     public final WorkspaceRemoteRepository networkRepository;
 
     public NotificationSettingsViewModel(AnalyticsTracker analyticsTracker) {

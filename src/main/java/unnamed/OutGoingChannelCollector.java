@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.teaminbox.dto.OutGoingChannel;
 
 /**
  * One class serves three coroutine bodies chosen by type. Each runs a blocking database call on
  * channel through OutGoingChannelQuery.
  */
-public final class OutGoingChannelCollector extends SuspendLambda implements SuspendFunction2 {
+public final class OutGoingChannelCollector extends SuspendLambda implements Function2 {
     public final byte type;
     public final TagViewModel viewModel;
     public final OutGoingChannel channel;
@@ -37,8 +43,8 @@ public final class OutGoingChannelCollector extends SuspendLambda implements Sus
     @Override
     public final Object invoke(Object obj, Object obj1) {
         byte type = this.type;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        Unit kotlinUnit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj1;
 
         switch (type) {
@@ -57,7 +63,7 @@ public final class OutGoingChannelCollector extends SuspendLambda implements Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         byte type = this.type;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         OutGoingChannel outGoingChannel = this.channel;
         TagViewModel tagViewModel = this.viewModel;
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class OwnerContinuation4 extends InterceptingContinuation {
+public final class OwnerContinuation4 extends ContinuationImpl {
     public DiscussionRepository savedRepository;
     public List savedList;
     public Object result;
     public int label;
     public final DiscussionRepository owner;
 
-    public OwnerContinuation4(DiscussionRepository repo, InterceptingContinuation interceptingContinuation) {
+    public OwnerContinuation4(DiscussionRepository repo, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = repo;
     }

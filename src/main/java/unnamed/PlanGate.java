@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -1053,7 +1055,7 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
       ModulesInfo modulesInfo = data != null ? data.getModulesInfo() : null;
       RestrictionStatus user = modulesInfo != null ? modulesInfo.getUser() : null;
       Integer one = 1;
-      ValuePair2 counts;
+      Pair counts;
       if (user != null && user.isRestricted()) {
          int maxAllowed = user.getAllowedCount();
          SubPlanData current = getSubPlanData();
@@ -1072,9 +1074,9 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
             }
          }
 
-         counts = new ValuePair2(maxAllowed, user.getUsedCount());
+         counts = new Pair(maxAllowed, user.getUsedCount());
       } else {
-         counts = new ValuePair2(one, one);
+         counts = new Pair(one, one);
       }
 
       return ((Number) counts.first).intValue() - ((Number) counts.second).intValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -55,7 +58,7 @@ public final class PlanSetupFunction implements Function1 {
      * This is the only constructor that can produce kind 0 or 1; the other two fix kind at 2 and
      * 3.
      */
-    public PlanSetupFunction(boolean z, SuspendFunction2 suspendFunction2, int i, StateHolder stateHolder, Function1 function1, Function1 function12, byte kind) {
+    public PlanSetupFunction(boolean z, Function2 suspendFunction2, int i, StateHolder stateHolder, Function1 function1, Function1 function12, byte kind) {
         this.kind = kind;
         this.flag = z;
         this.target = suspendFunction2;

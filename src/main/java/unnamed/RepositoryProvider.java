@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi;
 
 /**
  * Each call builds a new repository for its kind: 0 contact sync, 1 signatures, 2 templates, 3
  * saved searches, and any other value workspace users.
  */
-public final class RepositoryProvider implements ZeroArgFunction {
+public final class RepositoryProvider implements Function0 {
    public final byte kind;
    public final WorkspaceRemoteRepository provider;
 
@@ -89,7 +92,7 @@ public final class RepositoryProvider implements ZeroArgFunction {
          if (workspaceUsrDao != null) {
             // Each call wraps a new LazyStore, so no store is shared between the instances built
             // here.
-            return new WorkspaceUsersRepository(workspaceApi, workspaceUsrDao, this.provider.userSession(), this.provider.inboxRepository(), new LazyStore(new WorkspaceServiceFactory(this.provider, (byte)24)), this.provider.appScope());
+            return new WorkspaceUsersRepository(workspaceApi, workspaceUsrDao, this.provider.userSession(), this.provider.inboxRepository(), new Lazy(new WorkspaceServiceFactory(this.provider, (byte)24)), this.provider.appScope());
          }
 
          eu4.m("workspaceUsrDao");

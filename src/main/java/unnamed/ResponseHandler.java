@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.webkit.WebSettings;
@@ -22,7 +24,7 @@ public final class ResponseHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WebExtensionView host = this.host;
         switch (kind) {
             case 0: {

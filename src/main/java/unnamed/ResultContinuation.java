@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class ResultContinuation extends InterceptingContinuation {
+public final class ResultContinuation extends ContinuationImpl {
     public List L$0;
     public Object result;
     public int label;
     public final ConversationListRepository this$0;
 
-    public ResultContinuation(ConversationListRepository conversationListRepository, InterceptingContinuation interceptingContinuation) {
+    public ResultContinuation(ConversationListRepository conversationListRepository, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = conversationListRepository;
     }

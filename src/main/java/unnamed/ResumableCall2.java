@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableCall2 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall2 extends ContinuationImpl {
    public String savedText;
    public Object result;
    public int resultState;

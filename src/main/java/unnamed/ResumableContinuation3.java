@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
 /**
  * Continuation state for findSignature; the fields hold values across a suspension.
  */
-public final class ResumableContinuation3 extends InterceptingContinuation {
+public final class ResumableContinuation3 extends ContinuationImpl {
     public String firstString;
     public List thirdString;
     public int resumeState;
     public Object firstResult;
     public final SignatureRepository owner;
 
-    public ResumableContinuation3(SignatureRepository signatureRepository, InterceptingContinuation interceptingContinuation) {
+    public ResumableContinuation3(SignatureRepository signatureRepository, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = signatureRepository;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of a suspended ResumeHelper.resume call across suspension. value receives the
  * result it resumes with.
  */
-public final class ResumeContinuation8 extends InterceptingContinuation {
+public final class ResumeContinuation8 extends ContinuationImpl {
     public Object key;
     public Object entry;
     public Object extra;
@@ -14,7 +16,7 @@ public final class ResumeContinuation8 extends InterceptingContinuation {
     public int label;
     public final ResumeHelper owner;
 
-    public ResumeContinuation8(ResumeHelper resumeHelper, InterceptingContinuation interceptingContinuation) {
+    public ResumeContinuation8(ResumeHelper resumeHelper, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = resumeHelper;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.dto.UpdateActionRequest;
 
 /**
  * Both kinds send the same update. Kind 1, built by the constructor taking action first, also
  * records a retry-tapped analytics event with area and action.
  */
-public final class RetryActionLambda implements ZeroArgFunction {
+public final class RetryActionLambda implements Function0 {
     public final String action;
 
     public final byte kind;
@@ -40,12 +44,12 @@ public final class RetryActionLambda implements ZeroArgFunction {
                 break;
             default:
                 boolean isEnabled = AppticsTracker.isEnabled;
-                AppticsTracker.addEventWithPairs("tib_retry_tapped-Error", new ValuePair2("area", "conversation_action"), new ValuePair2("action", this.action));
+                AppticsTracker.addEventWithPairs("tib_retry_tapped-Error", new Pair("area", "conversation_action"), new Pair("action", this.action));
                 PropertyDelegate[] propertyDelegateArr2 = ConversationDetailViewModel.delegatedProperties;
                 this.screen.sendUpdateAction(this.action, this.conversationId, this.request, this.shouldRetry);
                 break;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -46,7 +50,7 @@ public final class RetryLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 ((CollectorFlow) this.second).remove((CollectedItem) this.third);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AccessibilityState accessibilityState = (AccessibilityState) this.second;
                 AccessibilityManager accessibilityManager = (AccessibilityManager) this.third;
@@ -72,7 +76,7 @@ public final class RetryLambda implements Function1 {
                         AnchorInfoApi33.addServicesListener(accessibilityManager, ServiceHelper.toListener(services));
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DragState dragState = (DragState) this.second;
                 DragUpdater dragUpdater = (DragUpdater) this.third;
@@ -83,7 +87,7 @@ public final class RetryLambda implements Function1 {
                 // vertical takes y. With x = 0f and y = 5f, the low word holds the bits of 5f.
                 float amount = Float.intBitsToFloat((int) (dragState.orientation == ScrollOrientation.Vertical ? scaled & 4294967295L : scaled >> 32));
                 DragUpdater.dispatch(dragUpdater, dragState.scrollable.consume(amount));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Formatted as active only when a holder exists for the node key and is marked
                 // active.
@@ -99,7 +103,7 @@ public final class RetryLambda implements Function1 {
                 return new PositionHolder((byte) 0);
             case 6:
                 ((NodeFactory) this.second).setModifier(((Modifier2) obj).then((Modifier2) this.third));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SwipeState swipeState = (SwipeState) this.second;
                 ChannelsItem channelsItem = swipeState.channelsItem;
@@ -125,19 +129,19 @@ public final class RetryLambda implements Function1 {
                     }
                     measureScope.placeAt(placeable, 0, 0, 0.0f);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CacheRepository cacheRepository = (CacheRepository) this.second;
                 cacheRepository.bulkCallAdapter.upsert((SQLiteConnection) obj, (BulkCallTracker) this.third);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 CacheRepository cacheRepository2 = (CacheRepository) this.second;
                 cacheRepository2.appConfigAdapter.upsert((SQLiteConnection) obj, (LocalAppConfig) this.third);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 CacheRepository cacheRepository3 = (CacheRepository) this.second;
                 cacheRepository3.cachedResultAdapter.upsert((SQLiteConnection) obj, (CachedResult) this.third);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Presenter presenter = (Presenter) this.second;
                 PresenterState presenterState = (PresenterState) this.third;
@@ -147,12 +151,12 @@ public final class RetryLambda implements Function1 {
                     subscription.cancel();
                 }
                 presenter.subscription = null;
-                CoroutineJob coroutineJob = presenterState.job;
+                Job coroutineJob = presenterState.job;
                 if (coroutineJob != null) {
-                    coroutineJob.complete(KotlinUnit.INSTANCE);
+                    coroutineJob.complete(Unit.INSTANCE);
                 }
                 presenterState.job = null;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Registers before returning a registration that holds the same owner and receiver.
             case 12:
                 ((DisposableOwner) this.second).register((IntentReceiver) this.third);
@@ -182,7 +186,7 @@ public final class RetryLambda implements Function1 {
                 // with yInset 14 and overlay height 20, y is -6, so the overlay extends 6 px above
                 // the anchor.
                 PlacementContext.place(scope, overlay, x, Math.max(scope.roundToPx(yInset) + negativeHeight, (int) scope.alignmentOr(Analytics.first, Float.NEGATIVE_INFINITY)));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ComposerTextValue oldValue = (ComposerTextValue) this.second;
                 Function1 onValueChange = (Function1) this.third;
@@ -191,28 +195,28 @@ public final class RetryLambda implements Function1 {
                 if (!EqualityChecks.areEqual(oldValue, newValue)) {
                     onValueChange.invoke(newValue);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 MeasuredItem placeable4 = (MeasuredItem) this.second;
                 LayerBlockModifier layerModifier = (LayerBlockModifier) this.third;
                 PlacementContext.placeWithLayer((PlacementContext) obj, placeable4, 0, 0, layerModifier.block, 4);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 RequestQueue2 requestQueue2 = (RequestQueue2) this.second;
                 requestQueue2.requests.remove((Request) this.third);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ChannelRepository channelRepository = (ChannelRepository) this.second;
                 channelRepository.deleteQuery.insert((SQLiteConnection) obj, (ChannelDetails) this.third);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ChannelRepository channelRepository2 = (ChannelRepository) this.second;
                 channelRepository2.selectQuery.insert((SQLiteConnection) obj, (ArrayList) this.third);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ChannelRepository channelRepository3 = (ChannelRepository) this.second;
                 channelRepository3.updateQuery.insert((SQLiteConnection) obj, (List) this.third);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Context context = (Context) this.second;
                 BooleanState2 booleanState2 = (BooleanState2) this.third;
@@ -223,7 +227,7 @@ public final class RetryLambda implements Function1 {
                     Log.d("IMVoiceRecorder", TextHelpers.truncate(2000, message));
                 }
                 if (granted) {
-                    ((ZeroArgFunction) ((StateFunction) booleanState2.getValue())).invoke();
+                    ((Function0) ((StateFunction) booleanState2.getValue())).invoke();
                 } else {
                     Context applicationContext = context.getApplicationContext();
                     String text = context.getString(R.string.im_voice_permission);
@@ -231,7 +235,7 @@ public final class RetryLambda implements Function1 {
                     // toast.
                     Toast.makeText(applicationContext, text, 0).show();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 // The observer is attached before the wrapper is returned; the wrapper holds the
                 // owner, observer and recorder.
@@ -240,13 +244,13 @@ public final class RetryLambda implements Function1 {
                 return new ObserverWrapper((LifecycleOwner2) this.second, observer, (VoiceRecorder) this.third, (byte) 2);
             case 22:
                 ((DiscussionComposerViewModel) this.second).inFlightIds.remove((String) this.third);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((Function1) this.second).invoke(new WhatsappDetailResult((WhatsappDetailResponse) this.third, (WhatsappDetail) obj));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((Function1) this.second).invoke(new OnSyncContactsAndMessagesToggle((FormData) this.third, ((Boolean) obj).booleanValue()));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ActionHolder actionHolder = new ActionHolder((TeamSelectionState) this.third, (byte) 1);
                 ((ContactSearchActivity) this.second).selectedTeamHolder = actionHolder;
@@ -255,7 +259,7 @@ public final class RetryLambda implements Function1 {
             case 26:
                 ContactDao contactDao = (ContactDao) this.second;
                 contactDao.contactsAdapter.insert((SQLiteConnection) obj, (ArrayList) this.third);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 return ContactsDao_Impl.lambdaInsert((ContactsDao_Impl) this.second, (Contacts) this.third, (SQLiteConnection) obj);
             case 28:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -52,7 +54,7 @@ public final class RoleSignatureAction implements Function1 {
                         deleteStatement.bindLong(2, this.type);
                         deleteStatement.bindText(3, elementId);
                         deleteStatement.step();
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         // The statement is closed even when binding or stepping throws.
                         deleteStatement.close();

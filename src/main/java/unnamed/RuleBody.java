@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.ArrayList;
 import java.util.List;
 
 @SerializableModel
 public final class RuleBody {
     public static final RuleBodyCompanion Companion = new RuleBodyCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List actions;
     public final List conditions;
     public final List events;
@@ -20,7 +22,7 @@ public final class RuleBody {
         // One slot per field in constructor parameter order. The three String fields (name,
         // status, matching) have null slots. The three List fields get lazily created entries,
         // each built from its own StateFactory kind 2, 3 or 4.
-        childSerializers = new LazyValue[]{null, null, null, ConversationQueries2.createFetcher(lazyThreadSafetyMode, stateFactory), ConversationQueries2.createFetcher(lazyThreadSafetyMode, new StateFactory((byte) 3)), ConversationQueries2.createFetcher(lazyThreadSafetyMode, new StateFactory((byte) 4))};
+        childSerializers = new Lazy[]{null, null, null, ConversationQueries2.createFetcher(lazyThreadSafetyMode, stateFactory), ConversationQueries2.createFetcher(lazyThreadSafetyMode, new StateFactory((byte) 3)), ConversationQueries2.createFetcher(lazyThreadSafetyMode, new StateFactory((byte) 4))};
     }
 
     public RuleBody(int i, String str, String str2, String str3, List list, List list2, List list3) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.zoho.teaminbox.dto.Rules;
 
-public final class RulesContinuation extends InterceptingContinuation {
+public final class RulesContinuation extends ContinuationImpl {
     public final WorkspaceRulesRepository repository;
     public Object result;
     public Rules rules;
     public int label;
 
-    public RulesContinuation(WorkspaceRulesRepository workspaceRulesRepository, InterceptingContinuation interceptingContinuation) {
+    public RulesContinuation(WorkspaceRulesRepository workspaceRulesRepository, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.repository = workspaceRulesRepository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 
 import com.zoho.teaminbox.dto.Rules;
@@ -27,7 +29,7 @@ public final class RulesInvoker implements Function1 {
                 SQLiteConnection sqLiteDB2 = (SQLiteConnection) obj;
                 sqLiteDB2.getClass();
                 this.owner.ruleWriter.insert(sqLiteDB2, this.rules);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -42,7 +46,7 @@ public final class SaveWidgetConfigAction extends SuspendLambda implements Funct
 
 	@Override
 	public final Object invoke(Object obj) {
-		return ((SaveWidgetConfigAction) create((Continuation) obj)).invokeSuspend(KotlinUnit.INSTANCE);
+		return ((SaveWidgetConfigAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 import com.zoho.teaminbox.dto.SavedSearch;
 
 import java.util.List;
@@ -41,7 +44,7 @@ public final class SavedSearchListWidgetStateSerializer implements KSerializerFa
     @Override
     public final Object deserialize(Decoder decoder) {
         FieldReader fieldReaderBeginStructure = decoder.beginStructure(descriptor);
-        LazyValue[] lazyValueArr = SavedSearchItem2.lazySerializers;
+        Lazy[] lazyValueArr = SavedSearchItem2.lazySerializers;
         boolean z = true;
         // Collects one bit per element read, bit k for index k; reading all eight gives 255. It
         // goes to the constructor as a presence mask.
@@ -84,7 +87,7 @@ public final class SavedSearchListWidgetStateSerializer implements KSerializerFa
                 case 5:
                     // The earlier list is handed back in, so a repeated element is given the value
                     // already read.
-                    list = (List) fieldReaderBeginStructure.readMessageField(descriptor, 5, (KSerializer) ((LazyValue) lazyValueArr[5]).getValue(), list);
+                    list = (List) fieldReaderBeginStructure.readMessageField(descriptor, 5, (KSerializer) ((Lazy) lazyValueArr[5]).getValue(), list);
                     i |= 32;
                     break;
                 case 6:
@@ -119,7 +122,7 @@ public final class SavedSearchListWidgetStateSerializer implements KSerializerFa
         // Throws NullPointerException when obj is null.
         self.getClass();
         Visitor output = encoder.beginStructure(descriptor);
-        LazyValue[] lazyValueArr = SavedSearchItem2.lazySerializers;
+        Lazy[] lazyValueArr = SavedSearchItem2.lazySerializers;
         // Assumes the structure output is an AbstractDataEncoder; any other type throws
         // ClassCastException.
         AbstractDataEncoder abstractDataEncoder = (AbstractDataEncoder) output;
@@ -129,7 +132,7 @@ public final class SavedSearchListWidgetStateSerializer implements KSerializerFa
         abstractDataEncoder.encodeStringField(descriptor, 2, self.folder);
         abstractDataEncoder.encodeStringField(descriptor, 3, self.folderType);
         abstractDataEncoder.encodeStringField(descriptor, 4, self.listCategory);
-        abstractDataEncoder.encodeObjectField(descriptor, 5, (KSerializer) ((LazyValue) lazyValueArr[5]).getValue(), self.conversations);
+        abstractDataEncoder.encodeObjectField(descriptor, 5, (KSerializer) ((Lazy) lazyValueArr[5]).getValue(), self.conversations);
         abstractDataEncoder.encodeStringField(descriptor, 6, self.orgName);
         abstractDataEncoder.encodeObjectField(descriptor, 7, SavedSearch.$serializer.INSTANCE, self.savedSearch);
         output.detach(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
@@ -20,7 +22,7 @@ public final class ScanDocumentCallback implements Function1 {
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AttachmentPicker picker = this.picker;
         switch (kind) {
             // Launches the scan only if the picker still reports itself active, so a result

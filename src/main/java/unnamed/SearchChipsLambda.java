@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -16,7 +19,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 // Zero-argument callbacks of the search screen, selected by kind
-public final class SearchChipsLambda implements ZeroArgFunction {
+public final class SearchChipsLambda implements Function0 {
     public final SearchChipsViewModel viewModel;
     public final byte kind;
 
@@ -30,7 +33,7 @@ public final class SearchChipsLambda implements ZeroArgFunction {
         // The kind chooses the action: 0 clears the search input, 1 refreshes chips, 2 runs the
         // saved search, and any other value builds the chip list.
         byte k = kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SearchChipsViewModel viewModel = this.viewModel;
         switch (k) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
 /**
@@ -21,9 +24,9 @@ public final class SelectedItemsCollector implements SuspendingAction2
    }
 
    @Override
-   public final Object suspendInvoke(final Object o, final ts1 continuation) {
+   public final Object suspendInvoke(final Object o, final Continuation continuation) {
       final byte mode = this.mode;
-      final KotlinUnit instance = KotlinUnit.INSTANCE;
+      final Unit instance = Unit.INSTANCE;
       final ObservableValue hasItems = this.hasItems;
       final ArrayList items = this.items;
       switch (mode) {

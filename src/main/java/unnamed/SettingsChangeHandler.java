@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.TeamInbox;
@@ -30,7 +32,7 @@ public final class SettingsChangeHandler implements Function1 {
         Severity severity = Severity.Warning;
         ConnectionState connectionState = ConnectionState.CONNECTED;
         ConversationSettingsViewModel conversationSettingsViewModel = this.viewModel;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         StateHolder stateHolder = this.state;
         switch (b) {
             case 0:

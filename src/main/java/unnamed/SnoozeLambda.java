@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import com.zoho.teaminbox.dto.SnoozeRequest;
@@ -10,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  * One class serves two jobs, chosen by kind. Kind 0 builds a SnoozeRequest and passes it to the
  * callback, and kind 1 computes integer insets. Each field's meaning depends on kind.
  */
-public final class SnoozeLambda implements ZeroArgFunction {
+public final class SnoozeLambda implements Function0 {
     public final byte kind;
     public final Object callbackOrInsets;
     public final boolean flag;
     public final Object amountOrFallback;
-    public final e76 textOrInsetsState;
-    public final e76 toggleOrSizeState;
+    public final MutableState textOrInsetsState;
+    public final MutableState toggleOrSizeState;
     public final Object timeOrView;
     public final Object valueOrInsetsProvider;
     public final Object startOrDensity;
@@ -25,7 +28,7 @@ public final class SnoozeLambda implements ZeroArgFunction {
     /**
      * Builds the kind 0 (snooze) variant.
      */
-    public SnoozeLambda(Function1 onSnooze, boolean isCustom, Integer customAmount, e76 textState, e76 customTimeState, e76 timeState, e76 customValueState, AnimatableHolder startPicker, AnimatableHolder endPicker) {
+    public SnoozeLambda(Function1 onSnooze, boolean isCustom, Integer customAmount, MutableState textState, MutableState customTimeState, MutableState timeState, MutableState customValueState, AnimatableHolder startPicker, AnimatableHolder endPicker) {
         this.kind = 0;
         this.callbackOrInsets = onSnooze;
         this.flag = isCustom;
@@ -44,12 +47,12 @@ public final class SnoozeLambda implements ZeroArgFunction {
             case 0: {
                 Function1 onSnooze = (Function1) this.callbackOrInsets;
                 Integer customAmount = (Integer) this.amountOrFallback;
-                e76 timeState = (e76) this.timeOrView;
-                e76 customValueState = (e76) this.valueOrInsetsProvider;
+                MutableState timeState = (MutableState) this.timeOrView;
+                MutableState customValueState = (MutableState) this.valueOrInsetsProvider;
                 AnimatableHolder startPicker = (AnimatableHolder) this.startOrDensity;
                 AnimatableHolder endPicker = (AnimatableHolder) this.endOrLayoutDirection;
-                e76 textState = this.textOrInsetsState;
-                e76 customTimeState = this.toggleOrSizeState;
+                MutableState textState = this.textOrInsetsState;
+                MutableState customTimeState = this.toggleOrSizeState;
                 String text = StringUtils.j0((String) textState.getValue()).toString();
                 // When the custom-time toggle is on, time is the fixed "CUSTOM_TIME" and the
                 // custom value and amount are sent. When it is off, both of those are null.
@@ -128,7 +131,7 @@ public final class SnoozeLambda implements ZeroArgFunction {
     /**
      * Builds the kind 1 (insets) variant.
      */
-    public SnoozeLambda(boolean useViewSize, FloatRect insets, FloatRect fallbackInsets, View view, InsetsProvider insetsProvider, Density2 density, r25 layoutDirection, e76 insetsState, e76 sizeState) {
+    public SnoozeLambda(boolean useViewSize, FloatRect insets, FloatRect fallbackInsets, View view, InsetsProvider insetsProvider, Density2 density, r25 layoutDirection, MutableState insetsState, MutableState sizeState) {
         this.kind = 1;
         this.flag = useViewSize;
         this.callbackOrInsets = insets;

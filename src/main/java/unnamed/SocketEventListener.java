@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -121,7 +123,7 @@ public final class SocketEventListener extends WebSocketListener {
 						String cidVal = setCid.getCid();
 						if (cidVal != null) {
 							InboxUtils4.putPrefString(cidVal, "CID");
-							r = KotlinUnit.INSTANCE;
+							r = Unit.INSTANCE;
 						} else {
 							r = null;
 						}

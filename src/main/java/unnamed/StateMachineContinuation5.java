@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the result and label between resumptions of ThreadRepository.updateThreadTemplate.
  */
-public final class StateMachineContinuation5 extends InterceptingContinuation {
+public final class StateMachineContinuation5 extends ContinuationImpl {
     public final ThreadRepository owner;
     public Object result;
     public ThreadRepository stateMachine;
     public int label;
 
-    public StateMachineContinuation5(ThreadRepository threadRepository, InterceptingContinuation interceptingContinuation) {
+    public StateMachineContinuation5(ThreadRepository threadRepository, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = threadRepository;
     }

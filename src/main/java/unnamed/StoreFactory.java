@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 
 import java.io.File;
@@ -27,7 +29,7 @@ public final class StoreFactory implements CacheFileFactory {
             // This branch passes kind 7 and the default branch passes kind 8. Both get the same
             // context and name.
             UrlLauncher fileProducer = new UrlLauncher(context, name, (byte)7);
-            CoroutineDispatcher2 sharedDispatcher = Dispatchers3.dispatcher;
+            CoroutineDispatcher sharedDispatcher = Dispatchers3.dispatcher;
             MainDispatcher mainDispatcher = MainDispatcher.INSTANCE;
             CoroutineContextHolder extraContext = CoroutineFlows.newEmpty();
             // Throws NullPointerException before the scope is built if INSTANCE is null.

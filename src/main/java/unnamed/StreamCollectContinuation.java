@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StreamCollectContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamCollectContinuation extends ContinuationImpl {
 		 public Object result;
 		 
 		 public ActionRequest request;
@@ -13,7 +15,7 @@ public final class StreamCollectContinuation extends InterceptingContinuation {
 		 
 		 public final ActionRequest owner;
 		 
-		 public StreamCollectContinuation(ActionRequest actionRequest, InterceptingContinuation intercepting) {
+		 public StreamCollectContinuation(ActionRequest actionRequest, ContinuationImpl intercepting) {
 				 super(intercepting);
 					
 					 this.owner = actionRequest;

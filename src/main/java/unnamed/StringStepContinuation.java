@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps text across the suspension points of owner.syncUserData.
  */
-public final class StringStepContinuation extends InterceptingContinuation {
+public final class StringStepContinuation extends ContinuationImpl {
    public final WorkspaceUsersRepository owner;
    public String text;
    public Object result;
    public int label;
 
-   public StringStepContinuation(WorkspaceUsersRepository owner, InterceptingContinuation completion) {
+   public StringStepContinuation(WorkspaceUsersRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

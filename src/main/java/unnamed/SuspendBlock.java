@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -38,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 import retrofit2.HttpException;
 
 // Several suspend lambda bodies share this class; {@code kind} selects the body to run.
-public final class SuspendBlock extends l89 implements b24 {
+public final class SuspendBlock extends SuspendLambda implements Function2 {
 
 	public final byte kind;
 
@@ -50,7 +57,7 @@ public final class SuspendBlock extends l89 implements b24 {
 	 * This constructor always sets kind 29. That kind, like any kind outside 0 to 28, is handled
 	 * by the default branches.
 	 */
-	public SuspendBlock(List list, ConversationViewModel viewModel, ts1 completion) {
+	public SuspendBlock(List list, ConversationViewModel viewModel, Continuation completion) {
 		super(2, completion);
 		kind = 29;
 		argument = list;
@@ -58,7 +65,7 @@ public final class SuspendBlock extends l89 implements b24 {
 	}
 
 	@Override
-	public final ts1 create(Object value, ts1 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		// Kinds 5, 13, 20, 21, 26 and 27 store the lambda's own parameter (value) as receiver. All
 		// other kinds copy the captured receiver, and value is not used.
 		switch (kind) {
@@ -84,7 +91,7 @@ public final class SuspendBlock extends l89 implements b24 {
 			case 8:
 				return new SuspendBlock((byte) 8, completion, (String) receiver, (ComposeViewModel) argument);
 			case 9:
-				return new SuspendBlock((byte) 9, completion, (ContactTeamViewModel) receiver, (m14) argument);
+				return new SuspendBlock((byte) 9, completion, (ContactTeamViewModel) receiver, (Function0) argument);
 			case 10:
 				return new SuspendBlock((byte) 10, completion, (ContactSyncRepository) receiver, (String) argument);
 			case 11:
@@ -97,7 +104,7 @@ public final class SuspendBlock extends l89 implements b24 {
 				return themeBlock;
 			}
 			case 14:
-				return new SuspendBlock((byte) 14, completion, (e76) receiver, (NetworkCheck) argument);
+				return new SuspendBlock((byte) 14, completion, (MutableState) receiver, (NetworkCheck) argument);
 			case 15:
 				return new SuspendBlock((byte) 15, completion, (ConversationDetailFragment) receiver, (String) argument);
 			case 16:
@@ -150,86 +157,86 @@ public final class SuspendBlock extends l89 implements b24 {
 		// body and always return ru.
 		switch (kind) {
 			case 0:
-				return ((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 			case 1:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 2:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 3:
-				return ((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 			case 4:
-				return ((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 			case 5:
-				((SuspendBlock) create((UiRef) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((UiRef) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 6:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 7:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 8:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 9:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 10:
-				return ((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 			case 11:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 12:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 13:
-				((SuspendBlock) create((q66) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((q66) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 14:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 15:
-				return ((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 			case 16:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 17:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 18:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 19:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 20:
-				return ((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 			case 21:
-				return ((SuspendBlock) create((IndexedParent) scope, (ts1) continuation)).invokeSuspend(ru);
+				return ((SuspendBlock) create((IndexedParent) scope, (Continuation) continuation)).invokeSuspend(ru);
 			case 22:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 23:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 24:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 25:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 26:
-				return ((SuspendBlock) create((q66) scope, (ts1) continuation)).invokeSuspend(ru);
+				return ((SuspendBlock) create((q66) scope, (Continuation) continuation)).invokeSuspend(ru);
 			case 27:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 28:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			default:
-				((SuspendBlock) create((r52) scope, (ts1) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 		}
 	}
@@ -624,7 +631,7 @@ public final class SuspendBlock extends l89 implements b24 {
 			case 9:
 				bbb.n(result);
 				if ((Boolean) ((ContactTeamViewModel) receiver).refreshNeeded.getValue()) {
-					((m14) argument).invoke();
+					((Function0) argument).invoke();
 				}
 				return ru;
 			case 10:
@@ -665,7 +672,7 @@ public final class SuspendBlock extends l89 implements b24 {
 			}
 			case 14: {
 				bbb.n(result);
-				final s09 state = (e76) receiver;
+				final s09 state = (MutableState) receiver;
 				final int defaultIndex = ConversationDetailActivity.DEFAULT_INDEX;
 				final Bundle bundle = (Bundle) state.getValue();
 				if (bundle != null) {
@@ -738,7 +745,7 @@ public final class SuspendBlock extends l89 implements b24 {
 				return ru;
 			}
 			case 20: {
-				final r52 scope = (r52) receiver;
+				final CoroutineScope scope = (CoroutineScope) receiver;
 				bbb.n(result);
 				final RequestGate gate = (RequestGate) argument;
 				final AtomicReference jobRef = gate.jobRef;
@@ -901,7 +908,7 @@ public final class SuspendBlock extends l89 implements b24 {
 				return prefs.h();
 			}
 			case 27: {
-				final r52 scope = (r52) receiver;
+				final CoroutineScope scope = (CoroutineScope) receiver;
 				bbb.n(result);
 				final HomeActivity homeActivity = (HomeActivity) argument;
 				// Both coroutines are launched in the same scope and run independently.
@@ -941,7 +948,7 @@ public final class SuspendBlock extends l89 implements b24 {
 		}
 	}
 
-	public SuspendBlock(byte kind, ts1 completion, Object receiver, Object argument) {
+	public SuspendBlock(byte kind, Continuation completion, Object receiver, Object argument) {
 		super(2, completion);
 		this.kind = kind;
 		this.receiver = receiver;
@@ -951,7 +958,7 @@ public final class SuspendBlock extends l89 implements b24 {
 	/**
 	 * This constructor leaves receiver null; create sets it from value afterwards.
 	 */
-	public SuspendBlock(byte kind, ts1 completion, Object argument) {
+	public SuspendBlock(byte kind, Continuation completion, Object argument) {
 		super(2, completion);
 		this.kind = kind;
 		this.argument = argument;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     public String tag;
     public Object result;
     public int labelBits;
     public final SavedSearchRepository owner;
 
-    public SuspendContinuation15(SavedSearchRepository savedSearchRepository, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation15(SavedSearchRepository savedSearchRepository, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = savedSearchRepository;
     }

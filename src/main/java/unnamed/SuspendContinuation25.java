@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for fetchTemplatesByTag; the string fields hold values across a suspension.
  */
-public final class SuspendContinuation25 extends InterceptingContinuation {
+public final class SuspendContinuation25 extends ContinuationImpl {
     public String firstString;
     public String secondString;
     public int resumeState;
@@ -12,7 +14,7 @@ public final class SuspendContinuation25 extends InterceptingContinuation {
     public String thirdString;
     public final TemplateRepository owner;
 
-    public SuspendContinuation25(TemplateRepository templateRepository, InterceptingContinuation interceptingContinuation) {
+    public SuspendContinuation25(TemplateRepository templateRepository, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = templateRepository;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final WorkspaceUsersRepository repository;
     public String firstArgument;
     public String secondArgument;
 
-    public SuspendContinuation4(WorkspaceUsersRepository workspaceUsersRepository, InterceptingContinuation completion) {
+    public SuspendContinuation4(WorkspaceUsersRepository workspaceUsersRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = workspaceUsersRepository;
     }

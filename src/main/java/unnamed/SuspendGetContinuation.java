@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendGetContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendGetContinuation extends ContinuationImpl {
     public LoadResult cursor;
     public Object result;
     public int label;

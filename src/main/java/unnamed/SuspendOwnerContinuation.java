@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendOwnerContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendOwnerContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ImMessageRepository owner;
 
-   public SuspendOwnerContinuation(ImMessageRepository owner, InterceptingContinuation completion) {
+   public SuspendOwnerContinuation(ImMessageRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendStateMachine6 extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine6 extends ContinuationImpl {
 
     public int label;
     public final SignatureRepository owner;
@@ -9,7 +11,7 @@ public final class SuspendStateMachine6 extends InterceptingContinuation {
     public String key;
     public Object result;
 
-    public SuspendStateMachine6(SignatureRepository signatureRepository, InterceptingContinuation continuation2) {
+    public SuspendStateMachine6(SignatureRepository signatureRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = signatureRepository;
     }

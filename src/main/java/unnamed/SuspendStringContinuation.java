@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendStringContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStringContinuation extends ContinuationImpl {
     public String text;
     public String subject;
     public int label;
     public Object result;
     public final TeamRepository delegate;
 
-    public SuspendStringContinuation(TeamRepository teamRepository, InterceptingContinuation completion) {
+    public SuspendStringContinuation(TeamRepository teamRepository, ContinuationImpl completion) {
         super(completion);
         this.delegate = teamRepository;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendWrapper extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final TeamRepository owner;
 
-    public SuspendWrapper(TeamRepository repository, InterceptingContinuation continuation) {
+    public SuspendWrapper(TeamRepository repository, ContinuationImpl continuation) {
         this.owner = repository;
         super(continuation);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public final SavedSearchRepository owner;
     public int label;
 
-    public SuspendingCallContinuation(SavedSearchRepository owner, InterceptingContinuation interceptingContinuation) {
+    public SuspendingCallContinuation(SavedSearchRepository owner, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = owner;
     }

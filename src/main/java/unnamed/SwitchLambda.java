@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -116,7 +120,7 @@ public final class SwitchLambda implements Function1 {
                     final int spanValue = (int) spans.get(i).packedValue;
                     long rawConstraint = config.constraintsFor(offset, spanValue);
                     Constraints2 constraints2 = new Constraints2(rawConstraint);
-                    result.add(new ValuePair2(Integer.valueOf(startIndex), constraints2));
+                    result.add(new Pair(Integer.valueOf(startIndex), constraints2));
                     startIndex++;
                     offset += spanValue;
                 }
@@ -209,13 +213,13 @@ public final class SwitchLambda implements Function1 {
                 ItemHolder itemHolder = (ItemHolder) this.context;
                 LayoutPlacer placer = (LayoutPlacer) arg0;
                 // A null result from collect places nothing.
-                ArrayList list2 = ListCollector.collect(list, (ZeroArgFunction) itemHolder.provider);
+                ArrayList list2 = ListCollector.collect(list, (Function0) itemHolder.provider);
                 if (list2 != null) {
                     int size = list2.size();
                     for (int i = 0; i < size; i++) {
-                        ValuePair2 valuePair = (ValuePair2) list2.get(i);
+                        Pair valuePair = (Pair) list2.get(i);
                         PlacedItem placeable = (PlacedItem) valuePair.first;
-                        ZeroArgFunction zeroArgFunction = (ZeroArgFunction) valuePair.second;
+                        Function0 zeroArgFunction = (Function0) valuePair.second;
                         // An entry without a position function is placed with the packed value 0.
                         long wrapperValue = 0L;
                         if (zeroArgFunction != null){
@@ -259,7 +263,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 14 -> {
                 RecipientInputViewModel viewModel = (RecipientInputViewModel) this.payload;
-                ZeroArgFunction callback = (ZeroArgFunction) this.context;
+                Function0 callback = (Function0) this.context;
                 String text = (String) arg0;
                 text.getClass();
                 // The query is set before the callback runs, so the callback sees the new text.
@@ -276,8 +280,8 @@ public final class SwitchLambda implements Function1 {
                 yield new ClickSource(editor, (byte) 17);
             }
             case 16 -> {
-                DataSerializer keySerializer = (DataSerializer) this.payload;
-                DataSerializer valueSerializer = (DataSerializer) this.context;
+                KSerializer keySerializer = (KSerializer) this.payload;
+                KSerializer valueSerializer = (KSerializer) this.context;
                 DescriptorBuilder builder = (DescriptorBuilder) arg0;
                 builder.getClass();
                 // Elements are added in a fixed order, "key" first and then "value".

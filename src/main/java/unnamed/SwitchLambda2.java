@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -47,7 +54,7 @@ public final class SwitchLambda2 implements Function1 {
             // throws ClassCastException, which the catch below passes on unchanged.
             switch (kind) {
                 case 0: {
-                    SuspendFunction2 e = (SuspendFunction2) receiver;
+                    Function2 e = (Function2) receiver;
                     ToggleEntry l = (ToggleEntry) values;
                     Boolean p = (Boolean) object;
                     // getClass() acts as a null check, so a null argument fails here with
@@ -132,7 +139,7 @@ public final class SwitchLambda2 implements Function1 {
                 }
                 case 3: {
                     TeamInfoViewModel e = (TeamInfoViewModel) receiver;
-                    e76 l = (e76) values;
+                    MutableState l = (MutableState) values;
                     TeamSettings m = (TeamSettings) object;
                     m.getClass();
                     InboxUtils4.logValue(m.getTeamId(), "Selected Team");
@@ -203,13 +210,13 @@ public final class SwitchLambda2 implements Function1 {
                     return mga.a;
                 }
                 case 9: {
-                    e76 e = (e76) receiver;
+                    MutableState e = (MutableState) receiver;
                     ErrorHandler3 l = (ErrorHandler3) values;
                     yz2 yz = (yz2) object;
                     return new DisposableHandle(e, l, (byte) 18);
                 }
                 case 10: {
-                    ZeroArgFunction e = (ZeroArgFunction) receiver;
+                    Function0 e = (Function0) receiver;
                     DismissCondition l = (DismissCondition) values;
                     DismissibleHandle dp = (DismissibleHandle) object;
                     e.invoke();
@@ -339,18 +346,18 @@ public final class SwitchLambda2 implements Function1 {
                     if (e != null) {
                         int size = e.size();
                         for (int i = 0; i < size; i++) {
-                            ux6 ux = (ux6) e.get(i);
+                            Pair ux = (Pair) e.get(i);
                             c47.k(so, (d47) ux.c, ((ds4) ux.e).a);
                         }
                     }
                     if (l != null) {
                         int size2 = l.size();
                         for (int j = 0; j < size2; j++) {
-                            ux6 ux2 = (ux6) l.get(j);
+                            Pair ux2 = (Pair) l.get(j);
                             // An entry with no lambda is applied with 0.
                             long a4 = 0L;
                             d47 c = (d47) ux2.c;
-                            ZeroArgFunction zy = (ZeroArgFunction) ux2.e;
+                            Function0 zy = (Function0) ux2.e;
                             if (zy != null) {
                                 a4 = ((ds4) zy.invoke()).a;
                             }
@@ -449,7 +456,7 @@ public final class SwitchLambda2 implements Function1 {
                     return store;
                 }
                 case 18: {
-                    r52 e = (r52) receiver;
+                    CoroutineScope e = (CoroutineScope) receiver;
                     z9a l = (z9a) values;
                     yz2 yz = (yz2) object;
                     cyb.f(e, null, u52.UNDISPATCHED, new PresenterTask(l, null), 1);
@@ -457,7 +464,7 @@ public final class SwitchLambda2 implements Function1 {
                 }
                 case 19: {
                     ib0 e = (ib0) receiver;
-                    r52 l = (r52) values;
+                    CoroutineScope l = (CoroutineScope) values;
                     yz2 yz = (yz2) object;
                     // The thread is captured now, when this runs, so that kind 22 later compares
                     // each call against this thread.
@@ -487,8 +494,8 @@ public final class SwitchLambda2 implements Function1 {
                 }
                 case 22: {
                     Thread e = (Thread) receiver;
-                    r52 l = (r52) values;
-                    ZeroArgFunction m = (ZeroArgFunction) object;
+                    CoroutineScope l = (CoroutineScope) values;
+                    Function0 m = (Function0) object;
                     // run directly on the owning thread, otherwise hand off to the scope
                     if (e == Thread.currentThread()) {
                         m.invoke();
@@ -537,7 +544,7 @@ public final class SwitchLambda2 implements Function1 {
                     return mga.a;
                 }
                 case 26:
-                    return UserDao.DefaultImpls.a((UserDao_Impl) receiver, (AppticsUserInfo) values, (ts1) object);
+                    return UserDao.DefaultImpls.a((UserDao_Impl) receiver, (AppticsUserInfo) values, (Continuation) object);
                 case 27: {
                     Function1 e = (Function1) receiver;
                     SandboxChannelInput l = (SandboxChannelInput) values;

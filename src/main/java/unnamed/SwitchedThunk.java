@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -31,7 +34,7 @@ import okhttp3.internal.connection.ConnectPlan;
  * Zero-argument function that dispatches on {@link #kind} to one of several
  * bodies, each working on {@link #payload}.
  */
-public final class SwitchedThunk implements ZeroArgFunction {
+public final class SwitchedThunk implements Function0 {
     /**
      * Each branch casts this to a different type, so the kind given at construction must match the
      * payload's type or invoke throws ClassCastException.
@@ -51,8 +54,8 @@ public final class SwitchedThunk implements ZeroArgFunction {
         // rethrown by the image decode.
         try {
             boolean result = false;
-            KotlinUnit keepUnit;
-            keepUnit = KotlinUnit.INSTANCE;
+            Unit keepUnit;
+            keepUnit = Unit.INSTANCE;
             // Branches 19 and 20 break out to return the boolean result; every other branch
             // returns directly, and any kind above 28 falls into the default branch.
             switch (this.kind) {
@@ -505,7 +508,7 @@ public final class SwitchedThunk implements ZeroArgFunction {
                     return ((Iterable) this.payload).iterator();
                 }
                 case 22: {
-                    ZeroArgFunction action = ((LongPressNode) this.payload).onLongPressAction;
+                    Function0 action = ((LongPressNode) this.payload).onLongPressAction;
                     if (action != null) {
                         action.invoke();
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncDetailContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncDetailContinuation extends ContinuationImpl {
   public SyncSession spilledState;
   public SyncResponse spilledValue;
   public Exception spilledException;
@@ -9,7 +11,7 @@ public final class SyncDetailContinuation extends InterceptingContinuation {
   public int label;
   public final ConversationSyncManager manager;
 
-  public SyncDetailContinuation(ConversationSyncManager manager, InterceptingContinuation completion) {
+  public SyncDetailContinuation(ConversationSyncManager manager, ContinuationImpl completion) {
       super(completion);
     this.manager = manager;
   }

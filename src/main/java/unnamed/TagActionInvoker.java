@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -13,7 +16,7 @@ import com.zoho.teaminbox.ui.home.search.SearchListActivity;
  * Zero-argument tag action. Kind 0 opens a search filtered by the tag, kind 1 runs that search
  * only when connected, and any other kind opens the tag editor.
  */
-public final class TagActionInvoker implements ZeroArgFunction {
+public final class TagActionInvoker implements Function0 {
 	public final byte kind;
 	public final Tag tag;
 	public final ConversationDetailFragment fragment;
@@ -34,7 +37,7 @@ public final class TagActionInvoker implements ZeroArgFunction {
 	@Override
 	public final Object invoke() {
 		byte kind = this.kind;
-		KotlinUnit unit = KotlinUnit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Tag tag = this.tag;
 		ConversationDetailFragment fragment = this.fragment;
 		switch (kind) {

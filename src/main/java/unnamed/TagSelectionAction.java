@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.Tag;
 import com.zoho.teaminbox.dto.UpdateActionRequest;
@@ -11,7 +14,7 @@ import java.util.List;
  * Mode 0 applies the tag when connected. Any other mode adds the tag id to the selection, then
  * sends an add or a remove depending on isSelected.
  */
-public final class TagSelectionAction implements ZeroArgFunction {
+public final class TagSelectionAction implements Function0 {
 
     public final byte mode;
     public final ConversationDetailViewModel viewModel;
@@ -28,7 +31,7 @@ public final class TagSelectionAction implements ZeroArgFunction {
         byte mode = this.mode;
         ConversationDetailViewModel viewModel = this.viewModel;
         Tag tag = this.tag;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(mode) {
             case 0: {
                 TeamInbox app = TeamInbox.instance;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -196,7 +199,7 @@ public final class TaggedHolder implements FloatDecaySpec, RemoteCallHandler, En
     }
 
     public final void commit2() {
-        ((KeyedValueHolder) this.value).postValue(KotlinUnit.INSTANCE);
+        ((KeyedValueHolder) this.value).postValue(Unit.INSTANCE);
     }
 
     @Override
@@ -276,7 +279,7 @@ public final class TaggedHolder implements FloatDecaySpec, RemoteCallHandler, En
         }
     }
 
-    public final void register(LifecycleOwner2 lifecycleOwner2, ZeroArgFunction zeroArgFunction) {
+    public final void register(LifecycleOwner2 lifecycleOwner2, Function0 zeroArgFunction) {
         ((KeyedValueHolder) this.value).observe(lifecycleOwner2, new ActionCallback4(zeroArgFunction, (byte) 19));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -249,7 +251,7 @@ public final class TaskDispatcher2 implements ResultCallback5, DnsQuery.Factory,
                     // A single attachment is added as a cache file; a null id or name becomes "".
                     if (newAtt != null) {
                         int zero = DownloadFileCache.zero;
-                        LazyStore lazyStore = FileCacheUtils.rootPath;
+                        Lazy lazyStore = FileCacheUtils.rootPath;
                         String attachmentId = newAtt.getId();
                         String id = attachmentId == null ? "" : attachmentId;
                         String name = newAtt.getName();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.data.remote.createChannel.CreateOutgoingOauthPayload;
 import com.zoho.teaminbox.data.remote.createChannel.EmailOutgoing;
@@ -14,11 +16,11 @@ import java.util.List;
 public final class TeamChannelViewModel extends BaseViewModel implements ContextHolder {
     public final String soid;
     public boolean isSaving;
-    public final MutableEventFlow channelUrl;
-    public final MutableEventFlow nameState;
-    public final MutableEventFlow emailState;
+    public final MutableStateFlow channelUrl;
+    public final MutableStateFlow nameState;
+    public final MutableStateFlow emailState;
     public final MutableState2 loadingState2;
-    public final MutableEventFlow isLoadingState;
+    public final MutableStateFlow isLoadingState;
     public ChannelBase navigator;
     public EmailOutgoing emailOutgoingRequestPayload;
     public ArrayList microsoftAccountType;

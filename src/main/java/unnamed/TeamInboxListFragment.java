@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -32,7 +36,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     public boolean isReadyFlag;
     public boolean selectionMode;
     public boolean pendingSelect;
-    public final LazyValue listAdapter;
+    public final Lazy listAdapter;
 
     public TeamInboxListFragment(
             ConversationPresenter presenter,
@@ -42,7 +46,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         this.viewModel = viewModel;
         ListCallback adapterFactory = new ListCallback(this, (byte) 1);
         // The adapter is built on first access rather than in the constructor.
-        this.listAdapter = new LazyValue(adapterFactory);
+        this.listAdapter = new Lazy(adapterFactory);
         this.actionHandler = new SnoozeHolder(
                 new TagListLambda(this, presenter, (byte) 0),
                 new TagListLambda(this, presenter, (byte) 1),
@@ -227,7 +231,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
             }
         }
     }
-    public final void runDelayed(long delayMillis, ClickHandler action) {
+    public final void runDelayed(long delayMillis, Function0 action) {
         CoroutineLauncher.launch(this.getScope(), null, null, new DelayedRun(delayMillis, action, null, (byte) 2), 3);
     }
     /**
@@ -383,7 +387,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
      * When connected, the socket connect call comes before the action if requiresSocket is set.
      * When offline, the action is skipped and a no-internet message is shown.
      */
-    public final void runIfConnected(boolean requiresSocket, ClickHandler action) {
+    public final void runIfConnected(boolean requiresSocket, Function0 action) {
         TeamInbox inbox = TeamInbox.instance;
         if (InboxUtils3.current().connectionState() == ConnectionState.CONNECTED) {
             if (requiresSocket) {
@@ -519,7 +523,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 ? new Team((teamId = route.getTeamId()) == null ? "" : teamId, route.getName(), null, null, null, null,
                 route.getTeamType(), null, null, null, null, null, 4028, null) : null;
         if ((route != null ? route.getTeamId() : null) != null) {
-            LaunchScope scope = ConversationSheets.viewModelScope(presenter);
+            CoroutineScope scope = ConversationSheets.viewModelScope(presenter);
             DispatcherRef dispatchers = AppDispatchers.instance;
             CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new SuspendTask((byte) 29, null, presenter, route), 2);
         }
@@ -532,7 +536,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false,
                 2147475444, null) : null;
         if ((channelRoute != null ? channelRoute.getChannelId() : null) != null) {
-            LaunchScope scope = ConversationSheets.viewModelScope(presenter);
+            CoroutineScope scope = ConversationSheets.viewModelScope(presenter);
             DispatcherRef dispatchers = AppDispatchers.instance;
             CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new PresenterSuspendTask((byte) 0, null, presenter, channelRoute), 2);
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.Conversation;
@@ -28,16 +33,16 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	public JobHandle loadJob;
 	public final ConfigurableHolder lock = new ConfigurableHolder((byte) 6);
 	public final String TAG = InboxFragment.class.getSimpleName();
-	public final MutableEventFlow isRefreshing;
+	public final MutableStateFlow isRefreshing;
 	public String status;
 	public String sortOrder;
-	public final MutableEventFlow selectedUser;
+	public final MutableStateFlow selectedUser;
 	public final TaggedHolder refreshEvents;
 	public final TaggedHolder errorEvents;
-	public final MutableEventFlow isArchived;
-	public final MutableEventFlow needsReload;
-	public final LazyStore loadTrigger;
-	public final LazyStore searchTrigger;
+	public final MutableStateFlow isArchived;
+	public final MutableStateFlow needsReload;
+	public final Lazy loadTrigger;
+	public final Lazy searchTrigger;
 	public final WorkspaceRemoteRepository workspaceRemoteRepository;
 	public final ObservedState tagsFlow;
 	public final ObservedState inboxesFlow;
@@ -58,9 +63,9 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 		this.isArchived = RuntimeChecks.stateFlowOf(initial);
 		this.needsReload = RuntimeChecks.stateFlowOf(initial);
 		ViewModelAction loadAction = new ViewModelAction(this, (byte) 0);
-		this.loadTrigger = new LazyStore(loadAction);
+		this.loadTrigger = new Lazy(loadAction);
 		ViewModelAction searchAction = new ViewModelAction(this, (byte) 1);
-		this.searchTrigger = new LazyStore(searchAction);
+		this.searchTrigger = new Lazy(searchAction);
 		TeamInbox app = TeamInbox.instance;
 		// The repository is read from the app component before any flow is built; the getter below
 		// depends on it.
@@ -101,7 +106,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 		if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED && viewModel.filterType != null && viewModel.status != null) {
 			// Clears refresh events before flagging a reload.
 			viewModel.refreshEvents.reset();
-			MutableEventFlow flow = viewModel.needsReload;
+			MutableStateFlow flow = viewModel.needsReload;
 			Boolean value = Boolean.TRUE;
 			flow.getClass();
 			flow.update(null, value);
@@ -130,7 +135,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 			this.sortOrder = order;
 			TeamInbox app = TeamInbox.instance;
 			if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
-				ScopeHandle scope = LkaInitializer.getViewModelScope(this);
+				CoroutineScope scope = LkaInitializer.getViewModelScope(this);
 				DispatcherHandle dispatcher = Dispatchers3.defaultDispatcher;
 				FlowUtils2.launch$default(scope, MainDispatcher.main, null, new SuspendTask((byte) 9, null, this), 2);
 			}
@@ -190,7 +195,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	@Override
 	public final void onRefreshRequested() {
 		Boolean value = Boolean.TRUE;
-		MutableEventFlow flow = this.isRefreshing;
+		MutableStateFlow flow = this.isRefreshing;
 		flow.getClass();
 		flow.update(null, value);
 	}
@@ -206,7 +211,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 		return repository;
 	}
 
-	public final void handleSelection(String entry, boolean shouldProceed, ZeroArgFunction onProceed) {
+	public final void handleSelection(String entry, boolean shouldProceed, Function0 onProceed) {
 		// Proceeding shows a snackbar wired to onProceed; otherwise a plain message is emitted.
 		if (shouldProceed) {
 			this.emitSnackbar(onProceed, entry);

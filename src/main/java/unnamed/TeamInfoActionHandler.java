@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -28,7 +31,7 @@ public final class TeamInfoActionHandler extends n24 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         Object obj2 = this.e;
         switch (this.kind) {
             case 0:
@@ -130,7 +133,7 @@ public final class TeamInfoActionHandler extends n24 implements Function1 {
                 pendingKeyState.pendingKey = null;
                 return Boolean.TRUE;
             case 6:
-                ts1 continuation = (ts1) obj;
+                Continuation continuation = (Continuation) obj;
                 TeamInfoViewModel teamInfoViewModel = (TeamInfoViewModel) obj2;
                 // Returns whatever loadTeamsList returns, which may be the coroutine suspension
                 // marker.

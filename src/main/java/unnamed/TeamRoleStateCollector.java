@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,7 +30,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 // Suspend lambda shared by several coroutine blocks; $case_id selects which body runs.
-public final class TeamRoleStateCollector extends l89 implements b24 {
+public final class TeamRoleStateCollector extends SuspendLambda implements Function2 {
     /**
      * Selects the body in create, invoke and invokeSuspend; create maps any value outside 0 to 7
      * to 8.
@@ -39,7 +45,7 @@ public final class TeamRoleStateCollector extends l89 implements b24 {
     /**
      * Used by cases 1 to 5 and 8, which keep their receiver in L$0 across create.
      */
-    public TeamRoleStateCollector(Object receiver, Object first, Object second, Object third, Object fourth, ts1 continuation, byte caseId) {
+    public TeamRoleStateCollector(Object receiver, Object first, Object second, Object third, Object fourth, Continuation continuation, byte caseId) {
         // Arity 2 matches invoke, which takes an argument and a continuation.
         super(2, continuation);
         this.$case_id = caseId;
@@ -51,7 +57,7 @@ public final class TeamRoleStateCollector extends l89 implements b24 {
     }
 
     @Override
-    public final ts1 create(Object value, ts1 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Cases 6, 7 and 0 build a fresh instance from the four captured values and store the
         // incoming value in L$0, where invokeSuspend reads it as the scope. Every other case
         // passes its existing L$0 through as the receiver and ignores the incoming value.
@@ -76,15 +82,15 @@ public final class TeamRoleStateCollector extends l89 implements b24 {
             case 2:
                 return new TeamRoleStateCollector((Long) L$0, (qo0) first, (ri2) second, (Locale) third, (ot9) fourth, continuation, (byte) 2);
             case 3:
-                return new TeamRoleStateCollector((ChannelSetupViewModel) L$0, (e76) first, (e76) second, (e76) third, (e76) fourth, continuation, (byte) 3);
+                return new TeamRoleStateCollector((ChannelSetupViewModel) L$0, (MutableState) first, (MutableState) second, (MutableState) third, (MutableState) fourth, continuation, (byte) 3);
             case 4:
                 return new TeamRoleStateCollector((ExtensionWidgetViewModel) L$0, (String) first, (String) second, (String) third, (IntegDetailResponse) fourth, continuation, (byte) 4);
             case 5:
-                return new TeamRoleStateCollector((MediaPreviewState) L$0, (Context) first, (AttachmentPreview) second, (Function1) third, (e76) fourth, continuation, (byte) 5);
+                return new TeamRoleStateCollector((MediaPreviewState) L$0, (Context) first, (AttachmentPreview) second, (Function1) third, (MutableState) fourth, continuation, (byte) 5);
             // Any id other than 0 to 7 is rebuilt with id 8. The default body in invokeSuspend
             // therefore serves id 8 and any unknown id alike.
             default:
-                return new TeamRoleStateCollector((TeamInfoViewModel) L$0, (e76) first, (e76) second, (e76) third, (e76) fourth, continuation, (byte) 8);
+                return new TeamRoleStateCollector((TeamInfoViewModel) L$0, (MutableState) first, (MutableState) second, (MutableState) third, (MutableState) fourth, continuation, (byte) 8);
         }
     }
 
@@ -96,29 +102,29 @@ public final class TeamRoleStateCollector extends l89 implements b24 {
         // cases discard the result and return unit.
         switch ($case_id) {
             case 6:
-                ((TeamRoleStateCollector) create((r52) arg, (ts1) continuation)).invokeSuspend(unit);
+                ((TeamRoleStateCollector) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((TeamRoleStateCollector) create((r52) arg, (ts1) continuation)).invokeSuspend(unit);
+                ((TeamRoleStateCollector) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 0:
-                return ((TeamRoleStateCollector) create((r52) arg, (ts1) continuation)).invokeSuspend(unit);
+                return ((TeamRoleStateCollector) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
-                return ((TeamRoleStateCollector) create((mga) arg, (ts1) continuation)).invokeSuspend(unit);
+                return ((TeamRoleStateCollector) create((mga) arg, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
-                ((TeamRoleStateCollector) create((r52) arg, (ts1) continuation)).invokeSuspend(unit);
+                ((TeamRoleStateCollector) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((TeamRoleStateCollector) create((r52) arg, (ts1) continuation)).invokeSuspend(unit);
+                ((TeamRoleStateCollector) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((TeamRoleStateCollector) create((r52) arg, (ts1) continuation)).invokeSuspend(unit);
+                ((TeamRoleStateCollector) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((TeamRoleStateCollector) create((r52) arg, (ts1) continuation)).invokeSuspend(unit);
+                ((TeamRoleStateCollector) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TeamRoleStateCollector) create((r52) arg, (ts1) continuation)).invokeSuspend(unit);
+                ((TeamRoleStateCollector) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -136,7 +142,7 @@ public final class TeamRoleStateCollector extends l89 implements b24 {
         Object firstArg = this.first;
         switch ($case_id) {
             case 6: {
-                r52 scope = (r52) L$0;
+                CoroutineScope scope = (CoroutineScope) L$0;
                 bbb.n(result);
                 WorkspaceUsersRepository workspaceUsersRepository = (WorkspaceUsersRepository) thirdArg;
                 String key = (String) fourthArg;
@@ -160,7 +166,7 @@ public final class TeamRoleStateCollector extends l89 implements b24 {
             case 7: {
                 ShapeSpec shapeSpec = (ShapeSpec) thirdArg;
                 ArrayList arrayList = (ArrayList) secondArg;
-                r52 scope = (r52) L$0;
+                CoroutineScope scope = (CoroutineScope) L$0;
                 bbb.n(result);
                 // The loop runs for indices 0, 1 and 2. Each index launches one task on the first
                 // list and one on the fourth list, six jobs in all. All of them share the same
@@ -173,7 +179,7 @@ public final class TeamRoleStateCollector extends l89 implements b24 {
                 return unit;
             }
             case 0: {
-                r52 scope = (r52) L$0;
+                CoroutineScope scope = (CoroutineScope) L$0;
                 bbb.n(result);
                 ChannelPolicy channelPolicy = (ChannelPolicy) firstArg;
                 LayoutNode4 layoutNode4 = (LayoutNode4) secondArg;
@@ -226,10 +232,10 @@ public final class TeamRoleStateCollector extends l89 implements b24 {
                 return unit;
             }
             case 3: {
-                e76 selectedState = (e76) fourthArg;
+                MutableState selectedState = (MutableState) fourthArg;
                 ChannelSetupViewModel channelSetupViewModel = (ChannelSetupViewModel) L$0;
                 bbb.n(result);
-                s09 primaryState = (e76) firstArg;
+                s09 primaryState = (MutableState) firstArg;
                 String primaryValue = (String) primaryState.getValue();
                 // The primary value wins when it is non-null and passes the y29.L check. The
                 // second state is consulted only when the primary did not qualify. If neither
@@ -238,13 +244,13 @@ public final class TeamRoleStateCollector extends l89 implements b24 {
                     text = primaryValue;
                 }
                 if (text == null) {
-                    String fallbackValue = (String) ((e76) secondArg).getValue();
+                    String fallbackValue = (String) ((MutableState) secondArg).getValue();
                     if (!(fallbackValue == null || y29.L(fallbackValue))) {
                         text = fallbackValue;
                     }
                 }
                 if (text != null) {
-                    ((e76) thirdArg).setValue(text);
+                    ((MutableState) thirdArg).setValue(text);
                     String currentPrimary = (String) primaryState.getValue();
                     // Selected is true only when the primary value itself qualified. Text taken
                     // from the fallback still gets written, but it leaves selected false, and
@@ -291,7 +297,7 @@ public final class TeamRoleStateCollector extends l89 implements b24 {
             case 5: {
                 bbb.n(result);
                 Uri uri = ((MediaPreviewState) L$0).uri;
-                e76 pendingOpenState = (e76) fourthArg;
+                MutableState pendingOpenState = (MutableState) fourthArg;
                 ConversationSource conversationSource = MediaPreviewKt2.decodeSemaphore;
                 // The flag is cleared before opening, so one true value leads to at most one
                 // external open. A null uri leaves the flag set until a later run finds a uri. The
@@ -304,10 +310,10 @@ public final class TeamRoleStateCollector extends l89 implements b24 {
             }
             default: {
                 TeamInfoViewModel teamInfoViewModel = (TeamInfoViewModel) L$0;
-                s09 fullAccessState = (e76) thirdArg;
-                s09 userState = (e76) secondArg;
+                s09 fullAccessState = (MutableState) thirdArg;
+                s09 userState = (MutableState) secondArg;
                 bbb.n(result);
-                List list = (List) ((e76) firstArg).getValue();
+                List list = (List) ((MutableState) firstArg).getValue();
                 if (list != null) {
                     String workspaceId = teamInfoViewModel.workspaceId;
                     for (RoleDetail roleDetail : (List<RoleDetail>) list) {
@@ -401,7 +407,7 @@ public final class TeamRoleStateCollector extends l89 implements b24 {
                 }
                 teamInfoViewModel.showTeamOnly = canManageTeamMembers;
                 teamInfoViewModel.loadingFlag = canManageChannelMembers;
-                e76 permissionState = (e76) fourthArg;
+                MutableState permissionState = (MutableState) fourthArg;
                 boolean teamMode = teamInfoViewModel.teamMode;
                 // Both flags are stored on the view model whatever the mode, but only the one for
                 // the current mode goes into the permission state. Team mode uses the team-member
@@ -668,7 +674,7 @@ public final class TeamRoleStateCollector extends l89 implements b24 {
     /**
      * L$0 stays null here; create fills it with the incoming value for cases 6, 7 and 0.
      */
-    public TeamRoleStateCollector(Object first, Object second, Object third, Object fourth, ts1 continuation, byte caseId) {
+    public TeamRoleStateCollector(Object first, Object second, Object third, Object fourth, Continuation continuation, byte caseId) {
         super(2, continuation);
         this.$case_id = caseId;
         this.first = first;

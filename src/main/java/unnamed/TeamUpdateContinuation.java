@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.data.model.Team;
 
 /**
  * Suspend lambda that saves the team through the repository's database. All three variants run the
  * same steps.
  */
-public final class TeamUpdateContinuation extends l89 implements SuspendFunction2 {
+public final class TeamUpdateContinuation extends SuspendLambda implements Function2 {
     public Object input;
     public final byte variant;
     public final TeamRepository repository;
 
-    public TeamUpdateContinuation(TeamRepository teamRepository, ts1 continuation, byte b) {
+    public TeamUpdateContinuation(TeamRepository teamRepository, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.repository = teamRepository;
     }
 
     @Override
-    public final ts1 create(Object obj, ts1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a new continuation with the same repository and variant and stores the
         // argument as input. This instance is never reused.
         switch (variant) {
@@ -42,11 +46,11 @@ public final class TeamUpdateContinuation extends l89 implements SuspendFunction
         // The first argument must be a Team, or the cast throws ClassCastException.
         switch (variant) {
             case 0:
-                return ((TeamUpdateContinuation) create((Team) obj, (ts1) obj2)).invokeSuspend(mga.a);
+                return ((TeamUpdateContinuation) create((Team) obj, (Continuation) obj2)).invokeSuspend(mga.a);
             case 1:
-                return ((TeamUpdateContinuation) create((Team) obj, (ts1) obj2)).invokeSuspend(mga.a);
+                return ((TeamUpdateContinuation) create((Team) obj, (Continuation) obj2)).invokeSuspend(mga.a);
             default:
-                return ((TeamUpdateContinuation) create((Team) obj, (ts1) obj2)).invokeSuspend(mga.a);
+                return ((TeamUpdateContinuation) create((Team) obj, (Continuation) obj2)).invokeSuspend(mga.a);
         }
     }
 

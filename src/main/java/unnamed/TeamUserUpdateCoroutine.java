@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import com.zoho.teaminbox.dto.TeamUser;
 
 import java.util.Iterator;
@@ -12,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * is a StateHolder11, firstName an ActionHolder, lastName the scope, email the
  * TableInsertViewModel, and phone, role and zuid are e76 states.
  */
-public final class TeamUserUpdateCoroutine extends l89 implements SuspendFunction2 {
+public final class TeamUserUpdateCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object source;
     public final Object firstName;
@@ -22,7 +31,7 @@ public final class TeamUserUpdateCoroutine extends l89 implements SuspendFunctio
     public final Object role;
     public final Object zuid;
 
-    public TeamUserUpdateCoroutine(Object source, Object firstName, Object lastName, Object email, Object phone, Object role, Object zuid, ts1 continuation, byte kind) {
+    public TeamUserUpdateCoroutine(Object source, Object firstName, Object lastName, Object email, Object phone, Object role, Object zuid, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.source = source;
@@ -39,7 +48,7 @@ public final class TeamUserUpdateCoroutine extends l89 implements SuspendFunctio
      * value. For kind 1, any captured value that is not a String throws ClassCastException.
      */
     @Override
-    public final ts1 create(Object value, ts1 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte kind = this.kind;
         Object zuid = this.zuid;
         Object role = this.role;
@@ -50,7 +59,7 @@ public final class TeamUserUpdateCoroutine extends l89 implements SuspendFunctio
         Object source = this.source;
         switch (kind) {
             case 0:
-                return new TeamUserUpdateCoroutine((StateHolder11) source, (ActionHolder) firstName, (CoroutineScope2) lastName, (TableInsertViewModel) email, (e76) phone, (e76) role, (e76) zuid, continuation, (byte) 0);
+                return new TeamUserUpdateCoroutine((StateHolder11) source, (ActionHolder) firstName, (CoroutineScope) lastName, (TableInsertViewModel) email, (MutableState) phone, (MutableState) role, (MutableState) zuid, continuation, (byte) 0);
             default:
                 return new TeamUserUpdateCoroutine((TeamRepository) source, (String) firstName, (String) lastName, (String) email, (String) phone, (String) role, (String) zuid, continuation, (byte) 1);
         }
@@ -59,15 +68,15 @@ public final class TeamUserUpdateCoroutine extends l89 implements SuspendFunctio
     @Override
     public final Object invoke(Object value, Object continuation) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Each call builds a fresh instance and runs it with Unit, so this instance's fields
             // are never changed.
             case 0: {
-                return ((TeamUserUpdateCoroutine) create((CoroutineScope2) value, (ts1) continuation)).invokeSuspend(unit);
+                return ((TeamUserUpdateCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             }
             default: {
-                return ((TeamUserUpdateCoroutine) create((KotlinUnit) value, (ts1) continuation)).invokeSuspend(unit);
+                return ((TeamUserUpdateCoroutine) create((Unit) value, (Continuation) continuation)).invokeSuspend(unit);
             }
         }
     }
@@ -75,7 +84,7 @@ public final class TeamUserUpdateCoroutine extends l89 implements SuspendFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object role = this.role;
         Object phone = this.phone;
         Object lastName = this.lastName;
@@ -84,9 +93,9 @@ public final class TeamUserUpdateCoroutine extends l89 implements SuspendFunctio
         Object firstName = this.firstName;
         switch (kind) {
             case 0: {
-                CoroutineScope2 scope = (CoroutineScope2) lastName;
+                CoroutineScope scope = (CoroutineScope) lastName;
                 TableInsertViewModel state = (TableInsertViewModel) email;
-                e76 selectedIndexState = (e76) phone;
+                MutableState selectedIndexState = (MutableState) phone;
                 ActionHolder autoScrollHolder = (ActionHolder) firstName;
                 bbb.n(result);
                 StateHolder11 rules = (StateHolder11) source;
@@ -142,7 +151,7 @@ public final class TeamUserUpdateCoroutine extends l89 implements SuspendFunctio
 
                         // Cancelling the previous job first means at most one scroll or select job
                         // is held in rules.job.
-                        CoroutineJob currentJob = rules.job;
+                        Job currentJob = rules.job;
                         if (currentJob != null) {
                             currentJob.cancel(null);
                         }
@@ -150,7 +159,7 @@ public final class TeamUserUpdateCoroutine extends l89 implements SuspendFunctio
                         int newVersion = rules.getCount();
                         rules.pending.setValue(pendingId);
 
-                        rules.job = FlowUtils2.createLazyWithDefaults(scope, null, null, new ScrollToItemAction(state, targetIndex, newVersion, rules, pendingId, (e76) role, null), 3);
+                        rules.job = FlowUtils2.createLazyWithDefaults(scope, null, null, new ScrollToItemAction(state, targetIndex, newVersion, rules, pendingId, (MutableState) role, null), 3);
                     } else {
                         // When the id is not found, what happens next depends on the holder's
                         // result. Only FailureResult outcomes do anything in this branch.
@@ -166,11 +175,11 @@ public final class TeamUserUpdateCoroutine extends l89 implements SuspendFunctio
                                 // selectedIndexState holds a (count, index) pair. A new job starts
                                 // only when that pair changes, so the same fallback is not
                                 // launched twice.
-                                if (!eu4.c((ValuePair2) selectedIndexState.getValue(), new ValuePair2(new Integer(rules.getCount()), new Integer(fallbackIndex)))) {
-                                    selectedIndexState.setValue(new ValuePair2(new Integer(rules.getCount()), new Integer(fallbackIndex)));
+                                if (!eu4.c((Pair) selectedIndexState.getValue(), new Pair(new Integer(rules.getCount()), new Integer(fallbackIndex)))) {
+                                    selectedIndexState.setValue(new Pair(new Integer(rules.getCount()), new Integer(fallbackIndex)));
                                     int newVersion = rules.getCount();
 
-                                    CoroutineJob currentJob2 = rules.job;
+                                    Job currentJob2 = rules.job;
                                     if (currentJob2 != null) {
                                         currentJob2.cancel(null);
                                     }
@@ -182,11 +191,11 @@ public final class TeamUserUpdateCoroutine extends l89 implements SuspendFunctio
                                 rules.version = rules.getCount();
                                 rules.query.setValue(null);
                                 selectedIndexState.setValue(null);
-                                CoroutineJob currentJob3 = rules.job;
+                                Job currentJob3 = rules.job;
                                 if (currentJob3 != null) {
                                     currentJob3.cancel(null);
                                 }
-                                ((Function1) ((e76) zuid).getValue()).invoke(pendingId);
+                                ((Function1) ((MutableState) zuid).getValue()).invoke(pendingId);
                             }
                         }
                     }
@@ -195,7 +204,7 @@ public final class TeamUserUpdateCoroutine extends l89 implements SuspendFunctio
                     // differs from the recorded version, and the holder has items. Recording the
                     // version first stops the same count from triggering again.
                     rules.version = rules.getCount();
-                    CoroutineJob currentJob4 = rules.job;
+                    Job currentJob4 = rules.job;
                     if (currentJob4 != null) {
                         currentJob4.cancel(null);
                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -41,7 +46,7 @@ public final class TemplateActionLambda implements Function1 {
 	 * For kind 20, firstState goes into fifth and secondState into fourth, which is where case 20
 	 * reads them.
 	 */
-	public TemplateActionLambda(r52 scope, Function1 callback, SizeHolder sizeHolder, e76 firstState, e76 secondState) {
+	public TemplateActionLambda(CoroutineScope scope, Function1 callback, SizeHolder sizeHolder, MutableState firstState, MutableState secondState) {
 		this.kind = 20;
 		this.first = scope;
 		this.second = callback;
@@ -53,7 +58,7 @@ public final class TemplateActionLambda implements Function1 {
 	/**
 	 * For kind 7, query goes into third, scope into fourth and onItemClick into fifth.
 	 */
-	public TemplateActionLambda(p95 items, TextSelectionHolder selectionHolder, r52 scope, b24 onItemClick, String query) {
+	public TemplateActionLambda(p95 items, TextSelectionHolder selectionHolder, CoroutineScope scope, Function2 onItemClick, String query) {
 		this.kind = 7;
 		this.first = items;
 		this.second = selectionHolder;
@@ -65,7 +70,7 @@ public final class TemplateActionLambda implements Function1 {
 	/**
 	 * For kind 14, key goes into third and heightTarget into second.
 	 */
-	public TemplateActionLambda(WebViewCache cache, String key, mz6 heightTarget, e76 heightState, e76 scaleState) {
+	public TemplateActionLambda(WebViewCache cache, String key, mz6 heightTarget, MutableState heightState, MutableState scaleState) {
 		this.kind = 14;
 		this.first = cache;
 		this.third = key;
@@ -74,7 +79,7 @@ public final class TemplateActionLambda implements Function1 {
 		this.fourth = scaleState;
 	}
 
-	public TemplateActionLambda(e76 firstInput, FormViewModel viewModel, e76 secondInput, e76 confirmedState, ax8 keyboard) {
+	public TemplateActionLambda(MutableState firstInput, FormViewModel viewModel, MutableState secondInput, MutableState confirmedState, ax8 keyboard) {
 		this.kind = 6;
 		this.fifth = firstInput;
 		this.first = viewModel;
@@ -83,7 +88,7 @@ public final class TemplateActionLambda implements Function1 {
 		this.fourth = keyboard;
 	}
 
-	public TemplateActionLambda(SettingsViewModel viewModel, r52 scope, dz9 host, String message, String detail) {
+	public TemplateActionLambda(SettingsViewModel viewModel, CoroutineScope scope, dz9 host, String message, String detail) {
 		this.kind = 24;
 		this.first = viewModel;
 		this.second = scope;
@@ -92,7 +97,7 @@ public final class TemplateActionLambda implements Function1 {
 		this.fifth = detail;
 	}
 
-	public TemplateActionLambda(Object first, e76 state, Object second, dz9 host, String text, byte kind) {
+	public TemplateActionLambda(Object first, MutableState state, Object second, dz9 host, String text, byte kind) {
 		this.kind = kind;
 		this.first = first;
 		this.fifth = state;
@@ -101,7 +106,7 @@ public final class TemplateActionLambda implements Function1 {
 		this.third = text;
 	}
 
-	public TemplateActionLambda(Object first, e76 state, Object second, Object third, Object fourth, byte kind) {
+	public TemplateActionLambda(Object first, MutableState state, Object second, Object third, Object fourth, byte kind) {
 		this.kind = kind;
 		this.first = first;
 		this.fifth = state;
@@ -110,7 +115,7 @@ public final class TemplateActionLambda implements Function1 {
 		this.fourth = fourth;
 	}
 
-	public TemplateActionLambda(Object first, Object second, e76 state, e76 thirdState, e76 fourthState, byte kind) {
+	public TemplateActionLambda(Object first, Object second, MutableState state, MutableState thirdState, MutableState fourthState, byte kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;
@@ -131,7 +136,7 @@ public final class TemplateActionLambda implements Function1 {
 	/**
 	 * For kind 15, firstLabel goes into third and secondLabel into first, matching case 15.
 	 */
-	public TemplateActionLambda(String firstLabel, String secondLabel, lz6 listState, e76 fromState, e76 toState) {
+	public TemplateActionLambda(String firstLabel, String secondLabel, lz6 listState, MutableState fromState, MutableState toState) {
 		this.kind = 15;
 		this.third = firstLabel;
 		this.first = secondLabel;
@@ -161,7 +166,7 @@ public final class TemplateActionLambda implements Function1 {
 		this.fifth = state;
 	}
 
-	public TemplateActionLambda(List items, ItemOptions options, e76 state, b24 onClick, String selectedId) {
+	public TemplateActionLambda(List items, ItemOptions options, MutableState state, Function2 onClick, String selectedId) {
 		this.kind = 9;
 		this.first = items;
 		this.second = options;
@@ -331,7 +336,7 @@ public final class TemplateActionLambda implements Function1 {
 					k7 registry = (k7) second;
 					String key = (String) third;
 					x6 contract = (x6) fourth;
-					e76 callbackState = (e76) fifth;
+					MutableState callbackState = (MutableState) fifth;
 					launcherHolder.a = registry.c(key, contract, new ResultCallback(callbackState, (byte) 0));
 					return new LauncherDisposer(launcherHolder, (byte) 0);
 				}
@@ -355,8 +360,8 @@ public final class TemplateActionLambda implements Function1 {
 					return unit;
 				}
 				case 2: {
-					r52 scope = (r52) first;
-					e76 pendingState = (e76) fifth;
+					CoroutineScope scope = (CoroutineScope) first;
+					MutableState pendingState = (MutableState) fifth;
 					dz9 host = (dz9) second;
 					String text = (String) third;
 					String otherText = (String) fourth;
@@ -369,7 +374,7 @@ public final class TemplateActionLambda implements Function1 {
 				case 3: {
 					TagEditorState state = (TagEditorState) first;
 					Map tags = (Map) second;
-					DisposableHandle2 handle = (DisposableHandle2) third;
+					DisposableHandle handle = (DisposableHandle) third;
 					Releaser firstReleaser = (Releaser) fourth;
 					Releaser secondReleaser = (Releaser) fifth;
 					u85 listScope = (u85) arg;
@@ -382,9 +387,9 @@ public final class TemplateActionLambda implements Function1 {
 					bo text = (bo) first;
 					Iterable ranges = (List) second;
 					// Before the first layout there is no result, and the tap is ignored.
-					s09 layoutResultState = (e76) fifth;
-					s09 clickState = (e76) third;
-					s09 rangeClickState = (e76) fourth;
+					s09 layoutResultState = (MutableState) fifth;
+					s09 clickState = (MutableState) third;
+					s09 rangeClickState = (MutableState) fourth;
 					vj6 position = (vj6) arg;
 					zu9 layoutResult = (zu9) layoutResultState.getValue();
 					if (layoutResult != null) {
@@ -409,7 +414,7 @@ public final class TemplateActionLambda implements Function1 {
 							// A range click needs both a matching range and a positive hit test at
 							// the position; otherwise it falls back to a plain click.
 							if (match != null && layoutResult.b(offset).a(position.a)) {
-								((b24) rangeClickState.getValue()).invoke(match, position);
+								((Function2) rangeClickState.getValue()).invoke(match, position);
 								return unit;
 							}
 							((Function1) clickState.getValue()).invoke(offset);
@@ -441,10 +446,10 @@ public final class TemplateActionLambda implements Function1 {
 					}
 				}
 				case 6: {
-					s09 firstInput = (e76) fifth;
+					s09 firstInput = (MutableState) fifth;
 					FormViewModel viewModel = (FormViewModel) first;
-					s09 secondInput = (e76) second;
-					e76 confirmedState = (e76) third;
+					s09 secondInput = (MutableState) second;
+					MutableState confirmedState = (MutableState) third;
 					ax8 keyboard = (ax8) fourth;
 					// Nothing is saved while the first input is empty; the second input may be
 					// empty.
@@ -470,8 +475,8 @@ public final class TemplateActionLambda implements Function1 {
 				case 7: {
 					p95 items = (p95) first;
 					TextSelectionHolder selectionHolder = (TextSelectionHolder) second;
-					r52 scope = (r52) fourth;
-					b24 onItemClick = (b24) fifth;
+					CoroutineScope scope = (CoroutineScope) fourth;
+					Function2 onItemClick = (Function2) fifth;
 					String query = (String) third;
 					u85 listScope = (u85) arg;
 					if (items == null) {
@@ -497,7 +502,7 @@ public final class TemplateActionLambda implements Function1 {
 					List items = (List) second;
 					Set selectedItems = (Set) third;
 					Set disabledItems = (Set) fourth;
-					b24 onClick = (b24) fifth;
+					Function2 onClick = (Function2) fifth;
 					u85 listScope = (u85) arg;
 					if (createAction != null) {
 						CreateRowContent createRow = new CreateRowContent(createAction, (byte) 3);
@@ -519,8 +524,8 @@ public final class TemplateActionLambda implements Function1 {
 				case 9: {
 					List items = (List) first;
 					ItemOptions options = (ItemOptions) second;
-					e76 state = (e76) fifth;
-					b24 onClick = (b24) fourth;
+					MutableState state = (MutableState) fifth;
+					Function2 onClick = (Function2) fourth;
 					String selectedId = (String) third;
 					u85 listScope = (u85) arg;
 					int size = items.size();
@@ -531,8 +536,8 @@ public final class TemplateActionLambda implements Function1 {
 					return unit;
 				}
 				case 10: {
-					r52 scope = (r52) first;
-					e76 expandedState = (e76) fifth;
+					CoroutineScope scope = (CoroutineScope) first;
+					MutableState expandedState = (MutableState) fifth;
 					ItemsViewModel viewModel = (ItemsViewModel) second;
 					ItemGroup group = (ItemGroup) third;
 					ItemEntry entry = (ItemEntry) fourth;
@@ -591,10 +596,10 @@ public final class TemplateActionLambda implements Function1 {
 				}
 				case 12: {
 					SheetAction action = (SheetAction) first;
-					e76 state = (e76) fifth;
+					MutableState state = (MutableState) fifth;
 					mz6 sheet = (mz6) second;
-					e76 sheetState = (e76) third;
-					e76 visibleState = (e76) fourth;
+					MutableState sheetState = (MutableState) third;
+					MutableState visibleState = (MutableState) fourth;
 					ActionScope actionScope = (ActionScope) arg;
 					SheetHelper.hide(sheet, sheetState, new DismissCallback(actionScope, action, state, (byte) 4));
 					// The visible flag is cleared right after the hide request.
@@ -652,8 +657,8 @@ public final class TemplateActionLambda implements Function1 {
 					WebViewCache cache = (WebViewCache) first;
 					String key = (String) third;
 					mz6 heightTarget = (mz6) second;
-					e76 heightState = (e76) fifth;
-					e76 scaleState = (e76) fourth;
+					MutableState heightState = (MutableState) fifth;
+					MutableState scaleState = (MutableState) fourth;
 					LinkedHashMap views = cache.views;
 					LinkedHashMap useCounts = cache.useCounts;
 					Integer useCount = (Integer) useCounts.get(key);
@@ -698,8 +703,8 @@ public final class TemplateActionLambda implements Function1 {
 					String firstLabel = (String) third;
 					String secondLabel = (String) first;
 					lz6 listState = (lz6) second;
-					e76 fromState = (e76) fifth;
-					e76 toState = (e76) fourth;
+					MutableState fromState = (MutableState) fifth;
+					MutableState toState = (MutableState) fourth;
 					sf8 receiver = (sf8) arg;
 					actions[0] = new ye2(firstLabel, new CustomActionLambda(listState, fromState, toState, (byte) 0));
 					actions[1] = new ye2(secondLabel, new CustomActionLambda(listState, fromState, toState, (byte) 1));
@@ -740,9 +745,9 @@ public final class TemplateActionLambda implements Function1 {
 					return unit;
 				}
 				case 17: {
-					r52 scope = (r52) first;
-					e76 currentState = (e76) fifth;
-					e76 savedState = (e76) second;
+					CoroutineScope scope = (CoroutineScope) first;
+					MutableState currentState = (MutableState) fifth;
+					MutableState savedState = (MutableState) second;
 					dz9 host = (dz9) fourth;
 					String text = (String) third;
 					// True stores a snapshot of the current list. False restores the snapshot and
@@ -757,8 +762,8 @@ public final class TemplateActionLambda implements Function1 {
 				}
 				case 18: {
 					OrgSettingsUpdater updater = (OrgSettingsUpdater) first;
-					e76 state = (e76) fifth;
-					r52 scope = (r52) second;
+					MutableState state = (MutableState) fifth;
+					CoroutineScope scope = (CoroutineScope) second;
 					dz9 host = (dz9) fourth;
 					String text = (String) third;
 					Boolean enabled = (Boolean) arg;
@@ -770,10 +775,10 @@ public final class TemplateActionLambda implements Function1 {
 					return unit;
 				}
 				case 19: {
-					r52 scope = (r52) first;
-					e76 busyState = (e76) fifth;
+					CoroutineScope scope = (CoroutineScope) first;
+					MutableState busyState = (MutableState) fifth;
 					Context context = (Context) second;
-					e76 otherState = (e76) third;
+					MutableState otherState = (MutableState) third;
 					dz9 host = (dz9) fourth;
 					boolean enabled = (Boolean) arg;
 					// Toggles are ignored while busyState is true.
@@ -783,11 +788,11 @@ public final class TemplateActionLambda implements Function1 {
 					return unit;
 				}
 				case 20: {
-					r52 scope = (r52) first;
+					CoroutineScope scope = (CoroutineScope) first;
 					Function1 callback = (Function1) second;
 					SizeHolder sizeHolder = (SizeHolder) third;
-					e76 firstState = (e76) fifth;
-					e76 secondState = (e76) fourth;
+					MutableState firstState = (MutableState) fifth;
+					MutableState secondState = (MutableState) fourth;
 					vj6 offset = (vj6) arg;
 					cyb.f(scope, null, null, new SizeUpdateTask(sizeHolder, firstState, secondState, null, (byte) 28), 3);
 					callback.invoke(offset);
@@ -798,9 +803,9 @@ public final class TemplateActionLambda implements Function1 {
 				case 22: {
 					View view = (View) first;
 					int[] location = (int[]) second;
-					e76 sizeState = (e76) fifth;
-					e76 boundsState = (e76) third;
-					e76 measuredState = (e76) fourth;
+					MutableState sizeState = (MutableState) fifth;
+					MutableState boundsState = (MutableState) third;
+					MutableState measuredState = (MutableState) fourth;
 					q25 coordinates = (q25) arg;
 					// Packs width and height into one long, width in the high 32 bits.
 					long packedSize = (long) view.getWidth() << 32 | view.getHeight() & 0xffffffffL;
@@ -845,7 +850,7 @@ public final class TemplateActionLambda implements Function1 {
 				}
 				case 24: {
 					SettingsViewModel viewModel = (SettingsViewModel) first;
-					r52 scope = (r52) second;
+					CoroutineScope scope = (CoroutineScope) second;
 					dz9 host = (dz9) fourth;
 					String message = (String) third;
 					String detail = (String) fifth;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.zoho.teaminbox.dto.EmailTemplateBody;
 
-public final class TemplateBodyContinuation extends InterceptingContinuation {
+public final class TemplateBodyContinuation extends ContinuationImpl {
     public String templateId;
     public String subject;
     public EmailTemplateBody body;
@@ -10,7 +12,7 @@ public final class TemplateBodyContinuation extends InterceptingContinuation {
     public int labelBits;
     public final TemplateRepository owner;
 
-    public TemplateBodyContinuation(TemplateRepository teamInboxDBHelper, InterceptingContinuation interceptingContinuation) {
+    public TemplateBodyContinuation(TemplateRepository teamInboxDBHelper, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = teamInboxDBHelper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.zoho.teaminbox.dto.ResponseTemplate;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.Iterator;
 /**
  * Continuation handed back into mergeTemplates when a suspended call resumes.
  */
-public final class TemplateContinuation extends InterceptingContinuation {
+public final class TemplateContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public ArrayList templates;
@@ -18,7 +20,7 @@ public final class TemplateContinuation extends InterceptingContinuation {
     public boolean flag;
     public final TemplateRepository repository;
 
-    public TemplateContinuation(TemplateRepository repository, InterceptingContinuation continuationOrNull) {
+    public TemplateContinuation(TemplateRepository repository, ContinuationImpl continuationOrNull) {
         super(continuationOrNull);
         this.repository = repository;
     }

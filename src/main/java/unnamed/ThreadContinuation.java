@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for ThreadRepository.syncThread. invokeSuspend stores the result and re-enters
  * syncThread with null for the first two arguments and with this continuation.
  */
-public final class ThreadContinuation extends InterceptingContinuation {
+public final class ThreadContinuation extends ContinuationImpl {
 
     public ThreadRepository savedRepository;
     public com.zoho.teaminbox.dto.Thread thread;
@@ -12,7 +14,7 @@ public final class ThreadContinuation extends InterceptingContinuation {
     public int resumeLabel;
     public final ThreadRepository repository;
 
-    public ThreadContinuation(final ThreadRepository repository, final InterceptingContinuation completion) {
+    public ThreadContinuation(final ThreadRepository repository, final ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

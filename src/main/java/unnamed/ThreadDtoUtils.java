@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.KSerializer;
+
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
@@ -424,7 +427,7 @@ public abstract class ThreadDtoUtils implements StateSerializer {
         // Null or empty SLA JSON gives an empty list, never null.
         if (slaJson != null && slaJson.length() != 0) {
             JsonSerializer json = JsonHolder.json;
-            DataSerializer slaSerializer = SlaData.Companion.serializer();
+            KSerializer slaSerializer = SlaData.Companion.serializer();
             slaValue = json.decodeFromString(new SerializerList(slaSerializer, (byte) 0), slaJson);
         } else {
             slaValue = null;
@@ -530,7 +533,7 @@ public abstract class ThreadDtoUtils implements StateSerializer {
         Object threadDataValue;
         if (threadDataJson != null && threadDataJson.length() != 0) {
             JsonSerializer json = JsonHolder.json;
-            threadDataValue = json.decodeFromString((DataSerializer) ThreadData.Companion.serializer(), threadDataJson);
+            threadDataValue = json.decodeFromString((KSerializer) ThreadData.Companion.serializer(), threadDataJson);
         } else {
             threadDataValue = null;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Set;
 
-public final class ThreadSaveContinuation extends InterceptingContinuation {
+public final class ThreadSaveContinuation extends ContinuationImpl {
     public ThreadRepository owner;
     public com.zoho.teaminbox.dto.Thread thread;
     /**
@@ -14,7 +16,7 @@ public final class ThreadSaveContinuation extends InterceptingContinuation {
     public int label;
     public final ThreadRepository repository;
 
-    public ThreadSaveContinuation(ThreadRepository threadRepository, InterceptingContinuation interceptingContinuation) {
+    public ThreadSaveContinuation(ThreadRepository threadRepository, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.repository = threadRepository;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.sqlite.SQLiteStatement;
 
 import android.content.Context;
@@ -19,14 +23,14 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 runs a function on a prepared search statement, kind 1 runs a tag transaction, kind 2
  * writes a JPEG video thumbnail.
  */
-public final class ThumbnailSuspendLambda extends l89 implements Function1 {
+public final class ThumbnailSuspendLambda extends SuspendLambda implements Function1 {
     // Selects which of the three suspend blocks this lambda runs.
     public final byte kind;
     public final Object input;
     public final Comparable input2;
     public final Object output;
 
-    public ThumbnailSuspendLambda(byte kind, ts1 continuation, Comparable comparable, Object obj, Object obj2) {
+    public ThumbnailSuspendLambda(byte kind, Continuation continuation, Comparable comparable, Object obj, Object obj2) {
         super(1, continuation);
         this.kind = kind;
         this.input = obj;
@@ -35,7 +39,7 @@ public final class ThumbnailSuspendLambda extends l89 implements Function1 {
     }
 
     @Override
-    public final ts1 create(ts1 continuation) {
+    public final Continuation create(Continuation continuation) {
         byte b = this.kind;
         Object obj = this.output;
         Comparable obj2 = this.input2;
@@ -53,8 +57,8 @@ public final class ThumbnailSuspendLambda extends l89 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        ts1 continuation = (ts1) obj;
+        Unit kotlinUnit = Unit.INSTANCE;
+        Continuation continuation = (Continuation) obj;
         switch (b) {
             case 0:
                 return ((ThumbnailSuspendLambda) create(continuation)).invokeSuspend(kotlinUnit);

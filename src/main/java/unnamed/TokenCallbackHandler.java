@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.accounts.zohoaccounts.IAMErrorCodes;
 import com.zoho.accounts.zohoaccounts.IAMToken;
 import com.zoho.accounts.zohoaccounts.IAMTokenCallback;
@@ -10,15 +13,15 @@ import com.zoho.accounts.zohoaccounts.IAMTokenCallback;
 public final class TokenCallbackHandler extends IAMTokenCallback {
 
     public final ActionExecutor coroutineScope;
-    public final LaunchScope scopeProvider;
+    public final CoroutineScope scopeProvider;
     public final StateHolder repository;
     public final AnimatableHolder sessionStore;
-    public final ZeroArgFunction preferences;
+    public final Function0 preferences;
     public final String orgId;
     public final WorkspaceViewModel3 context;
     public final StateHolder tokenRepository;
 
-    public TokenCallbackHandler(WorkspaceViewModel3 context, StateHolder repository, ZeroArgFunction preferences, LaunchScope scopeProvider, StateHolder tokenRepository, AnimatableHolder sessionStore, ActionExecutor coroutineScope, String orgId) {
+    public TokenCallbackHandler(WorkspaceViewModel3 context, StateHolder repository, Function0 preferences, CoroutineScope scopeProvider, StateHolder tokenRepository, AnimatableHolder sessionStore, ActionExecutor coroutineScope, String orgId) {
         this.context = context;
         this.repository = repository;
         this.preferences = preferences;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -110,7 +112,7 @@ public final class TypedInvoker implements Function1 {
                 }
                 case 10: {
                     PlaceholderItem item = (PlaceholderItem) obj;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     SQLiteConnection database = (SQLiteConnection) obj;
@@ -122,7 +124,7 @@ public final class TypedInvoker implements Function1 {
                     } finally {
                         stmt.close();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     SQLiteConnection database = (SQLiteConnection) obj;
@@ -172,13 +174,13 @@ public final class TypedInvoker implements Function1 {
                 }
                 case 13: {
                     LayoutMeasureContext measureContext = (LayoutMeasureContext) obj;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     FlowHolder holder = (FlowHolder) obj;
                     holder.getClass();
                     FieldHolder.update(holder, 0);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     // Identity on Integer. Cases 19 and 20 pass a new instance of this code as
@@ -197,7 +199,7 @@ public final class TypedInvoker implements Function1 {
                     route.isPending = true;
                     route.isSingleTop = true;
                     route.isInclusive = true;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     RouteState route = (RouteState) obj;
@@ -208,7 +210,7 @@ public final class TypedInvoker implements Function1 {
                     route.isPending = true;
                     route.isSingleTop = true;
                     route.isInclusive = true;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     RouteState route = (RouteState) obj;
@@ -219,7 +221,7 @@ public final class TypedInvoker implements Function1 {
                     route.isPending = true;
                     route.isSingleTop = true;
                     route.isInclusive = true;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ((ScopeHolder) obj).getClass();
@@ -239,11 +241,11 @@ public final class TypedInvoker implements Function1 {
                 case 21: {
                     FlowHolder holder = (FlowHolder) obj;
                     FieldHolder.finish(holder);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     AnimationCanceller canceller = (AnimationCanceller) obj;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     Resources resources = (Resources) obj;
@@ -284,7 +286,7 @@ public final class TypedInvoker implements Function1 {
                 case 27: {
                     String text = (String) obj;
                     text.getClass();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     String text = (String) obj;
@@ -296,7 +298,7 @@ public final class TypedInvoker implements Function1 {
                 default: {
                     Boolean flag = (Boolean) obj;
                     flag.getClass();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

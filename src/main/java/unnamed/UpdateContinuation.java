@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class UpdateContinuation extends InterceptingContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateContinuation extends ContinuationImpl {
       public ThreadRepository owner;
       public Object result;
       public int label;
       public final ThreadRepository host;
 
-      public UpdateContinuation(ThreadRepository threadRepository, InterceptingContinuation continuationImpl) {
+      public UpdateContinuation(ThreadRepository threadRepository, ContinuationImpl continuationImpl) {
          super(continuationImpl);
          this.host = threadRepository;
       }

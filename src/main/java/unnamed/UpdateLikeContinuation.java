@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for one suspended updateLike call. The L$ and Z$ fields hold its locals between
  * resumptions.
  */
-public final class UpdateLikeContinuation extends InterceptingContinuation {
+public final class UpdateLikeContinuation extends ContinuationImpl {
 
     public ThreadRepository L$0;
 
@@ -22,7 +24,7 @@ public final class UpdateLikeContinuation extends InterceptingContinuation {
 
     public int label;
 
-    public UpdateLikeContinuation(ThreadRepository repository, InterceptingContinuation interceptingContinuation) {
+    public UpdateLikeContinuation(ThreadRepository repository, ContinuationImpl interceptingContinuation) {
         super(interceptingContinuation);
         this.this$0 = repository;
     }

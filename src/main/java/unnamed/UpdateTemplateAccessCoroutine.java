@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.UpdateTeamWhatsAppTemplateRequest;
 import com.zoho.teaminbox.dto.UpdateWhatsAppTemplateAccessRequest;
 
@@ -9,14 +12,14 @@ public final class UpdateTemplateAccessCoroutine extends FunctionReference imple
         String p1 = (String) obj;
         UpdateTeamWhatsAppTemplateRequest p2 = (UpdateTeamWhatsAppTemplateRequest) obj2;
         UpdateWhatsAppTemplateAccessRequest p3 = (UpdateWhatsAppTemplateAccessRequest) obj3;
-        SuspendFunction2 p4 = (SuspendFunction2) obj4;
+        Function2 p4 = (Function2) obj4;
         // The bound receiver must be a TeamInfoViewModel, or this cast fails.
         TeamInfoViewModel teamInfoViewModel = (TeamInfoViewModel) this.receiver;
         // Refreshes the canned responses once the update has gone through
         teamInfoViewModel.executeRequest(p4,
                 new MethodReferenceInvoker(0, teamInfoViewModel, TeamInfoViewModel.class, "fetchCannedResponseList", "fetchCannedResponseList()V", 0, (byte) 2),
                 new SuspendTaskLambda(teamInfoViewModel, p1, p2, p3, null, (byte) 20));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpdateTemplateAccessCoroutine(int arity, Object receiver, Class owner, String name, String signature, int flags) {

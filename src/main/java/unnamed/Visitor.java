@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public interface Visitor {
     void detach(AnnotatedType annotatedType);
 
-    void emit(AnnotatedType annotatedType, int i, DataSerializer serializer, Object obj);
+    void emit(AnnotatedType annotatedType, int i, KSerializer serializer, Object obj);
 
     /**
      * Accepts every type by default. getClass throws a NullPointerException on a null argument.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.CreateWhatsAppTemplateRequest;
 import com.zoho.teaminbox.dto.ResponseTemplate;
 import com.zoho.teaminbox.dto.UpdateTeamWhatsAppTemplateRequest;
@@ -16,7 +21,7 @@ import java.util.Set;
  * submits a template form, creating the template when it has no meta id and otherwise sending
  * content and access updates
  */
-public final class WhatsAppTemplateSubmitAction implements ZeroArgFunction {
+public final class WhatsAppTemplateSubmitAction implements Function0 {
     public final boolean isFormValid;
     public final boolean defaultAllAccess;
     public final String headerType;
@@ -24,10 +29,10 @@ public final class WhatsAppTemplateSubmitAction implements ZeroArgFunction {
     public final WhatsAppTemplateAttachment attachment;
     public final ResponseTemplate responseTemplate;
     public final AccessPolicy accessPolicy;
-    public final SuspendFunction2 createTemplate;
+    public final Function2 createTemplate;
     public final boolean canEditContent;
     public final boolean canEditAccess;
-    public final ZeroArgFunction onNoChanges;
+    public final Function0 onNoChanges;
     public final FourArgFunction updateTemplate;
     public final MutableState submitAttempted;
     public final MutableState allAccessState;
@@ -47,7 +52,7 @@ public final class WhatsAppTemplateSubmitAction implements ZeroArgFunction {
     public final MutableState footerText;
     public final boolean contentChanged;
 
-    public WhatsAppTemplateSubmitAction(boolean isFormValid, boolean defaultAllAccess, String headerType, TemplateType templateType, WhatsAppTemplateAttachment attachment, ResponseTemplate responseTemplate, AccessPolicy accessPolicy, SuspendFunction2 createTemplate, boolean canEditContent, boolean canEditAccess, ZeroArgFunction onNoChanges, FourArgFunction updateTemplate, MutableState submitAttempted, MutableState allAccessState, MutableState selectedTeams, MutableState headerText, MutableState mediaTypeState, MutableState uploadState, boolean hasExistingAttachment, String originalMediaType, MutableState attachmentChanged, MutableState buttons, MutableState templateName, MutableState bodyText, MutableState category, MutableState language, MutableState bodyType, MutableState footerText, boolean contentChanged) {
+    public WhatsAppTemplateSubmitAction(boolean isFormValid, boolean defaultAllAccess, String headerType, TemplateType templateType, WhatsAppTemplateAttachment attachment, ResponseTemplate responseTemplate, AccessPolicy accessPolicy, Function2 createTemplate, boolean canEditContent, boolean canEditAccess, Function0 onNoChanges, FourArgFunction updateTemplate, MutableState submitAttempted, MutableState allAccessState, MutableState selectedTeams, MutableState headerText, MutableState mediaTypeState, MutableState uploadState, boolean hasExistingAttachment, String originalMediaType, MutableState attachmentChanged, MutableState buttons, MutableState templateName, MutableState bodyText, MutableState category, MutableState language, MutableState bodyType, MutableState footerText, boolean contentChanged) {
         this.isFormValid = isFormValid;
         this.defaultAllAccess = defaultAllAccess;
         this.headerType = headerType;
@@ -84,7 +89,7 @@ public final class WhatsAppTemplateSubmitAction implements ZeroArgFunction {
         // set before the validity check, so it is true even when nothing is sent
         this.submitAttempted.setValue(Boolean.TRUE);
         if (!this.isFormValid) {
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // with all access on, the team list is sent as null
         boolean z2 = this.defaultAllAccess || ((Boolean) this.allAccessState.getValue()).booleanValue();
@@ -154,7 +159,7 @@ public final class WhatsAppTemplateSubmitAction implements ZeroArgFunction {
             // switched on
             if (!z3 && !z4) {
                 this.onNoChanges.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             accessPolicy.setLoading(true);
             String string5 = StringUtils.trim((String) this.templateName.getValue()).toString();
@@ -175,6 +180,6 @@ public final class WhatsAppTemplateSubmitAction implements ZeroArgFunction {
             UpdateWhatsAppTemplateAccessRequest updateWhatsAppTemplateAccessRequest = new UpdateWhatsAppTemplateAccessRequest(StringUtils.trim((String) this.templateName.getValue()).toString(), z2, listL);
             this.updateTemplate.invokeWith(metaId, updateTeamWhatsAppTemplateRequest, z4 ? updateWhatsAppTemplateAccessRequest : null, new ConversationActionInvoker(2, accessPolicy, AccessPolicy.class, "onResult", "onResult(ZLjava/lang/String;)V", 0, (byte) 28));
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class WidgetAccountViewModel extends BaseViewModel {
    public final AnalyticsTracker savedStateHandle;
-   public final MutableEventFlow isLoading;
+   public final MutableStateFlow isLoading;
    public final StateFlowWrapper work;
    public final StateFlowWrapper completed;
    public final StateFlowWrapper workspace;
-   public final MutableEventFlow shouldLoad;
+   public final MutableStateFlow shouldLoad;
    public final StateFlowWrapper shouldLoadState;
-   public final MutableEventFlow selectedWorkspace;
+   public final MutableStateFlow selectedWorkspace;
    public final StateFlowWrapper selectedWorkspaceState;
    public final StateFlowWrapper isBusy;
    public final StateFlowWrapper workspaces;
@@ -68,7 +70,7 @@ public final class WidgetAccountViewModel extends BaseViewModel {
       Boolean falseValue = Boolean.FALSE;
       this.isLoading = RuntimeUtils.a(falseValue);
       StateFlowWrapper workState = savedStateHandle.b(null, "widget.work");
-      MutableEventFlow workFlow = workState.c;
+      MutableStateFlow workFlow = workState.c;
       this.work = workState;
       this.completed = savedStateHandle.b(falseValue, "widget.completed");
       this.workspace = savedStateHandle.b(null, "widget.workspace");
@@ -178,7 +180,7 @@ public final class WidgetAccountViewModel extends BaseViewModel {
          Boolean completedValue = (Boolean)this.completed.c.getValue();
          if (!completedValue) {
             Boolean trueValue = Boolean.TRUE;
-            MutableEventFlow loading = this.isLoading;
+            MutableStateFlow loading = this.isLoading;
             loading.getClass();
             loading.o(null, trueValue);
             FlowUtils2.f(ConversationSheets.q(this), null, null, new MultiCaseSuspendLambda((byte)6, null, onResult, this), 3);

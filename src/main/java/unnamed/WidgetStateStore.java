@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.content.Context;
 
 import java.io.File;
@@ -28,7 +30,7 @@ public final class WidgetStateStore implements WidgetStorage {
         String str = (String) mutablePreferences.c(CONVERSATION_WIDGET_STATE);
         if (str != null) {
             try {
-                return (WidgetState) qw4.d.a((DataSerializer) WidgetState.Companion.serializer(), str);
+                return (WidgetState) qw4.d.a((KSerializer) WidgetState.Companion.serializer(), str);
             } catch (ValidationException2 unused) {
                 return null;
             }

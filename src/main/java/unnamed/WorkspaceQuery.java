@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -48,7 +50,7 @@ public final class WorkspaceQuery implements Function1 {
                     sqlStatement.bindString(1, workspaceId);
                     sqlStatement.bindString(2, secondaryKey);
                     sqlStatement.bindString(3, tertiaryKey);
-                    workspaceUser = KotlinUnit.INSTANCE;
+                    workspaceUser = Unit.INSTANCE;
                     break;
                 }
                 case 1: {
@@ -91,7 +93,7 @@ public final class WorkspaceQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    workspaceUser = KotlinUnit.INSTANCE;
+                    workspaceUser = Unit.INSTANCE;
                     break;
                 }
                 case 3: {
@@ -106,7 +108,7 @@ public final class WorkspaceQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    workspaceUser = KotlinUnit.INSTANCE;
+                    workspaceUser = Unit.INSTANCE;
                     break;
                 }
                 case 4: {
@@ -121,7 +123,7 @@ public final class WorkspaceQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    workspaceUser = KotlinUnit.INSTANCE;
+                    workspaceUser = Unit.INSTANCE;
                     break;
                 }
                 case 5: {
@@ -184,7 +186,7 @@ public final class WorkspaceQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    workspaceUser = KotlinUnit.INSTANCE;
+                    workspaceUser = Unit.INSTANCE;
                     break;
                 }
                 case 7: {
@@ -200,7 +202,7 @@ public final class WorkspaceQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    workspaceUser = KotlinUnit.INSTANCE;
+                    workspaceUser = Unit.INSTANCE;
                     break;
                 }
                 case 8: {
@@ -216,7 +218,7 @@ public final class WorkspaceQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    workspaceUser = KotlinUnit.INSTANCE;
+                    workspaceUser = Unit.INSTANCE;
                     break;
                 }
                 // Every other queryType, including values above 8, runs this update. workspaceId
@@ -245,7 +247,7 @@ public final class WorkspaceQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    workspaceUser = KotlinUnit.INSTANCE;
+                    workspaceUser = Unit.INSTANCE;
                     break;
                 }
             }

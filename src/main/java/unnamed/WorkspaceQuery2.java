@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -34,7 +36,7 @@ public final class WorkspaceQuery2 implements Function1 {
     public final Object invoke(Object obj) {
         Workspace workspace;
         Workspace workspace2;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         String argument = this.argument;
         switch (this.variant) {
             case 0:

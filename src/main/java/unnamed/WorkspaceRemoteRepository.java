@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 
@@ -71,39 +73,39 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
      * All LazyStore fields are assigned at the end of the constructor, after every eager field, so
      * an initializer given this repository sees those fields already set.
      */
-    public final LazyStore syncRepositoryLazy;
-    public final LazyStore workspacePermissionsRepositoryLazy;
-    public final LazyStore workspaceConfigurationRepositoryLazy;
-    public final LazyStore tagRepositoryLazy;
-    public final LazyStore teamRepositoryLazy;
-    public final LazyStore workspaceRulesRepositoryLazy;
-    public final LazyStore sharedServiceLazy;
-    public final LazyStore settingsServiceLazy;
-    public final LazyStore memberDirectoryLazy;
-    public final LazyStore workspaceStateRepositoryLazy;
-    public final LazyStore inboxSettingsRepositoryLazy;
-    public final LazyStore discussionRemoteSourceLazy;
-    public final LazyStore imMessageRepositoryLazy;
-    public final LazyStore notificationApiLazy;
-    public final LazyStore bulkContactsLoaderLazy;
-    public final LazyStore signatureRepositoryLazy;
-    public final LazyStore templateRepositoryLazy;
-    public final LazyStore savedSearchRepositoryLazy;
-    public final LazyStore workspaceUsersRepositoryLazy;
-    public final LazyStore conversationRepositoryLazy;
-    public final LazyStore conversationListRepositoryLazy;
-    public final LazyStore fileDownloaderLazy;
-    public final LazyStore sharedHelperLazy;
-    public final LazyStore contactSyncLazy;
-    public final LazyStore emailContentProcessorLazy;
-    public final LazyStore serviceLocatorLazy;
-    public final LazyStore channelSettingsRepositoryLazy;
-    public final LazyStore attachmentStoreLazy;
-    public final LazyStore workspaceRepositoryLazy;
-    public final LazyStore draftStoreLazy;
-    public final LazyStore workspaceComposerLazy;
-    public final LazyStore inboxFolderRepositoryLazy;
-    public final LazyStore outboxProcessorLazy;
+    public final Lazy syncRepositoryLazy;
+    public final Lazy workspacePermissionsRepositoryLazy;
+    public final Lazy workspaceConfigurationRepositoryLazy;
+    public final Lazy tagRepositoryLazy;
+    public final Lazy teamRepositoryLazy;
+    public final Lazy workspaceRulesRepositoryLazy;
+    public final Lazy sharedServiceLazy;
+    public final Lazy settingsServiceLazy;
+    public final Lazy memberDirectoryLazy;
+    public final Lazy workspaceStateRepositoryLazy;
+    public final Lazy inboxSettingsRepositoryLazy;
+    public final Lazy discussionRemoteSourceLazy;
+    public final Lazy imMessageRepositoryLazy;
+    public final Lazy notificationApiLazy;
+    public final Lazy bulkContactsLoaderLazy;
+    public final Lazy signatureRepositoryLazy;
+    public final Lazy templateRepositoryLazy;
+    public final Lazy savedSearchRepositoryLazy;
+    public final Lazy workspaceUsersRepositoryLazy;
+    public final Lazy conversationRepositoryLazy;
+    public final Lazy conversationListRepositoryLazy;
+    public final Lazy fileDownloaderLazy;
+    public final Lazy sharedHelperLazy;
+    public final Lazy contactSyncLazy;
+    public final Lazy emailContentProcessorLazy;
+    public final Lazy serviceLocatorLazy;
+    public final Lazy channelSettingsRepositoryLazy;
+    public final Lazy attachmentStoreLazy;
+    public final Lazy workspaceRepositoryLazy;
+    public final Lazy draftStoreLazy;
+    public final Lazy workspaceComposerLazy;
+    public final Lazy inboxFolderRepositoryLazy;
+    public final Lazy outboxProcessorLazy;
 
     /**
      * AppGraph must already hold its component, since every eager field is taken from its
@@ -194,41 +196,41 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
         }
         // The byte selects what the initializer builds. Each getter casts the result to a fixed
         // type, so a mismatched code fails with ClassCastException on first access, not here.
-        this.syncRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 0));
-        this.workspacePermissionsRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 2));
-        this.workspaceConfigurationRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 13));
-        this.tagRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 17));
-        this.teamRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 18));
-        this.workspaceRulesRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 19));
+        this.syncRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 0));
+        this.workspacePermissionsRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 2));
+        this.workspaceConfigurationRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 13));
+        this.tagRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 17));
+        this.teamRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 18));
+        this.workspaceRulesRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 19));
         // StandaloneInitializer gets no reference to this repository, so what it builds cannot
         // read these fields.
-        this.sharedServiceLazy = new LazyStore(new StandaloneInitializer((byte) 27));
-        this.settingsServiceLazy = new LazyStore(new RepositoryInitializer(this, (byte) 21));
-        this.memberDirectoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 22));
-        this.workspaceStateRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 23));
-        this.inboxSettingsRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 10));
-        this.discussionRemoteSourceLazy = new LazyStore(new RepositoryInitializer(this, (byte) 20));
-        this.imMessageRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 28));
-        this.notificationApiLazy = new LazyStore(new RepositoryInitializer(this, (byte) 29));
-        this.bulkContactsLoaderLazy = new LazyStore(new ServiceInitializer(this, (byte) 0));
-        this.signatureRepositoryLazy = new LazyStore(new ServiceInitializer(this, (byte) 1));
-        this.templateRepositoryLazy = new LazyStore(new ServiceInitializer(this, (byte) 2));
-        this.savedSearchRepositoryLazy = new LazyStore(new ServiceInitializer(this, (byte) 3));
-        this.workspaceUsersRepositoryLazy = new LazyStore(new ServiceInitializer(this, (byte) 4));
-        this.conversationRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 1));
-        this.conversationListRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 3));
-        this.fileDownloaderLazy = new LazyStore(new RepositoryInitializer(this, (byte) 4));
-        this.sharedHelperLazy = new LazyStore(new StandaloneInitializer((byte) 26));
-        this.contactSyncLazy = new LazyStore(new RepositoryInitializer(this, (byte) 5));
-        this.emailContentProcessorLazy = new LazyStore(new RepositoryInitializer(this, (byte) 6));
-        this.serviceLocatorLazy = new LazyStore(new RepositoryInitializer(this, (byte) 7));
-        this.channelSettingsRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 8));
-        this.attachmentStoreLazy = new LazyStore(new RepositoryInitializer(this, (byte) 9));
-        this.workspaceRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 11));
-        this.draftStoreLazy = new LazyStore(new RepositoryInitializer(this, (byte) 12));
-        this.workspaceComposerLazy = new LazyStore(new RepositoryInitializer(this, (byte) 14));
-        this.inboxFolderRepositoryLazy = new LazyStore(new RepositoryInitializer(this, (byte) 15));
-        this.outboxProcessorLazy = new LazyStore(new RepositoryInitializer(this, (byte) 16));
+        this.sharedServiceLazy = new Lazy(new StandaloneInitializer((byte) 27));
+        this.settingsServiceLazy = new Lazy(new RepositoryInitializer(this, (byte) 21));
+        this.memberDirectoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 22));
+        this.workspaceStateRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 23));
+        this.inboxSettingsRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 10));
+        this.discussionRemoteSourceLazy = new Lazy(new RepositoryInitializer(this, (byte) 20));
+        this.imMessageRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 28));
+        this.notificationApiLazy = new Lazy(new RepositoryInitializer(this, (byte) 29));
+        this.bulkContactsLoaderLazy = new Lazy(new ServiceInitializer(this, (byte) 0));
+        this.signatureRepositoryLazy = new Lazy(new ServiceInitializer(this, (byte) 1));
+        this.templateRepositoryLazy = new Lazy(new ServiceInitializer(this, (byte) 2));
+        this.savedSearchRepositoryLazy = new Lazy(new ServiceInitializer(this, (byte) 3));
+        this.workspaceUsersRepositoryLazy = new Lazy(new ServiceInitializer(this, (byte) 4));
+        this.conversationRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 1));
+        this.conversationListRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 3));
+        this.fileDownloaderLazy = new Lazy(new RepositoryInitializer(this, (byte) 4));
+        this.sharedHelperLazy = new Lazy(new StandaloneInitializer((byte) 26));
+        this.contactSyncLazy = new Lazy(new RepositoryInitializer(this, (byte) 5));
+        this.emailContentProcessorLazy = new Lazy(new RepositoryInitializer(this, (byte) 6));
+        this.serviceLocatorLazy = new Lazy(new RepositoryInitializer(this, (byte) 7));
+        this.channelSettingsRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 8));
+        this.attachmentStoreLazy = new Lazy(new RepositoryInitializer(this, (byte) 9));
+        this.workspaceRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 11));
+        this.draftStoreLazy = new Lazy(new RepositoryInitializer(this, (byte) 12));
+        this.workspaceComposerLazy = new Lazy(new RepositoryInitializer(this, (byte) 14));
+        this.inboxFolderRepositoryLazy = new Lazy(new RepositoryInitializer(this, (byte) 15));
+        this.outboxProcessorLazy = new Lazy(new RepositoryInitializer(this, (byte) 16));
     }
 
     public final WorkspaceComposer getWorkspaceComposer() {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.data.local.db.WorkspaceDatabase;
 import com.zoho.teaminbox.data.remote.ConversationApis;
 import com.zoho.teaminbox.data.remote.DownloadApi;
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi;
 
 /** Builds one workspace-scoped component, chosen by {@code factoryId}. */
-public final class WorkspaceServiceFactory implements ZeroArgFunction {
+public final class WorkspaceServiceFactory implements Function0 {
     /**
      * Selects the branch in invoke. Ids 0 to 28 have their own cases, and any other value,
      * negative bytes included, builds a NotificationApi.
@@ -131,7 +134,7 @@ public final class WorkspaceServiceFactory implements ZeroArgFunction {
                 // and 26 instead of being fetched now. Case 18 builds TeamRepository with
                 // getInboxRepository() directly, so the two repositories need each other, and one
                 // side has to be deferred.
-                return new InboxRepository(workspaceApi, workspaceApi2, workspaceApi3, inboxDetailDao, inboxUserDao, new LazyStore(new WorkspaceServiceFactory(workspaceRemoteRepository, (byte) 25)), new LazyStore(new WorkspaceServiceFactory(workspaceRemoteRepository, (byte) 26)), workspaceRemoteRepository.getRepositoryScope());
+                return new InboxRepository(workspaceApi, workspaceApi2, workspaceApi3, inboxDetailDao, inboxUserDao, new Lazy(new WorkspaceServiceFactory(workspaceRemoteRepository, (byte) 25)), new Lazy(new WorkspaceServiceFactory(workspaceRemoteRepository, (byte) 26)), workspaceRemoteRepository.getRepositoryScope());
             }
             case 11: {
                 WorkspaceApi workspaceApi = workspaceRemoteRepository.getWorkspaceApi();
@@ -210,7 +213,7 @@ public final class WorkspaceServiceFactory implements ZeroArgFunction {
                 }
                 // The permissions repository is deferred through id 27 and is read only when the
                 // LazyStore asks for it.
-                return new TeamRepository(workspaceApi, workspaceApi2, teamDao, teamUsersDao, workspaceRemoteRepository.getInboxRepository(), new LazyStore(new WorkspaceServiceFactory(workspaceRemoteRepository, (byte) 27)), workspaceRemoteRepository.getRepositoryScope());
+                return new TeamRepository(workspaceApi, workspaceApi2, teamDao, teamUsersDao, workspaceRemoteRepository.getInboxRepository(), new Lazy(new WorkspaceServiceFactory(workspaceRemoteRepository, (byte) 27)), workspaceRemoteRepository.getRepositoryScope());
             }
             case 19:
                 return new WorkspaceRulesRepository(workspaceRemoteRepository.getWorkspaceApi(), workspaceRemoteRepository.getWorkspaceDatabase(), workspaceRemoteRepository.getUserRepository(), workspaceRemoteRepository.getTagRepository(), workspaceRemoteRepository.getInboxRepository(), workspaceRemoteRepository.getRepositoryScope());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.WorkspaceUser;
@@ -7,15 +9,15 @@ import com.zoho.teaminbox.dto.WorkspaceUser;
 import java.util.Collection;
 
 public final class WorkspaceViewModel extends BaseViewModel {
-    public final MutableEventFlow pendingNotice;
-    public final MutableEventFlow workspaceUsers;
-    public final MutableEventFlow currentUser;
-    public final MutableEventFlow selectedUser;
-    public final MutableEventFlow isRefreshing;
-    public final MutableEventFlow uiState;
+    public final MutableStateFlow pendingNotice;
+    public final MutableStateFlow workspaceUsers;
+    public final MutableStateFlow currentUser;
+    public final MutableStateFlow selectedUser;
+    public final MutableStateFlow isRefreshing;
+    public final MutableStateFlow uiState;
     public String soid;
     public final StateFlowWrapper workspaceState;
-    public final MutableEventFlow soidFlow;
+    public final MutableStateFlow soidFlow;
     public final StateFlowWrapper contentsState;
     public final StateFlowWrapper itemsState;
     public final WorkspaceRemoteRepository workspaceRepository;
@@ -61,7 +63,7 @@ public final class WorkspaceViewModel extends BaseViewModel {
         TeamInbox instance = TeamInbox.instance;
 
         if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
-            MutableEventFlow mutableEventFlow = this.uiState;
+            MutableStateFlow mutableEventFlow = this.uiState;
             ContentState newState = ContentState.LOADING;
             mutableEventFlow.setValue(null, newState);
 
@@ -69,7 +71,7 @@ public final class WorkspaceViewModel extends BaseViewModel {
 
             FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(this), null, null, new BackgroundLoader((byte) 1, null, this), 3);
         } else {
-            MutableEventFlow mutableEventFlow4 = this.uiState;
+            MutableStateFlow mutableEventFlow4 = this.uiState;
             ContentState newState2 = !((Collection) this.contentsState.delegate.getValue()).isEmpty() ? ContentState.CONTENT : ContentState.ERROR;
             mutableEventFlow4.setValue(null, newState2);
         }

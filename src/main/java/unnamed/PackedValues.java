@@ -1,0 +1,7 @@
+package unnamed;
+
+/** kotlin.jvm.internal.Intrinsics and its merged checks under the name its callers use (see KotlinRuntimeChecks). */
+public final class PackedValues extends KotlinRuntimeChecks {
+    private PackedValues() {
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import com.zoho.teaminbox.TeamInbox
+
+/**
+ * kotlin.text.StringsKt under the member names that the tree calls (R8 put the string helpers
+ * and the app's instance accessor under one name). Lengths come first where the callers put them.
+ */
+object StringUtils {
+    @JvmStatic fun getInstance(): TeamInbox = TeamInbox.instance
+
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    @JvmStatic fun L(text: CharSequence): Boolean = text.isBlank()
+    @JvmStatic fun isBlankText(text: CharSequence?): Boolean = text.isNullOrBlank()
+    @JvmStatic fun isEmptyOrBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+    @JvmStatic fun isNullOrBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+    @JvmStatic fun isNullOrEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+    @JvmStatic fun isEmptyString(text: CharSequence?): Boolean = text.isNullOrEmpty()
+    @JvmStatic fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+    @JvmStatic fun take(length: Int, text: String): String = text.take(length)
+    @JvmStatic fun truncate(length: Int, text: String): String = text.take(length)
+    @JvmStatic fun truncateForLog(length: Int, text: String): String = text.take(length)
+    @JvmStatic fun limit(length: Int, text: String): String = text.take(length)
+    @JvmStatic fun limitLength(length: Int, text: String): String = text.take(length)
+    @JvmStatic fun h0(length: Int, text: String): String = text.take(length)
+
+    @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
+    @JvmStatic fun j0(text: CharSequence): CharSequence = text.trim()
+    @JvmStatic fun trimText(text: CharSequence): String = text.trim().toString()
+    @JvmStatic fun trimStart(text: String, vararg chars: Char): String = text.trimStart(*chars)
+    @JvmStatic fun trimEnd(text: String, vararg chars: Char): String = text.trimEnd(*chars)
+
+    @JvmStatic fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+    @JvmStatic fun containsText(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+    @JvmStatic fun containsIgnoreCase(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+    @JvmStatic fun y(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+    @JvmStatic fun z(text: CharSequence, char: Char): Boolean = text.contains(char)
+
+    @JvmStatic fun indexOf(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean): Int = text.indexOf(other, startIndex, ignoreCase)
+    @JvmStatic fun indexOf(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int = text.indexOf(other, startIndex, ignoreCase)
+    @JvmStatic fun indexOfChar(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
+
+    @JvmStatic fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
+    @JvmStatic fun removePrefix(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
+    @JvmStatic fun removeSuffix(text: String, suffix: CharSequence): String = text.removeSuffix(suffix)
+    @JvmStatic fun substringAfter(text: String, delimiter: Char): String = text.substringAfter(delimiter)
+    @JvmStatic fun substringAfter(delimiter: Char, text: String, missing: String): String = text.substringAfter(delimiter, missing)
+    @JvmStatic fun substringAfterLast(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
+    @JvmStatic fun replaceRange(text: CharSequence, start: Int, end: Int, replacement: CharSequence): CharSequence = text.replaceRange(start, end, replacement)
+    @JvmStatic fun firstChar(text: CharSequence): Char? = text.firstOrNull()
+}
