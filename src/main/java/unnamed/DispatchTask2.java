@@ -24,7 +24,7 @@ public final class DispatchTask2 implements SuspendingAction2 {
         try {
             switch (kind) {
                 case 0: {
-                    SoidHolder soidHolder = (SoidHolder) it;
+                    SocketEvent soidHolder = (SocketEvent) it;
                     CopyOnWriteArrayList listeners = socket.listeners;
                     String payload = soidHolder.payload;
                     long frame = soidHolder.frame;

@@ -19,8 +19,8 @@ public final class SettingsClickAction implements ZeroArgFunction {
       switch (this.variant) {
          case 0:
             androidx.fragment.app.m host = this.activity;
-            SettingsController controller = SettingsController.INSTANCE;
-            SettingsController.promptUnlock(host, null);
+            AppLockManager controller = AppLockManager.INSTANCE;
+            AppLockManager.promptUnlock(host, null);
             return unit;
          default:
             androidx.fragment.app.m target = this.activity;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,6 +54,9 @@ object SocketManager {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("SocketManager"))
     val activeState = MutableStateFlow(false)
     val seq = AtomicLong()
+    @JvmField val sequenceCounter: AtomicLong = seq
+    /** The event frames, in order, for [SocketClient] to hand to the listeners. */
+    @JvmField val eventChannel = Channel<SocketEvent>(1024)
 
     // Matches an "nt" field with a numeric value of up to four digits, escaped or not
     val ntPattern = Regex("\\\\?\"nt\\\\?\"\\s*:\\s*\\\\?\"?(\\d{1,4})(?:\\\\?\"|[,}])")

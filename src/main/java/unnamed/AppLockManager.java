@@ -36,7 +36,7 @@ import java.util.concurrent.Executor;
  * Drives the app lock from activity lifecycle callbacks. The per-activity maps and the started set
  * hold activities weakly, so entries go away with their activities.
  */
-public final class SettingsController implements Application.ActivityLifecycleCallbacks {
+public final class AppLockManager implements Application.ActivityLifecycleCallbacks {
 
     public static final MutableEventFlow enabledFlow;
     public static final StateFlowWrapper enabledStateFlow;
@@ -62,9 +62,9 @@ public final class SettingsController implements Application.ActivityLifecycleCa
     public static final WeakHashMap biometricPrompts;
     public static TeamInbox application;
     public static boolean initialized;
-    public static boolean skipLockCheck;
+    public static boolean lockImmunity;
 
-    public static final SettingsController INSTANCE = new SettingsController();
+    public static final AppLockManager INSTANCE = new AppLockManager();
 
     static {
         Boolean bool = false;
@@ -369,7 +369,7 @@ public final class SettingsController implements Application.ActivityLifecycleCa
         }
         boolean expired = false;
         Boolean enabledVal = (Boolean) enabledFlow.getValue();
-        if (enabledVal.booleanValue() && !skipLockCheck) {
+        if (enabledVal.booleanValue() && !lockImmunity) {
             Long bg = timeSinceBackground;
             if (bg != null) {
                 long bgMs = bg.longValue();
@@ -402,8 +402,8 @@ public final class SettingsController implements Application.ActivityLifecycleCa
         } else {
             wasPendingActivity = false;
         }
-        // The splash screen, and any state with skipLockCheck set, never keep an overlay.
-        if (fragmentActivity instanceof SplashActivity || skipLockCheck) {
+        // The splash screen, and any state with lockImmunity set, never keep an overlay.
+        if (fragmentActivity instanceof SplashActivity || lockImmunity) {
             removeOverlay(fragmentActivity);
             return;
         }
@@ -439,7 +439,7 @@ public final class SettingsController implements Application.ActivityLifecycleCa
         Boolean enabledVal = (Boolean) enabledFlow.getValue();
         if (enabledVal.booleanValue()) {
             boolean skipCheck;
-            if (isLocked() && !skipLockCheck) {
+            if (isLocked() && !lockImmunity) {
                 skipCheck = true;
             } else {
                 skipCheck = false;
@@ -458,7 +458,7 @@ public final class SettingsController implements Application.ActivityLifecycleCa
         startedSet.remove(activity);
         boolean isEmpty = startedSet.isEmpty();
         // The whole app went to the background
-        if (isEmpty && !activity.isChangingConfigurations() && !skipLockCheck) {
+        if (isEmpty && !activity.isChangingConfigurations() && !lockImmunity) {
             long now = SystemClock.elapsedRealtime();
             backgroundedAt = now;
             Boolean enabledVal = (Boolean) enabledFlow.getValue();
@@ -559,7 +559,7 @@ public final class SettingsController implements Application.ActivityLifecycleCa
         eventFlow.getClass();
         eventFlow.emit(null, emitVal);
         lockedState.setValue(true);
-        skipLockCheck = false;
+        lockImmunity = false;
         suppressOverlay.setValue(initialVal);
         pendingActivityRef.clear();
         setAuthenticating(false);
