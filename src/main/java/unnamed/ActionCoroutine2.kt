@@ -106,7 +106,7 @@ class ActionCoroutine2 : l89, b24<Any?, Any?, Any?> {
                     result = ApiCalls.safeCall(repository, SuspendAction(19, null, repository), this)
                     if (result == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                when (val response = result as ApiResult) {
+                when (val response = result as ApiResult<*>) {
                     is ApiSuccess -> {
                         val widgets = response.data as WidgetListResponse
                         val logMessage =
@@ -299,7 +299,7 @@ class ActionCoroutine2 : l89, b24<Any?, Any?, Any?> {
                     result = SettingsApi.fetch(api, this)
                     if (result == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                when (val response = result as ApiResult) {
+                when (val response = result as ApiResult<*>) {
                     is ApiSuccess -> {
                         val settings = response.data as Settings
                         viewModel.notificationPreferences.n(settings.getNotificationPreferences())
@@ -323,7 +323,7 @@ class ActionCoroutine2 : l89, b24<Any?, Any?, Any?> {
                     result = WorkspacesApi.fetch(api, this)
                     if (result == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                when (val response = result as ApiResult) {
+                when (val response = result as ApiResult<*>) {
                     is ApiSuccess -> {
                         val workspaces = response.data as List<Workspace>
                         if (workspaces.isNotEmpty()) {
@@ -467,7 +467,7 @@ class ActionCoroutine2 : l89, b24<Any?, Any?, Any?> {
                     if (result == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
 
-                when (val response = result as ApiResult) {
+                when (val response = result as ApiResult<*>) {
                     is ApiSuccess -> {
                         // Only a success updates settings. Errors and loading leave the previous
                         // value in place.

@@ -57,7 +57,7 @@ suspend fun ApiRequestCoroutine(
     threadId: String,
     map: LinkedHashMap<*, *>,
     folderId: String,
-): Result2 {
+): Result2<*> {
     // This acts on the entire view as matched by SEARCH_CRITERIA, the criteria map and the
     // selection id.
     val apiStatusDto = repository.api.bulkEntireView(

@@ -44,7 +44,7 @@ class BulkActionCoroutine(
         viewModel: InboxViewModel2,
         items: List<Any?>,
         notify: Boolean,
-        result: Result2,
+        result: Result2<*>,
         startedRes: Int,
         actionKind: Int // 1 = restore, 2 = trash
     ) {

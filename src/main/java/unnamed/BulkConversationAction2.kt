@@ -96,7 +96,7 @@ internal class BulkConversationAction2(
      * EmptyResult leaves the selection untouched. Success refreshes only when connected. Any other
      * result type goes to ErrorReporter.
      */
-    private fun handleResult(result: Result2, retryCode: Byte, successMessage: () -> String) {
+    private fun handleResult(result: Result2<*>, retryCode: Byte, successMessage: () -> String) {
         when (result) {
             is EmptyResult -> {  }
             is ErrorResult2 -> {

@@ -87,7 +87,7 @@ class BulkGetCoroutine(
             }
 
             val errorMapper = dataSource.errorMapper()
-            val networkResult: ApiResult = try {
+            val networkResult: ApiResult<*> = try {
                 traceStage(dataSource, requestId, "networkCall") { networkFetcher.fetch(cursor, 20) }
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so it is never turned into an ApiError.

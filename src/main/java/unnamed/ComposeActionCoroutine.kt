@@ -111,7 +111,7 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
                 return SuspendState.COROUTINE_SUSPENDED
             }
         }
-        when (val response = uploadResult as ApiResult) {
+        when (val response = uploadResult as ApiResult<*>) {
             // Upload successful
             is ApiSuccess -> {
                 val attachment = response.data as UploadedAttachment
@@ -375,7 +375,7 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
                                 return suspended
                             }
                         }
-                        val response = outcome as ApiResult
+                        val response = outcome as ApiResult<*>
                         // Results are ignored once the model is no longer active, but the state
                         // below is still reset.
                         if (model.isActive()) {
@@ -865,7 +865,7 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
                         return suspended
                     }
                 }
-                val response = outcome as ApiResult
+                val response = outcome as ApiResult<*>
                 val via = capturedParam as String?
                 if (response is ApiSuccess) {
                     Analytics.logEvent(
@@ -958,7 +958,7 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
                         return suspended
                     }
                 }
-                val response = outcome as ApiResult
+                val response = outcome as ApiResult<*>
                 val sharedWith = capturedParam as List<Any?>?
                 if (response is ApiSuccess) {
                     viewModel.hideProgress()

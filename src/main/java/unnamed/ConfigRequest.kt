@@ -293,7 +293,7 @@ class ConfigRequest(
                             if (entityType.length == 0) "1" else entityType,
                             null,
                         )
-                    ) as ApiResult
+                    ) as ApiResult<*>
                     val thread = fourth as Thread
                     when (result) {
                         is ApiSuccess -> {
@@ -505,14 +505,14 @@ class ConfigRequest(
                     coroutineScope.async(block = InboxCheckTask(repository, soid, null, 6) as suspend CoroutineScope.() -> Any?),
                 ).awaitAll()
                 // The first result that is not a success is returned as is.
-                val failure = results.firstOrNull { it as ApiResult !is ApiSuccess } as ApiResult?
+                val failure = results.firstOrNull { it as ApiResult<*> !is ApiSuccess } as ApiResult<*>?
                 if (failure != null) {
                     return failure
                 }
                 // The inbox is checked only when both ids are non-blank. A missing user list is
                 // reported as ApiError with code -1.
                 if (!(primaryId == null || primaryId.isBlank() || secondaryId == null || secondaryId.isBlank())) {
-                    val inbox = repository.channelRepository.loadInbox(soid, primaryId, secondaryId) as ApiResult
+                    val inbox = repository.channelRepository.loadInbox(soid, primaryId, secondaryId) as ApiResult<*>
                     if (inbox !is ApiSuccess) {
                         return ApiResults.toFailure(inbox)
                     }
@@ -767,7 +767,7 @@ class ConfigRequest(
                 .removeInboxMember(viewModel.soid, viewModel.scopeId, first as String?, userId)
         } else {
             viewModel.repositories().teamRepository().removeTeamMember(viewModel.soid, viewModel.scopeId, userId)
-        } as ApiResult
+        } as ApiResult<*>
         val uiState = fourth as RemovalUiState
         when (result) {
             is ApiSuccess -> {

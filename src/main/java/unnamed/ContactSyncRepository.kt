@@ -44,7 +44,7 @@ class ContactSyncRepository(
         val result = withContext(
             Dispatchers.IO,
             ContactPageFetcher(25, 0, this, null, workspaceId, teamId, orgId)
-        ) as ApiResult
+        ) as ApiResult<*>
 
         val emptyContacts = emptyList<Contact>()
 

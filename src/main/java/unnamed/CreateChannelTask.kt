@@ -10,7 +10,7 @@ class CreateChannelTask(private val host: CreateChannelPagesState, private val r
         val soid: String = ThemeProvider.instance().getString("soid", null) ?: return Unit
         val api: ChannelApi = host.workspaceRemoteRepository.channelApi()
         val channelRequest = request as ChannelUpdateRequest
-        val result = ChannelRepository2.execute(api, ChannelDetails(api, soid, channelRequest.type, channelRequest.name, null)) as ApiResult
+        val result = ChannelRepository2.execute(api, ChannelDetails(api, soid, channelRequest.type, channelRequest.name, null)) as ApiResult<*>
         val items = builder.items
         when (result) {
             is Success2<*> -> {

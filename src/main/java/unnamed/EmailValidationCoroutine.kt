@@ -51,7 +51,7 @@ private class EmailValidationCoroutine(
         val searching = viewModel.isSearching
         try {
             val result = viewModel.repositoryProvider().searchRepository()
-                .searchContacts(viewModel.accountId, query, isConfirmed) as Result2
+                .searchContacts(viewModel.accountId, query, isConfirmed) as Result2<*>
             val scopeId = payload as String
             when (result) {
                 is Success2 -> {

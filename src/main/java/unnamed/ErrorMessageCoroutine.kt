@@ -43,7 +43,7 @@ class ErrorMessageCoroutine(
                 }
             }
 
-            val response = outcome as ApiResult
+            val response = outcome as ApiResult<*>
             // Only the latest request for the current query may publish its error.
             if (owner.isCurrentQuery(query) && requestId == owner.latestRequestId && response is ApiError) {
                 var message: String? = response.message

@@ -23,7 +23,7 @@ class FetchCannedResponsesAction(
         templateRepo: TemplateRepository,
         id: String?,
         request: (Any?) -> Any?,
-    ): ApiResult {
+    ): ApiResult<*> {
         // A failed call is returned as-is, so the cache task and sync run only after a success.
         val result = safeApiCall(templateRepo, TemplateFetchBlock(0, null, request))
         if (result !is Success) {
@@ -41,7 +41,7 @@ class FetchCannedResponsesAction(
         orgId: String,
         templateId: String?,
         data: EmailTemplateBody
-    ): ApiResult {
+    ): ApiResult<*> {
         val api = templateRepo.api
         val response = if (templateId == null)
             // A null templateId means create, so isEdit and id are cleared; otherwise the existing
@@ -91,7 +91,7 @@ class FetchCannedResponsesAction(
         tagsRepository: TagRepository,
         teams: Ref.ObjectRef<Any?>,
         tagType: String
-    ): ApiResult {
+    ): ApiResult<*> {
         teams.element = tagsRepository.teamRepository.getTeamsOfTypeOnce(tagType)
         // With no teams of this type, the tags API is never called and a Failure with code -1 is
         // returned.
@@ -112,7 +112,7 @@ class FetchCannedResponsesAction(
         orgId: String,
         body: OrgSignatureBody,
         signatureId: String?
-    ): ApiResult {
+    ): ApiResult<*> {
         val api = signatureRepository.api
         // A null signatureId creates a signature; otherwise that signature is updated.
         val response = if (signatureId == null)
@@ -125,7 +125,7 @@ class FetchCannedResponsesAction(
     /**
      * Runs the template request either in org scope or in team scope.
      */
-    suspend fun resolveTemplate(): ApiResult {
+    suspend fun resolveTemplate(): ApiResult<*> {
         // Org scope passes no teamId. Team scope uses the retrying fetch.
         return if (template.isOrg()) {
             teamInfoViewModel.repositories().templateRepository().fetchOrgTemplates(

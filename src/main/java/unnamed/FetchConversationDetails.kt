@@ -19,8 +19,8 @@ class FetchConversationDetails(
     private val sortOrder: String?,
 ) {
 
-    suspend fun invokeSuspend(): Result2 {
-        val result: Result2 = try {
+    suspend fun invokeSuspend(): Result2<*> {
+        val result: Result2<*> = try {
             // mail entity type from the cached constants, "1" when not available
             val mailEntity = ConstantDataHolder.getConstantData()
                 ?.conversationConstants

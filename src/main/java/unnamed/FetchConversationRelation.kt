@@ -19,14 +19,14 @@ class FetchConversationRelation(
     private val portalId: String,
     private val customerId: String,
     private val userId: String
-) : suspend () -> ApiResult {
+) : suspend () -> ApiResult<*> {
 
-    override suspend fun invoke(): ApiResult {
+    override suspend fun invoke(): ApiResult<*> {
 
         // Repository-specific mapping, tried before the generic exception mapping.
         val onFailure: (Exception) -> ErrorResult? = currentRepository::apiFailure
 
-        val result: ApiResult = try {
+        val result: ApiResult<*> = try {
             val response = currentRepository.workspaceApi.conversationRelationResponse(
                 "v1",
                 workspaceId,

@@ -11,7 +11,7 @@ class FetchSuspendLambda(
 
     // Each operation type loads one kind of workspace data and maps the outcome.
     override suspend fun invoke(): Any? {
-        val result: Result2 = when (operationType.toInt()) {
+        val result: Result2<*> = when (operationType.toInt()) {
             0 -> viewModel.repository.tagsRepository().fetchTeamTags(workspaceId, false)
             1 -> viewModel.repository.folderRepository.value.fetchFolders(workspaceId, false)
             2 -> viewModel.repository.lhsSettingsRepository.value.loadSingleDisplayPrefs(workspaceId, false)
@@ -24,7 +24,7 @@ class FetchSuspendLambda(
             9 -> SettingsService.fetch(viewModel.repository.settingsService(), workspaceId)
             else -> {
                 val service = viewModel.repository.syncService()
-                runScoped(SyncServiceCall(service, null, null, workspaceId, null)) as Result2
+                runScoped(SyncServiceCall(service, null, null, workspaceId, null)) as Result2<*>
             }
         }
         // Every branch goes through mapOutcome, so callers get the mapped value rather than the

@@ -434,7 +434,7 @@ class MultiCaseSuspendLambda(
                         DraftPermissionCoroutine(drafts, workspaceId, teamId, inboxId, conversationId, request, id, null), this)
                     if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                when (val apiResult = response as ApiResult) {
+                when (val apiResult = response as ApiResult<*>) {
                     is ApiSuccess -> {
                         // A standalone screen is closed instead. That path returns before the
                         // header list is updated and before hideProgress is called.
@@ -640,7 +640,7 @@ class MultiCaseSuspendLambda(
                     response = ApiCalls.call(drafts, ShareDraftCall(drafts, workspaceId, teamId, inboxId, conversationId, request, null, 5), this)
                     if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                when (response as ApiResult) {
+                when (response as ApiResult<*>) {
                     is ApiSuccess -> {
                         viewModel.hideProgress()
                         val id = viewModel.sharedDraft?.id
@@ -820,7 +820,7 @@ class MultiCaseSuspendLambda(
                     if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // If the refresh returns no data, the case throws with the refresh-failed text.
-                val list = ApiResults.dataOrNull(response as ApiResult) as List<Team>?
+                val list = ApiResults.dataOrNull(response as ApiResult<*>) as List<Team>?
                     ?: throw IllegalStateException(CreateTeamViewModel.text(R.string.team_editor_refresh_failed).toString())
                 val teamId = argument as String
                 // An empty team list is reported as a refresh failure.

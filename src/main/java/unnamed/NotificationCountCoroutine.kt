@@ -112,7 +112,7 @@ class NotificationCountCoroutine : SuspendLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                val response = fetched as ApiResult?
+                val response = fetched as ApiResult<*>?
                 val config = AppConfig.current
                 val app = TeamInbox.instance
                 // The count is written only when the stored "soid" preference equals this key. A
@@ -195,7 +195,7 @@ class NotificationCountCoroutine : SuspendLambda, BinaryFunction {
                     }
                 }
                 // A null value becomes EmptyList, so stage 3 never returns a null list.
-                return ResponseMapper.valueOrNull(fetched as ApiResult?) as List<*>? ?: EmptyList.INSTANCE
+                return ResponseMapper.valueOrNull(fetched as ApiResult<*>?) as List<*>? ?: EmptyList.INSTANCE
             }
 
             else -> {

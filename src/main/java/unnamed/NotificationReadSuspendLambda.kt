@@ -83,7 +83,7 @@ class NotificationReadSuspendLambda(val presenter: NotificationService, val tag:
     private fun handleResult(o1: Any?, withTracking: Boolean): Any? {
         // Every branch above yields a Result2 or suspends, so the cast holds on both first run and
         // resume.
-        val mp1 = o1 as Result2
+        val mp1 = o1 as Result2<*>
         if (mp1 is Success2) {
             mp1.value as KotlinUnit
             return KotlinUnit.INSTANCE

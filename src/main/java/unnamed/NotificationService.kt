@@ -18,7 +18,7 @@ class NotificationService(d: ViewModelStateHandle) : BaseViewModel(d) {
         val repo = getWorkspaceRepository().permissionsRepository()
         // A missing soid is sent as an empty string, and null data yields an empty list.
         val soid: String = ThemeProvider.instance().getString("soid", null) ?: ""
-        val result = WorkspacePermissionsRepository.fetchList(repo, soid) as ApiResult
+        val result = WorkspacePermissionsRepository.fetchList(repo, soid) as ApiResult<*>
         return ApiResults.dataOrNull(result) as List<*>? ?: emptyList<Any>()
     }
 

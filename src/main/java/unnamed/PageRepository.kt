@@ -60,7 +60,7 @@ public class PageRepository : PageMediator {
     }
 
     override suspend fun loadPage(loadType: RefreshType?): Any? {
-        return toResult(fetchPage(loadType) as ApiResult)
+        return toResult(fetchPage(loadType) as ApiResult<*>)
     }
 
     override suspend fun refreshIfStale(loadType: RefreshType?, state: RefreshListener?): Any? {
@@ -68,7 +68,7 @@ public class PageRepository : PageMediator {
         if ((cachedStore as FirstPage).ended) {
             return MediatorSuccess(true)
         } else {
-            return toResult(fetchPage(loadType) as ApiResult)
+            return toResult(fetchPage(loadType) as ApiResult<*>)
         }
     }
 
@@ -115,7 +115,7 @@ public class PageRepository : PageMediator {
                     this,
                     loadType
                 )
-            ) as ApiResult
+            ) as ApiResult<*>
         } catch (e: Exception) {
             // Cancellation is rethrown so the coroutine still stops instead of reporting a
             // Failure.
@@ -137,7 +137,7 @@ public class PageRepository : PageMediator {
     }
 
     public suspend fun refreshPage(): Any? {
-        val result = fetchPage(RefreshType.REFRESH) as ApiResult
+        val result = fetchPage(RefreshType.REFRESH) as ApiResult<*>
         return when (result) {
             is Success -> {
                 // This cast fails if a Success carries anything other than a Boolean.
@@ -159,7 +159,7 @@ public class PageRepository : PageMediator {
 
     public companion object {
         @JvmStatic
-        public fun toResult(result: ApiResult?): MediatorOutcome {
+        public fun toResult(result: ApiResult<*>?): MediatorOutcome {
             return when (result) {
                 is Success -> MediatorSuccess(result.data as Boolean)
                 is Failure -> MediatorError(Exception(result.message))

@@ -55,7 +55,7 @@ interface RepositorySupport {
         fun logOutcome(
             repo: String,
             key: String?,
-            outcome: Result2,
+            outcome: Result2<*>,
             source: String
         ) {
             // Only the source "completed" stays bare; any other source is logged as

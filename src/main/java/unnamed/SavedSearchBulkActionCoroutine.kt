@@ -72,7 +72,7 @@ class SavedSearchBulkActionCoroutine(
         }
         // Success posts a message and then runs onComplete. An error only posts its message, and
         // loading does nothing. Any other value, including null, throws.
-        when (val apiResult = outcome as ApiResult?) {
+        when (val apiResult = outcome as ApiResult<*>?) {
             is ApiSuccess -> {
                 val message = AppContextProvider.getContext().getString(R.string.bulk_list_scheduled)
                 messages.post(message)

@@ -51,7 +51,7 @@ internal class SendMessageCoroutine2(
 
     private suspend fun handleResponse(response: Any?, isView: Boolean) {
         // Throws ClassCastException if callApi returns anything other than Result2.
-        val result = response as Result2
+        val result = response as Result2<*>
         when (result) {
             is Success2 -> {
                 if (isView) {

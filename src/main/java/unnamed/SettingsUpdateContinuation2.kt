@@ -241,7 +241,7 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // On Loading, neither hideLoading nor a message is called.
-                when (val response = value as ApiResult) {
+                when (val response = value as ApiResult<*>) {
                     is Success -> {
                         viewModel.hideLoading()
                         val text = AppContext.get().getString(R.string.conversation_tag_removed)
@@ -282,7 +282,7 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // State is set before the controller is closed.
-                state.setState(mapper.invoke(ResultMapper.toState(value as ApiResult)))
+                state.setState(mapper.invoke(ResultMapper.toState(value as ApiResult<*>)))
                 controller.close()
                 return Unit
             }
@@ -304,7 +304,7 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                when (val response = value as ApiResult) {
+                when (val response = value as ApiResult<*>) {
                     is Success -> {
                         val team = (response.data as ListSortSaved).team
                         if (team != null) {
@@ -601,7 +601,7 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         result: Any?,
         callback: FailureCallback
     ) {
-        when (val response = result as ApiResult) {
+        when (val response = result as ApiResult<*>) {
             is Success -> {
                 // Kind 0 saves key under ASSIGNEE_LIST_PREF, and kind 1 saves it under
                 // ATTACHMENTS_POSITIONS; only these two kinds reach this method.

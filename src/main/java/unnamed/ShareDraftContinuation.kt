@@ -29,7 +29,7 @@ internal class ShareDraftContinuation(
             val result = ApiCallHelper.safeApiCall(
                 repository,
                 DraftApiCall(repository, conversationId, channelId, teamId, orgId, request, null, 1)
-            ) as ApiResult
+            ) as ApiResult<*>
             when (result) {
                 is ApiSuccess -> {
                     val response = result.data as ShareDraftResponse
@@ -72,7 +72,7 @@ internal class ShareDraftContinuation(
             val result = ApiCallHelper.safeApiCall(
                 repository,
                 DraftApiCall(repository, conversationId, channelId, teamId, orgId, request, null, 4)
-            ) as ApiResult
+            ) as ApiResult<*>
             when (result) {
                 is ApiSuccess -> {
                     val response = result.data as ShareDraftResponse

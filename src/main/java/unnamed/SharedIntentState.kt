@@ -160,7 +160,7 @@ class SharedIntentState {
             val repository = userState as ChannelRepository
             val response = repository.fetchSingleTeamChannels(extrasState as String?, navigationState as String?)
             @Suppress("UNCHECKED_CAST")
-            val channels = ApiResultUtils.getData(response as ApiResult?) as List<InboxDetail>? ?: emptyList()
+            val channels = ApiResultUtils.getData(response as ApiResult<*>?) as List<InboxDetail>? ?: emptyList()
             // Missing names become empty strings; with duplicate ids the last entry wins.
             channels.associate { it.channelId to (it.channelName ?: "") }
                 .also { stateConfig = it }
@@ -239,7 +239,7 @@ class SharedIntentState {
             val tagRepository = uiState as TagRepository
             val response = tagRepository.getSingleTeamTags(extrasState as String?, navigationState as String?, false)
             @Suppress("UNCHECKED_CAST")
-            val tags = ApiResultUtils.getData(response as ApiResult?) as List<Tag>? ?: emptyList()
+            val tags = ApiResultUtils.getData(response as ApiResult<*>?) as List<Tag>? ?: emptyList()
             tags.associate { it.id to (it.name ?: "") }
                 .also { dataState = it }
         }
@@ -254,7 +254,7 @@ class SharedIntentState {
             val repository = stateData as WorkspaceUserRepository
             val response = repository.loadWorkspaceUsersOnce(extrasState as String?)
             @Suppress("UNCHECKED_CAST")
-            val users = ApiResultUtils.getData(response as ApiResult?) as List<WorkspaceUser>? ?: emptyList()
+            val users = ApiResultUtils.getData(response as ApiResult<*>?) as List<WorkspaceUser>? ?: emptyList()
             // Falls back to the e-mail address when the display name is missing or blank
             users.associate { it.zuid to (it.name?.takeUnless { name -> name.isBlank() } ?: it.emailId ?: "") }
                 .also { appContext = it }

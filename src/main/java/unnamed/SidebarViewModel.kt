@@ -700,9 +700,9 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
      * becomes Failure(-1, ...). A block that returns something other than a Result2 throws
      * ClassCastException, which also ends up as a Failure.
      */
-    suspend fun runSafely(block: suspend () -> Any?): Result2 {
+    suspend fun runSafely(block: suspend () -> Any?): Result2<*> {
         return try {
-            block() as Result2
+            block() as Result2<*>
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -713,7 +713,7 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
     fun launchSourceLoad(
         source: LhsSource,
         sourceData: SourceData,
-        fetch: suspend (Any?) -> Result2,
+        fetch: suspend (Any?) -> Result2<*>,
         reducer: (ThreadStateData, SourceData) -> ThreadStateData
     ) {
         val jobs = sourceJobs
@@ -745,9 +745,9 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
     companion object {
         @JvmStatic
         suspend fun resolveResult(
-            mp: Result2,
-            transform: suspend (Any?) -> Result2
-        ): Result2 = when (mp) {
+            mp: Result2<*>,
+            transform: suspend (Any?) -> Result2<*>
+        ): Result2<*> = when (mp) {
             is Success2 -> withContext(Dispatchers.IO, ResultMapper(7.toByte(), null, transform, mp))
             is Failure -> mp
             is EmptyResult -> EmptyResult(null)

@@ -15,10 +15,10 @@ class SingleDeleteSuspendLambda(
     private val key: String,
     private val dirtyBulkKeys: List<String>,
     private val dirtySingleKeys: List<String>,
-    private val networkBlock: suspend () -> ApiResult,
+    private val networkBlock: suspend () -> ApiResult<*>,
     private val errorMapper: ((Exception) -> ErrorResult?)?,
 ) {
-    suspend fun execute(): ApiResult {
+    suspend fun execute(): ApiResult<*> {
 
         RepositorySupport.logRepository(
             context = "singleDelete",
@@ -27,7 +27,7 @@ class SingleDeleteSuspendLambda(
         )
         val apiErrorMapper = repository.errorMapper()
         // 1. network stage
-        val networkResult: ApiResult = try {
+        val networkResult: ApiResult<*> = try {
             val tracingEnabled = PerformanceTracer.isEnabled()
             val debugLogging = TeamInbox.getInstance().debugLogging
             // Stays 0 when tracing is off; durations are only computed inside tracingEnabled
@@ -103,7 +103,7 @@ class SingleDeleteSuspendLambda(
             mapError(exception, apiErrorMapper)
         }
         // 2. completion / refresh stage
-        val finalResult: ApiResult = when (networkResult) {
+        val finalResult: ApiResult<*> = when (networkResult) {
             is SuccessResult -> try {
                 // The deleted item's own key is always appended, so this list is never empty.
                 val dirtyQueries = dirtyBulkKeys + dirtySingleKeys + listOf(key)
@@ -141,7 +141,7 @@ class SingleDeleteSuspendLambda(
      * A custom mapper wins when it returns non-null; a null mapper or a null result falls through
      * to the default mapping.
      */
-    private fun mapError(exception: Exception, mapper: ((Exception) -> ErrorResult?)?): ApiResult {
+    private fun mapError(exception: Exception, mapper: ((Exception) -> ErrorResult?)?): ApiResult<*> {
         mapper?.invoke(exception)?.let { return it }
 
         return when (exception) {

@@ -98,7 +98,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
         // Success refreshes the conversation (if one is still set) before finishing. Failure only
         // finishes. EmptyResult changes nothing, and any other value goes to ErrorHandler3.fail
         // with a null result.
-        when (value as ApiResult?) {
+        when (value as ApiResult<*>?) {
             is Success2 -> {
                 val conversation = viewModel.conversation
                 if (conversation != null) {
@@ -547,7 +547,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
                     }
                 }
                 try {
-                    target.workspace = ApiResults.dataOrNull(response as ApiResult?) as Workspace?
+                    target.workspace = ApiResults.dataOrNull(response as ApiResult<*>?) as Workspace?
                     val name = view.workspace?.name
                     // A null workspace name leaves the stored preference unchanged.
                     if (name != null) {
@@ -765,7 +765,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                val members = ApiResults.dataOrNull(response as ApiResult?) as List<*>?
+                val members = ApiResults.dataOrNull(response as ApiResult<*>?) as List<*>?
                 if (members != null) {
                     val productId = input as String
                     OneUserPlan(0)
@@ -943,7 +943,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                viewModel.features = ApiResults.dataOrNull(response as ApiResult?) as Features?
+                viewModel.features = ApiResults.dataOrNull(response as ApiResult<*>?) as Features?
                 return unit
             }
 
@@ -974,7 +974,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                val outcome = response as ApiResult?
+                val outcome = response as ApiResult<*>?
                 if (outcome is Success2) {
                     viewModel.finish()
                     val message = AppContext.instance()

@@ -61,8 +61,8 @@ class SyncRepository(
         second: String,
         third: String,
     ): Any? {
-        val invoked: Result2 =
-            safeApiCall(FetchTask(first, this, null) as suspend () -> Result2)
+        val invoked: Result2<*> =
+            safeApiCall(FetchTask(first, this, null) as suspend () -> Result2<*>)
         // The apply step runs only after a successful fetch; otherwise the fetch result is
         // returned unchanged.
         if (invoked !is Success2) return invoked

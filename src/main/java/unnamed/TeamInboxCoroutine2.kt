@@ -163,7 +163,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                 // Success runs the action before reporting true. An error passes its message only
                 // when it is not silent. Empty reports false with no message. Any other result
                 // type fails the exhaustive check.
-                val apiResult = outcome as ApiResult
+                val apiResult = outcome as ApiResult<*>
                 if (apiResult is Success2) {
                     (second as Action).invoke()
                     callback.invoke(true, null)
@@ -439,7 +439,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                         return suspended
                     }
                 }
-                val apiResult = outcome as ApiResult
+                val apiResult = outcome as ApiResult<*>
                 // Throws if the scope was cancelled during the load, so a cancelled caller never
                 // publishes a state.
                 JobGuard.ensureActive(scope.getScopeContext())

@@ -140,7 +140,7 @@ class TeamInfoCoroutine : SuspendLambdaBase, BinaryFunction {
                 }
                 // Success and error both end loading, while pending starts it. Any other result
                 // type reaches Unreachable.fail.
-                val response = outcome as ApiResult?
+                val response = outcome as ApiResult<*>?
                 if (response is ApiSuccess) {
                     response.data as List<*>?
                     viewModel.finishLoading()
@@ -210,7 +210,7 @@ class TeamInfoCoroutine : SuspendLambdaBase, BinaryFunction {
                 }
                 // Missing or failed member data becomes an empty list, as does a null current
                 // list, before the two are combined.
-                val loaded = ResultUtils.dataOrNull(outcome as ApiResult?) as List<*>?
+                val loaded = ResultUtils.dataOrNull(outcome as ApiResult<*>?) as List<*>?
                 val empty = EmptyLists.EMPTY
                 val items = loaded ?: empty
                 val current = viewModel.currentMembers.value as List<*>?
@@ -236,7 +236,7 @@ class TeamInfoCoroutine : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                val response = outcome as ApiResult?
+                val response = outcome as ApiResult<*>?
                 if (response is ApiSuccess) {
                     // The full list is posted first, then two views are derived from it. For
                     // example, team A (no role, type "1") and team B (role set, type "3") give

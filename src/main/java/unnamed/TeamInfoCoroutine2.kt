@@ -466,7 +466,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
                     }
                 }
                 // The toggle result is reported through resultState rather than returned.
-                ResultHandlers.handle(outcome as ApiResult, viewModel.resultState, null, null, 14)
+                ResultHandlers.handle(outcome as ApiResult<*>, viewModel.resultState, null, null, 14)
                 return unitResult
             }
             8 -> {
@@ -503,7 +503,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
                 // The response is mapped to the callback. Success gives (true, null); failure
                 // gives (false, message), with no message when it is hidden; empty gives (false,
                 // null). Any other type goes to ErrorReporter.noBranch and the block returns null.
-                val response = outcome as ApiResult
+                val response = outcome as ApiResult<*>
                 if (response is ApiSuccess) {
                     callback.invoke(true, null)
                     return unitResult

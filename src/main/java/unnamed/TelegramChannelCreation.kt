@@ -61,7 +61,7 @@ internal class TelegramChannelCreation(
         )
 
 
-        val result = (channelRepository as ChannelRepositoryImpl).createChannel(soid, false, typeTelegramPayload) as ApiResult
+        val result = (channelRepository as ChannelRepositoryImpl).createChannel(soid, false, typeTelegramPayload) as ApiResult<*>
 
 
         // Only success and error post an event, and a loading result posts nothing.

@@ -78,7 +78,7 @@ class TemplateRepository(
 
         if (teamId != null) {
             // The team id goes in as the mailbox id, with type "3", always bypassing the cache.
-            val result = fetchOrgTemplatesRemote(orgId, teamId, "3", bypassCache = true) as ApiResult
+            val result = fetchOrgTemplatesRemote(orgId, teamId, "3", bypassCache = true) as ApiResult<*>
             if (result !is Success) {
                 // Failure passes through unchanged; Loading keeps only whether it had a value, as
                 // Unit or null.
@@ -121,10 +121,10 @@ class TemplateRepository(
      * stored template when both have the same modified time.
      */
     suspend fun mergeTemplates(
-        result: ApiResult,
+        result: ApiResult<*>,
         soId: String,
         applyScope: Boolean
-    ): ApiResult {
+    ): ApiResult<*> {
         if (result !is Success) {
             return result
         }

@@ -57,7 +57,7 @@ object ThreadActionCoroutine {
         attachmentRepository: AttachmentRepository,
         storageKey: String,
         onProgress: HighlightPredicate,
-    ): ApiResult {
+    ): ApiResult<*> {
         // One limiter is shared by every upload task started below.
         val limiter = PermitLimiter(3)
         val counts = IntArray(paths.size)

@@ -23,7 +23,7 @@ class WhatsappConnectionCheck private constructor(
 
         try {
             val api: ChannelApi = owner.workspaceRepository().channelApi()
-            val result = ChannelRepository2.execute(api, ChannelApiCall(7.toByte(), null, api, owner.channelId)) as ApiResult
+            val result = ChannelRepository2.execute(api, ChannelApiCall(7.toByte(), null, api, owner.channelId)) as ApiResult<*>
             if (result is Success2<*>) {
                 val listener: WhatsappDetailResponse = result.data as WhatsappDetailResponse
                 if (listener.isConnected()) {
