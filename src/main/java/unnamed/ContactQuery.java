@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.zoho.teaminbox.dto.contact.Contact;
 
@@ -35,13 +35,13 @@ public final class ContactQuery implements Function1 {
             String argument = this.argument;
             switch (queryType) {
                 case 0: {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) db;
+                    SQLiteConnection database = (SQLiteConnection) db;
                     // Fails with NullPointerException on a null db before any statement is
                     // compiled.
                     database.getClass();
                     // Both conditions are needed: IS NOT NULL drops missing numbers, and != ''
                     // drops stored empty strings.
-                    SupportSQLiteStatement statement = database.compileStatement("SELECT * FROM Contact WHERE teamId = ? AND mobile IS NOT NULL AND mobile != ''");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM Contact WHERE teamId = ? AND mobile IS NOT NULL AND mobile != ''");
                     try {
                         statement.bindText(1, argument);
                         // Columns are looked up by name, not by position, so column order in the
@@ -94,9 +94,9 @@ public final class ContactQuery implements Function1 {
                     }
                 }
                 case 1: {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) db;
+                    SQLiteConnection database = (SQLiteConnection) db;
                     database.getClass();
-                    SupportSQLiteStatement statement = database.compileStatement("SELECT * FROM Contact WHERE contactId=?");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM Contact WHERE contactId=?");
                     try {
                         statement.bindText(1, argument);
                         int contactIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "contactId");
@@ -131,9 +131,9 @@ public final class ContactQuery implements Function1 {
                 }
                 // Also handles any queryType other than 0 and 1.
                 default: {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) db;
+                    SQLiteConnection database = (SQLiteConnection) db;
                     database.getClass();
-                    SupportSQLiteStatement statement = database.compileStatement("SELECT * FROM Contact WHERE workspaceId = ?");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM Contact WHERE workspaceId = ?");
                     try {
                         statement.bindText(1, argument);
                         int contactIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "contactId");

@@ -92,23 +92,23 @@ public final class DatabaseTask implements Function1 {
                     int writingAssistantIndex = AbstractDataEncoder.findColumnIndex(statement, "writingAssistant");
                     if (statement.advance()) {
                         String writingAssistant = null;
-                        String soId = statement.readText(soIdIndex);
-                        String workingHoursStart = statement.isNull(workingHoursStartIndex) ? null : statement.readText(workingHoursStartIndex);
-                        String workingHoursEnd = statement.isNull(workingHoursEndIndex) ? null : statement.readText(workingHoursEndIndex);
-                        String timezone = statement.isNull(timezoneIndex) ? null : statement.readText(timezoneIndex);
-                        List holidays = orgSettingsListConverter.parseStringList(statement.isNull(holidaysIndex) ? null : statement.readText(holidaysIndex));
+                        String soId = statement.getText(soIdIndex);
+                        String workingHoursStart = statement.isNull(workingHoursStartIndex) ? null : statement.getText(workingHoursStartIndex);
+                        String workingHoursEnd = statement.isNull(workingHoursEndIndex) ? null : statement.getText(workingHoursEndIndex);
+                        String timezone = statement.isNull(timezoneIndex) ? null : statement.getText(timezoneIndex);
+                        List holidays = orgSettingsListConverter.parseStringList(statement.isNull(holidaysIndex) ? null : statement.getText(holidaysIndex));
                         // A null list from the parser aborts the read with IllegalStateException,
                         // and finally still closes the statement. The same rule applies to
                         // weekends below.
                         if (holidays == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                         }
-                        List weekends = orgSettingsListConverter.parseStringList(statement.isNull(weekendsIndex) ? null : statement.readText(weekendsIndex));
+                        List weekends = orgSettingsListConverter.parseStringList(statement.isNull(weekendsIndex) ? null : statement.getText(weekendsIndex));
                         if (weekends == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                         }
                         if (!statement.isNull(writingAssistantIndex)) {
-                            writingAssistant = statement.readText(writingAssistantIndex);
+                            writingAssistant = statement.getText(writingAssistantIndex);
                         }
                         orgSettings2 = new OrgSettings(soId, workingHoursStart, workingHoursEnd, timezone, holidays, weekends, writingAssistant);
                     }
@@ -138,16 +138,16 @@ public final class DatabaseTask implements Function1 {
                     outboxStatement.bind(1, outboxSoId);
                     ArrayList arrayList = new ArrayList();
                     while (outboxStatement.advance()) {
-                        String rowSoId = outboxStatement.isNull(0) ? null : outboxStatement.readText(0);
-                        String teamId = outboxStatement.isNull(1) ? null : outboxStatement.readText(1);
-                        String channelId = outboxStatement.isNull(2) ? null : outboxStatement.readText(2);
-                        String conversationId = outboxStatement.isNull(3) ? null : outboxStatement.readText(3);
-                        String requestType = outboxStatement.isNull(4) ? null : outboxStatement.readText(4);
+                        String rowSoId = outboxStatement.isNull(0) ? null : outboxStatement.getText(0);
+                        String teamId = outboxStatement.isNull(1) ? null : outboxStatement.getText(1);
+                        String channelId = outboxStatement.isNull(2) ? null : outboxStatement.getText(2);
+                        String conversationId = outboxStatement.isNull(3) ? null : outboxStatement.getText(3);
+                        String requestType = outboxStatement.isNull(4) ? null : outboxStatement.getText(4);
                         Long createdTime = outboxStatement.isNull(5) ? null : Long.valueOf(outboxStatement.getLong(5));
-                        String selectedAttachments = outboxStatement.isNull(6) ? null : outboxStatement.readText(6);
+                        String selectedAttachments = outboxStatement.isNull(6) ? null : outboxStatement.getText(6);
                         ListConverter outboxListConverter = outboxConverters.listConverter;
                         List parseUploadDetailList = outboxListConverter.parseUploadDetailList(selectedAttachments);
-                        List parseUploadedAttachmentList = outboxListConverter.parseUploadedAttachmentList(outboxStatement.isNull(7) ? null : outboxStatement.readText(7));
+                        List parseUploadedAttachmentList = outboxListConverter.parseUploadedAttachmentList(outboxStatement.isNull(7) ? null : outboxStatement.getText(7));
                         // requestId, column 8, is read with getLong and cast to int without a null
                         // check.
                         ComposeRequestBody composeRequestBody = new Outbox(rowSoId, teamId, channelId, conversationId, requestType, createdTime, parseUploadDetailList, parseUploadedAttachmentList, (int) outboxStatement.getLong(8));
@@ -155,31 +155,31 @@ public final class DatabaseTask implements Function1 {
                         // to true, and SQL NULL stays null.
                         Number archive = outboxStatement.isNull(9) ? null : Integer.valueOf((int) outboxStatement.getLong(9));
                         composeRequestBody.setArchive(archive == null ? null : Boolean.valueOf(archive.intValue() != 0));
-                        composeRequestBody.setAskReceipt(outboxStatement.isNull(10) ? null : outboxStatement.readText(10));
-                        composeRequestBody.setAttTmpObj(outboxListConverter.parseAttachmentTmpList(outboxStatement.isNull(11) ? null : outboxStatement.readText(11)));
-                        composeRequestBody.setAttachName(outboxStatement.isNull(12) ? null : outboxStatement.readText(12));
-                        composeRequestBody.setNewAttachList(outboxStatement.isNull(13) ? null : outboxStatement.readText(13));
-                        composeRequestBody.setBccAddress(outboxStatement.isNull(14) ? null : outboxStatement.readText(14));
-                        composeRequestBody.setCcAddress(outboxStatement.isNull(15) ? null : outboxStatement.readText(15));
-                        composeRequestBody.setDId(outboxStatement.isNull(16) ? null : outboxStatement.readText(16));
-                        composeRequestBody.setEncoding(outboxStatement.isNull(17) ? null : outboxStatement.readText(17));
-                        composeRequestBody.setEntityType(outboxStatement.isNull(18) ? null : outboxStatement.readText(18));
-                        composeRequestBody.setFilePath(outboxStatement.isNull(19) ? null : outboxStatement.readText(19));
-                        composeRequestBody.setFromAddress(outboxStatement.isNull(20) ? null : outboxStatement.readText(20));
-                        composeRequestBody.setInReplyTo(outboxStatement.isNull(21) ? null : outboxStatement.readText(21));
+                        composeRequestBody.setAskReceipt(outboxStatement.isNull(10) ? null : outboxStatement.getText(10));
+                        composeRequestBody.setAttTmpObj(outboxListConverter.parseAttachmentTmpList(outboxStatement.isNull(11) ? null : outboxStatement.getText(11)));
+                        composeRequestBody.setAttachName(outboxStatement.isNull(12) ? null : outboxStatement.getText(12));
+                        composeRequestBody.setNewAttachList(outboxStatement.isNull(13) ? null : outboxStatement.getText(13));
+                        composeRequestBody.setBccAddress(outboxStatement.isNull(14) ? null : outboxStatement.getText(14));
+                        composeRequestBody.setCcAddress(outboxStatement.isNull(15) ? null : outboxStatement.getText(15));
+                        composeRequestBody.setDId(outboxStatement.isNull(16) ? null : outboxStatement.getText(16));
+                        composeRequestBody.setEncoding(outboxStatement.isNull(17) ? null : outboxStatement.getText(17));
+                        composeRequestBody.setEntityType(outboxStatement.isNull(18) ? null : outboxStatement.getText(18));
+                        composeRequestBody.setFilePath(outboxStatement.isNull(19) ? null : outboxStatement.getText(19));
+                        composeRequestBody.setFromAddress(outboxStatement.isNull(20) ? null : outboxStatement.getText(20));
+                        composeRequestBody.setInReplyTo(outboxStatement.isNull(21) ? null : outboxStatement.getText(21));
                         composeRequestBody.setMailFormat(outboxStatement.isNull(22) ? null : Integer.valueOf((int) outboxStatement.getLong(22)));
-                        composeRequestBody.setMode(outboxStatement.isNull(23) ? null : outboxStatement.readText(23));
-                        composeRequestBody.setMymid(outboxStatement.isNull(24) ? null : outboxStatement.readText(24));
-                        composeRequestBody.setThreadId(outboxStatement.isNull(25) ? null : outboxStatement.readText(25));
-                        composeRequestBody.setPriority(outboxStatement.isNull(26) ? null : outboxStatement.readText(26));
-                        composeRequestBody.setRefHeader(outboxStatement.isNull(27) ? null : outboxStatement.readText(27));
-                        composeRequestBody.setReplyTo(outboxStatement.isNull(28) ? null : outboxStatement.readText(28));
-                        composeRequestBody.setStoreName(outboxStatement.isNull(29) ? null : outboxStatement.readText(29));
-                        composeRequestBody.setSubject(outboxStatement.isNull(30) ? null : outboxStatement.readText(30));
-                        composeRequestBody.setToAddress(outboxStatement.isNull(31) ? null : outboxStatement.readText(31));
-                        composeRequestBody.setText(outboxStatement.isNull(32) ? null : outboxStatement.readText(32));
+                        composeRequestBody.setMode(outboxStatement.isNull(23) ? null : outboxStatement.getText(23));
+                        composeRequestBody.setMymid(outboxStatement.isNull(24) ? null : outboxStatement.getText(24));
+                        composeRequestBody.setThreadId(outboxStatement.isNull(25) ? null : outboxStatement.getText(25));
+                        composeRequestBody.setPriority(outboxStatement.isNull(26) ? null : outboxStatement.getText(26));
+                        composeRequestBody.setRefHeader(outboxStatement.isNull(27) ? null : outboxStatement.getText(27));
+                        composeRequestBody.setReplyTo(outboxStatement.isNull(28) ? null : outboxStatement.getText(28));
+                        composeRequestBody.setStoreName(outboxStatement.isNull(29) ? null : outboxStatement.getText(29));
+                        composeRequestBody.setSubject(outboxStatement.isNull(30) ? null : outboxStatement.getText(30));
+                        composeRequestBody.setToAddress(outboxStatement.isNull(31) ? null : outboxStatement.getText(31));
+                        composeRequestBody.setText(outboxStatement.isNull(32) ? null : outboxStatement.getText(32));
                         // Always null here, because the query selects NULL AS plainText.
-                        composeRequestBody.setPlainText(outboxStatement.isNull(33) ? null : outboxStatement.readText(33));
+                        composeRequestBody.setPlainText(outboxStatement.isNull(33) ? null : outboxStatement.getText(33));
                         arrayList.add(composeRequestBody);
                     }
                     // No matching rows yields an empty list. The finally block closes the
@@ -475,10 +475,10 @@ public final class DatabaseTask implements Function1 {
                     int roleIndex = AbstractDataEncoder.findColumnIndex(roleDetailStatement, "role");
                     ArrayList arrayList4 = new ArrayList();
                     while (roleDetailStatement.advance()) {
-                        String zuId = roleDetailStatement.readText(zuIdIndex);
+                        String zuId = roleDetailStatement.getText(zuIdIndex);
                         int roleFor = (int) roleDetailStatement.getLong(roleForIndex);
-                        String rowElementId = roleDetailStatement.readText(elementIdIndex);
-                        String roleText = roleDetailStatement.isNull(roleIndex) ? null : roleDetailStatement.readText(roleIndex);
+                        String rowElementId = roleDetailStatement.getText(elementIdIndex);
+                        String roleText = roleDetailStatement.isNull(roleIndex) ? null : roleDetailStatement.getText(roleIndex);
                         Role detailRole = roleDetailConverters.listConverter.parseRole(roleText);
                         // The role column must parse to a non-null Role, or the whole query fails
                         // with IllegalStateException.
@@ -514,15 +514,15 @@ public final class DatabaseTask implements Function1 {
                     int roleDbIdIndex = AbstractDataEncoder.findColumnIndex(roleStatement, "roleDbId");
                     ArrayList arrayList5 = new ArrayList();
                     while (roleStatement.advance()) {
-                        String roleName = roleStatement.readText(roleNameIndex);
-                        String roleId = roleStatement.readText(roleIdIndex);
-                        List rolePermissions = roleRepository.listConverter.parseStringList(roleStatement.isNull(rolePermissionsIndex) ? null : roleStatement.readText(rolePermissionsIndex));
+                        String roleName = roleStatement.getText(roleNameIndex);
+                        String roleId = roleStatement.getText(roleIdIndex);
+                        List rolePermissions = roleRepository.listConverter.parseStringList(roleStatement.isNull(rolePermissionsIndex) ? null : roleStatement.getText(rolePermissionsIndex));
                         // A null permission list fails the whole query with IllegalStateException.
                         if (rolePermissions == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                         }
                         Role role = new Role(roleName, roleId, rolePermissions);
-                        role.setRoleDbId(roleStatement.readText(roleDbIdIndex));
+                        role.setRoleDbId(roleStatement.getText(roleDbIdIndex));
                         arrayList5.add(role);
                     }
                     return arrayList5;

@@ -25,7 +25,7 @@ public final class DetailRowQuery implements Function1 {
                SQLiteStatement localSqlStatement = database.prepare("UPDATE DetailRow SET isDefault = 0 WHERE conversationId = ? AND kind = 'MESSAGE' AND isDefault = 1 AND mid <> ?");
 
                try {
-                  localSqlStatement.d(1, this.conversationId);
+                  localSqlStatement.bindLong(1, this.conversationId);
                   localSqlStatement.bindText(2, this.mid);
                   localSqlStatement.step();
                } finally {
@@ -40,7 +40,7 @@ public final class DetailRowQuery implements Function1 {
 
                MessageRow entity;
                try {
-                  statement.d(1, this.conversationId);
+                  statement.bindLong(1, this.conversationId);
                   statement.bindText(2, this.mid);
                   int idIndex = ucb.N(statement, "");
                   int conversationIdIndex = ucb.N(statement, "conversationId");
@@ -393,7 +393,7 @@ public final class DetailRowQuery implements Function1 {
                SQLiteStatement statement = database.prepare("DELETE FROM DetailRow WHERE conversationId = ? AND kind = 'MESSAGE' AND mid = ?");
 
                try {
-                  statement.d(1, this.conversationId);
+                  statement.bindLong(1, this.conversationId);
                   statement.bindText(2, this.mid);
                   statement.step();
                } finally {
@@ -408,7 +408,7 @@ public final class DetailRowQuery implements Function1 {
 
                DetailRow entity;
                try {
-                  statement.d(1, this.conversationId);
+                  statement.bindLong(1, this.conversationId);
                   statement.bindText(2, this.mid);
                   int idIndex = ucb.N(statement, "");
                   int conversationIdIndex = ucb.N(statement, "conversationId");
@@ -625,7 +625,7 @@ public final class DetailRowQuery implements Function1 {
                SQLiteStatement statement = database.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
 
                try {
-                  statement.d(1, this.conversationId);
+                  statement.bindLong(1, this.conversationId);
                   statement.bindText(2, this.mid);
                   statement.step();
                } finally {
@@ -640,7 +640,7 @@ public final class DetailRowQuery implements Function1 {
 
                int changedRows;
                try {
-                  statement.d(1, this.conversationId);
+                  statement.bindLong(1, this.conversationId);
                   statement.bindText(2, this.mid);
                   statement.step();
                   changedRows = tcb.I(database);

@@ -47,7 +47,7 @@ public final class DiscussionInsertStatement extends wf3 {
                 if (rt == null) {
                     // Optional values take two routes: null goes through f as SQL NULL, anything
                     // else through H or d.
-                    statement.f(1);
+                    statement.bindNull(1);
                 } else {
                     statement.bindText(1, rt);
                 }
@@ -61,33 +61,33 @@ public final class DiscussionInsertStatement extends wf3 {
                     rtfValue = null;
                 }
                 if (rtfValue == null) {
-                    statement.f(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d(2, rtfValue.intValue());
+                    statement.bindLong(2, rtfValue.intValue());
                 }
                 String by = discussion.getBy();
                 if (by == null) {
-                    statement.f(3);
+                    statement.bindNull(3);
                 } else {
                     statement.bindText(3, by);
                 }
                 // cmtType has no null branch and is bound straight as an integer.
-                statement.d(4, discussion.getCmtType());
+                statement.bindLong(4, discussion.getCmtType());
                 String type = discussion.getType();
                 if (type == null) {
-                    statement.f(5);
+                    statement.bindNull(5);
                 } else {
                     statement.bindText(5, type);
                 }
                 String name = discussion.getName();
                 if (name == null) {
-                    statement.f(6);
+                    statement.bindNull(6);
                 } else {
                     statement.bindText(6, name);
                 }
                 String comment = discussion.getComment();
                 if (comment == null) {
-                    statement.f(7);
+                    statement.bindNull(7);
                 } else {
                     statement.bindText(7, comment);
                 }
@@ -97,31 +97,31 @@ public final class DiscussionInsertStatement extends wf3 {
                 statement.bindText(9, discussion.getTime());
                 String timeOn = discussion.getTimeOn();
                 if (timeOn == null) {
-                    statement.f(10);
+                    statement.bindNull(10);
                 } else {
                     statement.bindText(10, timeOn);
                 }
                 String replyToUserName = discussion.getReplyToUserName();
                 if (replyToUserName == null) {
-                    statement.f(11);
+                    statement.bindNull(11);
                 } else {
                     statement.bindText(11, replyToUserName);
                 }
                 String replyToDiscussionId = discussion.getReplyToDiscussionId();
                 if (replyToDiscussionId == null) {
-                    statement.f(12);
+                    statement.bindNull(12);
                 } else {
                     statement.bindText(12, replyToDiscussionId);
                 }
                 String replyToUserZuid = discussion.getReplyToUserZuid();
                 if (replyToUserZuid == null) {
-                    statement.f(13);
+                    statement.bindNull(13);
                 } else {
                     statement.bindText(13, replyToUserZuid);
                 }
                 String replyContent = discussion.getReplyContent();
                 if (replyContent == null) {
-                    statement.f(14);
+                    statement.bindNull(14);
                 } else {
                     statement.bindText(14, replyContent);
                 }
@@ -129,46 +129,46 @@ public final class DiscussionInsertStatement extends wf3 {
                 // is stored as NULL rather than as an empty string.
                 String attachments = this.repository.mutex.serialize(discussion.getAttachmentsList());
                 if (attachments == null) {
-                    statement.f(15);
+                    statement.bindNull(15);
                 } else {
                     statement.bindText(15, attachments);
                 }
                 String mentions = this.repository.mutex.serialize(discussion.getMentionsList());
                 if (mentions == null) {
-                    statement.f(16);
+                    statement.bindNull(16);
                 } else {
                     statement.bindText(16, mentions);
                 }
                 // Booleans are stored as integers 1 or 0, never NULL.
-                statement.d(17, discussion.isLiked() ? 1L : 0L);
+                statement.bindLong(17, discussion.isLiked() ? 1L : 0L);
                 // likesCount and indexInResponse are widened to long for binding, so no value is
                 // lost.
-                statement.d(18, (long) discussion.getLikesCount());
-                statement.d(19, (long) discussion.getIndexInResponse());
+                statement.bindLong(18, (long) discussion.getLikesCount());
+                statement.bindLong(19, (long) discussion.getIndexInResponse());
                 String likedBy = this.repository.mutex.serialize(discussion.getLikedBy());
                 if (likedBy == null) {
-                    statement.f(20);
+                    statement.bindNull(20);
                 } else {
                     statement.bindText(20, likedBy);
                 }
                 String accountId = discussion.getAccountId();
                 if (accountId == null) {
-                    statement.f(21);
+                    statement.bindNull(21);
                 } else {
                     statement.bindText(21, accountId);
                 }
                 statement.bindText(22, discussion.getConversationId());
-                statement.d(23, discussion.isLastItem() ? 1L : 0L);
-                statement.d(24, discussion.isFirstItem() ? 1L : 0L);
+                statement.bindLong(23, discussion.isLastItem() ? 1L : 0L);
+                statement.bindLong(24, discussion.isFirstItem() ? 1L : 0L);
                 String title = discussion.getTitle();
                 if (title == null) {
-                    statement.f(25);
+                    statement.bindNull(25);
                 } else {
                     statement.bindText(25, title);
                 }
                 String itemType = discussion.getItemType();
                 if (itemType == null) {
-                    statement.f(26);
+                    statement.bindNull(26);
                 } else {
                     statement.bindText(26, itemType);
                 }
@@ -176,7 +176,7 @@ public final class DiscussionInsertStatement extends wf3 {
                 if (instanceType == null) {
                     // Every branch returns here, so the switch cases never fall through into one
                     // another.
-                    statement.f(27);
+                    statement.bindNull(27);
                     return;
                 } else {
                     statement.bindText(27, instanceType);
@@ -188,7 +188,7 @@ public final class DiscussionInsertStatement extends wf3 {
                 Discussion discussion = (Discussion) any;
                 String rt = discussion.getRt();
                 if (rt == null) {
-                    statement.f(1);
+                    statement.bindNull(1);
                 } else {
                     statement.bindText(1, rt);
                 }
@@ -200,32 +200,32 @@ public final class DiscussionInsertStatement extends wf3 {
                     rtfValue = null;
                 }
                 if (rtfValue == null) {
-                    statement.f(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d(2, rtfValue.intValue());
+                    statement.bindLong(2, rtfValue.intValue());
                 }
                 String by = discussion.getBy();
                 if (by == null) {
-                    statement.f(3);
+                    statement.bindNull(3);
                 } else {
                     statement.bindText(3, by);
                 }
-                statement.d(4, discussion.getCmtType());
+                statement.bindLong(4, discussion.getCmtType());
                 String type = discussion.getType();
                 if (type == null) {
-                    statement.f(5);
+                    statement.bindNull(5);
                 } else {
                     statement.bindText(5, type);
                 }
                 String name = discussion.getName();
                 if (name == null) {
-                    statement.f(6);
+                    statement.bindNull(6);
                 } else {
                     statement.bindText(6, name);
                 }
                 String comment = discussion.getComment();
                 if (comment == null) {
-                    statement.f(7);
+                    statement.bindNull(7);
                 } else {
                     statement.bindText(7, comment);
                 }
@@ -233,79 +233,79 @@ public final class DiscussionInsertStatement extends wf3 {
                 statement.bindText(9, discussion.getTime());
                 String timeOn = discussion.getTimeOn();
                 if (timeOn == null) {
-                    statement.f(10);
+                    statement.bindNull(10);
                 } else {
                     statement.bindText(10, timeOn);
                 }
                 String replyToUserName = discussion.getReplyToUserName();
                 if (replyToUserName == null) {
-                    statement.f(11);
+                    statement.bindNull(11);
                 } else {
                     statement.bindText(11, replyToUserName);
                 }
                 String replyToDiscussionId = discussion.getReplyToDiscussionId();
                 if (replyToDiscussionId == null) {
-                    statement.f(12);
+                    statement.bindNull(12);
                 } else {
                     statement.bindText(12, replyToDiscussionId);
                 }
                 String replyToUserZuid = discussion.getReplyToUserZuid();
                 if (replyToUserZuid == null) {
-                    statement.f(13);
+                    statement.bindNull(13);
                 } else {
                     statement.bindText(13, replyToUserZuid);
                 }
                 String replyContent = discussion.getReplyContent();
                 if (replyContent == null) {
-                    statement.f(14);
+                    statement.bindNull(14);
                 } else {
                     statement.bindText(14, replyContent);
                 }
                 String attachments = this.repository.mutex.serialize(discussion.getAttachmentsList());
                 if (attachments == null) {
-                    statement.f(15);
+                    statement.bindNull(15);
                 } else {
                     statement.bindText(15, attachments);
                 }
                 String mentions = this.repository.mutex.serialize(discussion.getMentionsList());
                 if (mentions == null) {
-                    statement.f(16);
+                    statement.bindNull(16);
                 } else {
                     statement.bindText(16, mentions);
                 }
-                statement.d(17, discussion.isLiked() ? 1L : 0L);
-                statement.d(18, (long) discussion.getLikesCount());
-                statement.d(19, (long) discussion.getIndexInResponse());
+                statement.bindLong(17, discussion.isLiked() ? 1L : 0L);
+                statement.bindLong(18, (long) discussion.getLikesCount());
+                statement.bindLong(19, (long) discussion.getIndexInResponse());
                 String likedBy = this.repository.mutex.serialize(discussion.getLikedBy());
                 if (likedBy == null) {
-                    statement.f(20);
+                    statement.bindNull(20);
                 } else {
                     statement.bindText(20, likedBy);
                 }
                 String accountId = discussion.getAccountId();
                 if (accountId == null) {
-                    statement.f(21);
+                    statement.bindNull(21);
                 } else {
                     statement.bindText(21, accountId);
                 }
                 statement.bindText(22, discussion.getConversationId());
-                statement.d(23, discussion.isLastItem() ? 1L : 0L);
-                statement.d(24, discussion.isFirstItem() ? 1L : 0L);
+                statement.bindLong(23, discussion.isLastItem() ? 1L : 0L);
+                statement.bindLong(24, discussion.isFirstItem() ? 1L : 0L);
                 String title = discussion.getTitle();
                 if (title == null) {
-                    statement.f(25);
+                    statement.bindNull(25);
                 } else {
                     statement.bindText(25, title);
                 }
                 String itemType = discussion.getItemType();
                 if (itemType == null) {
-                    statement.f(26);
+                    statement.bindNull(26);
                 } else {
                     statement.bindText(26, itemType);
                 }
                 String instanceType = discussion.getInstanceType();
                 if (instanceType == null) {
-                    statement.f(27);
+                    statement.bindNull(27);
                     return;
                 } else {
                     statement.bindText(27, instanceType);
@@ -317,7 +317,7 @@ public final class DiscussionInsertStatement extends wf3 {
                 Discussion discussion = (Discussion) any;
                 String rt = discussion.getRt();
                 if (rt == null) {
-                    statement.f(1);
+                    statement.bindNull(1);
                 } else {
                     statement.bindText(1, rt);
                 }
@@ -329,32 +329,32 @@ public final class DiscussionInsertStatement extends wf3 {
                     rtfValue = null;
                 }
                 if (rtfValue == null) {
-                    statement.f(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d(2, rtfValue.intValue());
+                    statement.bindLong(2, rtfValue.intValue());
                 }
                 String by = discussion.getBy();
                 if (by == null) {
-                    statement.f(3);
+                    statement.bindNull(3);
                 } else {
                     statement.bindText(3, by);
                 }
-                statement.d(4, discussion.getCmtType());
+                statement.bindLong(4, discussion.getCmtType());
                 String type = discussion.getType();
                 if (type == null) {
-                    statement.f(5);
+                    statement.bindNull(5);
                 } else {
                     statement.bindText(5, type);
                 }
                 String name = discussion.getName();
                 if (name == null) {
-                    statement.f(6);
+                    statement.bindNull(6);
                 } else {
                     statement.bindText(6, name);
                 }
                 String comment = discussion.getComment();
                 if (comment == null) {
-                    statement.f(7);
+                    statement.bindNull(7);
                 } else {
                     statement.bindText(7, comment);
                 }
@@ -362,79 +362,79 @@ public final class DiscussionInsertStatement extends wf3 {
                 statement.bindText(9, discussion.getTime());
                 String timeOn = discussion.getTimeOn();
                 if (timeOn == null) {
-                    statement.f(10);
+                    statement.bindNull(10);
                 } else {
                     statement.bindText(10, timeOn);
                 }
                 String replyToUserName = discussion.getReplyToUserName();
                 if (replyToUserName == null) {
-                    statement.f(11);
+                    statement.bindNull(11);
                 } else {
                     statement.bindText(11, replyToUserName);
                 }
                 String replyToDiscussionId = discussion.getReplyToDiscussionId();
                 if (replyToDiscussionId == null) {
-                    statement.f(12);
+                    statement.bindNull(12);
                 } else {
                     statement.bindText(12, replyToDiscussionId);
                 }
                 String replyToUserZuid = discussion.getReplyToUserZuid();
                 if (replyToUserZuid == null) {
-                    statement.f(13);
+                    statement.bindNull(13);
                 } else {
                     statement.bindText(13, replyToUserZuid);
                 }
                 String replyContent = discussion.getReplyContent();
                 if (replyContent == null) {
-                    statement.f(14);
+                    statement.bindNull(14);
                 } else {
                     statement.bindText(14, replyContent);
                 }
                 String attachments = this.repository.mutex.serialize(discussion.getAttachmentsList());
                 if (attachments == null) {
-                    statement.f(15);
+                    statement.bindNull(15);
                 } else {
                     statement.bindText(15, attachments);
                 }
                 String mentions = this.repository.mutex.serialize(discussion.getMentionsList());
                 if (mentions == null) {
-                    statement.f(16);
+                    statement.bindNull(16);
                 } else {
                     statement.bindText(16, mentions);
                 }
-                statement.d(17, discussion.isLiked() ? 1L : 0L);
-                statement.d(18, (long) discussion.getLikesCount());
-                statement.d(19, (long) discussion.getIndexInResponse());
+                statement.bindLong(17, discussion.isLiked() ? 1L : 0L);
+                statement.bindLong(18, (long) discussion.getLikesCount());
+                statement.bindLong(19, (long) discussion.getIndexInResponse());
                 String likedBy = this.repository.mutex.serialize(discussion.getLikedBy());
                 if (likedBy == null) {
-                    statement.f(20);
+                    statement.bindNull(20);
                 } else {
                     statement.bindText(20, likedBy);
                 }
                 String accountId = discussion.getAccountId();
                 if (accountId == null) {
-                    statement.f(21);
+                    statement.bindNull(21);
                 } else {
                     statement.bindText(21, accountId);
                 }
                 statement.bindText(22, discussion.getConversationId());
-                statement.d(23, discussion.isLastItem() ? 1L : 0L);
-                statement.d(24, discussion.isFirstItem() ? 1L : 0L);
+                statement.bindLong(23, discussion.isLastItem() ? 1L : 0L);
+                statement.bindLong(24, discussion.isFirstItem() ? 1L : 0L);
                 String title = discussion.getTitle();
                 if (title == null) {
-                    statement.f(25);
+                    statement.bindNull(25);
                 } else {
                     statement.bindText(25, title);
                 }
                 String itemType = discussion.getItemType();
                 if (itemType == null) {
-                    statement.f(26);
+                    statement.bindNull(26);
                 } else {
                     statement.bindText(26, itemType);
                 }
                 String instanceType = discussion.getInstanceType();
                 if (instanceType == null) {
-                    statement.f(27);
+                    statement.bindNull(27);
                     return;
                 } else {
                     statement.bindText(27, instanceType);

@@ -496,7 +496,7 @@ public final class DispatchLambda2 implements Function1 {
                     signatureStatement.bindText(2, signatureInboxIdArg);
                     // Placeholder 3 is the contextType, bound as 2. Placeholder 4 reuses the team
                     // id as contextId, so order rows must be keyed by team.
-                    signatureStatement.d(3, 2L);
+                    signatureStatement.bindLong(3, 2L);
                     signatureStatement.bindText(4, signatureTeamIdArg);
                     int idIndex = ucb.N(signatureStatement, "id");
                     int metaIdIndex = ucb.N(signatureStatement, "metaId");
@@ -678,7 +678,7 @@ public final class DispatchLambda2 implements Function1 {
                     // A null id list binds a single NULL at index 1. Otherwise ids bind from 1 in
                     // list order, and the count must match the query's placeholders.
                     if (tagIds == null) {
-                        queryStatement.f(1);
+                        queryStatement.bindNull(1);
                     } else {
                         Iterator tagIdIterator = tagIds.iterator();
                         int bindIndex = 1;
@@ -734,7 +734,7 @@ public final class DispatchLambda2 implements Function1 {
                     teamStatement.bindText(1, teamWorkspaceId);
                     // A null type is bound as SQL NULL rather than as a string.
                     if (excludedTeamType == null) {
-                        teamStatement.f(2);
+                        teamStatement.bindNull(2);
                     } else {
                         teamStatement.bindText(2, excludedTeamType);
                     }

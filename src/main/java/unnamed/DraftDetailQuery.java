@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import android.graphics.DashPathEffect;
 
@@ -47,9 +47,9 @@ public final class DraftDetailQuery implements Function1 {
                     return unit;
                 }
                 case 1: {
-                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
-                    SupportSQLiteStatement compileStatement = sqlDatabase.compileStatement("DELETE FROM DetailRow WHERE conversationId = ? AND kind = 'DRAFT' AND draftId = ?");
+                    SQLiteStatement compileStatement = sqlDatabase.prepare("DELETE FROM DetailRow WHERE conversationId = ? AND kind = 'DRAFT' AND draftId = ?");
                     try {
                         // firstArg is the conversationId and secondArg the draftId. Only rows of
                         // kind 'DRAFT' are deleted.
@@ -62,11 +62,11 @@ public final class DraftDetailQuery implements Function1 {
                     }
                 }
                 case 2: {
-                    SupportSQLiteDatabase sqlDatabase2 = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection sqlDatabase2 = (SQLiteConnection) obj;
                     sqlDatabase2.getClass();
                     // SQLite substr counts from 1, so firstArg is a 1-based start and at most
                     // 250000 characters come back. Consecutive chunks start at 1, 250001, 500001.
-                    SupportSQLiteStatement compileStatement2 = sqlDatabase2.compileStatement("SELECT coalesce(substr(blockContent, ?, ?), '') FROM BodyRow WHERE detailId = ?");
+                    SQLiteStatement compileStatement2 = sqlDatabase2.prepare("SELECT coalesce(substr(blockContent, ?, ?), '') FROM BodyRow WHERE detailId = ?");
                     try {
                         compileStatement2.bindLong(1, first);
                         compileStatement2.bindLong(2, 250000L);
@@ -75,17 +75,17 @@ public final class DraftDetailQuery implements Function1 {
                         if (!compileStatement2.step()) {
                             throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'kotlin.String'.");
                         }
-                        return compileStatement2.getString(0);
+                        return compileStatement2.getText(0);
                     } finally {
                         // The statement is closed on every path, including exceptions.
                         compileStatement2.close();
                     }
                 }
                 default: {
-                    SupportSQLiteDatabase sqlDatabase3 = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection sqlDatabase3 = (SQLiteConnection) obj;
                     sqlDatabase3.getClass();
                     // Same as kind 2, except that it reads the content column.
-                    SupportSQLiteStatement compileStatement3 = sqlDatabase3.compileStatement("SELECT coalesce(substr(content, ?, ?), '') FROM BodyRow WHERE detailId = ?");
+                    SQLiteStatement compileStatement3 = sqlDatabase3.prepare("SELECT coalesce(substr(content, ?, ?), '') FROM BodyRow WHERE detailId = ?");
                     try {
                         compileStatement3.bindLong(1, first);
                         compileStatement3.bindLong(2, 250000L);
@@ -93,7 +93,7 @@ public final class DraftDetailQuery implements Function1 {
                         if (!compileStatement3.step()) {
                             throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'kotlin.String'.");
                         }
-                        return compileStatement3.getString(0);
+                        return compileStatement3.getText(0);
                     } finally {
                         compileStatement3.close();
                     }

@@ -51,7 +51,7 @@ public final class ModeDispatchFunction implements Function1 {
                     final SQLiteStatement statement = database.prepare("DELETE FROM RoleDetail WHERE elementId = ? OR (? AND substr(elementId, 1, length(?) + 1) = ? || '_')");
                     try {
                         statement.bindText(1, value);
-                        statement.d(2, enabled);
+                        statement.bindLong(2, enabled);
                         statement.bindText(3, value);
                         statement.bindText(4, value);
                         statement.step();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.zoho.teaminbox.dto.ResponseTemplate;
 import com.zoho.teaminbox.dto.WhatsAppTemplateAttachment;
@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 that turns a SupportSQLiteDatabase into an ArrayList of ResponseTemplate rows for contextId. The
+ * Function1 that turns a SQLiteConnection into an ArrayList of ResponseTemplate rows for contextId. The
  * two branches differ in how contextId is matched and in ordering. Each row is mapped the same
  * way.
  */
@@ -38,14 +38,14 @@ public final class ResponseTemplateLoader implements Function1 {
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // Throws NullPointerException here when obj is null, before any statement is
                 // compiled.
                 db.getClass();
                 // The join keeps only templates that have an order row for this team and sorts
                 // them by that row's position. A template with two matching order rows for the
                 // same contextId would be returned twice.
-                SupportSQLiteStatement stmt = db.compileStatement("SELECT t.* FROM ResponseTemplate t INNER JOIN ResponseTemplateOrder o ON t.id = o.templateId WHERE o.contextType = 'team' AND o.contextId = ? AND t.templateType = '3' ORDER BY o.position");
+                SQLiteStatement stmt = db.prepare("SELECT t.* FROM ResponseTemplate t INNER JOIN ResponseTemplateOrder o ON t.id = o.templateId WHERE o.contextType = 'team' AND o.contextId = ? AND t.templateType = '3' ORDER BY o.position");
                 try {
                     String ctxId = this.contextId;
                     // Binding NULL keeps the statement valid, but "o.contextId = NULL" is never
@@ -53,7 +53,7 @@ public final class ResponseTemplateLoader implements Function1 {
                     if (ctxId == null) {
                         stmt.bindNull(1);
                     } else {
-                        stmt.bindString(1, ctxId);
+                        stmt.bindText(1, ctxId);
                     }
                     // Indices are looked up once by name, so the loop does not depend on the
                     // column order that "t.*" produces.
@@ -96,52 +96,52 @@ public final class ResponseTemplateLoader implements Function1 {
                     while (stmt.step()) {
                         // id and isPersonal are read without an isNull check. Every other column
                         // maps SQL NULL to null.
-                        String id = stmt.getString(colId);
-                        String metaId = stmt.isNull(colMetaId) ? null : stmt.getString(colMetaId);
-                        String name = stmt.isNull(colName) ? null : stmt.getString(colName);
-                        String summary = stmt.isNull(colSummary) ? null : stmt.getString(colSummary);
-                        String subject = stmt.isNull(colSubject) ? null : stmt.getString(colSubject);
-                        String content = stmt.isNull(colContent) ? null : stmt.getString(colContent);
-                        String accessedByAll = stmt.isNull(colAccessedByAll) ? null : stmt.getString(colAccessedByAll);
-                        String teamId = stmt.isNull(colTeamId) ? null : stmt.getString(colTeamId);
-                        String createdTime = stmt.isNull(colCreatedTime) ? null : stmt.getString(colCreatedTime);
-                        String templateType = stmt.isNull(colTemplateType) ? null : stmt.getString(colTemplateType);
-                        String scope = stmt.isNull(colScope) ? null : stmt.getString(colScope);
-                        String createdBy = stmt.isNull(colCreatedBy) ? null : stmt.getString(colCreatedBy);
-                        String modifiedTime = stmt.isNull(colModifiedTime) ? null : stmt.getString(colModifiedTime);
-                        String modifiedBy = stmt.isNull(colModifiedBy) ? null : stmt.getString(colModifiedBy);
-                        String accId = stmt.isNull(colAccId) ? null : stmt.getString(colAccId);
-                        String templateAccess = stmt.isNull(colTemplateAccess) ? null : stmt.getString(colTemplateAccess);
+                        String id = stmt.getText(colId);
+                        String metaId = stmt.isNull(colMetaId) ? null : stmt.getText(colMetaId);
+                        String name = stmt.isNull(colName) ? null : stmt.getText(colName);
+                        String summary = stmt.isNull(colSummary) ? null : stmt.getText(colSummary);
+                        String subject = stmt.isNull(colSubject) ? null : stmt.getText(colSubject);
+                        String content = stmt.isNull(colContent) ? null : stmt.getText(colContent);
+                        String accessedByAll = stmt.isNull(colAccessedByAll) ? null : stmt.getText(colAccessedByAll);
+                        String teamId = stmt.isNull(colTeamId) ? null : stmt.getText(colTeamId);
+                        String createdTime = stmt.isNull(colCreatedTime) ? null : stmt.getText(colCreatedTime);
+                        String templateType = stmt.isNull(colTemplateType) ? null : stmt.getText(colTemplateType);
+                        String scope = stmt.isNull(colScope) ? null : stmt.getText(colScope);
+                        String createdBy = stmt.isNull(colCreatedBy) ? null : stmt.getText(colCreatedBy);
+                        String modifiedTime = stmt.isNull(colModifiedTime) ? null : stmt.getText(colModifiedTime);
+                        String modifiedBy = stmt.isNull(colModifiedBy) ? null : stmt.getText(colModifiedBy);
+                        String accId = stmt.isNull(colAccId) ? null : stmt.getText(colAccId);
+                        String templateAccess = stmt.isNull(colTemplateAccess) ? null : stmt.getText(colTemplateAccess);
                         // Each converter gets the raw column string, null included, and turns it
                         // into a typed list or object.
                         MultiTypeHolder holder = converters.templateMutex;
                         ConverterHost conv = converters.orderMutex;
                         List templateAccessList = holder.getTemplateAccessList(templateAccess);
-                        String att = stmt.isNull(colAttachments) ? null : stmt.getString(colAttachments);
+                        String att = stmt.isNull(colAttachments) ? null : stmt.getText(colAttachments);
                         List parsedAtt = conv.parseNewAttList(att);
-                        String languageCode = stmt.isNull(colLanguageCode) ? null : stmt.getString(colLanguageCode);
-                        String externalCategory = stmt.isNull(colExternalCategory) ? null : stmt.getString(colExternalCategory);
-                        String externalId = stmt.isNull(colExternalId) ? null : stmt.getString(colExternalId);
-                        String wabaId = stmt.isNull(colWabaId) ? null : stmt.getString(colWabaId);
-                        String wabaName = stmt.isNull(colWabaName) ? null : stmt.getString(colWabaName);
-                        String templateStatus = stmt.isNull(colTemplateStatus) ? null : stmt.getString(colTemplateStatus);
+                        String languageCode = stmt.isNull(colLanguageCode) ? null : stmt.getText(colLanguageCode);
+                        String externalCategory = stmt.isNull(colExternalCategory) ? null : stmt.getText(colExternalCategory);
+                        String externalId = stmt.isNull(colExternalId) ? null : stmt.getText(colExternalId);
+                        String wabaId = stmt.isNull(colWabaId) ? null : stmt.getText(colWabaId);
+                        String wabaName = stmt.isNull(colWabaName) ? null : stmt.getText(colWabaName);
+                        String templateStatus = stmt.isNull(colTemplateStatus) ? null : stmt.getText(colTemplateStatus);
                         // Boxed so that a NULL approvedTime stays distinct from 0.
                         Long approvedTime = stmt.isNull(colApprovedTime) ? null : Long.valueOf(stmt.getLong(colApprovedTime));
-                        String headerType = stmt.isNull(colHeaderType) ? null : stmt.getString(colHeaderType);
-                        String headerText = stmt.isNull(colHeaderText) ? null : stmt.getString(colHeaderText);
-                        String footer = stmt.isNull(colFooter) ? null : stmt.getString(colFooter);
-                        String buttons = stmt.isNull(colButtons) ? null : stmt.getString(colButtons);
+                        String headerType = stmt.isNull(colHeaderType) ? null : stmt.getText(colHeaderType);
+                        String headerText = stmt.isNull(colHeaderText) ? null : stmt.getText(colHeaderText);
+                        String footer = stmt.isNull(colFooter) ? null : stmt.getText(colFooter);
+                        String buttons = stmt.isNull(colButtons) ? null : stmt.getText(colButtons);
                         List parsedButtons = holder.getTemplateButtons(buttons);
                         // Three states: NULL stays null, 0 becomes false, and any other value,
                         // such as 1 or 2, becomes true.
                         Number isDynamicAttachmentVal = stmt.isNull(colIsDynamicAttachment) ? null : Integer.valueOf((int) stmt.getLong(colIsDynamicAttachment));
                         Boolean isDynamicAttachment = isDynamicAttachmentVal != null ? Boolean.valueOf(((Number) isDynamicAttachmentVal).intValue() != 0) : null;
-                        WhatsAppTemplateAttachment templateAttachment = holder.getTemplateAttachment(stmt.isNull(colAttachment) ? null : stmt.getString(colAttachment));
-                        String accessedByAllTeamsStr = stmt.isNull(colAccessedByAllTeams) ? null : stmt.getString(colAccessedByAllTeams);
-                        String channels = stmt.isNull(colChannels) ? null : stmt.getString(colChannels);
+                        WhatsAppTemplateAttachment templateAttachment = holder.getTemplateAttachment(stmt.isNull(colAttachment) ? null : stmt.getText(colAttachment));
+                        String accessedByAllTeamsStr = stmt.isNull(colAccessedByAllTeams) ? null : stmt.getText(colAccessedByAllTeams);
+                        String channels = stmt.isNull(colChannels) ? null : stmt.getText(colChannels);
                         List parsedChannels = conv.parseStringList(channels);
-                        String channelId = stmt.isNull(colChannelId) ? null : stmt.getString(colChannelId);
-                        String soId = stmt.isNull(colSoId) ? null : stmt.getString(colSoId);
+                        String channelId = stmt.isNull(colChannelId) ? null : stmt.getText(colChannelId);
+                        String soId = stmt.isNull(colSoId) ? null : stmt.getText(colSoId);
                         // A stored 0 is false and any other value is true.
                         boolean isPersonal = ((int) stmt.getLong(colIsPersonal)) != 0;
                         // Arguments must follow the ResponseTemplate constructor order. Many
@@ -154,17 +154,17 @@ public final class ResponseTemplateLoader implements Function1 {
                     stmt.close();
                 }
             default:
-                SupportSQLiteDatabase db2 = (SupportSQLiteDatabase) obj;
+                SQLiteConnection db2 = (SQLiteConnection) obj;
                 db2.getClass();
                 // EXISTS only filters, so each template appears at most once however many order
                 // rows point at it. There is no ORDER BY, so the order of the rows is whatever the
                 // database returns.
-                SupportSQLiteStatement stmt2 = db2.compileStatement("SELECT * FROM ResponseTemplate WHERE soId = ? AND templateType = '3' AND EXISTS (SELECT 1 FROM ResponseTemplateOrder o WHERE o.templateId = ResponseTemplate.id)");
+                SQLiteStatement stmt2 = db2.prepare("SELECT * FROM ResponseTemplate WHERE soId = ? AND templateType = '3' AND EXISTS (SELECT 1 FROM ResponseTemplateOrder o WHERE o.templateId = ResponseTemplate.id)");
                 try {
                     String ctxId2 = this.contextId;
                     // Here contextId is compared with the template's soId, not with an order row's
                     // contextId.
-                    stmt2.bindString(1, ctxId2);
+                    stmt2.bindText(1, ctxId2);
                     int colId2 = AbstractDataEncoder.getColumnIndexOrThrow(stmt2, "id");
                     int colMetaId2 = AbstractDataEncoder.getColumnIndexOrThrow(stmt2, "metaId");
                     int colName2 = AbstractDataEncoder.getColumnIndexOrThrow(stmt2, "name");
@@ -204,47 +204,47 @@ public final class ResponseTemplateLoader implements Function1 {
                     // Mapping matches the team branch column for column. When a column is added,
                     // both loops need the same change.
                     while (stmt2.step()) {
-                        String id2 = stmt2.getString(colId2);
-                        String metaId2 = stmt2.isNull(colMetaId2) ? null : stmt2.getString(colMetaId2);
-                        String name2 = stmt2.isNull(colName2) ? null : stmt2.getString(colName2);
-                        String summary2 = stmt2.isNull(colSummary2) ? null : stmt2.getString(colSummary2);
-                        String subject2 = stmt2.isNull(colSubject2) ? null : stmt2.getString(colSubject2);
-                        String content2 = stmt2.isNull(colContent2) ? null : stmt2.getString(colContent2);
-                        String accessedByAll2 = stmt2.isNull(colAccessedByAll2) ? null : stmt2.getString(colAccessedByAll2);
-                        String teamId2 = stmt2.isNull(colTeamId2) ? null : stmt2.getString(colTeamId2);
-                        String createdTime2 = stmt2.isNull(colCreatedTime2) ? null : stmt2.getString(colCreatedTime2);
-                        String templateType2 = stmt2.isNull(colTemplateType2) ? null : stmt2.getString(colTemplateType2);
-                        String scope2 = stmt2.isNull(colScope2) ? null : stmt2.getString(colScope2);
-                        String createdBy2 = stmt2.isNull(colCreatedBy2) ? null : stmt2.getString(colCreatedBy2);
-                        String modifiedTime2 = stmt2.isNull(colModifiedTime2) ? null : stmt2.getString(colModifiedTime2);
-                        String modifiedBy2 = stmt2.isNull(colModifiedBy2) ? null : stmt2.getString(colModifiedBy2);
-                        String accId2 = stmt2.isNull(colAccId2) ? null : stmt2.getString(colAccId2);
-                        String templateAccess2 = stmt2.isNull(colTemplateAccess2) ? null : stmt2.getString(colTemplateAccess2);
+                        String id2 = stmt2.getText(colId2);
+                        String metaId2 = stmt2.isNull(colMetaId2) ? null : stmt2.getText(colMetaId2);
+                        String name2 = stmt2.isNull(colName2) ? null : stmt2.getText(colName2);
+                        String summary2 = stmt2.isNull(colSummary2) ? null : stmt2.getText(colSummary2);
+                        String subject2 = stmt2.isNull(colSubject2) ? null : stmt2.getText(colSubject2);
+                        String content2 = stmt2.isNull(colContent2) ? null : stmt2.getText(colContent2);
+                        String accessedByAll2 = stmt2.isNull(colAccessedByAll2) ? null : stmt2.getText(colAccessedByAll2);
+                        String teamId2 = stmt2.isNull(colTeamId2) ? null : stmt2.getText(colTeamId2);
+                        String createdTime2 = stmt2.isNull(colCreatedTime2) ? null : stmt2.getText(colCreatedTime2);
+                        String templateType2 = stmt2.isNull(colTemplateType2) ? null : stmt2.getText(colTemplateType2);
+                        String scope2 = stmt2.isNull(colScope2) ? null : stmt2.getText(colScope2);
+                        String createdBy2 = stmt2.isNull(colCreatedBy2) ? null : stmt2.getText(colCreatedBy2);
+                        String modifiedTime2 = stmt2.isNull(colModifiedTime2) ? null : stmt2.getText(colModifiedTime2);
+                        String modifiedBy2 = stmt2.isNull(colModifiedBy2) ? null : stmt2.getText(colModifiedBy2);
+                        String accId2 = stmt2.isNull(colAccId2) ? null : stmt2.getText(colAccId2);
+                        String templateAccess2 = stmt2.isNull(colTemplateAccess2) ? null : stmt2.getText(colTemplateAccess2);
                         MultiTypeHolder holder2 = converters.templateMutex;
                         ConverterHost conv2 = converters.orderMutex;
                         List templateAccessList2 = holder2.getTemplateAccessList(templateAccess2);
-                        String att2 = stmt2.isNull(colAttachments2) ? null : stmt2.getString(colAttachments2);
+                        String att2 = stmt2.isNull(colAttachments2) ? null : stmt2.getText(colAttachments2);
                         List parsedAtt2 = conv2.parseNewAttList(att2);
-                        String languageCode2 = stmt2.isNull(colLanguageCode2) ? null : stmt2.getString(colLanguageCode2);
-                        String externalCategory2 = stmt2.isNull(colExternalCategory2) ? null : stmt2.getString(colExternalCategory2);
-                        String externalId2 = stmt2.isNull(colExternalId2) ? null : stmt2.getString(colExternalId2);
-                        String wabaId2 = stmt2.isNull(colWabaId2) ? null : stmt2.getString(colWabaId2);
-                        String wabaName2 = stmt2.isNull(colWabaName2) ? null : stmt2.getString(colWabaName2);
-                        String templateStatus2 = stmt2.isNull(colTemplateStatus2) ? null : stmt2.getString(colTemplateStatus2);
+                        String languageCode2 = stmt2.isNull(colLanguageCode2) ? null : stmt2.getText(colLanguageCode2);
+                        String externalCategory2 = stmt2.isNull(colExternalCategory2) ? null : stmt2.getText(colExternalCategory2);
+                        String externalId2 = stmt2.isNull(colExternalId2) ? null : stmt2.getText(colExternalId2);
+                        String wabaId2 = stmt2.isNull(colWabaId2) ? null : stmt2.getText(colWabaId2);
+                        String wabaName2 = stmt2.isNull(colWabaName2) ? null : stmt2.getText(colWabaName2);
+                        String templateStatus2 = stmt2.isNull(colTemplateStatus2) ? null : stmt2.getText(colTemplateStatus2);
                         Long approvedTime2 = stmt2.isNull(colApprovedTime2) ? null : Long.valueOf(stmt2.getLong(colApprovedTime2));
-                        String headerType2 = stmt2.isNull(colHeaderType2) ? null : stmt2.getString(colHeaderType2);
-                        String headerText2 = stmt2.isNull(colHeaderText2) ? null : stmt2.getString(colHeaderText2);
-                        String footer2 = stmt2.isNull(colFooter2) ? null : stmt2.getString(colFooter2);
-                        String buttons2 = stmt2.isNull(colButtons2) ? null : stmt2.getString(colButtons2);
+                        String headerType2 = stmt2.isNull(colHeaderType2) ? null : stmt2.getText(colHeaderType2);
+                        String headerText2 = stmt2.isNull(colHeaderText2) ? null : stmt2.getText(colHeaderText2);
+                        String footer2 = stmt2.isNull(colFooter2) ? null : stmt2.getText(colFooter2);
+                        String buttons2 = stmt2.isNull(colButtons2) ? null : stmt2.getText(colButtons2);
                         List parsedButtons2 = holder2.getTemplateButtons(buttons2);
                         Number isDynamicAttachmentVal2 = stmt2.isNull(colIsDynamicAttachment2) ? null : Integer.valueOf((int) stmt2.getLong(colIsDynamicAttachment2));
                         Boolean isDynamicAttachment2 = isDynamicAttachmentVal2 != null ? Boolean.valueOf(((Number) isDynamicAttachmentVal2).intValue() != 0) : null;
-                        WhatsAppTemplateAttachment templateAttachment2 = holder2.getTemplateAttachment(stmt2.isNull(colAttachment2) ? null : stmt2.getString(colAttachment2));
-                        String accessedByAllTeamsStr2 = stmt2.isNull(colAccessedByAllTeams2) ? null : stmt2.getString(colAccessedByAllTeams2);
-                        String channels2 = stmt2.isNull(colChannels2) ? null : stmt2.getString(colChannels2);
+                        WhatsAppTemplateAttachment templateAttachment2 = holder2.getTemplateAttachment(stmt2.isNull(colAttachment2) ? null : stmt2.getText(colAttachment2));
+                        String accessedByAllTeamsStr2 = stmt2.isNull(colAccessedByAllTeams2) ? null : stmt2.getText(colAccessedByAllTeams2);
+                        String channels2 = stmt2.isNull(colChannels2) ? null : stmt2.getText(colChannels2);
                         List parsedChannels2 = conv2.parseStringList(channels2);
-                        String channelId2 = stmt2.isNull(colChannelId2) ? null : stmt2.getString(colChannelId2);
-                        String soId2 = stmt2.isNull(colSoId2) ? null : stmt2.getString(colSoId2);
+                        String channelId2 = stmt2.isNull(colChannelId2) ? null : stmt2.getText(colChannelId2);
+                        String soId2 = stmt2.isNull(colSoId2) ? null : stmt2.getText(colSoId2);
                         boolean isPersonal2 = ((int) stmt2.getLong(colIsPersonal2)) != 0;
                         result2.add(new ResponseTemplate(id2, metaId2, name2, summary2, subject2, content2, accessedByAll2, teamId2, createdTime2, templateType2, scope2, createdBy2, modifiedTime2, modifiedBy2, accId2, templateAccessList2, parsedAtt2, languageCode2, externalCategory2, externalId2, wabaId2, wabaName2, templateStatus2, approvedTime2, headerType2, headerText2, footer2, parsedButtons2, isDynamicAttachment2, templateAttachment2, accessedByAllTeamsStr2, parsedChannels2, channelId2, soId2, isPersonal2));
                     }

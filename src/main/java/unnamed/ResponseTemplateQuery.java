@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.zoho.teaminbox.dto.ResponseTemplate;
 import com.zoho.teaminbox.dto.WhatsAppTemplateAttachment;
@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Query body run against a SupportSQLiteDatabase. queryType 0 returns one ResponseTemplate or null. Any
+ * Query body run against a SQLiteConnection. queryType 0 returns one ResponseTemplate or null. Any
  * other value returns a List ordered by ResponseTemplateOrder position. Both branches bind the
  * same three fields in the same order, but to different columns.
  */
@@ -52,19 +52,19 @@ public final class ResponseTemplateQuery implements Function1 {
             String soId = this.soId;
             switch (queryType) {
                 case 0: {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // Forces a NullPointerException for a null database before any statement is
                     // prepared.
                     database.getClass();
                     // LIMIT 1 has no ORDER BY here. When several rows match, the database decides
                     // which one comes back.
-                    SupportSQLiteStatement preparedStatement = database.prepareStatement("SELECT * FROM ResponseTemplate WHERE soId = ? AND metaId = ? AND templateType = ? LIMIT 1");
+                    SQLiteStatement preparedStatement = database.prepare("SELECT * FROM ResponseTemplate WHERE soId = ? AND metaId = ? AND templateType = ? LIMIT 1");
                     try {
                         // Parameter indexes are 1-based and follow the order of the ? marks: soId,
                         // metaId, templateType.
-                        preparedStatement.bindString(1, soId);
-                        preparedStatement.bindString(2, metaId);
-                        preparedStatement.bindString(3, templateType);
+                        preparedStatement.bindText(1, soId);
+                        preparedStatement.bindText(2, metaId);
+                        preparedStatement.bindText(3, templateType);
                         // Indexes are resolved by name once, before stepping. The table's column
                         // order does not matter, but every name listed here must be present in
                         // SELECT *.
@@ -107,22 +107,22 @@ public final class ResponseTemplateQuery implements Function1 {
                         if (preparedStatement.step()) {
                             // id is read without an isNull check. Every other text column maps SQL
                             // NULL to Java null.
-                            String id = preparedStatement.getString(idIndex);
-                            String rowMetaId = preparedStatement.isNull(metaIdIndex) ? null : preparedStatement.getString(metaIdIndex);
-                            String name = preparedStatement.isNull(nameIndex) ? null : preparedStatement.getString(nameIndex);
-                            String summary = preparedStatement.isNull(summaryIndex) ? null : preparedStatement.getString(summaryIndex);
-                            String subject = preparedStatement.isNull(subjectIndex) ? null : preparedStatement.getString(subjectIndex);
-                            String content = preparedStatement.isNull(contentIndex) ? null : preparedStatement.getString(contentIndex);
-                            String accessedByAll = preparedStatement.isNull(accessedByAllIndex) ? null : preparedStatement.getString(accessedByAllIndex);
-                            String teamId = preparedStatement.isNull(teamIdIndex) ? null : preparedStatement.getString(teamIdIndex);
-                            String createdTime = preparedStatement.isNull(createdTimeIndex) ? null : preparedStatement.getString(createdTimeIndex);
-                            String rowTemplateType = preparedStatement.isNull(templateTypeIndex) ? null : preparedStatement.getString(templateTypeIndex);
-                            String scope = preparedStatement.isNull(scopeIndex) ? null : preparedStatement.getString(scopeIndex);
-                            String createdBy = preparedStatement.isNull(createdByIndex) ? null : preparedStatement.getString(createdByIndex);
-                            String modifiedTime = preparedStatement.isNull(modifiedTimeIndex) ? null : preparedStatement.getString(modifiedTimeIndex);
-                            String modifiedBy = preparedStatement.isNull(modifiedByIndex) ? null : preparedStatement.getString(modifiedByIndex);
-                            String accId = preparedStatement.isNull(accIdIndex) ? null : preparedStatement.getString(accIdIndex);
-                            String templateAccess = preparedStatement.isNull(templateAccessIndex) ? null : preparedStatement.getString(templateAccessIndex);
+                            String id = preparedStatement.getText(idIndex);
+                            String rowMetaId = preparedStatement.isNull(metaIdIndex) ? null : preparedStatement.getText(metaIdIndex);
+                            String name = preparedStatement.isNull(nameIndex) ? null : preparedStatement.getText(nameIndex);
+                            String summary = preparedStatement.isNull(summaryIndex) ? null : preparedStatement.getText(summaryIndex);
+                            String subject = preparedStatement.isNull(subjectIndex) ? null : preparedStatement.getText(subjectIndex);
+                            String content = preparedStatement.isNull(contentIndex) ? null : preparedStatement.getText(contentIndex);
+                            String accessedByAll = preparedStatement.isNull(accessedByAllIndex) ? null : preparedStatement.getText(accessedByAllIndex);
+                            String teamId = preparedStatement.isNull(teamIdIndex) ? null : preparedStatement.getText(teamIdIndex);
+                            String createdTime = preparedStatement.isNull(createdTimeIndex) ? null : preparedStatement.getText(createdTimeIndex);
+                            String rowTemplateType = preparedStatement.isNull(templateTypeIndex) ? null : preparedStatement.getText(templateTypeIndex);
+                            String scope = preparedStatement.isNull(scopeIndex) ? null : preparedStatement.getText(scopeIndex);
+                            String createdBy = preparedStatement.isNull(createdByIndex) ? null : preparedStatement.getText(createdByIndex);
+                            String modifiedTime = preparedStatement.isNull(modifiedTimeIndex) ? null : preparedStatement.getText(modifiedTimeIndex);
+                            String modifiedBy = preparedStatement.isNull(modifiedByIndex) ? null : preparedStatement.getText(modifiedByIndex);
+                            String accId = preparedStatement.isNull(accIdIndex) ? null : preparedStatement.getText(accIdIndex);
+                            String templateAccess = preparedStatement.isNull(templateAccessIndex) ? null : preparedStatement.getText(templateAccessIndex);
                             // Converters are taken from the DAO on each row. templateMutex and
                             // orderMutex are used only as converters in this class.
                             MultiTypeHolder multiTypeHolder = converters.templateMutex;
@@ -130,31 +130,31 @@ public final class ResponseTemplateQuery implements Function1 {
                             // Converters receive null when the column is NULL. Each must handle
                             // null input, or the query fails.
                             List templateAccessList = multiTypeHolder.getTemplateAccessList(templateAccess);
-                            List attachmentList = listConverter.parseNewAttList(preparedStatement.isNull(attachmentsIndex) ? null : preparedStatement.getString(attachmentsIndex));
-                            String languageCode = preparedStatement.isNull(languageCodeIndex) ? null : preparedStatement.getString(languageCodeIndex);
-                            String externalCategory = preparedStatement.isNull(externalCategoryIndex) ? null : preparedStatement.getString(externalCategoryIndex);
-                            String externalId = preparedStatement.isNull(externalIdIndex) ? null : preparedStatement.getString(externalIdIndex);
-                            String wabaId = preparedStatement.isNull(wabaIdIndex) ? null : preparedStatement.getString(wabaIdIndex);
-                            String wabaName = preparedStatement.isNull(wabaNameIndex) ? null : preparedStatement.getString(wabaNameIndex);
-                            String templateStatus = preparedStatement.isNull(templateStatusIndex) ? null : preparedStatement.getString(templateStatusIndex);
+                            List attachmentList = listConverter.parseNewAttList(preparedStatement.isNull(attachmentsIndex) ? null : preparedStatement.getText(attachmentsIndex));
+                            String languageCode = preparedStatement.isNull(languageCodeIndex) ? null : preparedStatement.getText(languageCodeIndex);
+                            String externalCategory = preparedStatement.isNull(externalCategoryIndex) ? null : preparedStatement.getText(externalCategoryIndex);
+                            String externalId = preparedStatement.isNull(externalIdIndex) ? null : preparedStatement.getText(externalIdIndex);
+                            String wabaId = preparedStatement.isNull(wabaIdIndex) ? null : preparedStatement.getText(wabaIdIndex);
+                            String wabaName = preparedStatement.isNull(wabaNameIndex) ? null : preparedStatement.getText(wabaNameIndex);
+                            String templateStatus = preparedStatement.isNull(templateStatusIndex) ? null : preparedStatement.getText(templateStatusIndex);
                             // Boxed so that NULL stays null instead of becoming 0.
                             Long approvedTime = preparedStatement.isNull(approvedTimeIndex) ? null : Long.valueOf(preparedStatement.getLong(approvedTimeIndex));
-                            String headerType = preparedStatement.isNull(headerTypeIndex) ? null : preparedStatement.getString(headerTypeIndex);
-                            String headerText = preparedStatement.isNull(headerTextIndex) ? null : preparedStatement.getString(headerTextIndex);
-                            String footer = preparedStatement.isNull(footerIndex) ? null : preparedStatement.getString(footerIndex);
-                            List templateButtons = multiTypeHolder.getTemplateButtons(preparedStatement.isNull(buttonsIndex) ? null : preparedStatement.getString(buttonsIndex));
+                            String headerType = preparedStatement.isNull(headerTypeIndex) ? null : preparedStatement.getText(headerTypeIndex);
+                            String headerText = preparedStatement.isNull(headerTextIndex) ? null : preparedStatement.getText(headerTextIndex);
+                            String footer = preparedStatement.isNull(footerIndex) ? null : preparedStatement.getText(footerIndex);
+                            List templateButtons = multiTypeHolder.getTemplateButtons(preparedStatement.isNull(buttonsIndex) ? null : preparedStatement.getText(buttonsIndex));
                             // Tri-state: NULL gives null, 0 gives false, and anything else gives
                             // true. The (int) cast keeps only the low 32 bits, so a stored
                             // 4294967296 reads as false.
                             Integer dynamicFlag = preparedStatement.isNull(isDynamicAttachmentIndex) ? null : Integer.valueOf((int) preparedStatement.getLong(isDynamicAttachmentIndex));
                             Boolean isDynamicAttachment = dynamicFlag == null ? null : Boolean.valueOf(dynamicFlag.intValue() != 0);
-                            WhatsAppTemplateAttachment templateAttachment = multiTypeHolder.getTemplateAttachment(preparedStatement.isNull(attachmentIndex) ? null : preparedStatement.getString(attachmentIndex));
-                            String accessedByAllTeams = preparedStatement.isNull(accessedByAllTeamsIndex) ? null : preparedStatement.getString(accessedByAllTeamsIndex);
-                            List channels = listConverter.parseStringList(preparedStatement.isNull(channelsIndex) ? null : preparedStatement.getString(channelsIndex));
-                            String channelId = preparedStatement.isNull(channelIdIndex) ? null : preparedStatement.getString(channelIdIndex);
+                            WhatsAppTemplateAttachment templateAttachment = multiTypeHolder.getTemplateAttachment(preparedStatement.isNull(attachmentIndex) ? null : preparedStatement.getText(attachmentIndex));
+                            String accessedByAllTeams = preparedStatement.isNull(accessedByAllTeamsIndex) ? null : preparedStatement.getText(accessedByAllTeamsIndex);
+                            List channels = listConverter.parseStringList(preparedStatement.isNull(channelsIndex) ? null : preparedStatement.getText(channelsIndex));
+                            String channelId = preparedStatement.isNull(channelIdIndex) ? null : preparedStatement.getText(channelIdIndex);
                             // Reuses the outer foundSoId. It holds the template row's soId, not
                             // the bound parameter.
-                            foundSoId = preparedStatement.isNull(soIdIndex) ? null : preparedStatement.getString(soIdIndex);
+                            foundSoId = preparedStatement.isNull(soIdIndex) ? null : preparedStatement.getText(soIdIndex);
                             // Read without an isNull check and with the same low-32-bit
                             // truncation, so 4294967296 reads as false.
                             boolean isPersonal = ((int) preparedStatement.getLong(isPersonalIndex)) != 0;
@@ -174,18 +174,18 @@ public final class ResponseTemplateQuery implements Function1 {
                 }
                 // Any queryType other than 0.
                 default: {
-                    SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Only t.* is selected, so names such as soId resolve to the template's
                     // columns. A template appears once per matching order row, and ORDER BY
                     // o.position fixes the list order.
-                    SupportSQLiteStatement preparedStatement = database.prepareStatement("SELECT t.* FROM ResponseTemplate t INNER JOIN ResponseTemplateOrder o ON t.id = o.templateId\n        WHERE o.soId = ? AND o.contextType = ? AND o.contextId = ? ORDER BY o.position");
+                    SQLiteStatement preparedStatement = database.prepare("SELECT t.* FROM ResponseTemplate t INNER JOIN ResponseTemplateOrder o ON t.id = o.templateId\n        WHERE o.soId = ? AND o.contextType = ? AND o.contextId = ? ORDER BY o.position");
                     try {
                         // metaId binds o.contextType and templateType binds o.contextId. The field
                         // names do not match the columns they fill.
-                        preparedStatement.bindString(1, soId);
-                        preparedStatement.bindString(2, metaId);
-                        preparedStatement.bindString(3, templateType);
+                        preparedStatement.bindText(1, soId);
+                        preparedStatement.bindText(2, metaId);
+                        preparedStatement.bindText(3, templateType);
                         int idIndex = AbstractDataEncoder.getColumnIndexOrThrow(preparedStatement, "id");
                         int metaIdIndex = AbstractDataEncoder.getColumnIndexOrThrow(preparedStatement, "metaId");
                         int nameIndex = AbstractDataEncoder.getColumnIndexOrThrow(preparedStatement, "name");
@@ -226,48 +226,48 @@ public final class ResponseTemplateQuery implements Function1 {
                         // Rows arrive in o.position order. The list keeps that order, with no
                         // sorting or deduplication afterwards.
                         while (preparedStatement.step()) {
-                            String id = preparedStatement.getString(idIndex);
-                            String rowMetaId = preparedStatement.isNull(metaIdIndex) ? null : preparedStatement.getString(metaIdIndex);
-                            String name = preparedStatement.isNull(nameIndex) ? null : preparedStatement.getString(nameIndex);
-                            String summary = preparedStatement.isNull(summaryIndex) ? null : preparedStatement.getString(summaryIndex);
-                            String subject = preparedStatement.isNull(subjectIndex) ? null : preparedStatement.getString(subjectIndex);
-                            String content = preparedStatement.isNull(contentIndex) ? null : preparedStatement.getString(contentIndex);
-                            String accessedByAll = preparedStatement.isNull(accessedByAllIndex) ? null : preparedStatement.getString(accessedByAllIndex);
-                            String teamId = preparedStatement.isNull(teamIdIndex) ? null : preparedStatement.getString(teamIdIndex);
-                            String createdTime = preparedStatement.isNull(createdTimeIndex) ? null : preparedStatement.getString(createdTimeIndex);
-                            String rowTemplateType = preparedStatement.isNull(templateTypeIndex) ? null : preparedStatement.getString(templateTypeIndex);
-                            String scope = preparedStatement.isNull(scopeIndex) ? null : preparedStatement.getString(scopeIndex);
-                            String createdBy = preparedStatement.isNull(createdByIndex) ? null : preparedStatement.getString(createdByIndex);
-                            String modifiedTime = preparedStatement.isNull(modifiedTimeIndex) ? null : preparedStatement.getString(modifiedTimeIndex);
-                            String modifiedBy = preparedStatement.isNull(modifiedByIndex) ? null : preparedStatement.getString(modifiedByIndex);
-                            String accId = preparedStatement.isNull(accIdIndex) ? null : preparedStatement.getString(accIdIndex);
-                            String templateAccess = preparedStatement.isNull(templateAccessIndex) ? null : preparedStatement.getString(templateAccessIndex);
+                            String id = preparedStatement.getText(idIndex);
+                            String rowMetaId = preparedStatement.isNull(metaIdIndex) ? null : preparedStatement.getText(metaIdIndex);
+                            String name = preparedStatement.isNull(nameIndex) ? null : preparedStatement.getText(nameIndex);
+                            String summary = preparedStatement.isNull(summaryIndex) ? null : preparedStatement.getText(summaryIndex);
+                            String subject = preparedStatement.isNull(subjectIndex) ? null : preparedStatement.getText(subjectIndex);
+                            String content = preparedStatement.isNull(contentIndex) ? null : preparedStatement.getText(contentIndex);
+                            String accessedByAll = preparedStatement.isNull(accessedByAllIndex) ? null : preparedStatement.getText(accessedByAllIndex);
+                            String teamId = preparedStatement.isNull(teamIdIndex) ? null : preparedStatement.getText(teamIdIndex);
+                            String createdTime = preparedStatement.isNull(createdTimeIndex) ? null : preparedStatement.getText(createdTimeIndex);
+                            String rowTemplateType = preparedStatement.isNull(templateTypeIndex) ? null : preparedStatement.getText(templateTypeIndex);
+                            String scope = preparedStatement.isNull(scopeIndex) ? null : preparedStatement.getText(scopeIndex);
+                            String createdBy = preparedStatement.isNull(createdByIndex) ? null : preparedStatement.getText(createdByIndex);
+                            String modifiedTime = preparedStatement.isNull(modifiedTimeIndex) ? null : preparedStatement.getText(modifiedTimeIndex);
+                            String modifiedBy = preparedStatement.isNull(modifiedByIndex) ? null : preparedStatement.getText(modifiedByIndex);
+                            String accId = preparedStatement.isNull(accIdIndex) ? null : preparedStatement.getText(accIdIndex);
+                            String templateAccess = preparedStatement.isNull(templateAccessIndex) ? null : preparedStatement.getText(templateAccessIndex);
                             // The per-row mapping repeats case 0. Any column or converter change
                             // must be made in both branches.
                             MultiTypeHolder multiTypeHolder = converters.templateMutex;
                             ListConverter listConverter = converters.orderMutex;
                             List templateAccessList = multiTypeHolder.getTemplateAccessList(templateAccess);
-                            List attachmentList = listConverter.parseNewAttList(preparedStatement.isNull(attachmentsIndex) ? null : preparedStatement.getString(attachmentsIndex));
-                            String languageCode = preparedStatement.isNull(languageCodeIndex) ? null : preparedStatement.getString(languageCodeIndex);
-                            String externalCategory = preparedStatement.isNull(externalCategoryIndex) ? null : preparedStatement.getString(externalCategoryIndex);
-                            String externalId = preparedStatement.isNull(externalIdIndex) ? null : preparedStatement.getString(externalIdIndex);
-                            String wabaId = preparedStatement.isNull(wabaIdIndex) ? null : preparedStatement.getString(wabaIdIndex);
-                            String wabaName = preparedStatement.isNull(wabaNameIndex) ? null : preparedStatement.getString(wabaNameIndex);
-                            String templateStatus = preparedStatement.isNull(templateStatusIndex) ? null : preparedStatement.getString(templateStatusIndex);
+                            List attachmentList = listConverter.parseNewAttList(preparedStatement.isNull(attachmentsIndex) ? null : preparedStatement.getText(attachmentsIndex));
+                            String languageCode = preparedStatement.isNull(languageCodeIndex) ? null : preparedStatement.getText(languageCodeIndex);
+                            String externalCategory = preparedStatement.isNull(externalCategoryIndex) ? null : preparedStatement.getText(externalCategoryIndex);
+                            String externalId = preparedStatement.isNull(externalIdIndex) ? null : preparedStatement.getText(externalIdIndex);
+                            String wabaId = preparedStatement.isNull(wabaIdIndex) ? null : preparedStatement.getText(wabaIdIndex);
+                            String wabaName = preparedStatement.isNull(wabaNameIndex) ? null : preparedStatement.getText(wabaNameIndex);
+                            String templateStatus = preparedStatement.isNull(templateStatusIndex) ? null : preparedStatement.getText(templateStatusIndex);
                             Long approvedTime = preparedStatement.isNull(approvedTimeIndex) ? null : Long.valueOf(preparedStatement.getLong(approvedTimeIndex));
-                            String headerType = preparedStatement.isNull(headerTypeIndex) ? null : preparedStatement.getString(headerTypeIndex);
-                            String headerText = preparedStatement.isNull(headerTextIndex) ? null : preparedStatement.getString(headerTextIndex);
-                            String footer = preparedStatement.isNull(footerIndex) ? null : preparedStatement.getString(footerIndex);
-                            List templateButtons = multiTypeHolder.getTemplateButtons(preparedStatement.isNull(buttonsIndex) ? null : preparedStatement.getString(buttonsIndex));
+                            String headerType = preparedStatement.isNull(headerTypeIndex) ? null : preparedStatement.getText(headerTypeIndex);
+                            String headerText = preparedStatement.isNull(headerTextIndex) ? null : preparedStatement.getText(headerTextIndex);
+                            String footer = preparedStatement.isNull(footerIndex) ? null : preparedStatement.getText(footerIndex);
+                            List templateButtons = multiTypeHolder.getTemplateButtons(preparedStatement.isNull(buttonsIndex) ? null : preparedStatement.getText(buttonsIndex));
                             Integer dynamicFlag = preparedStatement.isNull(isDynamicAttachmentIndex) ? null : Integer.valueOf((int) preparedStatement.getLong(isDynamicAttachmentIndex));
                             Boolean isDynamicAttachment = dynamicFlag == null ? null : Boolean.valueOf(dynamicFlag.intValue() != 0);
-                            WhatsAppTemplateAttachment templateAttachment = multiTypeHolder.getTemplateAttachment(preparedStatement.isNull(attachmentIndex) ? null : preparedStatement.getString(attachmentIndex));
-                            String accessedByAllTeams = preparedStatement.isNull(accessedByAllTeamsIndex) ? null : preparedStatement.getString(accessedByAllTeamsIndex);
-                            List channels = listConverter.parseStringList(preparedStatement.isNull(channelsIndex) ? null : preparedStatement.getString(channelsIndex));
-                            String channelId = preparedStatement.isNull(channelIdIndex) ? null : preparedStatement.getString(channelIdIndex);
+                            WhatsAppTemplateAttachment templateAttachment = multiTypeHolder.getTemplateAttachment(preparedStatement.isNull(attachmentIndex) ? null : preparedStatement.getText(attachmentIndex));
+                            String accessedByAllTeams = preparedStatement.isNull(accessedByAllTeamsIndex) ? null : preparedStatement.getText(accessedByAllTeamsIndex);
+                            List channels = listConverter.parseStringList(preparedStatement.isNull(channelsIndex) ? null : preparedStatement.getText(channelsIndex));
+                            String channelId = preparedStatement.isNull(channelIdIndex) ? null : preparedStatement.getText(channelIdIndex);
                             // The template row's own soId. The join constrains only o.soId, so
                             // this value can differ from the bound one.
-                            String rowSoId = preparedStatement.isNull(soIdIndex) ? null : preparedStatement.getString(soIdIndex);
+                            String rowSoId = preparedStatement.isNull(soIdIndex) ? null : preparedStatement.getText(soIdIndex);
                             boolean isPersonal = ((int) preparedStatement.getLong(isPersonalIndex)) != 0;
                             arrayList.add(new ResponseTemplate(id, rowMetaId, name, summary, subject, content, accessedByAll, teamId, createdTime, rowTemplateType, scope, createdBy, modifiedTime, modifiedBy, accId, templateAccessList, attachmentList, languageCode, externalCategory, externalId, wabaId, wabaName, templateStatus, approvedTime, headerType, headerText, footer, templateButtons, isDynamicAttachment, templateAttachment, accessedByAllTeams, channels, channelId, rowSoId, isPersonal));
                         }

@@ -204,12 +204,12 @@ public final class TemplateActionLambda implements Function1 {
 			// Placeholders 4 and 5 both carry templateType: 4 feeds the IS NULL test and 5 the
 			// comparison. A null templateType therefore turns the type filter off.
 			if (templateType == null) {
-				statement.f(4);
+				statement.bindNull(4);
 			} else {
 				statement.bindText(4, templateType);
 			}
 			if (templateType == null) {
-				statement.f(5);
+				statement.bindNull(5);
 			} else {
 				statement.bindText(5, templateType);
 			}
@@ -560,12 +560,12 @@ public final class TemplateActionLambda implements Function1 {
 					SQLiteStatement statement = connection.prepare("UPDATE Discussion SET rt = COALESCE(?, rt), comment = COALESCE(?, comment), isRtf = COALESCE(?, isRtf), timeOn = COALESCE(?, timeOn) WHERE id = ?");
 					try {
 						if (rt == null) {
-							statement.f(1);
+							statement.bindNull(1);
 						} else {
 							statement.bindText(1, rt);
 						}
 						if (comment == null) {
-							statement.f(2);
+							statement.bindNull(2);
 						} else {
 							statement.bindText(2, comment);
 						}
@@ -576,12 +576,12 @@ public final class TemplateActionLambda implements Function1 {
 							rtfValue = null;
 						}
 						if (rtfValue == null) {
-							statement.f(3);
+							statement.bindNull(3);
 						} else {
-							statement.d(3, rtfValue.intValue());
+							statement.bindLong(3, rtfValue.intValue());
 						}
 						if (timeOn == null) {
-							statement.f(4);
+							statement.bindNull(4);
 						} else {
 							statement.bindText(4, timeOn);
 						}

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.zoho.teaminbox.dto.InboxUser;
 
@@ -39,30 +39,30 @@ public final class WorkspaceQuery implements Function1 {
     public final Object invoke(Object obj) {
         Object workspaceUser;
         try {
-            // Case 0 expects a SupportSQLiteStatement, every other value a SupportSQLiteDatabase. Any other argument
+            // Case 0 expects a SQLiteStatement, every other value a SQLiteConnection. Any other argument
             // type throws ClassCastException.
             switch (queryType) {
                 case 0: {
-                    SupportSQLiteStatement sqlStatement = (SupportSQLiteStatement) obj;
+                    SQLiteStatement sqlStatement = (SQLiteStatement) obj;
                     // Throws NullPointerException on a null argument.
                     sqlStatement.getClass();
                     // Case 0 only binds the parameters. The caller executes the statement.
-                    sqlStatement.bindString(1, workspaceId);
-                    sqlStatement.bindString(2, secondaryKey);
-                    sqlStatement.bindString(3, tertiaryKey);
+                    sqlStatement.bindText(1, workspaceId);
+                    sqlStatement.bindText(2, secondaryKey);
+                    sqlStatement.bindText(3, tertiaryKey);
                     workspaceUser = Unit.INSTANCE;
                     break;
                 }
                 case 1: {
-                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
                     // COALESCE yields 0 when no row matches, otherwise the next index. For
                     // example, a maximum of 4 gives 5.
-                    SupportSQLiteStatement statement = sqlDatabase.compileStatement(("SELECT COALESCE(MAX(indexInResponse) + 1, 0) FROM Conversation WHERE   workspaceId = ? AND listType = ? AND listCategory = ?"));
+                    SQLiteStatement statement = sqlDatabase.prepare(("SELECT COALESCE(MAX(indexInResponse) + 1, 0) FROM Conversation WHERE   workspaceId = ? AND listType = ? AND listCategory = ?"));
                     try {
-                        statement.bindString(1, workspaceId);
-                        statement.bindString(2, secondaryKey);
-                        statement.bindString(3, tertiaryKey);
+                        statement.bindText(1, workspaceId);
+                        statement.bindText(2, secondaryKey);
+                        statement.bindText(3, tertiaryKey);
                         if (statement.step()) {
                             // The long result is narrowed to int.
                             workspaceUser = Integer.valueOf((int) statement.getLong(0));
@@ -76,19 +76,19 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 2: {
-                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
-                    SupportSQLiteStatement statement = sqlDatabase.compileStatement("DELETE  FROM Conversation WHERE workspaceId = ? AND listType = ? AND listCategory = ?");
+                    SQLiteStatement statement = sqlDatabase.prepare("DELETE  FROM Conversation WHERE workspaceId = ? AND listType = ? AND listCategory = ?");
                     try {
                         // A NULL workspaceId makes workspaceId = ? match no rows, so nothing is
                         // deleted.
                         if (workspaceId == null) {
                             statement.bindNull(1);
                         } else {
-                            statement.bindString(1, workspaceId);
+                            statement.bindText(1, workspaceId);
                         }
-                        statement.bindString(2, secondaryKey);
-                        statement.bindString(3, tertiaryKey);
+                        statement.bindText(2, secondaryKey);
+                        statement.bindText(3, tertiaryKey);
                         statement.step();
                     } finally {
                         statement.close();
@@ -97,13 +97,13 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 3: {
-                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
-                    SupportSQLiteStatement statement = sqlDatabase.compileStatement(("DELETE FROM InboxDetail WHERE workspaceId = ? AND teamId = ? AND channelId = ?"));
+                    SQLiteStatement statement = sqlDatabase.prepare(("DELETE FROM InboxDetail WHERE workspaceId = ? AND teamId = ? AND channelId = ?"));
                     try {
-                        statement.bindString(1, workspaceId);
-                        statement.bindString(2, secondaryKey);
-                        statement.bindString(3, tertiaryKey);
+                        statement.bindText(1, workspaceId);
+                        statement.bindText(2, secondaryKey);
+                        statement.bindText(3, tertiaryKey);
                         statement.step();
                     } finally {
                         statement.close();
@@ -112,13 +112,13 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 4: {
-                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
-                    SupportSQLiteStatement statement = sqlDatabase.compileStatement("DELETE FROM InboxUser WHERE zuId = ? AND inboxId = ? AND teamId = ?");
+                    SQLiteStatement statement = sqlDatabase.prepare("DELETE FROM InboxUser WHERE zuId = ? AND inboxId = ? AND teamId = ?");
                     try {
-                        statement.bindString(1, workspaceId);
-                        statement.bindString(2, secondaryKey);
-                        statement.bindString(3, tertiaryKey);
+                        statement.bindText(1, workspaceId);
+                        statement.bindText(2, secondaryKey);
+                        statement.bindText(3, tertiaryKey);
                         statement.step();
                     } finally {
                         statement.close();
@@ -127,23 +127,23 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 5: {
-                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
                     // A null tertiaryKey matches every teamId. It is bound twice because each
                     // placeholder is a separate parameter.
-                    SupportSQLiteStatement statement = sqlDatabase.compileStatement("SELECT * FROM InboxUser WHERE workspaceId = ? AND zuId = ? AND (? IS NULL OR teamId = ?)");
+                    SQLiteStatement statement = sqlDatabase.prepare("SELECT * FROM InboxUser WHERE workspaceId = ? AND zuId = ? AND (? IS NULL OR teamId = ?)");
                     try {
-                        statement.bindString(1, workspaceId);
-                        statement.bindString(2, secondaryKey);
+                        statement.bindText(1, workspaceId);
+                        statement.bindText(2, secondaryKey);
                         if (tertiaryKey == null) {
                             statement.bindNull(3);
                         } else {
-                            statement.bindString(3, tertiaryKey);
+                            statement.bindText(3, tertiaryKey);
                         }
                         if (tertiaryKey == null) {
                             statement.bindNull(4);
                         } else {
-                            statement.bindString(4, tertiaryKey);
+                            statement.bindText(4, tertiaryKey);
                         }
                         // Column indices are resolved once before the loop. A missing column
                         // throws.
@@ -154,7 +154,7 @@ public final class WorkspaceQuery implements Function1 {
                         int channelRoleIndex = AbstractDataEncoder.getColumnIndexOrThrow(statement, "channelRole");
                         ArrayList users = new ArrayList();
                         while (statement.step()) {
-                            users.add(new InboxUser(statement.getString(zuIdIndex), statement.getString(workspaceIdIndex), statement.getString(inboxIdIndex), statement.getString(teamIdIndex), statement.getString(channelRoleIndex)));
+                            users.add(new InboxUser(statement.getText(zuIdIndex), statement.getText(workspaceIdIndex), statement.getText(inboxIdIndex), statement.getText(teamIdIndex), statement.getText(channelRoleIndex)));
                         }
                         // No matching rows give an empty list, never null.
                         workspaceUser = users;
@@ -164,23 +164,23 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 6: {
-                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
                     // Same filter as case 5. A null tertiaryKey deletes the user's rows across all
                     // teams.
-                    SupportSQLiteStatement statement = sqlDatabase.compileStatement("DELETE FROM InboxUser WHERE workspaceId = ? AND zuId = ? AND (? IS NULL OR teamId = ?)");
+                    SQLiteStatement statement = sqlDatabase.prepare("DELETE FROM InboxUser WHERE workspaceId = ? AND zuId = ? AND (? IS NULL OR teamId = ?)");
                     try {
-                        statement.bindString(1, workspaceId);
-                        statement.bindString(2, secondaryKey);
+                        statement.bindText(1, workspaceId);
+                        statement.bindText(2, secondaryKey);
                         if (tertiaryKey == null) {
                             statement.bindNull(3);
                         } else {
-                            statement.bindString(3, tertiaryKey);
+                            statement.bindText(3, tertiaryKey);
                         }
                         if (tertiaryKey == null) {
                             statement.bindNull(4);
                         } else {
-                            statement.bindString(4, tertiaryKey);
+                            statement.bindText(4, tertiaryKey);
                         }
                         statement.step();
                     } finally {
@@ -190,14 +190,14 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 7: {
-                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
                     // The strings map to soId, contextType and contextId.
-                    SupportSQLiteStatement statement = sqlDatabase.compileStatement(("DELETE FROM ResponseTemplateOrder WHERE soId = ? AND contextType = ? AND contextId = ?"));
+                    SQLiteStatement statement = sqlDatabase.prepare(("DELETE FROM ResponseTemplateOrder WHERE soId = ? AND contextType = ? AND contextId = ?"));
                     try {
-                        statement.bindString(1, workspaceId);
-                        statement.bindString(2, secondaryKey);
-                        statement.bindString(3, tertiaryKey);
+                        statement.bindText(1, workspaceId);
+                        statement.bindText(2, secondaryKey);
+                        statement.bindText(3, tertiaryKey);
                         statement.step();
                     } finally {
                         statement.close();
@@ -206,14 +206,14 @@ public final class WorkspaceQuery implements Function1 {
                     break;
                 }
                 case 8: {
-                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
-                    SupportSQLiteStatement statement = sqlDatabase.compileStatement(("UPDATE TeamUser SET roleId = ? WHERE teamId = ? AND zuid = ?"));
+                    SQLiteStatement statement = sqlDatabase.prepare(("UPDATE TeamUser SET roleId = ? WHERE teamId = ? AND zuid = ?"));
                     try {
                         // workspaceId is the new roleId here, not a filter.
-                        statement.bindString(1, workspaceId);
-                        statement.bindString(2, secondaryKey);
-                        statement.bindString(3, tertiaryKey);
+                        statement.bindText(1, workspaceId);
+                        statement.bindText(2, secondaryKey);
+                        statement.bindText(3, tertiaryKey);
                         statement.step();
                     } finally {
                         statement.close();
@@ -224,24 +224,24 @@ public final class WorkspaceQuery implements Function1 {
                 // Every other queryType, including values above 8, runs this update. workspaceId
                 // is the new role, and any key may be null.
                 default: {
-                    SupportSQLiteDatabase sqlDatabase = (SupportSQLiteDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
-                    SupportSQLiteStatement statement = sqlDatabase.compileStatement(("UPDATE WorkspaceUser SET role = ? WHERE soId = ? AND zuid = ?"));
+                    SQLiteStatement statement = sqlDatabase.prepare(("UPDATE WorkspaceUser SET role = ? WHERE soId = ? AND zuid = ?"));
                     try {
                         if (workspaceId == null) {
                             statement.bindNull(1);
                         } else {
-                            statement.bindString(1, workspaceId);
+                            statement.bindText(1, workspaceId);
                         }
                         if (secondaryKey == null) {
                             statement.bindNull(2);
                         } else {
-                            statement.bindString(2, secondaryKey);
+                            statement.bindText(2, secondaryKey);
                         }
                         if (tertiaryKey == null) {
                             statement.bindNull(3);
                         } else {
-                            statement.bindString(3, tertiaryKey);
+                            statement.bindText(3, tertiaryKey);
                         }
                         statement.step();
                     } finally {

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// The Kotlin and coroutines types under the names that the Kotlin callers use.
+typealias ts1 = Continuation<Any?>
+typealias Action0 = Function0<Any?>
+typealias Action2 = Function2<Any?, Any?, Any?>
+typealias ScopeHandle = CoroutineScope
+typealias ClickHandler = Function0<Any?>
