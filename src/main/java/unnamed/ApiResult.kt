@@ -19,7 +19,7 @@ sealed interface ApiResult<out T> {
         override val statusCode: Int? = null,
         override val message: String = "",
         override val silent: Boolean = false,
-    ) : unnamed.Failure, unnamed.ErrorResult, unnamed.ErrorResult2, unnamed.ApiError, unnamed.ApiFailure, Error, ErrorResult2 {
+    ) : unnamed.Failure, unnamed.ErrorResult2, unnamed.ApiError, unnamed.ApiFailure, Error, ErrorResult2 {
         constructor(code: Int, message: String) : this(code, null, message)
 
         override fun toString(): String = "Failure($code, $statusCode, $message)"
@@ -111,12 +111,6 @@ sealed interface Failure : ApiResult<Nothing>, FailureFields {
     }
 }
 
-sealed interface ErrorResult : ApiResult<Nothing>, FailureFields {
-    companion object {
-        operator fun invoke(code: Int, statusCode: Int?, message: String): ApiResult.Failure = ApiResult.Failure(code, statusCode, message)
-        operator fun invoke(code: Int, message: String): ApiResult.Failure = ApiResult.Failure(code, null, message)
-    }
-}
 
 sealed interface ErrorResult2 : ApiResult<Nothing>, FailureFields {
     companion object {

@@ -41,7 +41,7 @@ object ResponseMapper {
 
     private fun failure(errorCode: String?, status: Int, description: String?): ApiResult.Failure {
         val code = errorCode?.toIntOrNull() ?: 500
-        val message = resolveMessage(code, status, description) ?: description ?: InboxUtils3.getInstance().getString(R.string.error_message_unexpected)
+        val message = resolveMessage(code, status, description) ?: description ?: "unexpected error!"
         return ApiResult.Failure(code, status, message)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.R
+
 import android.os.SystemClock
 import com.zoho.teaminbox.TeamInbox
 import java.io.IOException

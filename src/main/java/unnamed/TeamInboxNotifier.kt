@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.Toast
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ComponentName
@@ -112,21 +113,21 @@ class TeamInboxNotifier {
     }
 
     companion object {
-        var repository: WorkspaceRemoteRepository? = null
-        val instance = TeamInboxNotifier()
-        var openConversationId: String? = null
-        var scope: CoroutineScope? = null
+        @JvmField var repository: WorkspaceRemoteRepository? = null
+        @JvmField val instance = TeamInboxNotifier()
+        @JvmField var openConversationId: String? = null
+        @JvmField var scope: CoroutineScope? = null
         var currentList: List<Notification> = emptyList()
         var currentName = ""
-        val notificationCache = ConcurrentHashMap<Any?, Any?>()
+        @JvmField val notificationCache = ConcurrentHashMap<Any?, Any?>()
         /**
          * The starting value comes from the "noti_id" preference, with 10 if it is unset. For
          * comments, it is then replaced by the entity id.
          */
-        var notificationId: Int = PrefUtils.getPrefInt(10, "noti_id")
-        var mainHandler: Handler? = null
+        @JvmField var notificationId: Int = PrefUtils.getPrefInt(10, "noti_id")
+        @JvmField var mainHandler: Handler? = null
 
-        fun init() {
+        @JvmStatic fun init() {
             // This runs only once per process, so later calls keep the first repository.
             if (repository == null) {
                 repository =
@@ -500,7 +501,7 @@ class TeamInboxNotifier {
             )
         }
 
-        fun cancelNotificationById(mContext: Context, nid: Int) {
+        @JvmStatic fun cancelNotificationById(mContext: Context, nid: Int) {
             // The cancel is posted to the main thread. Nothing happens until init has created
             // mainHandler.
             mainHandler?.post(ContextDelayedTask(mContext, nid, 3.toByte()))
@@ -526,6 +527,15 @@ class TeamInboxNotifier {
             return null
         }
 
+
+        /** Shows or applies a pushed notification: the entry point of the messaging service. */
+        @JvmStatic fun handlePush(data: Notification, option: String?, coroutineScopeHolder: CoroutineScope) =
+            dispatchNotification(data, option, coroutineScopeHolder)
+
+        /** Shows a short message on the main thread, as notification actions report their failures. */
+        @JvmStatic fun showToast(context: Context, resId: Int) {
+            Handler(Looper.getMainLooper()).post { Toast.makeText(context, resId, Toast.LENGTH_SHORT).show() }
+        }
 
         fun dispatchNotification(
             data: Notification,
