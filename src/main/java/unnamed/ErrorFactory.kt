@@ -1,0 +1,11 @@
+package unnamed
+
+import com.zoho.teaminbox.TeamInbox
+
+/** R8 outline of the app's string lookups: the text of a string resource of the app. */
+object ErrorFactory {
+    @JvmStatic fun getString(resId: Int): String = TeamInbox.instance.getString(resId)
+    @JvmStatic fun getMessage(resId: Int): String = TeamInbox.instance.getString(resId)
+    @JvmStatic fun getResourceString(resId: Int): String = TeamInbox.instance.getString(resId)
+    @JvmStatic fun resolveString(resId: Int): String = TeamInbox.instance.getString(resId)
+}
