@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -107,24 +112,24 @@ public final class TypedInvoker implements Function1 {
                 }
                 case 10: {
                     PlaceholderItem item = (PlaceholderItem) obj;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // One step() runs the delete. The statement is closed even if the step throws.
-                    SqlStatement stmt = database.prepare("DELETE  FROM Snooze");
+                    SQLiteStatement stmt = database.prepare("DELETE  FROM Snooze");
                     try {
                         stmt.step();
                     } finally {
                         stmt.close();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
-                    SqlStatement stmt2 = database.prepare("SELECT * FROM Snooze");
+                    SQLiteStatement stmt2 = database.prepare("SELECT * FROM Snooze");
                     ArrayList result;
                     try {
                         // Column indices are looked up by name once, before the loop. A missing
@@ -169,13 +174,13 @@ public final class TypedInvoker implements Function1 {
                 }
                 case 13: {
                     LayoutMeasureContext measureContext = (LayoutMeasureContext) obj;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     FlowHolder holder = (FlowHolder) obj;
                     holder.getClass();
                     FieldHolder.update(holder, 0);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     // Identity on Integer. Cases 19 and 20 pass a new instance of this code as
@@ -194,7 +199,7 @@ public final class TypedInvoker implements Function1 {
                     route.isPending = true;
                     route.isSingleTop = true;
                     route.isInclusive = true;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     RouteState route = (RouteState) obj;
@@ -205,7 +210,7 @@ public final class TypedInvoker implements Function1 {
                     route.isPending = true;
                     route.isSingleTop = true;
                     route.isInclusive = true;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     RouteState route = (RouteState) obj;
@@ -216,7 +221,7 @@ public final class TypedInvoker implements Function1 {
                     route.isPending = true;
                     route.isSingleTop = true;
                     route.isInclusive = true;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ((ScopeHolder) obj).getClass();
@@ -236,11 +241,11 @@ public final class TypedInvoker implements Function1 {
                 case 21: {
                     FlowHolder holder = (FlowHolder) obj;
                     FieldHolder.finish(holder);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     AnimationCanceller canceller = (AnimationCanceller) obj;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     Resources resources = (Resources) obj;
@@ -257,10 +262,10 @@ public final class TypedInvoker implements Function1 {
                     return Boolean.valueOf(isDark);
                 }
                 case 25: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // DISTINCT returns each id once. Column 0 is the only column selected.
-                    SqlStatement stmt3 = database.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement stmt3 = database.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     ArrayList result2;
                     try {
                         result2 = new ArrayList();
@@ -281,7 +286,7 @@ public final class TypedInvoker implements Function1 {
                 case 27: {
                     String text = (String) obj;
                     text.getClass();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     String text = (String) obj;
@@ -293,7 +298,7 @@ public final class TypedInvoker implements Function1 {
                 default: {
                     Boolean flag = (Boolean) obj;
                     flag.getClass();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {
