@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An immutable pair; name and count are set once in the constructor.
  */
-public final class NamedCount implements NamedValue {
+public final class NamedCount {
 
     public final String name;
     public final int count;

@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * Holds one string that cannot be reassigned; the constructor does not reject null.
+ * Exception carrying a text and an event type. Neither value is passed to the superclass.
  */
-public final class NamedValue {
-    public final String value;
+public final class NamedValue extends BaseException {
+    public final String text;
+    public final ConversationEventType target;
 
-    public NamedValue(String value) {
-        this.value = value;
+    public NamedValue(String details, ConversationEventType type) {
+        super();
+        this.text = details;
+        this.target = type;
     }
 }

@@ -1,63 +1,223 @@
 package unnamed;
 
-public final class TextOffsetMapper {
-    public final r25 direction;
-    public final zv9 inputStyle;
-    public final tr2 density;
-    public final lw3 fontResolver;
-    public final pk5 measureOptions;
-    public final zv9 resolvedStyle;
-    public float lineHeight;
-    public float oneLineHeight;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
 
-    public TextOffsetMapper(r25 direction, zv9 inputStyle, tr2 density, lw3 fontResolver, pk5 measureOptions) {
-        this.direction = direction;
-        this.inputStyle = inputStyle;
-        this.density = density;
-        this.fontResolver = fontResolver;
-        this.measureOptions = measureOptions;
-        this.resolvedStyle = w1c.m(inputStyle, direction);
-        this.lineHeight = Float.NaN;
-        this.oneLineHeight = Float.NaN;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Base mapper whose toLocal/toGlobal accept an offset only if mapping it a second time also
+ * succeeds; -1 means no mapping.
+ */
+public abstract class TextOffsetMapper implements BoundaryFinder {
+
+    public static VectorIcon imageVector;
+
+    public static final Modifier2 borderModifier(Modifier2 receiver,
+                                                 ScreenDensity clipInRoundedCorner,
+                                                 FontResolver color,
+                                                 ScrollOrientation maxValue,
+                                                 boolean clip,
+                                                 boolean mutableSetOf) {
+        return receiver.then(new ScrollModifierElement(clipInRoundedCorner, color, maxValue, clip, mutableSetOf));
     }
 
     /**
-     * Both cached heights start as NaN. Sample text is measured on the first call only, and the
-     * results are reused while style, density, fonts and options stay fixed.
+     * Ensures that text color is readable on its background by fulfilling the contrast
+     * ratio of 4.5.
+     *
+     * @param backgroundColor the background color to contrast against.
+     * @param fallbackColor the fallback color in case the [desiredColor] does not fulfill
+     * the contrast needed.
+     * @param desiredColor the preferred color for text.
+     *
+     * @return [desiredColor] if it contrasts well enough, else a blend between [desiredColor]
+     * and [fallbackColor], otherwise [fallbackColor] itself.
      */
-    public final long mapOffset(int lines, long constraints) {
-        float singleLineHeight = this.oneLineHeight;
-        float lineHeight = this.lineHeight;
-        int height = 0;
-        // Measure one and two lines of sample text once and cache the heights.
-        if (Float.isNaN(singleLineHeight) || Float.isNaN(lineHeight)) {
-            vd3 empty = vd3.c;
-            th oneLineText = new th(f26.a, this.resolvedStyle, empty, empty, this.fontResolver, this.measureOptions, this.density, false);
-            ph oneLine = new ph(oneLineText, 1, 1, hn1.b(0, 0, 0, 0, 15));
-            th twoLineText = new th(f26.b, this.resolvedStyle, empty, empty, this.fontResolver, this.measureOptions, this.density, true);
-            float twoLineHeight = new ph(twoLineText, 2, 1, hn1.b(0, 0, 0, 0, 15)).f;
-            singleLineHeight = oneLine.f;
-            // The per-line step is the two-line height minus the one-line height. For example, 36
-            // minus 20 gives 16.
-            lineHeight = twoLineHeight - singleLineHeight;
-            this.oneLineHeight = singleLineHeight;
-            this.lineHeight = lineHeight;
+    public static final long ensureContrast(long backgroundColor, long fallbackColor, long desiredColor) {
+        // A ratio of at least 4.5 returns the desired color unchanged, so no blending is done.
+        if (contrast(desiredColor, backgroundColor) >= 4.5f) {
+            return desiredColor;
         }
-        if (lines != 1) {
-            // With the heights above, three lines give 16 * 2 + 20 = 52. A negative result leaves
-            // height at 0, and the result is capped at fn1.h(constraints).
-            int rounded = Math.round(lineHeight * (lines - 1) + singleLineHeight);
-            if (rounded >= 0) {
-                height = rounded;
+        // Tries fractions 0.1, 0.2 … 1.0 and returns the first blend that reaches the ratio, so
+        // the result stays as close to desiredColor as the contrast allows.
+        for (int i = 1; i < 11; i++) {
+            long blend = Interpolator2.lerp(i / 10f, desiredColor, fallbackColor);
+            if (contrast(blend, backgroundColor) >= 4.5f) {
+                return blend;
             }
-            int maxHeight = fn1.h(constraints);
-            if (height > maxHeight) {
-                height = maxHeight;
-            }
-        } else {
-            // A single line uses fn1.j(constraints) rather than a measured height.
-            height = fn1.j(constraints);
         }
-        return hn1.a(fn1.k(constraints), fn1.i(constraints), height, fn1.h(constraints));
+        // Returned without checking its own contrast, so the 4.5 ratio is not guaranteed here.
+        return fallbackColor;
+    }
+
+    private static float contrast(long color1, long color2) {
+        float l1 = Interpolator2.luminance(color1);
+        float l2 = Interpolator2.luminance(color2);
+        // Argument order does not matter because max and min are taken. The 0.05 keeps the divisor
+        // non-zero when the darker luminance is 0. For luminances 1 and 0 the ratio is 1.05 / 0.05
+        // = 21; equal luminances give 1.
+        return (Math.max(l1, l2) + 0.05f) / (Math.min(l1, l2) + 0.05f);
+    }
+
+    public static final TypefaceSet rememberTypefaceSet(UiComposer composer) {
+        Context context = (Context) composer.consume(ContextLocal.key);
+        int selectedFont = AppDispatchers2.readInt(1004, "SELECTED_FONT");
+        // Uses | rather than || so both change checks always run and each records its value in the
+        // composer.
+        boolean changed = composer.changed(context) | composer.changedInt(selectedFont);
+        Object cached = composer.rememberedValue();
+        // Rebuilds the set on first composition or when the context or the stored font choice
+        // changes; otherwise the remembered set is reused.
+        if (changed || cached == ComposerSlots.empty) {
+            Typeface font = AppHelpers.loadTypeface(context, 1);
+            if (font == null) {
+                font = Typeface.DEFAULT;
+            }
+            Typeface boldBase = AppHelpers.loadTypeface(context, 3);
+            if (boldBase == null) {
+                boldBase = Typeface.DEFAULT;
+            }
+            // Style 1 is bold. The italic and bold-italic variants below use styles 2 and 3.
+            Typeface boldTypeface = Typeface.create(boldBase, 1);
+            TypefaceFamily regularFamily = FontFamilyAdapter.fromTypeface(font);
+            TypefaceFamily boldFamily = FontFamilyAdapter.fromTypeface(boldTypeface);
+            TypefaceFamily italicFamily = FontFamilyAdapter.fromTypeface(Typeface.create(font, 2));
+            // The fourth family is bold-italic, derived from the bold typeface rather than the
+            // regular one.
+            cached = new TypefaceSet(regularFamily, boldFamily, italicFamily, FontFamilyAdapter.fromTypeface(Typeface.create(boldTypeface, 3)));
+            composer.updateRememberedValue(cached);
+        }
+        return (TypefaceSet) cached;
+    }
+
+    public static final Bundle draftToBundle(ChatComposerDraft chatComposerDraft) {
+        Bundle bundle = new Bundle();
+        bundle.putString("text", chatComposerDraft.value.text.plainText);
+        long selection = chatComposerDraft.value.selection;
+        // Selection is packed with start in the high 32 bits and end in the low 32. Start 3 and
+        // end 7 are stored as 0x0000000300000007L.
+        bundle.putInt("start", (int) (selection >> 32));
+        bundle.putInt("end", (int) (chatComposerDraft.value.selection & 4294967295L));
+        Iterable<Mention> mentions = chatComposerDraft.mentions;
+        ArrayList mentionBundles = new ArrayList(RuntimeUtilsKt.collectionSizeOr(mentions, 10));
+        for (Mention mention : mentions) {
+            Bundle mentionBundle = new Bundle();
+            mentionBundle.putString("id", mention.id);
+            mentionBundle.putString("name", mention.name);
+            mentionBundle.putInt("start", mention.start);
+            mentionBundle.putInt("end", mention.end);
+            mentionBundles.add(mentionBundle);
+        }
+        bundle.putParcelableArrayList("mentions", new ArrayList<>(mentionBundles));
+        Iterable<HtmlSpan> marks = chatComposerDraft.marks;
+        ArrayList markBundles = new ArrayList(RuntimeUtilsKt.collectionSizeOr(marks, 10));
+        for (HtmlSpan htmlSpan : marks) {
+            Bundle markBundle = new Bundle();
+            markBundle.putInt("start", htmlSpan.start);
+            markBundle.putInt("end", htmlSpan.end);
+            markBundle.putString("tag", htmlSpan.tag);
+            markBundle.putString("value", htmlSpan.value);
+            markBundles.add(markBundle);
+        }
+        bundle.putParcelableArrayList("marks", new ArrayList<>(markBundles));
+        return bundle;
+    }
+
+    /**
+     * Rebuilds a draft leniently: missing lists become empty, invalid mentions and marks are
+     * dropped, and the selection is clamped into the text.
+     */
+    public static final ChatComposerDraft draftFromBundle(Bundle bundle) {
+        String text = bundle.getString("text");
+        if (text == null) {
+            text = "";
+        }
+        Iterable mentionBundles = bundle.getParcelableArrayList("mentions");
+        if (mentionBundles == null) {
+            mentionBundles = EmptyItems.instance;
+        }
+        ArrayList mentions = new ArrayList();
+        for (Object item : mentionBundles) {
+            Bundle mentionBundle = (Bundle) item;
+            int start = mentionBundle.getInt("start");
+            int end = mentionBundle.getInt("end");
+            String name = mentionBundle.getString("name");
+            if (name == null) {
+                name = "";
+            }
+            Mention mention = null;
+            // Keeps a mention only if its range is non-empty, lies inside the text and still
+            // spells its name. With text "hi Ann", range 3..6 and name "Ann" it is kept; if the
+            // text no longer matches, it is dropped.
+            if (start >= 0 && end > start && end <= text.length() && text.substring(start, end).equals(name)) {
+                String id = mentionBundle.getString("id");
+                mention = new Mention(start, end, id == null ? "" : id, name);
+            }
+            if (mention != null) {
+                mentions.add(mention);
+            }
+        }
+        Iterable markBundles = bundle.getParcelableArrayList("marks");
+        if (markBundles == null) {
+            markBundles = EmptyItems.instance;
+        }
+        ArrayList marks = new ArrayList();
+        Iterator iterator = markBundles.iterator();
+        while (iterator.hasNext()) {
+            Bundle markBundle = (Bundle) iterator.next();
+            int start = markBundle.getInt("start");
+            int end = markBundle.getInt("end");
+            String tag = markBundle.getString("tag");
+            if (tag == null) {
+                tag = "";
+            }
+            HtmlSpan htmlSpan = null;
+            // Keeps a mark only if its range is non-empty, lies inside the text and its tag is in
+            // the fixed list; other tags are discarded.
+            if (start >= 0 && end > start && end <= text.length()
+                    && ArrayEquality.asList(new String[]{"b", "i", "u", "s", "code", "a", "img"}).contains(tag)) {
+                String value = markBundle.getString("value");
+                htmlSpan = new HtmlSpan(start, end, tag, value == null ? "" : value);
+            }
+            if (htmlSpan != null) {
+                marks.add(htmlSpan);
+            }
+        }
+        // Start and end are clamped separately to 0..text length, so a start greater than end is
+        // not reordered.
+        return new ChatComposerDraft(new ComposerTextValue(4, text, RangeUtils.of(ComposeUtils.coerceInInt(bundle.getInt("start"), 0, text.length()), ComposeUtils.coerceInInt(bundle.getInt("end"), 0, text.length()))), mentions, marks);
+    }
+
+    public abstract int computeLocal(int i);
+
+    public abstract int computeGlobal(int i);
+
+    @Override
+    public final int toLocal(int i) {
+        int local = computeLocal(i);
+        // Applies computeLocal twice; any -1 along the way yields -1.
+        return (local == -1 || computeLocal(local) == -1) ? -1 : local;
+    }
+
+    @Override
+    public final int toGlobal(int i) {
+        int global = computeGlobal(i);
+        return (global == -1 || computeGlobal(global) == -1) ? -1 : global;
+    }
+
+    /**
+     * Unlike toGlobal and toLocal, the visible mappings skip the second-pass check.
+     */
+    @Override
+    public final int toVisible(int i) {
+        return computeGlobal(i);
+    }
+
+    @Override
+    public final int fromVisible(int i) {
+        return computeLocal(i);
     }
 }

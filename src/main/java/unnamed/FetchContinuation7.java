@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FetchContinuation extends Continuation3 {
+public final class FetchContinuation7 extends Continuation3 {
     public Object result;
     public int stateBits;
     public final StateMachineLambda owner;
 
-    public FetchContinuation(StateMachineLambda stateMachineLambda, Continuation continuation) {
+    public FetchContinuation7(StateMachineLambda stateMachineLambda, Continuation continuation) {
         super(continuation);
         this.owner = stateMachineLambda;
     }

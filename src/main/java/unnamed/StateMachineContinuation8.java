@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StateMachineContinuation extends InterceptingContinuation {
+public final class StateMachineContinuation8 extends InterceptingContinuation {
     public Object result;
     public int label;
     public final StateMachineLambda collector;
 
-    public StateMachineContinuation(StateMachineLambda stateMachineLambda, Continuation continuation) {
+    public StateMachineContinuation8(StateMachineLambda stateMachineLambda, Continuation continuation) {
         super(continuation);
         this.collector = stateMachineLambda;
     }

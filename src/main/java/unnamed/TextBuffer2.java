@@ -3,7 +3,7 @@ package unnamed;
 /**
  * chars starts null, and length never checks start and end against chars.length.
  */
-public final class TextBuffer {
+public final class TextBuffer2 {
     public final byte kind;
 
     public char[] chars;
@@ -11,7 +11,7 @@ public final class TextBuffer {
     public int end;
     public int position;
 
-    public TextBuffer(byte kind) {
+    public TextBuffer2(byte kind) {
         this.kind = kind;
     }
 
