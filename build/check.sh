@@ -65,20 +65,20 @@ find "$SRC" -name '*.kt' >"$OUT/kt-files.txt"
 find "$SRC" -name '*.java' >"$OUT/java-files.txt"
 echo "kotlinc: $(wc -l <"$OUT/kt-files.txt") Kotlin files, $(wc -l <"$OUT/java-files.txt") Java files" >&2
 java -Xmx${CHECK_HEAP:-6g} -Xss8m -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -jvm-target 17 -no-stdlib -no-reflect \
-  -nowarn -Xplugin="$SER" -Xplugin="$CMP" -cp "$CP" -d "$OUT/kt" "$SRC" >"$OUT/kotlin.log" 2>&1
+  -nowarn -Xplugin="$SER" -Xplugin="$CMP" -cp "$CP" -d "$OUT/kt" "$SRC"/* >"$OUT/kotlin.log" 2>&1
 echo "javac" >&2
 javac -J-Xmx4g -J-Xss8m -encoding UTF-8 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW -implicit:none \
   -d "$OUT/java" -cp "$OUT/kt:$CP" @"$OUT/java-files.txt" >"$OUT/java.log" 2>&1
 # errors by file, paths as in src/main/java
 {
-  grep -oE '^e: file://[^:]+' "$OUT/kotlin.log" | sed 's#^e: file://##'
+  grep -oE '^(e: file://)?[^ :]+\.kt:[0-9]+:[0-9]+: error' "$OUT/kotlin.log" | sed -E 's#^e: file://##; s#:[0-9]+:[0-9]+: error$##; s#^target/#'"$ROOT"'/target/#'
   grep -oE '^/[^:]+\.java:[0-9]+: error' "$OUT/java.log" | sed 's#:[0-9]*: error$##'
 } | sed "s#^$SRC/main/#src/main/java/#; s#^$SRC/stubs/#stubs/java/#; s#^$SRC/r/#target/generated-sources/r/#" \
   | sort | uniq -c | sort -rn >"$OUT/by-file.txt"
 FILTER=$(printf '%s\n' "$@" | sed 's#^#src/main/java/#')
 if [ $# -gt 0 ]; then sel=$(grep -F -f <(echo "$FILTER") "$OUT/by-file.txt"); else sel=$(cat "$OUT/by-file.txt"); fi
 echo "$sel" | head -${CHECK_SHOW:-60}
-kt_total=$(grep -c '^e: ' "$OUT/kotlin.log")
+kt_total=$(grep -cE '\.kt:[0-9]+:[0-9]+: error' "$OUT/kotlin.log")
 java_total=$(grep -cE '^/[^:]+\.java:[0-9]+: error' "$OUT/java.log")
 echo "files with errors: $(echo "$sel" | grep -c .)  errors: $(echo "$sel" | awk '{s+=$1} END {print s+0}') (shown selection)"
 echo "whole tree: Kotlin errors $kt_total, Java errors $java_total (javac sees no Kotlin class while Kotlin has errors)"
