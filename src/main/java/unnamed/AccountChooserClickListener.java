@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class AccountChooserClickListener implements View.OnClickListener {
         switch (b) {
             case 0:
                 if (accountChooserBottomSheetDialog.sdk == null) {
-                    eu4.m("sdk");
+                    Intrinsics.throwUninitializedPropertyAccessException("sdk");
                     throw null;
                 }
                 throw null;
@@ -74,7 +76,7 @@ public final class AccountChooserClickListener implements View.OnClickListener {
                     accountChooserBottomSheetDialog.startActivity(new Intent(activity, ManageActivity.class));
                     return;
                 }
-                eu4.m("sdk");
+                Intrinsics.throwUninitializedPropertyAccessException("sdk");
                 throw null;
         }
     }

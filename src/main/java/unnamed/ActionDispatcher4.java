@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.SubView;
 import com.zoho.teaminbox.dto.Workspace;
@@ -11,7 +13,7 @@ import java.util.Set;
  * Bound function reference whose invoke runs one of three bodies chosen by opcode; the receiver is
  * cast to a different type in each case.
  */
-public final class ActionDispatcher4 extends BoundFunctionReference implements SuspendFunction2 {
+public final class ActionDispatcher4 extends BoundFunctionReference implements Function2 {
    public final byte opcode;
 
    public ActionDispatcher4(int arity, Object receiver, Class owner, String name, String signature, int flags, byte opcode) {

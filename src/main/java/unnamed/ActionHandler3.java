@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.RawConversation;
 

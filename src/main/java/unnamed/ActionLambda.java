@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures its arguments once at creation and forwards them to handleSubmitClick on each call. The
  * booleans are fixed, and colors is passed as the same state reference.
  */
-public final class ActionLambda implements ZeroArgFunction {
+public final class ActionLambda implements Function0 {
     public final boolean enabled;
     public final boolean selected;
     public final boolean expanded;
     public final CreateInboxViewModel shape;
-    public final ZeroArgFunction onClick;
-    public final ObservableState colors;
+    public final Function0 onClick;
+    public final MutableState colors;
 
-    public ActionLambda(boolean z, boolean z2, boolean z3, CreateInboxViewModel createInboxViewModel, ZeroArgFunction onClick, ObservableState mutableState) {
+    public ActionLambda(boolean z, boolean z2, boolean z3, CreateInboxViewModel createInboxViewModel, Function0 onClick, MutableState mutableState) {
         this.enabled = z;
         this.selected = z2;
         this.expanded = z3;
@@ -25,7 +28,7 @@ public final class ActionLambda implements ZeroArgFunction {
     public final Object invoke() {
         boolean z = this.enabled;
         boolean z2 = this.selected;
-        ZeroArgFunction onClick = this.onClick;
+        Function0 onClick = this.onClick;
         CreateInboxScreens.handleSubmitClick(z, z2, this.expanded, this.shape, onClick, this.colors);
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -14,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class ActionLambda3 implements Function1 {
    public final byte variant;
    public final String key;
-   public final ObservableState state;
+   public final MutableState state;
 
-   public ActionLambda3(String key, ObservableState state, byte variant) {
+   public ActionLambda3(String key, MutableState state, byte variant) {
       this.variant = variant;
       this.key = key;
       this.state = state;
@@ -26,7 +28,7 @@ public final class ActionLambda3 implements Function1 {
    public final Object invoke(Object value) {
       byte variant = this.variant;
       KotlinUnit unit = KotlinUnit.INSTANCE;
-      ObservableState state = this.state;
+      MutableState state = this.state;
       String key = this.key;
       switch (variant) {
          case 0:

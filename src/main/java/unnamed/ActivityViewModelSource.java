@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.ui.home.subscription.SubscriptionParentActivity;
 
-public final class ActivityViewModelSource implements ZeroArgFunction {
+public final class ActivityViewModelSource implements Function0 {
     public final byte kind;
     public final SubscriptionParentActivity activity;
 

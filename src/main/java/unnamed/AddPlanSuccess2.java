@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.subscription.PlanSetupPayload;
 
 public final class AddPlanSuccess2 implements WorkspaceUsersConfig {
@@ -36,7 +38,7 @@ public final class AddPlanSuccess2 implements WorkspaceUsersConfig {
          if (other instanceof AddPlanSuccess2) {
             // Equal only when both message and plan match. If this plan is null, the plan.equals
             // call throws.
-            if (eu4.c(this.message, ((AddPlanSuccess2)other).message) && this.plan.equals(((AddPlanSuccess2)other).plan)) {
+            if (Intrinsics.areEqual(this.message, ((AddPlanSuccess2)other).message) && this.plan.equals(((AddPlanSuccess2)other).plan)) {
                result = true;
             } else {
                result = false;

@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function1;
 
 public final class AnimationAction implements Function1 {
     public final byte kind;
-    public final e76 expanded;
+    public final MutableState expanded;
     public final FloatAnimatable progress;
-    public final e76 visible;
+    public final MutableState visible;
 
     /**
      * The two constructors differ only in parameter order, and that order alone selects the kind.
      */
-    public AnimationAction(e76 visible, FloatAnimatable progress, e76 expanded) {
+    public AnimationAction(MutableState visible, FloatAnimatable progress, MutableState expanded) {
         this.kind = (byte) 0;
         this.visible = visible;
         this.progress = progress;
         this.expanded = expanded;
     }
 
-    public AnimationAction(FloatAnimatable progress, e76 visible, e76 expanded) {
+    public AnimationAction(FloatAnimatable progress, MutableState visible, MutableState expanded) {
         this.kind = (byte) 1;
         this.progress = progress;
         this.visible = visible;
@@ -29,14 +32,14 @@ public final class AnimationAction implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        e76 mutableState = this.expanded;
-        e76 mutableState2 = this.visible;
+        MutableState mutableState = this.expanded;
+        MutableState mutableState2 = this.visible;
         FloatAnimatable graphicsLayerAnimatable = this.progress;
         LongValueHolder cameraFrame = (LongValueHolder) obj;
         switch (b) {
             // Resets to visible, with progress at 0 and not expanded.
             case 0:
-                LocalKey placeholderLocal = ConversationComposables.PlaceholderLocal;
+                ProvidableCompositionLocal placeholderLocal = ConversationComposables.PlaceholderLocal;
                 mutableState2.setValue(Boolean.TRUE);
                 graphicsLayerAnimatable.setFloatValue(0.0f);
                 mutableState.setValue(Boolean.FALSE);

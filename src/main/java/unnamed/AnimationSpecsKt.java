@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.jvm.functions.Function1;
 
 // In the methods below, each set bit of mask selects the default value of one argument.
@@ -31,7 +33,7 @@ public abstract class AnimationSpecsKt
         DEFAULT_RECT_SPRING = UserSelectionComposables.springSpec(0.0F, 400.0F, new Size2(4294967297L), 1);
     }
 
-    public static final rf3 buildEnterTransition(final Alignment6 alignment, final AnimationSpec2 spec, final Function1 lambda)
+    public static final rf3 buildEnterTransition(final Alignment alignment, final AnimationSpec2 spec, final Function1 lambda)
     {
         // The last argument 123 is 0b1111011. Every bit but bit 2 is set, so only the third
         // argument, the Animate, is taken as given. Likewise, 126 keeps only the first argument,
@@ -40,7 +42,7 @@ public abstract class AnimationSpecsKt
         return new rf3(data);
     }
 
-    public static final oi3 buildExitTransition(final Alignment6 alignment, final AnimationSpec2 spec, final Function1 lambda)
+    public static final oi3 buildExitTransition(final Alignment alignment, final AnimationSpec2 spec, final Function1 lambda)
     {
         final hf3 data = new hf3(null, null, new Animate(alignment, spec, lambda), null, null, null, 123);
         return new oi3(data);
@@ -55,9 +57,9 @@ public abstract class AnimationSpecsKt
      * Bit 0 of mask replaces spec with a spring, and bit 1 replaces alignment with EndOffset.
      * Unless bit 1 is set, alignment must be non-null, because equals is called on it.
      */
-    public static rf3 enterTransition(AnimationSpec2 spec, xf0 alignment, int mask)
+    public static rf3 enterTransition(AnimationSpec2 spec, Alignment.Horizontal alignment, int mask)
     {
-        final xf0 endOffset = CommonAlignmentHolder.EndOffset;
+        final Alignment.Horizontal endOffset = CommonAlignmentHolder.EndOffset;
         if ((mask & 1) != 0)
         {
             spec = UserSelectionComposables.springSpec(0.0F, 400.0F, new Size2(4294967297L), 1);
@@ -74,7 +76,7 @@ public abstract class AnimationSpecsKt
 
     public static rf3 exitTransition(AnimationSpec2 spec, int mask)
     {
-        final Alignment5 endSpacing = CommonAlignmentHolder.EndSpacing;
+        final Alignment endSpacing = CommonAlignmentHolder.EndSpacing;
         // spec is read only when bit 0 of mask is clear.
         final AnimationSpec2 resolvedSpec = (mask & 1) != 0 ? UserSelectionComposables.springSpec(0.0F, 400.0F, new Size2(4294967297L), 1) : spec;
         final FieldComparator lambda = new FieldComparator((byte)14);
@@ -115,9 +117,9 @@ public abstract class AnimationSpecsKt
      * Uses the same mask bits and alignment mapping as enterTransition, but builds an exit
      * transition.
      */
-    public static oi3 slideInSpec(AnimationSpec2 spec, xf0 alignment, int mask)
+    public static oi3 slideInSpec(AnimationSpec2 spec, Alignment.Horizontal alignment, int mask)
     {
-        final xf0 endOffset = CommonAlignmentHolder.EndOffset;
+        final Alignment.Horizontal endOffset = CommonAlignmentHolder.EndOffset;
         if ((mask & 1) != 0)
         {
             spec = UserSelectionComposables.springSpec(0.0F, 400.0F, new Size2(4294967297L), 1);
@@ -140,9 +142,9 @@ public abstract class AnimationSpecsKt
      * Bit 1 of mask defaults alignment to EndSpacing. StartSpacing maps to TopCenterBias,
      * EndSpacing to BottomCenterBias and anything else to CenterBias.
      */
-    public static oi3 slideOutSpec(AnimationSpec2 spec, Alignment5 alignment, int mask)
+    public static oi3 slideOutSpec(AnimationSpec2 spec, Alignment alignment, int mask)
     {
-        final Alignment5 endSpacing = CommonAlignmentHolder.EndSpacing;
+        final Alignment endSpacing = CommonAlignmentHolder.EndSpacing;
         if ((mask & 1) != 0)
         {
             spec = UserSelectionComposables.springSpec(0.0F, 400.0F, new Size2(4294967297L), 1);

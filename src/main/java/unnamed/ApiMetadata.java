@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +27,7 @@ public final class ApiMetadata extends ParcelableBase {
         ApiMetadata asApiMetadata = (ApiMetadata) obj;
         // pendingRewind is mutable yet part of equals and hashCode, so both results change once it
         // is set.
-        return ObjectUtils.equal(this.complianceOptions, asApiMetadata.complianceOptions) && this.pendingRewind == asApiMetadata.pendingRewind && this.enabled == asApiMetadata.enabled;
+        return Intrinsics.areEqual(this.complianceOptions, asApiMetadata.complianceOptions) && this.pendingRewind == asApiMetadata.pendingRewind && this.enabled == asApiMetadata.enabled;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -23,13 +25,13 @@ import java.util.Map;
  */
 public abstract class AppHelpers3 {
     public static lm4 cachedIcon;
-    public static final qe1 emojiFontConfig;
+    public static final ComposableLambdaImpl emojiFontConfig;
     public static lm4 visibilityIconCache;
 
     static {
         int i = 7;
-        emojiFontConfig = new qe1(1023691835, false, new ComposeSlotLambda((byte) i));
-        new qe1(1909138754, false, new ComposeSlotLambda((byte) 8));
+        emojiFontConfig = new ComposableLambdaImpl(1023691835, false, new ComposeSlotLambda((byte) i));
+        new ComposableLambdaImpl(1909138754, false, new ComposeSlotLambda((byte) 8));
     }
 
     /**
@@ -167,12 +169,12 @@ public abstract class AppHelpers3 {
         int seqIndex = xcb.e(statement, "seq");
         int fromIndex = xcb.e(statement, "from");
         int toIndex = xcb.e(statement, "to");
-        rf5 rows = r81.f();
+        rf5 rows = ListUtils.f();
         while (statement.r0()) {
             rows.add(new zx3((int) statement.getLong(idIndex), (int) statement.getLong(seqIndex), statement.e0(fromIndex),
                     statement.e0(toIndex)));
         }
-        return q81.b0(r81.d(rows));
+        return ListUtils.b0(ListUtils.d(rows));
     }
 
     /**
@@ -209,18 +211,18 @@ public abstract class AppHelpers3 {
                         orders.put(seqno, order);
                     }
                 }
-                Iterable sortedColumns = q81.c0((Iterable) columns.entrySet(), new EntryComparator((byte) 9));
-                ArrayList columnNames = new ArrayList<>(r81.e(sortedColumns, 10));
+                Iterable sortedColumns = ListUtils.c0((Iterable) columns.entrySet(), new EntryComparator((byte) 9));
+                ArrayList columnNames = new ArrayList<>(ListUtils.e(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
-                List columnList = q81.j0(columnNames);
-                Iterable sortedOrders = q81.c0((Iterable) orders.entrySet(), new EntryComparator((byte) 10));
-                ArrayList orderNames = new ArrayList<>(r81.e(sortedOrders, 10));
+                List columnList = ListUtils.j0(columnNames);
+                Iterable sortedOrders = ListUtils.c0((Iterable) orders.entrySet(), new EntryComparator((byte) 10));
+                ArrayList orderNames = new ArrayList<>(ListUtils.e(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
-                List orderList = q81.j0(orderNames);
+                List orderList = ListUtils.j0(orderNames);
                 index = new eg9(name, unique, columnList, orderList);
             } catch (Throwable t) {
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
@@ -96,7 +98,7 @@ public final class AppUpdateListener implements ResultCallback5, CompletionListe
 
             AppticsAppUpdateAlertData data = module.i();
 
-            if (data == null || Intrinsics.c(data.w, "3")) {
+            if (data == null || Intrinsics.areEqual(data.w, "3")) {
                 return;
             }
 

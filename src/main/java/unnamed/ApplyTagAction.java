@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.Tag;
@@ -10,7 +12,7 @@ import java.util.List;
  * The constructor used sets the mode: fragment-first builds variant 0, model-first builds variant
  * 1.
  */
-public final class ApplyTagAction implements ZeroArgFunction {
+public final class ApplyTagAction implements Function0 {
     public final byte variant;
 
     public final InboxViewModel2 model;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.apptics.DebugLogger;
@@ -32,7 +35,7 @@ public final class AppticsTracker {
 
     public static boolean enabled;
 
-    public static final LazyStore lazyTracker = new LazyStore(new TrackerInitializer((byte) 6));
+    public static final Lazy lazyTracker = new Lazy(new TrackerInitializer((byte) 6));
 
 
     /**
@@ -74,12 +77,12 @@ public final class AppticsTracker {
         AppticsUser appticsUser = AppticsUser.a;
         String userId = iamUser.r;
         userId.getClass();
-        ValuePair2[] pairs = new ValuePair2[3];
-        pairs[0] = new ValuePair2("ZUID", iamUser.w);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("ZUID", iamUser.w);
         // Only the part before the first "|" is sent as the country.
-        pairs[1] = new ValuePair2("COUNTRY", iamUser.A.split("\\|")[0]);
+        pairs[1] = new Pair("COUNTRY", iamUser.A.split("\\|")[0]);
         List supportedLocales = LocaleConfig.supportedLocales;
-        pairs[2] = new ValuePair2("LOCALE", LocaleProvider.currentTag());
+        pairs[2] = new Pair("LOCALE", LocaleProvider.currentTag());
         Map userProperties = ImmutableMaps.mapOf(pairs);
         AppticsUser.AppticsUserProperty property = new AppticsUser.AppticsUserProperty(userProperties);
         appticsUser.getClass();
@@ -93,12 +96,12 @@ public final class AppticsTracker {
      * @param properties key-value pairs of event properties; pairs with null values are skipped
      *                   and values are cut to 64 characters
      */
-    public static void addEventWithPairs(String eventId, ValuePair2... properties) {
+    public static void addEventWithPairs(String eventId, Pair... properties) {
         // Pairs with null values are dropped, and other values are converted to strings cut to 64
         // characters. For a duplicate key, the later pair wins.
         properties.getClass();
         HashMap map = new HashMap<>(properties.length);
-        for (ValuePair2 pair : properties) {
+        for (Pair pair : properties) {
             String key = (String) pair.first;
             Object value = pair.second;
             if (value != null) {

@@ -54,7 +54,7 @@ public final class AttachmentDownloadListener implements ProgressListener {
                 ConversationDetailViewModel detailModel = (ConversationDetailViewModel) model;
                 v09 savedAttachments = detailModel.savedAttachments;
                 // Records fileName, not savedName, so the ".zip" suffix never appears here.
-                savedAttachments.o(null, q81.T((Iterable) savedAttachments.getValue(), fileName));
+                savedAttachments.o(null, ListUtils.T((Iterable) savedAttachments.getValue(), fileName));
                 return;
             }
         }

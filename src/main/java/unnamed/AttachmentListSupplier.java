@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.FileUploadPreviewActivity;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * Variant 0 supplies the item count. Any other variant supplies the resolved file of the first
  * attachment.
  */
-public final class AttachmentListSupplier implements ZeroArgFunction {
+public final class AttachmentListSupplier implements Function0 {
     public final ArrayList items;
 
     public AttachmentListSupplier(ArrayList items, byte variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 
 import java.util.ArrayList;
@@ -63,7 +65,7 @@ public final class AttachmentPolicy {
             return false;
         }
         AttachmentPolicy attachmentPolicy = (AttachmentPolicy) obj;
-        if (((long) this.maxFileBytes) == ((long) attachmentPolicy.maxFileBytes) && ((long) this.maxTotalBytes) == ((long) attachmentPolicy.maxTotalBytes) && eu4.c(this.allowedExtensions, attachmentPolicy.allowedExtensions)) {
+        if (((long) this.maxFileBytes) == ((long) attachmentPolicy.maxFileBytes) && ((long) this.maxTotalBytes) == ((long) attachmentPolicy.maxTotalBytes) && Intrinsics.areEqual(this.allowedExtensions, attachmentPolicy.allowedExtensions)) {
             same = true;
         } else {
             same = false;

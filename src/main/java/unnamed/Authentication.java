@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Used for serialization. The presentMask constructor fills every absent field with null or false.
  */
@@ -117,13 +119,13 @@ public final class Authentication implements ChannelSetupStep {
          result = false;
       } else {
          Authentication that = (Authentication)other;
-         if (!eu4.c(this.brandId, that.brandId)) {
+         if (!Intrinsics.areEqual(this.brandId, that.brandId)) {
             result = false;
-         } else if (!eu4.c(this.pageId, that.pageId)) {
+         } else if (!Intrinsics.areEqual(this.pageId, that.pageId)) {
             result = false;
          } else if (this.shouldImportFirst != that.shouldImportFirst) {
             result = false;
-         } else if (!eu4.c(this.authenticationUrl, that.authenticationUrl)) {
+         } else if (!Intrinsics.areEqual(this.authenticationUrl, that.authenticationUrl)) {
             result = false;
          } else if (this.shouldGetUserConsentFirst != that.shouldGetUserConsentFirst) {
             result = false;

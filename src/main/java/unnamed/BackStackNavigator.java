@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.ListIterator;
 
@@ -54,7 +56,7 @@ public abstract class BackStackNavigator {
                     break;
                 }
                 candidate = (oa6) listIterator.previous();
-                if (eu4.c(candidate, entry)) {
+                if (Intrinsics.areEqual(candidate, entry)) {
                     break;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -516,7 +519,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
         }
     }
 
-    public final void showErrorWithRetry(String errorCode, String message, ZeroArgFunction retryAction) {
+    public final void showErrorWithRetry(String errorCode, String message, Function0 retryAction) {
         String intCode = errorCode;
         boolean isUnderDev = false;
         if (intCode != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +42,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     public final ArrayList launchers;
     public final ArrayList pendingActions;
     public final ArrayList pendingRequests;
-    public SuspendFunction2 startActivityLauncher;
+    public Function2 startActivityLauncher;
     public Function1 permissionCallback;
 
     public BaseFragment(BaseViewModel viewModel, Bundle arguments) {
@@ -106,7 +110,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
             // of being lost or run twice.
             Iterable snapshot = ListUtils.toList(arrayList);
             arrayList.clear();
-            for (ZeroArgFunction action : (Iterable<ZeroArgFunction>) snapshot) {
+            for (Function0 action : (Iterable<Function0>) snapshot) {
                 action.invoke();
             }
         }
@@ -196,7 +200,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     }
 
     public final void launchForResult(Intent intent, int requestCode) {
-        SuspendFunction2 launcher = this.startActivityLauncher;
+        Function2 launcher = this.startActivityLauncher;
         if (launcher != null) {
             launcher.invoke(intent, Integer.valueOf(requestCode));
         }

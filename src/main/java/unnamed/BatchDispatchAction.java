@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 /**
  * Zero-arg action that passes items and flag to one owner method chosen by opcode. It always
  * returns mga.a.
  */
-public final class BatchDispatchAction implements ZeroArgFunction {
+public final class BatchDispatchAction implements Function0 {
     public final ArrayList items;
     public final InboxViewModel2 owner;
     public final boolean flag;
@@ -22,7 +25,7 @@ public final class BatchDispatchAction implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         byte op = opcode;
-        mga result = mga.a;
+        Unit result = Unit.INSTANCE;
         boolean doneFlag = flag;
         ArrayList list = items;
         InboxViewModel2 vm = owner;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 
-public final class BitmapUpdateJob extends l89 implements b24 {
+public final class BitmapUpdateJob extends l89 implements Function2 {
     public final ListConverter $bitmapProvider;
     public final long $bitmasterId;
     public final Bitmap $bitmaster;
@@ -10,7 +14,7 @@ public final class BitmapUpdateJob extends l89 implements b24 {
     /**
      * The captured provider, id and bitmap are copied into every instance made by create.
      */
-    public BitmapUpdateJob(ListConverter listConverter, long j, Bitmap bitmap, ts1 continuation) {
+    public BitmapUpdateJob(ListConverter listConverter, long j, Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$bitmapProvider = listConverter;
         this.$bitmasterId = j;
@@ -18,15 +22,15 @@ public final class BitmapUpdateJob extends l89 implements b24 {
     }
 
     @Override
-    public final ts1 create(Object value, ts1 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // value is ignored. Each call yields a fresh instance bound to the new continuation.
         return new BitmapUpdateJob(this.$bitmapProvider, this.$bitmasterId, this.$bitmaster, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        BitmapUpdateJob bitmapUpdateJob = (BitmapUpdateJob) create((CoroutineScope2) scope, (ts1) continuation);
-        mga unit = mga.a;
+        BitmapUpdateJob bitmapUpdateJob = (BitmapUpdateJob) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         bitmapUpdateJob.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +46,6 @@ public final class BitmapUpdateJob extends l89 implements b24 {
         if (itemListener != null) {
             itemListener.onItemChanged(timelineItemView);
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

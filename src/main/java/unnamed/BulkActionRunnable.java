@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 /**
  * Each kind runs one bulk action on the same list, always passing false.
  */
-public final class BulkActionRunnable implements ZeroArgFunction {
+public final class BulkActionRunnable implements Function0 {
    public final InboxViewModel2 manager;
    public final ArrayList items;
    public final byte kind;

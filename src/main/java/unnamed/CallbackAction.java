@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 /**
@@ -8,7 +11,7 @@ import android.content.Context;
  */
 public final class CallbackAction
 extends FunctionRefBase
-implements ZeroArgFunction {
+implements Function0 {
     public final byte variant;
     public final Object receiver;
     public final Object argument;
@@ -22,7 +25,7 @@ implements ZeroArgFunction {
         this.argument = context;
     }
 
-    public CallbackAction(MutableStateHolder editorStateHolder, MutableStateHolder confirmHolder) {
+    public CallbackAction(MutableState editorStateHolder, MutableState confirmHolder) {
         super(0, ReferenceOwner.class, "canDismiss",
                 "TagEditorScreen$canDismiss(Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)Z",
                 0);
@@ -43,8 +46,8 @@ implements ZeroArgFunction {
             }
             // Any variant other than 0 runs the dismiss check.
             default: {
-                MutableStateHolder editorStateHolder = (MutableStateHolder)receiver;
-                MutableStateHolder confirmHolder = (MutableStateHolder)argument;
+                MutableState editorStateHolder = (MutableState)receiver;
+                MutableState confirmHolder = (MutableState)argument;
                 boolean inProgress = ((TagEditorState)editorStateHolder.getValue()).operation.inProgress;
                 // Stays false while an operation runs, when a result exists, and when confirmation
                 // is requested, so the caller keeps the editor open in those cases.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class CamUtils {
@@ -21,12 +30,12 @@ public abstract class CamUtils {
      * Shows a 72dp box with a spinner until the content reports its height. After that, the box
      * animates to the measured height over 200ms.
      */
-    public static final void ProgressTile(String label, UiModifier modifier, TileContent content, ComposerState composer, int changed) {
+    public static final void ProgressTile(String label, Modifier modifier, TileContent content, Composer composer, int changed) {
         composer.startRestartGroup(-2001339599);
         int dirty = changed | (composer.changedParam(label) ? 4 : 2) | 0x30;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // Skips the body when no input has changed since the last composition.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean labelChanged = composer.changed(label);
             Object remembered = composer.rememberedValue();
             SentinelValue empty = Sentinels.emptyMarker;
@@ -38,41 +47,41 @@ public abstract class CamUtils {
                 composer.updateRememberedValue(remembered);
             }
             // Height reported by the content; null until it has been measured.
-            ObservableState containerHeight = (ObservableState) remembered;
+            MutableState containerHeight = (MutableState) remembered;
             Integer height = (Integer) containerHeight.getValue();
             Density2 density = (Density2) composer.consume(CompositionLocals.density);
             if (height != null) {
                 float heightInDp = density.toDp(height);
                 heightDp = new DpValue(heightInDp);
             }
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier boxModifier = ContentSizeAnimations.animateContentSize(SizeModifiers.fillMaxWidth(base, 1.0f), AnimationSpecs.tween(200, 0, Easings.defaultEasing, 2), 2);
-            LayoutPolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalSnapshot localMap = composer.getCompositionContext();
-            UiModifier materialized = AnimationSpecFactory.materialize(composer, boxModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = ContentSizeAnimations.animateContentSize(PaddingModifiers.fillMaxWidth(base, 1.0f), AnimationSpecs.tween(200, 0, Easings.defaultEasing, 2), 2);
+            MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStart, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalSnapshot localMap = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor factory = NodeFactory.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 factory = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = AnalyticsKeys.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = AnalyticsKeys.setCompositionLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+            Function2 setLocalMap = StrategyCatalog.setCompositionLocalMap;
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setKeyHash = AnalyticsKeys.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeUpdater.enableReusing(composer);
-            NodeSetter setModifier = AnalyticsKeys.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setKeyHash = StrategyCatalog.setCompositeKeyHash;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.enableReusing(composer);
+            Function2 setModifier = StrategyCatalog.setModifier;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Before measurement, the content gets a 1dp height and scale 0, so it lays out but
             // stays invisible.
-            UiModifier contentModifier = ThemeStyles.scaleIfNeeded(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), heightDp != null ? heightDp.value : 1.0f), height == null ? 0.0f : 1.0f);
+            Modifier contentModifier = ThemeStyles.scaleIfNeeded(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(base, 1.0f), heightDp != null ? heightDp.value : 1.0f), height == null ? 0.0f : 1.0f);
             boolean stateChanged = composer.changed(containerHeight);
             Object onSizeChanged = composer.rememberedValue();
             if (stateChanged || onSizeChanged == empty) {
@@ -85,37 +94,37 @@ public abstract class CamUtils {
             // Shown only while the height is unknown.
             if (height == null) {
                 composer.startReplaceableGroup(750242946);
-                UiModifier indicatorBox = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 72.0f);
-                LayoutPolicy centerPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.Center, false);
-                int indicatorKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalSnapshot indicatorLocalMap = composer.getCompositionContext();
-                UiModifier indicatorModifier = AnimationSpecFactory.materialize(composer, indicatorBox);
+                Modifier indicatorBox = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(base, 1.0f), 72.0f);
+                MeasurePolicy centerPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.Center, false);
+                int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalSnapshot indicatorLocalMap = composer.buildContext();
+                Modifier indicatorModifier = ComposedModifierKt.materializeModifier(composer, indicatorBox);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, centerPolicy);
-                NodeUpdater.set(setLocalMap, composer, indicatorLocalMap);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, centerPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, indicatorLocalMap);
                 ComposeNodeHelpers.updateCompositeKeyHash(indicatorKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, indicatorModifier);
-                ProgressIndicators.circular(SizeModifiers.size(base, 20.0f), 0L, 2.0f, 0, 0.0f, composer, 390, 58);
+                ComposeNodeSetter.set(setModifier, composer, indicatorModifier);
+                ProgressIndicators.circular(PaddingModifiers.size(base, 20.0f), 0L, 2.0f, 0, 0.0f, composer, 390, 58);
                 // The first end closes the node and the second closes the replaceable group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // An empty group here keeps the group structure the same shape in both branches.
                 composer.startReplaceableGroup(1782889931);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition, the restart block re-invokes this function with the same
             // arguments.

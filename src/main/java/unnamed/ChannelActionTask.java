@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.ChannelDetails;
 import com.zoho.teaminbox.dto.OutgoingDetails;
 import com.zoho.teaminbox.dto.constants.ChannelType;
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One handler with two behaviours chosen by kind: 0 for the discussion screen, any other value for
  * the Facebook channel flow. The untyped fields are cast differently in each branch.
  */
-public final class ChannelActionTask implements ClickHandler {
+public final class ChannelActionTask implements Function0 {
     public final byte kind;
     public final Object channel;
     public final Object activity;
@@ -48,7 +52,7 @@ public final class ChannelActionTask implements ClickHandler {
                     if (stage instanceof SuccessResult) {
                         ((Function1) successCallback).invoke(((SuccessResult) stage).value);
                     } else if (stage instanceof PartialResult) {
-                        ((SuspendFunction2) partialCallback).invoke(((PartialResult) stage).value, ((PartialResult) stage).details.id);
+                        ((Function2) partialCallback).invoke(((PartialResult) stage).value, ((PartialResult) stage).details.id);
                     }
                 }
                 return kotlinUnit;
@@ -67,11 +71,11 @@ public final class ChannelActionTask implements ClickHandler {
                 if (emailForwarding == null) {
                     emailForwarding = "1";
                 }
-                boolean isForwarding = EqualityChecks.areEqual(type, emailForwarding);
+                boolean isForwarding = Intrinsics.areEqual(type, emailForwarding);
                 Object next = this.onDone;
                 Object parentActivity = this.activity;
                 if (!isForwarding) {
-                    ((ClickHandler) next).invoke();
+                    ((Function0) next).invoke();
                 } else {
                     OutgoingDetails outgoingDetails = channelDetails.getOutgoingDetails();
                     String emailAddress = outgoingDetails != null ? outgoingDetails.getEmailAddress() : null;
@@ -80,7 +84,7 @@ public final class ChannelActionTask implements ClickHandler {
                     if (emailAddress == null || emailAddress.length() == 0) {
                         ((CreateParentActivity) parentActivity).openOutgoingChannel(channelDetails, true);
                     } else {
-                        ((ClickHandler) next).invoke();
+                        ((Function0) next).invoke();
                     }
                 }
                 return kotlinUnit2;

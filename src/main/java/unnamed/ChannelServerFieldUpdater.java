@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.data.remote.createChannel.CreateFacebookChannelPayload;
 import com.zoho.teaminbox.data.remote.createChannel.ImapPopDetail;
 import com.zoho.teaminbox.dto.ChannelDetails;
@@ -67,7 +69,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
                     // IMAP is tested first, so a type equal to both codes updates only the IMAP
                     // detail. A null or unmatched type, a null payload or a null detail leaves the
                     // payload unchanged.
-                    if (RuntimeChecks.areEqual(emailType, imapDef)) {
+                    if (Intrinsics.areEqual(emailType, imapDef)) {
                         CreateFacebookChannelPayload payload = c.facebookPayload;
                         if (payload != null) {
                             ImapPopDetail imap = payload.getImap();
@@ -83,7 +85,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
                         } else {
                             imapDef = "0";
                         }
-                        if (RuntimeChecks.areEqual(emailType, imapDef)) {
+                        if (Intrinsics.areEqual(emailType, imapDef)) {
                             CreateFacebookChannelPayload payload = c.facebookPayload;
                             if (payload != null) {
                                 ImapPopDetail pop2 = payload.getPop();
@@ -122,7 +124,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
                             imapDef = imapFromConstants;
                         }
                     }
-                    if (RuntimeChecks.areEqual(emailType, imapDef)) {
+                    if (Intrinsics.areEqual(emailType, imapDef)) {
                         CreateFacebookChannelPayload payload = c.facebookPayload;
                         if (payload != null) {
                             ImapPopDetail imap = payload.getImap();
@@ -139,7 +141,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
                         } else {
                             imapDef = "0";
                         }
-                        if (RuntimeChecks.areEqual(emailType, imapDef)) {
+                        if (Intrinsics.areEqual(emailType, imapDef)) {
                             CreateFacebookChannelPayload payload = c.facebookPayload;
                             if (payload != null) {
                                 ImapPopDetail pop2 = payload.getPop();
@@ -178,7 +180,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
                             imapDef = imapFromConstants;
                         }
                     }
-                    if (RuntimeChecks.areEqual(emailType, imapDef)) {
+                    if (Intrinsics.areEqual(emailType, imapDef)) {
                         CreateFacebookChannelPayload payload = c.facebookPayload;
                         if (payload != null) {
                             ImapPopDetail imap = payload.getImap();
@@ -193,7 +195,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
                         } else {
                             imapDef = "0";
                         }
-                        if (RuntimeChecks.areEqual(emailType, imapDef)) {
+                        if (Intrinsics.areEqual(emailType, imapDef)) {
                             CreateFacebookChannelPayload payload = c.facebookPayload;
                             if (payload != null) {
                                 ImapPopDetail pop2 = payload.getPop();
@@ -232,7 +234,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
                             imapDef = imapFromConstants;
                         }
                     }
-                    if (RuntimeChecks.areEqual(emailType, imapDef)) {
+                    if (Intrinsics.areEqual(emailType, imapDef)) {
                         CreateFacebookChannelPayload payload = c.facebookPayload;
                         if (payload != null) {
                             ImapPopDetail imap = payload.getImap();
@@ -247,7 +249,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
                         } else {
                             imapDef = "0";
                         }
-                        if (RuntimeChecks.areEqual(emailType, imapDef)) {
+                        if (Intrinsics.areEqual(emailType, imapDef)) {
                             CreateFacebookChannelPayload payload = c.facebookPayload;
                             if (payload != null) {
                                 ImapPopDetail pop2 = payload.getPop();
@@ -288,7 +290,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
                             imapDef = imapFromConstants;
                         }
                     }
-                    if (RuntimeChecks.areEqual(emailType, imapDef)) {
+                    if (Intrinsics.areEqual(emailType, imapDef)) {
                         CreateFacebookChannelPayload payload = c.facebookPayload;
                         if (payload != null) {
                             ImapPopDetail imap = payload.getImap();
@@ -303,7 +305,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
                         } else {
                             imapDef = "0";
                         }
-                        if (RuntimeChecks.areEqual(emailType, imapDef)) {
+                        if (Intrinsics.areEqual(emailType, imapDef)) {
                             CreateFacebookChannelPayload payload = c.facebookPayload;
                             if (payload != null) {
                                 ImapPopDetail pop2 = payload.getPop();

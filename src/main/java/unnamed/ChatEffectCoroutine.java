@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind 0 starts background work in the view model scope, and any other kind reloads the latest
  * detail.
  */
-public final class ChatEffectCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ChatEffectCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public final ConversationDetailViewModel viewModel;
 
@@ -34,7 +37,7 @@ public final class ChatEffectCoroutine extends SuspendLambda implements SuspendF
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // The result of invokeSuspend is discarded and Unit is returned, so neither branch
         // suspends the caller.

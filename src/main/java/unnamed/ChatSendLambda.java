@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * One class backs four closures. Each constructor fixes $arity, and invoke casts arg$0 to arg$6 by
  * that same tag, so a field's type depends on which constructor ran.
  */
-public final class ChatSendLambda implements ZeroArgFunction {
+public final class ChatSendLambda implements Function0 {
     public final byte $arity;
     public final Object arg$0;
     public final String arg$1;
@@ -34,7 +38,7 @@ public final class ChatSendLambda implements ZeroArgFunction {
     /**
      * Tag 0 sends a chat message. str2 is not stored, and arg$1 holds the message text.
      */
-    public ChatSendLambda(ImChatViewModel imChatViewModel, String str, String str2, ArrayList arrayList, ArrayList arrayList2, com.zoho.teaminbox.dto.Thread thread, Function1 function1, ZeroArgFunction zeroArgFunction) {
+    public ChatSendLambda(ImChatViewModel imChatViewModel, String str, String str2, ArrayList arrayList, ArrayList arrayList2, com.zoho.teaminbox.dto.Thread thread, Function1 function1, Function0 zeroArgFunction) {
         this.$arity = (byte) 0;
         this.arg$0 = imChatViewModel;
         this.arg$1 = str;
@@ -49,7 +53,7 @@ public final class ChatSendLambda implements ZeroArgFunction {
      * Tag 1 shares an attachment. arg$1 and arg$3 are the two strings checked by
      * ShareHelper.isShareable.
      */
-    public ChatSendLambda(Uri uri, Context context, String str, String str2, AttachmentPreview attachmentPreview, CoroutineScope2 coroutineScope, ActionExecutor actionExecutor) {
+    public ChatSendLambda(Uri uri, Context context, String str, String str2, AttachmentPreview attachmentPreview, CoroutineScope coroutineScope, ActionExecutor actionExecutor) {
         this.$arity = (byte) 1;
         this.arg$0 = uri;
         this.arg$2 = context;
@@ -60,7 +64,7 @@ public final class ChatSendLambda implements ZeroArgFunction {
         this.arg$6 = actionExecutor;
     }
 
-    public ChatSendLambda(WorkspaceViewModel3 workspaceViewModel3, String str, ResponseTemplate responseTemplate, CoroutineScope2 coroutineScope, ActionExecutor actionExecutor, String str2, String str3) {
+    public ChatSendLambda(WorkspaceViewModel3 workspaceViewModel3, String str, ResponseTemplate responseTemplate, CoroutineScope coroutineScope, ActionExecutor actionExecutor, String str2, String str3) {
         this.$arity = (byte) 2;
         this.arg$0 = workspaceViewModel3;
         this.arg$1 = str;
@@ -75,7 +79,7 @@ public final class ChatSendLambda implements ZeroArgFunction {
      * Tag 3 has no case of its own. It reaches the default branch, as would any tag other than 0,
      * 1 or 2.
      */
-    public ChatSendLambda(ResponseTemplate responseTemplate, CoroutineScope2 coroutineScope, MutableState mutableState, TeamInfoViewModel teamInfoViewModel, ActionExecutor actionExecutor, String str, String str2) {
+    public ChatSendLambda(ResponseTemplate responseTemplate, CoroutineScope coroutineScope, MutableState mutableState, TeamInfoViewModel teamInfoViewModel, ActionExecutor actionExecutor, String str, String str2) {
         this.$arity = (byte) 3;
         this.arg$0 = responseTemplate;
         this.arg$2 = coroutineScope;
@@ -97,7 +101,7 @@ public final class ChatSendLambda implements ZeroArgFunction {
                 ArrayList imageAttachments = (ArrayList) this.arg$3;
                 com.zoho.teaminbox.dto.Thread replyTo = (com.zoho.teaminbox.dto.Thread) this.arg$4;
                 Function1 onSuccess = (Function1) this.arg$5;
-                ZeroArgFunction onFailure = (ZeroArgFunction) this.arg$6;
+                Function0 onFailure = (Function0) this.arg$6;
                 AppticsTracker.track(ZAEvents.Discussion.g);
                 JsonBody message = new JsonBody();
                 String entityKey = this_sendChatMessage.entityKey;
@@ -161,7 +165,7 @@ public final class ChatSendLambda implements ZeroArgFunction {
                 Context context = (Context) this.arg$2;
                 String str5 = (String) this.arg$3;
                 AttachmentPreview attachment = (AttachmentPreview) this.arg$4;
-                CoroutineScope2 scope = (CoroutineScope2) this.arg$5;
+                CoroutineScope scope = (CoroutineScope) this.arg$5;
                 ActionExecutor onNavigate = (ActionExecutor) this.arg$6;
                 // A null uri or an unshareable type makes this a silent no-op.
                 if (uri != null && ShareHelper.isShareable(str, str5)) {
@@ -184,7 +188,7 @@ public final class ChatSendLambda implements ZeroArgFunction {
             case 2:
                 WorkspaceViewModel3 workspaceViewModel3 = (WorkspaceViewModel3) this.arg$0;
                 ResponseTemplate responseTemplate = (ResponseTemplate) this.arg$2;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.arg$3;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.arg$3;
                 ActionExecutor actionExecutor = (ActionExecutor) this.arg$4;
                 String str6 = (String) this.arg$5;
                 String str7 = (String) this.arg$6;
@@ -212,7 +216,7 @@ public final class ChatSendLambda implements ZeroArgFunction {
                 return KotlinUnit.INSTANCE;
             default:
                 ResponseTemplate responseTemplate2 = (ResponseTemplate) this.arg$0;
-                CoroutineScope2 coroutineScope3 = (CoroutineScope2) this.arg$2;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.arg$2;
                 MutableState isRegistered$delegate = (MutableState) this.arg$3;
                 TeamInfoViewModel teamInfoViewModel = (TeamInfoViewModel) this.arg$4;
                 ActionExecutor onNavigate2 = (ActionExecutor) this.arg$5;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 
 public abstract class ChildFocusNode extends ModifierNode implements ProducedValueSource, FocusTargetCallback, ContentCallback {
@@ -121,9 +123,9 @@ public abstract class ChildFocusNode extends ModifierNode implements ProducedVal
         // With no expansion all four padding values are 0. Otherwise they are 10, 40, 10 and 40
         // converted to pixels.
         if (expansion == null) {
-            return BitMaskHelper.pack(0, 0, 0, 0);
+            return RecomposeScopeImplKt.pack(0, 0, 0, 0);
         }
         Density2 qr = rtb.h(this).O;
-        return BitMaskHelper.pack(qr.toPixels(10.0f), qr.toPixels(40.0f), qr.toPixels(10.0f), qr.toPixels(40.0f));
+        return RecomposeScopeImplKt.pack(qr.toPixels(10.0f), qr.toPixels(40.0f), qr.toPixels(10.0f), qr.toPixels(40.0f));
     }
 }

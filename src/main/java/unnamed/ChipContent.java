@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,21 +12,21 @@ import kotlin.jvm.functions.Function1;
  * Holds every argument of one SelectionBarContainer call, so the call can be run again later with
  * the same values.
  */
-public final class ChipContent implements SuspendFunction2 {
+public final class ChipContent implements Function2 {
    public final int count;
    public final List items;
-   public final ZeroArgFunction leadingIcon;
-   public final ZeroArgFunction trailingIcon;
+   public final Function0 leadingIcon;
+   public final Function0 trailingIcon;
    public final Function1 onSelected;
-   public final Modifier2 shape;
+   public final Modifier shape;
    public final float elevation;
    public final boolean enabled;
    public final boolean checked;
-   public final ZeroArgFunction content;
+   public final Function0 content;
    public final int position;
    public final byte flags;
 
-   public ChipContent(int count, List items, ZeroArgFunction leadingIcon, ZeroArgFunction trailingIcon, Function1 onSelected, Modifier2 shape, float elevation, boolean enabled, boolean checked, ZeroArgFunction content, int position, int flags) {
+   public ChipContent(int count, List items, Function0 leadingIcon, Function0 trailingIcon, Function1 onSelected, Modifier shape, float elevation, boolean enabled, boolean checked, Function0 content, int position, int flags) {
       this.count = count;
       this.items = items;
       this.leadingIcon = leadingIcon;

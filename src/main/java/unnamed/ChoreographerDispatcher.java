@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
 
 public final class ChoreographerDispatcher extends BaseDispatcher {
-   public static final LazyValue lazyInstance;
+   public static final Lazy lazyInstance;
    public static final ThreadLocalCipher emptyValue;
    public boolean dispatchScheduled;
    public boolean frameCallbackScheduled;

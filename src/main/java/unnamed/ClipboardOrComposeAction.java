@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -7,14 +9,14 @@ import android.os.Build;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.ui.compose.ComposeActivity;
 
-public final class ClipboardOrComposeAction implements ZeroArgFunction {
+public final class ClipboardOrComposeAction implements Function0 {
     public final byte mode;
-    public final ZeroArgFunction action;
+    public final Function0 action;
     public final Context context;
     public final String text;
     public final ComposeViewModel presenter;
 
-    public ClipboardOrComposeAction(ZeroArgFunction zeroArgFunction, String text, Context context, ComposeViewModel composeViewModel) {
+    public ClipboardOrComposeAction(Function0 zeroArgFunction, String text, Context context, ComposeViewModel composeViewModel) {
         this.mode = 0;
         this.action = zeroArgFunction;
         this.text = text;
@@ -22,7 +24,7 @@ public final class ClipboardOrComposeAction implements ZeroArgFunction {
         this.presenter = composeViewModel;
     }
 
-    public ClipboardOrComposeAction(ZeroArgFunction zeroArgFunction, Context context, String text, ComposeViewModel composeViewModel) {
+    public ClipboardOrComposeAction(Function0 zeroArgFunction, Context context, String text, ComposeViewModel composeViewModel) {
         this.mode = 1;
         this.action = zeroArgFunction;
         this.context = context;
@@ -34,7 +36,7 @@ public final class ClipboardOrComposeAction implements ZeroArgFunction {
     public final Object invoke() {
         byte mode = this.mode;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        ZeroArgFunction action = this.action;
+        Function0 action = this.action;
         ComposeViewModel presenter = this.presenter;
         Context context = this.context;
         String text = this.text;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CloseClickHandler extends FunctionReference implements ZeroArgFunction {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+public final class CloseClickHandler extends FunctionReference implements Function0 {
    public final boolean loading;
    public final MutableState checkState;
    public final MutableState resultState;
-   public final ZeroArgFunction onClose;
+   public final Function0 onClose;
 
-   public CloseClickHandler(boolean loading, MutableState checkState, MutableState resultState, ZeroArgFunction onClose) {
+   public CloseClickHandler(boolean loading, MutableState checkState, MutableState resultState, Function0 onClose) {
       super(0, ToolbarUi.class, "close", "EmailIncomingConfigScreen$close(ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;)V", 0);
       this.loading = loading;
       this.checkState = checkState;

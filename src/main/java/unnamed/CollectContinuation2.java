@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Continuation for owner.suspendInvoke. result holds the value the suspended call resumed with.
  */
-public final class CollectContinuation2 extends vs1 {
+public final class CollectContinuation2 extends kotlin.coroutines.Continuation {
     public Object result;
 
     public int label;
 
     public final StateMachineLambda owner;
 
-    public CollectContinuation2(StateMachineLambda lambda, ts1 completion) {
+    public CollectContinuation2(StateMachineLambda lambda, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = lambda;
     }

@@ -104,7 +104,7 @@ public final class ColorPaletteAdapter extends aq7 {
         Context appCtx = activityCtx;
         int colorPrimary = PrefsProvider.getThemeColors(appCtx).primaryColor;
         float alpha = 0.15f;
-        int tintColor = ColorUtils.withAlpha(alpha, colorPrimary);
+        int tintColor = ColorFactory.withAlpha(alpha, colorPrimary);
         GradientDrawable backgroundDrawable = new GradientDrawable();
         backgroundDrawable.setShape(0);
         backgroundDrawable.setCornerRadius(cornerRadiusPx);

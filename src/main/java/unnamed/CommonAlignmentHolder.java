@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Bundle;
@@ -23,21 +30,21 @@ import java.util.concurrent.Executor;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer, ScaleStrategy, ResultMapper, FloatDecaySpec, FloatRange2, ScrollListener, ValueComparator, WordBoundaryResolver, IndexMapping, Provider2, DependencyFactory, IdResolver, DensityScale {
-    final public static Alignment6 TopStartBias = new Alignment6(-1f, -1f);
-    final public static Alignment6 TopCenterBias = new Alignment6(0f, -1f);
-    final public static Alignment6 TopEndBias = new Alignment6(1f, -1f);
-    final public static Alignment6 CenterStartBias = new Alignment6(-1f, 0f);
-    final public static Alignment6 CenterBias = new Alignment6(0f, 0f);
-    final public static Alignment6 CenterEndBias = new Alignment6(1f, 0f);
-    final public static Alignment6 BottomStartBias = new Alignment6(-1f, 1f);
-    final public static Alignment6 BottomCenterBias = new Alignment6(0f, 1f);
-    final public static Alignment6 BottomEndBias = new Alignment6(1f, 1f);
+    final public static Alignment TopStartBias = new Alignment(-1f, -1f);
+    final public static Alignment TopCenterBias = new Alignment(0f, -1f);
+    final public static Alignment TopEndBias = new Alignment(1f, -1f);
+    final public static Alignment CenterStartBias = new Alignment(-1f, 0f);
+    final public static Alignment CenterBias = new Alignment(0f, 0f);
+    final public static Alignment CenterEndBias = new Alignment(1f, 0f);
+    final public static Alignment BottomStartBias = new Alignment(-1f, 1f);
+    final public static Alignment BottomCenterBias = new Alignment(0f, 1f);
+    final public static Alignment BottomEndBias = new Alignment(1f, 1f);
 
-    final public static Alignment5 StartSpacing = new Alignment5(-1f);
+    final public static Alignment StartSpacing = new Alignment(-1f);
 
-    final public static Alignment5 CenterSpacing = new Alignment5(0f);
+    final public static Alignment CenterSpacing = new Alignment(0f);
 
-    final public static Alignment5 EndSpacing = new Alignment5(1f);
+    final public static Alignment EndSpacing = new Alignment(1f);
 
     final public static SingleAxisAlignment StartOffset = new SingleAxisAlignment(-1f);
     final public static SingleAxisAlignment ZeroOffset = new SingleAxisAlignment(0f);
@@ -79,19 +86,19 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
     public final void DrawBox(
             float strokeWidth, float verticalPadding,
             int changed,
-            long lineColor, ComposeSession composer,
-                    Modifier2 modifier, Alignment3 alignment
+            long lineColor, Composer composer,
+                    Modifier modifier, Alignment alignment
     ) {
         composer.startRestartGroup(-1895596205);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0x2480;
-        Alignment3 alignment2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Alignment alignment2;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.isDirty()) {
                 composer.skipToGroupEnd();
                 alignment2 = alignment;
             } else {
-                Alignment3 alignment3 = ContextKey2.DEFAULT;
+                Alignment alignment3 = ContextKey2.DEFAULT;
                 lineColor = ThemeColors.colorFor(25, composer);
                 alignment2 = ContextKey2.DEFAULT;
                 verticalPadding = 3f ;
@@ -114,22 +121,22 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
     }
 
 
-    public final void DrawSpacer(final Modifier2 modifier, float f, long backgroundColor, ComposeSession composer, final int i, final int defaultsInvalid2) {
+    public final void DrawSpacer(final Modifier modifier, float f, long backgroundColor, Composer composer, final int i, final int defaultsInvalid2) {
         composer.startRestartGroup(-1498258020);
         int i2 = i | (composer.changed(modifier) ? 4 : 2);
-        int i3 = ((i & 0x30) == 0 ? i2 | ((defaultsInvalid2 & 2) == 0 && composer.changedFloat(f) ? 32 : 16) : i2)
-                | ((defaultsInvalid2 & 4) == 0 && composer.changedLong(backgroundColor) ? 256 : 128);
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        int i3 = ((i & 0x30) == 0 ? i2 | ((defaultsInvalid2 & 2) == 0 && composer.changed(f) ? 32 : 16) : i2)
+                | ((defaultsInvalid2 & 4) == 0 && composer.changed(backgroundColor) ? 256 : 128);
+        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.isDirty()) {
                 composer.skipToGroupEnd();
             } else {
                 if ((defaultsInvalid2 & 2) != 0) {
-                    Alignment3 alignment = ContextKey2.DEFAULT;
+                    Alignment alignment = ContextKey2.DEFAULT;
                     f = 3f ;
                 }
                 if ((defaultsInvalid2 & 4) != 0) {
-                    Alignment3 alignment2 = ContextKey2.DEFAULT;
+                    Alignment alignment2 = ContextKey2.DEFAULT;
                     backgroundColor = ThemeColors.colorFor(25, composer);
                 }
             }
@@ -183,20 +190,20 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
             return deleted;
         } else if (rawStatus != null && !StringUtils.isBlank(rawStatus)) {
             ReplyWindowStatus accepted = ReplyWindowStatus.ACCEPTED;
-            Map map = ImmutableMaps.mapOf(new ValuePair2[]{
-                    new ValuePair2( b.getAccepted(), accepted),
-                    new ValuePair2(b.getUnassigned(),  ReplyWindowStatus.UNASSIGNED),
-                    new ValuePair2(b.getNotAnAssignee(),  ReplyWindowStatus.NOT_AN_ASSIGNEE),
-                    new ValuePair2(b.getSessionExpired(),  ReplyWindowStatus.SESSION_EXPIRED),
+            Map map = ImmutableMaps.mapOf(new Pair[]{
+                    new Pair( b.getAccepted(), accepted),
+                    new Pair(b.getUnassigned(),  ReplyWindowStatus.UNASSIGNED),
+                    new Pair(b.getNotAnAssignee(),  ReplyWindowStatus.NOT_AN_ASSIGNEE),
+                    new Pair(b.getSessionExpired(),  ReplyWindowStatus.SESSION_EXPIRED),
 
-                    new ValuePair2(b.getSessionEnded(),  ReplyWindowStatus.SESSION_ENDED),
-                    new ValuePair2(b.getSessionBlocked(),  ReplyWindowStatus.SESSION_BLOCKED),
-                    new ValuePair2(b.getCreditExhausted(),  ReplyWindowStatus.CREDIT_EXHAUSTED),
-                    new ValuePair2(b.getSandBoxLimitReached(),  ReplyWindowStatus.SANDBOX_LIMIT_REACHED),
+                    new Pair(b.getSessionEnded(),  ReplyWindowStatus.SESSION_ENDED),
+                    new Pair(b.getSessionBlocked(),  ReplyWindowStatus.SESSION_BLOCKED),
+                    new Pair(b.getCreditExhausted(),  ReplyWindowStatus.CREDIT_EXHAUSTED),
+                    new Pair(b.getSandBoxLimitReached(),  ReplyWindowStatus.SANDBOX_LIMIT_REACHED),
 
-                    new ValuePair2(b.getChannelInactive(),  ReplyWindowStatus.CHANNEL_INACTIVE),
-                    new ValuePair2(b.getChannelRevoked(),  ReplyWindowStatus.CHANNEL_REVOKED),
-                    new ValuePair2(b.getChannelDeleted(),  deleted)
+                    new Pair(b.getChannelInactive(),  ReplyWindowStatus.CHANNEL_INACTIVE),
+                    new Pair(b.getChannelRevoked(),  ReplyWindowStatus.CHANNEL_REVOKED),
+                    new Pair(b.getChannelDeleted(),  deleted)
             });
             ReplyWindowStatus mapped = (ReplyWindowStatus) map.get(rawStatus);
             if (mapped != null) {
@@ -228,7 +235,7 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
             EntryIterator iterator = new EntryIterator(ReplyWindowStatus.entries, (byte) 0);
             while (iterator.hasNext()) {
                 ReplyWindowStatus candidate = (ReplyWindowStatus) iterator.next();
-                if (ObjectUtils.areEqual(candidate.name(), normalized)) {
+                if (Intrinsics.areEqual(candidate.name(), normalized)) {
                     return candidate;
                 }
             }
@@ -244,7 +251,7 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
     }
 
     @Override
-    public final ZeroArgFunction convert(AttachedView view) {
+    public final Function0 convert(AttachedView view) {
         AttachStateListener listener = new AttachStateListener(view, (byte) 0);
         view.addOnAttachStateChangeListener(listener);
         return new ActionRunner(view, listener, (byte) 27);

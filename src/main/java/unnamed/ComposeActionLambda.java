@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.ui.create.CreateParentActivity;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * shared fields hold different types per kind, so the casts in invoke must match what that
  * constructor stored.
  */
-public final class ComposeActionLambda extends n24 implements ZeroArgFunction {
+public final class ComposeActionLambda extends n24 implements Function0 {
     public final byte kind;
 
     public final Object receiver;
@@ -49,7 +52,7 @@ public final class ComposeActionLambda extends n24 implements ZeroArgFunction {
                 EmailChannelActions.close((ChannelSetupViewModel) this.receiver, this.enabled, (CreateParentActivity) this.activity, (MutableState) this.stateA, (MutableState) this.stateB, (MutableState) this.stateC);
                 break;
             default:
-                RuleInputKt.applyRuleValidation(this.enabled, (Function1) this.receiver, (ZeroArgFunction) this.activity, (Function1) this.stateA, (MutableState) this.stateB, (MutableState) this.stateC);
+                RuleInputKt.applyRuleValidation(this.enabled, (Function1) this.receiver, (Function0) this.activity, (Function1) this.stateA, (MutableState) this.stateB, (MutableState) this.stateC);
                 break;
         }
         // Always returns Unit, whichever branch ran.
@@ -74,7 +77,7 @@ public final class ComposeActionLambda extends n24 implements ZeroArgFunction {
      * Kind 2: the two Function1 values go to receiver and stateA, and the zero-argument function
      * to activity.
      */
-    public ComposeActionLambda(boolean z, Function1 function1, ZeroArgFunction zeroArgFunction, Function1 function12, MutableState mutableState, MutableState mutableState2) {
+    public ComposeActionLambda(boolean z, Function1 function1, Function0 zeroArgFunction, Function1 function12, MutableState mutableState, MutableState mutableState2) {
         super(0, ToolbarUi.class, "submit", "TIBInputDialog$submit(ZLkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = (byte) 2;
         this.enabled = z;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.util.Log;
 
 import com.zoho.apptics.analytics.ZAEvents;
@@ -56,7 +60,7 @@ public final class ComposeActivityObserver implements Function1 {
         int i = -1;
         List emptyList = EmptyList.INSTANCE;
         String str = "";
-        ValuePair2 valuePair2 = null;
+        Pair valuePair2 = null;
         String str2 = null;
         Object found = null;
         KotlinUnit unit = KotlinUnit.INSTANCE;
@@ -286,7 +290,7 @@ public final class ComposeActivityObserver implements Function1 {
                     // The key pairs the id (or source when id is null) with refreshCount. Channel
                     // "c1" at count 2 gives ("c1", 2); after the count becomes 3, ("c1", 3)
                     // differs, so the same channel is reported again.
-                    valuePair2 = new ValuePair2(id, composeActivity.refreshCount);
+                    valuePair2 = new Pair(id, composeActivity.refreshCount);
                     found = valuePair2;
                 }
                 // Only notifies the view model when the selected channel actually changed
@@ -501,7 +505,7 @@ public final class ComposeActivityObserver implements Function1 {
                         // null. Attachments with no preview, URL or key are skipped.
                         for (NewAtt newAtt : (Iterable<NewAtt>) iterable) {
                             AttachmentPreview preview = TemplateImageResolver.resolve(responseTemplate, newAtt);
-                            ValuePair2 valuePair23;
+                            Pair valuePair23;
                             if (preview != null) {
                                 String url = preview.url;
                                 if (url != null) {
@@ -510,7 +514,7 @@ public final class ComposeActivityObserver implements Function1 {
                                         capsId = newAtt.getId();
                                     }
                                     if (capsId != null) {
-                                        valuePair23 = new ValuePair2(capsId, url);
+                                        valuePair23 = new Pair(capsId, url);
                                     } else {
                                         valuePair23 = null;
                                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.ComposeRequestBody;
 import com.zoho.teaminbox.dto.InboxDetail;
 import com.zoho.teaminbox.dto.OutGoingChannel;
@@ -8,7 +11,7 @@ import com.zoho.teaminbox.dto.OutGoingChannel;
  * actionMode selects which attachment store and save flag are reset after sending. Mode 0 uses the
  * primary pair, and any other value uses the secondary pair.
  */
-public final class ComposeSendAction implements ZeroArgFunction {
+public final class ComposeSendAction implements Function0 {
    public final byte actionMode;
    public final String toAddress;
    public final String ccAddress;
@@ -62,7 +65,7 @@ public final class ComposeSendAction implements ZeroArgFunction {
             request.setCcAddress(ccAddress);
             request.setBccAddress(bccAddress);
             // An empty subject is sent as null, since noSubject is never assigned.
-            request.setSubject(!Equality.areEqual(subject, "") ? subject : noSubject);
+            request.setSubject(!Intrinsics.areEqual(subject, "") ? subject : noSubject);
             request.setText(body);
             composer.prepare();
             composer.sendMessage(request, channel, inbox, false);
@@ -86,7 +89,7 @@ public final class ComposeSendAction implements ZeroArgFunction {
             request.setToAddress(toAddress);
             request.setCcAddress(ccAddress);
             request.setBccAddress(bccAddress);
-            request.setSubject(!Equality.areEqual(subject, "") ? subject : noSubject);
+            request.setSubject(!Intrinsics.areEqual(subject, "") ? subject : noSubject);
             request.setText(body);
             composer.prepare();
             composer.sendMessage(request, channel, inbox, false);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.InboxDetail;
 import com.zoho.teaminbox.dto.OutGoingChannel;
 import com.zoho.teaminbox.ui.compose.ComposeActivity;
@@ -12,7 +16,7 @@ import java.util.Iterator;
  * A deferred action with two modes. The same fields hold different types depending on which
  * constructor ran, and invoke casts them back the same way.
  */
-public final class ComposeSyncAction implements ZeroArgFunction {
+public final class ComposeSyncAction implements Function0 {
 
     public final byte mode;
     public final Object items;
@@ -36,7 +40,7 @@ public final class ComposeSyncAction implements ZeroArgFunction {
      * Mode 1 keeps its three e76 states in the channelId, threadId and items slots. invoke passes
      * them on in that same order.
      */
-    public ComposeSyncAction(ChannelSetupViewModel channelSetupViewModel, boolean expected, CreateParentActivity createParentActivity, e76 firstState, e76 secondState, e76 thirdState) {
+    public ComposeSyncAction(ChannelSetupViewModel channelSetupViewModel, boolean expected, CreateParentActivity createParentActivity, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.mode = 1;
         this.owner = channelSetupViewModel;
         this.expected = expected;
@@ -70,9 +74,9 @@ public final class ComposeSyncAction implements ZeroArgFunction {
                     // unchanged becomes true only if source, channel id, recipients, thread id and
                     // the view model option all equal the captured values. Any null or mismatch
                     // leaves it false.
-                    if (eu4.c(expectedSource, channel != null ? channel.getSource() : null)) {
+                    if (Intrinsics.areEqual(expectedSource, channel != null ? channel.getSource() : null)) {
                         InboxDetail detail = composeActivity.getFormState().getInboxDetail();
-                        if (eu4.c(expectedChannelId, detail != null ? detail.getChannelId() : null)) {
+                        if (Intrinsics.areEqual(expectedChannelId, detail != null ? detail.getChannelId() : null)) {
                             // The current recipients are rebuilt index by index across this range.
                             // ArrayList.equals depends on order, so the captured list must use the
                             // same index order.
@@ -82,7 +86,7 @@ public final class ComposeSyncAction implements ZeroArgFunction {
                             while (((fs4) it).l) {
                                 currentRecipients.add(composeActivity.getFormState().getRecipients(((yr4) it).nextInt()));
                             }
-                            if (expectedRecipients.equals(currentRecipients) && eu4.c(expectedThreadId, composeActivity.getFormState().getThreadId())) {
+                            if (expectedRecipients.equals(currentRecipients) && Intrinsics.areEqual(expectedThreadId, composeActivity.getFormState().getThreadId())) {
                                 boolean current = ((ComposeViewModel) composeActivity.getViewModel()).optionEnabled;
                                 if (this.expected == current) {
                                     unchanged = true;
@@ -97,7 +101,7 @@ public final class ComposeSyncAction implements ZeroArgFunction {
                 }
                 break;
             default:
-                ChannelSetupScreen.confirm((ChannelSetupViewModel) owner, this.expected, (CreateParentActivity) source, (e76) channelId, (e76) threadId, (e76) items);
+                ChannelSetupScreen.confirm((ChannelSetupViewModel) owner, this.expected, (CreateParentActivity) source, (MutableState) channelId, (MutableState) threadId, (MutableState) items);
                 break;
         }
         return kotlinUnit;

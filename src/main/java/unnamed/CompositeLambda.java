@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +21,7 @@ public final class CompositeLambda implements Function1 {
     public final boolean enabled;
     public final Object callback;
 
-    public CompositeLambda(ComposeEditor editor, boolean flag, boolean enabled, CoroutineScope2 scope, Releaser releaser) {
+    public CompositeLambda(ComposeEditor editor, boolean flag, boolean enabled, CoroutineScope scope, MutableInteractionSource releaser) {
         this.mode = 0;
         this.first = editor;
         this.flag = flag;
@@ -25,7 +30,7 @@ public final class CompositeLambda implements Function1 {
         this.callback = releaser;
     }
 
-    public CompositeLambda(ListPair pair, boolean flag, ClickHandler clickHandler, boolean enabled, Function1 action) {
+    public CompositeLambda(ListPair pair, boolean flag, Function0 clickHandler, boolean enabled, Function1 action) {
         this.mode = 1;
         this.first = pair;
         this.flag = flag;
@@ -45,8 +50,8 @@ public final class CompositeLambda implements Function1 {
         switch (type) {
             case 0: {
                 ComposeEditor editor = (ComposeEditor) item;
-                CoroutineScope2 scope = (CoroutineScope2) obj;
-                Releaser releaser = (Releaser) callbackRef;
+                CoroutineScope scope = (CoroutineScope) obj;
+                MutableInteractionSource releaser = (MutableInteractionSource) callbackRef;
 
                 ((EditorEffectScope) arg).getClass();
 
@@ -66,7 +71,7 @@ public final class CompositeLambda implements Function1 {
             // Any mode other than 0 lands here, and only the second constructor sets such a mode.
             default: {
                 ListPair pair = (ListPair) item;
-                ClickHandler clickHandler = (ClickHandler) obj;
+                Function0 clickHandler = (Function0) obj;
                 Function1 action = (Function1) callbackRef;
 
                 ListContentScope scope = (ListContentScope) arg;
@@ -92,7 +97,7 @@ public final class CompositeLambda implements Function1 {
                         new KeyedComposable(802480018, true,
                                 new WorkspaceItemContent(workspaces, condition, action)));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

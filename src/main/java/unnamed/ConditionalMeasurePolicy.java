@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ConditionalMeasurePolicy implements ku5 {
+public final class ConditionalMeasurePolicy implements MeasurePolicy {
     public final boolean enabled;
 
     public ConditionalMeasurePolicy(final boolean enabled) {
@@ -18,7 +20,7 @@ public final class ConditionalMeasurePolicy implements ku5 {
         // maximum width and height. When disabled, the layout has zero size and nothing is
         // measured.
         if (this.enabled) {
-            List watingOnList = new ArrayList(r81.e(measurables, 10));
+            List watingOnList = new ArrayList(ListUtils.e(measurables, 10));
 
             for (Object measurable : measurables) {
                 LayoutSpec2 item = ((DimensionSource) measurable).measure(constraints);

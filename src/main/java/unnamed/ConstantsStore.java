@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.reflect.TypeToken;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.SignatureUserData;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.contact.Contact;
 
@@ -9,12 +12,12 @@ import com.zoho.teaminbox.dto.contact.Contact;
  */
 public final class ContactFormState {
     public final Contact contact;
-    public final MutableState2 name;
-    public final MutableState2 emailState;
-    public final MutableState2 phoneState;
-    public final MutableState2 descriptionState;
-    public final MutableState2 facebookState;
-    public final MutableState2 instagramState;
+    public final MutableState name;
+    public final MutableState emailState;
+    public final MutableState phoneState;
+    public final MutableState descriptionState;
+    public final MutableState facebookState;
+    public final MutableState instagramState;
 
     public ContactFormState(Contact contact, Contact fallback) {
         this.contact = contact;
@@ -176,7 +179,7 @@ public final class ContactFormState {
             trimmed = null;
         }
         // A null stored name is compared as null, not as "".
-        return !EqualityUtils.areEqual(trimmed, StringUtils.trim(getName()).toString());
+        return !Intrinsics.areEqual(trimmed, StringUtils.trim(getName()).toString());
     }
 
     public final boolean hasEmailChanged() {
@@ -188,7 +191,7 @@ public final class ContactFormState {
         } else {
             trimmed = null;
         }
-        return !EqualityUtils.areEqual(trimmed, StringUtils.trim(getEmail()).toString());
+        return !Intrinsics.areEqual(trimmed, StringUtils.trim(getEmail()).toString());
     }
 
     public final boolean isFacebookUrlValid() {

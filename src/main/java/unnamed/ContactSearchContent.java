@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+
 import com.zoho.teaminbox.ui.home.contacts.search.ContactSearchActivity;
 
 import kotlin.jvm.functions.Function1;

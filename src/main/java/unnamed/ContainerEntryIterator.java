@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -37,7 +39,7 @@ public final class ContainerEntryIterator implements Iterator, Map.Entry {
             return false;
         }
         Map.Entry entry = (Map.Entry)object;
-        if (Equality.areEqual(entry.getKey(), this.map.keyAt(this.index)) && Equality.areEqual(entry.getValue(), this.map.valueAt(this.index))) {
+        if (Intrinsics.areEqual(entry.getKey(), this.map.keyAt(this.index)) && Intrinsics.areEqual(entry.getValue(), this.map.valueAt(this.index))) {
             return true;
         }
         return false;

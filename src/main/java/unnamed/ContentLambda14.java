@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three composable lambdas chosen by kind. Each checks the changed token and
  * skips the group when it can.
  */
-public final class ContentLambda14 implements SuspendFunction2
+public final class ContentLambda14 implements Function2
 {
     public final byte kind;
     public final PanelItem[] items;
@@ -23,15 +29,15 @@ public final class ContentLambda14 implements SuspendFunction2
     public final Object invoke(Object p1, Object p2)
     {
         byte kind = this.kind;
-        CompositionRecorder composer;
+        Composer composer;
         int token;
         PanelItem[] items;
         EmptyMarker marker;
-        ModifierCompanion companion;
+        Modifier.Companion companion;
         KotlinUnit unit;
 
         marker = Sentinels.emptyMarker;
-        companion = ModifierCompanion.INSTANCE;
+        companion = Modifier.Companion;
         unit = KotlinUnit.INSTANCE;
         ViewModelPanel state = this.state;
         items = this.items;
@@ -39,7 +45,7 @@ public final class ContentLambda14 implements SuspendFunction2
         switch(kind)
         {
             case 0:
-                composer = (CompositionRecorder)p1;
+                composer = (Composer)p1;
                 token = ((Integer)p2).intValue();
 
                 // (token & 3) != 2 asks for execution. A value of 2 in the low bits lets the
@@ -49,7 +55,7 @@ public final class ContentLambda14 implements SuspendFunction2
                     ListCreator lazyGrid = new ListCreator();
                     float width = 1;
                     int spacedBy = 1;
-                    Modifier2 modifier = PaddingModifiers.fillMaxWidth(companion, width);
+                    Modifier modifier = PaddingModifiers.fillMaxWidth(companion, width);
                     modifier = PaddingModifiers.widthIn(modifier, 0, 420, spacedBy);
                     // Height fits rows of three items at 112 each, plus 32. For example, 7 items
                     // give 3 rows, so 3*112+32 = 368.
@@ -57,7 +63,7 @@ public final class ContentLambda14 implements SuspendFunction2
 
                     // padding
                     float p = 16;
-                    DefaultInsets contentPadding = new DefaultInsets(p, p, p, p);
+                    PaddingValues contentPadding = PaddingHelper.values(p, p, p, p);
 
                     // The non-short-circuit | makes both changedInstance calls run on every pass.
                     boolean isState = composer.changedInstance(items) | composer.changedInstance(state);
@@ -77,12 +83,12 @@ public final class ContentLambda14 implements SuspendFunction2
 
                 return unit;
             case 1:
-                composer = (CompositionRecorder)p1;
+                composer = (Composer)p1;
                 token = ((Integer)p2).intValue();
 
                 if(composer.shouldExecute(1 & token, (token & 3) != 2))
                 {
-                    LocalKey colors = ChipComponents.localTheme;
+                    ProvidableCompositionLocal colors = ChipComponents.localTheme;
                     // Both theme values are read from the same local. The surface content is a
                     // kind 2 instance over the same items and state.
                     CardRenderer.surface(null, ((ThemeHolder)composer.consume(colors)).shapes.panelShape,
@@ -96,7 +102,7 @@ public final class ContentLambda14 implements SuspendFunction2
 
                 break;
             default:
-                composer = (CompositionRecorder)p1;
+                composer = (Composer)p1;
                 token = ((Integer)p2).intValue();
 
                 if(composer.shouldExecute(1 & token, (token & 3) != 2))
@@ -105,7 +111,7 @@ public final class ContentLambda14 implements SuspendFunction2
                     float topPadding = 16;
 
                     // Content height is bounded to the range 0..400 and wraps its content.
-                    Modifier2 modifier = PaddingModifiers.heightIn(companion, 0, 400, 1);
+                    Modifier modifier = PaddingModifiers.heightIn(companion, 0, 400, 1);
                     modifier = PaddingModifiers.wrapContentHeight(modifier, null, 3);
                     modifier = ToolbarUi.withScrollState(modifier,
                             UserSelectionComposables.tweenSpec(200, 0, EasingCurves.standardEasing, 2), 2);

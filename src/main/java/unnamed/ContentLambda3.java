@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both tags make exactly the same call.
  */
-public final class ContentLambda3 extends LambdaBase implements SuspendFunction2 {
+public final class ContentLambda3 extends LambdaBase implements Function2 {
     public final byte tag;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long duration;
     public final boolean enabled;
     public final int flags;
 
-    public ContentLambda3(Modifier2 modifier, long duration, boolean enabled, int flags, byte tag) {
+    public ContentLambda3(Modifier modifier, long duration, boolean enabled, int flags, byte tag) {
         this.tag = tag;
         this.modifier = modifier;
         this.duration = duration;
@@ -23,7 +27,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
     public final Object invoke(Object first, Object second) {
         switch(this.tag) {
             case 0: {
-                ComposerState composer = (ComposerState)first;
+                Composer composer = (Composer)first;
                 ((Number)second).intValue();
                 // The second argument is only unboxed, so it must be a non-null Number. Bit 0 is
                 // always set on the flags passed on.
@@ -31,7 +35,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                ComposerState composer = (ComposerState)first;
+                Composer composer = (Composer)first;
                 ((Number)second).intValue();
                 ComponentsKt.Indicator(this.modifier, this.duration, this.enabled, composer, this.flags | 1);
                 return KotlinUnit.INSTANCE;

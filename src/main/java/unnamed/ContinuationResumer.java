@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resumes the held continuation with mga.a each time the owner pauses.
  */
 public final class ContinuationResumer implements LifecycleCallbacks {
-  public final qp0 continuation;
+  public final kotlin.coroutines.Continuation continuation;
 
-  public ContinuationResumer(qp0 continuation) {
+  public ContinuationResumer(kotlin.coroutines.Continuation continuation) {
     this.continuation = continuation;
   }
 
   @Override
   public final void onPause(LifecycleOwner2 owner) {
-    continuation.resumeWith(mga.a);
+    continuation.resumeWith(Unit.INSTANCE);
   }
 }

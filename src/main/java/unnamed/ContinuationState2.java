@@ -26,7 +26,7 @@ public final class ContinuationState2 extends InterceptingContinuation {
      * @param owner The repository.
      * @param completion The continuation to be completed.
      */
-    public ContinuationState2(InboxRepository3 owner, ContinuationHandle completion) {
+    public ContinuationState2(InboxRepository3 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

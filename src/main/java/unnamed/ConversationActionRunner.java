@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
-public final class ConversationActionRunner implements ZeroArgFunction {
+public final class ConversationActionRunner implements Function0 {
     public final byte kind;
     public final InboxViewModel2 controller;
     public final List items;

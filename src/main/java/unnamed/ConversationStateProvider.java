@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects which value invoke returns; any kind not listed returns the direction.
  */
-public final class ConversationStateProvider implements ZeroArgFunction
+public final class ConversationStateProvider implements Function0
 {
    public final byte kind;
    public final TableInsertViewModel state;

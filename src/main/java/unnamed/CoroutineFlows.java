@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class CoroutineFlows {
@@ -22,7 +24,7 @@ public abstract class CoroutineFlows {
         return new ChannelFlowBlock(coroutinewrapper, dispatcher, -2, bufferoverflow, (byte) 0);
     }
 
-    public static final Object withCoroutineContext(SuspendFunction2 block, Continuation3 continuation) {
+    public static final Object withCoroutineContext(Function2 block, Continuation3 continuation) {
         SelfRepresentation intercepted = new SelfRepresentation(continuation, continuation.getContext());
         return CoroutineUtils.runWithScope(intercepted, true, intercepted, block);
     }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds behave the same way. kind only survives through create.
  */
-public final class CoroutineLambda extends l89 implements SuspendFunction2 {
+public final class CoroutineLambda extends l89 implements Function2 {
     public final byte kind;
     public final CallbackHolder2 scope;
 
-    public CoroutineLambda(CallbackHolder2 callbackHolder, ts1 continuation, byte kind) {
+    public CoroutineLambda(CallbackHolder2 callbackHolder, kotlin.coroutines.Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.scope = callbackHolder;
     }
 
     @Override
-    public final ts1 create(Object obj, ts1 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Any nonzero kind becomes 1 in the new instance.
         return this.kind != 0 ? new CoroutineLambda(this.scope, continuation, (byte) 1) : new CoroutineLambda(this.scope, continuation, (byte) 0);
     }
@@ -25,10 +27,10 @@ public final class CoroutineLambda extends l89 implements SuspendFunction2 {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         switch (kind) {
             case 0:
-                ((CoroutineLambda) create((CoScope) obj, (ts1) obj2)).invokeSuspend(kotlinUnit);
+                ((CoroutineLambda) create((CoScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlinUnit);
                 return kotlinUnit;
             default:
-                ((CoroutineLambda) create((CoScope) obj, (ts1) obj2)).invokeSuspend(kotlinUnit);
+                ((CoroutineLambda) create((CoScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlinUnit);
                 return kotlinUnit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.data.remote.createChannel.CreateFacebookChannelPayload;
 import com.zoho.teaminbox.data.remote.createChannel.ImapDetail;
@@ -10,7 +12,7 @@ import com.zoho.teaminbox.dto.InboxDetail;
  * Kind 0 submits an IMAP channel from a SignUpSuccess state. Any other kind submits a POP channel
  * from a SignUpFailure state. A state that does not match its kind throws on the cast.
  */
-public final class CreateChannelAction implements ZeroArgFunction {
+public final class CreateChannelAction implements Function0 {
     public final ChannelSetupViewModel viewModel;
     public final ChannelBase state;
     public final byte kind;

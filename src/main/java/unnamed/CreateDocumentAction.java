@@ -1,23 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.zoho.teaminbox.R;
 
-public final class CreateDocumentAction implements m14 {
+public final class CreateDocumentAction implements Function0 {
     public final String currentName;
-    public final e76 fileNameState;
+    public final MutableState fileNameState;
     public final AttachmentPreview nameProvider;
-    public final r52 scope;
+    public final CoroutineScope scope;
     public final dz9 snackbarState;
     public final Context context;
     public final xq5 launcher;
     public final Uri uri;
     public final String expectedName;
 
-    public CreateDocumentAction(Uri uri, xq5 launcher, Context context, String str, String str2, e76 fileNameState, AttachmentPreview attachmentPreview, r52 scope, dz9 snackbarState) {
+    public CreateDocumentAction(Uri uri, xq5 launcher, Context context, String str, String str2, MutableState fileNameState, AttachmentPreview attachmentPreview, CoroutineScope scope, dz9 snackbarState) {
         this.uri = uri;
         this.launcher = launcher;
         this.context = context;
@@ -54,6 +59,6 @@ public final class CreateDocumentAction implements m14 {
                 MediaPreviewKt.showSnackbar(this.scope, this.snackbarState, string, true);
             }
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

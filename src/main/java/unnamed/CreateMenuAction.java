@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,7 +14,7 @@ import com.zoho.teaminbox.dto.InboxDetail;
  * Create-menu actions on the presenter, chosen by variant. Most go through runOrPostConnected with
  * an action key and an analytics event.
  */
-public final class CreateMenuAction implements ZeroArgFunction {
+public final class CreateMenuAction implements Function0 {
     public final byte variant;
     public final ConversationListPresenter menu;
 

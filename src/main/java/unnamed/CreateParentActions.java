@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.ui.create.CreateParentActivity;
 
 /**
@@ -7,7 +9,7 @@ import com.zoho.teaminbox.ui.create.CreateParentActivity;
  * result 0, which is RESULT_CANCELED. Any other variant resets the flow and clears the email
  * state.
  */
-public final class CreateParentActions implements ZeroArgFunction {
+public final class CreateParentActions implements Function0 {
     public final byte variant;
     public final CreateParentActivity activity;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves two callables. The constructor that is used fixes mode, and mode decides how
  * invoke casts callback and viewModel.
  */
-public final class CreateScreenLambda extends n24 implements m14 {
+public final class CreateScreenLambda extends n24 implements Function0 {
     public final byte mode;
     public final boolean allowDismiss;
     public final boolean isLoading;
@@ -15,9 +19,9 @@ public final class CreateScreenLambda extends n24 implements m14 {
      * invoke throws ClassCastException.
      */
     public final Object callback;
-    public final e76 dismissState;
+    public final MutableState dismissState;
 
-    public CreateScreenLambda(boolean allowDismiss, boolean isLoading, boolean hasChanges, CreateInboxViewModel viewModel, m14 onDismiss, e76 dismissState) {
+    public CreateScreenLambda(boolean allowDismiss, boolean isLoading, boolean hasChanges, CreateInboxViewModel viewModel, Function0 onDismiss, MutableState dismissState) {
         super(0, ToolbarUi.class, "requestClose", "CreateInboxScreen$requestClose(ZZZLcom/zoho/teaminbox/ui/create/inbox/CreateInboxViewModel;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = 0;
         this.allowDismiss = allowDismiss;
@@ -28,7 +32,7 @@ public final class CreateScreenLambda extends n24 implements m14 {
         this.dismissState = dismissState;
     }
 
-    public CreateScreenLambda(boolean allowDismiss, boolean isLoading, boolean hasChanges, CreateTeamViewModel viewModel, CreateTeamFormData callback, e76 dismissState) {
+    public CreateScreenLambda(boolean allowDismiss, boolean isLoading, boolean hasChanges, CreateTeamViewModel viewModel, CreateTeamFormData callback, MutableState dismissState) {
         super(0, ToolbarUi.class, "canDismiss", "CreateTeamScreen$canDismiss(ZZZLcom/zoho/teaminbox/ui/create/team/CreateTeamViewModel;Lcom/zoho/teaminbox/ui/create/team/CreateTeamFormData;Landroidx/compose/runtime/MutableState;)Z", 0);
         this.mode = 1;
         this.allowDismiss = allowDismiss;
@@ -47,10 +51,10 @@ public final class CreateScreenLambda extends n24 implements m14 {
         switch (type) {
             case 0:
                 CreateInboxViewModel inboxViewModel = (CreateInboxViewModel) model;
-                m14 cb = (m14) target;
-                e76 state2 = this.dismissState;
+                Function0 cb = (Function0) target;
+                MutableState state2 = this.dismissState;
                 CreateInboxScreens.requestClose(this.allowDismiss, this.isLoading, this.hasChanges, inboxViewModel, cb, state2);
-                return mga.a;
+                return Unit.INSTANCE;
             default:
                 CreateTeamViewModel teamViewModel = (CreateTeamViewModel) model;
                 CreateTeamFormData input = (CreateTeamFormData) target;
@@ -61,7 +65,7 @@ public final class CreateScreenLambda extends n24 implements m14 {
                     // The form is compared by equals with a newly built empty CreateTeamFormData.
                     if (!this.hasChanges && !teamViewModel.isCreated() && !input.equals(new CreateTeamFormData())) {
                         Boolean val = Boolean.TRUE;
-                        e76 state3 = this.dismissState;
+                        MutableState state3 = this.dismissState;
                         // This path sets dismissState to true but still returns false.
                         state3.setValue(val);
                     } else {

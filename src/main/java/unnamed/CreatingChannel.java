@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals, hashCode and toString cover formData, authToken and message.
  */
@@ -38,9 +40,9 @@ public final class CreatingChannel extends ComponentSpec {
             return false;
         }
         CreatingChannel creatingChannel = (CreatingChannel) other;
-        return KotlinUtils.areEqual(this.formData, creatingChannel.formData) &&
-                KotlinUtils.areEqual(this.authToken, creatingChannel.authToken) &&
-                KotlinUtils.areEqual(this.message, creatingChannel.message);
+        return Intrinsics.areEqual(this.formData, creatingChannel.formData) &&
+                Intrinsics.areEqual(this.authToken, creatingChannel.authToken) &&
+                Intrinsics.areEqual(this.message, creatingChannel.message);
     }
 
     @Override

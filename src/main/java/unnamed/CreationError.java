@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreationError extends ComponentSpec {
     public final BusinessData formData;
     public final String authToken;
@@ -40,7 +42,7 @@ public final class CreationError extends ComponentSpec {
         }
         CreationError creationError = (CreationError) obj;
         // Two instances are equal only when all four fields match under eu4.c.
-        return eu4.c(this.formData, creationError.formData) && eu4.c(this.authToken, creationError.authToken) && eu4.c(this.message, creationError.message) && eu4.c(this.error, creationError.error);
+        return Intrinsics.areEqual(this.formData, creationError.formData) && Intrinsics.areEqual(this.authToken, creationError.authToken) && Intrinsics.areEqual(this.message, creationError.message) && Intrinsics.areEqual(this.error, creationError.error);
     }
 
     public final int hashCode() {

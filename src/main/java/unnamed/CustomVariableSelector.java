@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.teaminbox.dto.CustomVariable;
 
 import java.util.ArrayList;
@@ -15,10 +19,10 @@ import kotlin.jvm.functions.Function1;
 public final class CustomVariableSelector implements Function1 {
     public final byte id;
     public final List variables;
-    public final r52 scope;
+    public final CoroutineScope scope;
     public final MessageViewModel viewModel;
 
-    public CustomVariableSelector(List list, r52 scope, MessageViewModel viewModel, byte b) {
+    public CustomVariableSelector(List list, CoroutineScope scope, MessageViewModel viewModel, byte b) {
         this.id = b;
         this.variables = list;
         this.scope = scope;
@@ -28,9 +32,9 @@ public final class CustomVariableSelector implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         byte b = this.id;
-        mga kotlinUnit = mga.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         MessageViewModel messageViewModel = this.viewModel;
-        r52 scope = this.scope;
+        CoroutineScope scope = this.scope;
         List variables = this.variables;
         switch (b) {
             case 0:
@@ -38,7 +42,7 @@ public final class CustomVariableSelector implements Function1 {
                 // A null uniqueId throws NullPointerException before anything is logged.
                 uniqueId.getClass();
                 System.out.println((Object) ("Android received uniqueId: ".concat(uniqueId)));
-                ArrayList arrayList = new ArrayList(r81.e(variables, 10));
+                ArrayList arrayList = new ArrayList(ListUtils.e(variables, 10));
                 Iterator it = variables.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((CustomVariable) it.next()).getUniqueId());
@@ -53,7 +57,7 @@ public final class CustomVariableSelector implements Function1 {
                     }
                     // The first variable with an equal uniqueId wins, and later duplicates are
                     // never considered.
-                    if (eu4.c(((CustomVariable) it2.next()).getUniqueId(), uniqueId)) {
+                    if (Intrinsics.areEqual(((CustomVariable) it2.next()).getUniqueId(), uniqueId)) {
                         break;
                     }
                     i++;
@@ -86,7 +90,7 @@ public final class CustomVariableSelector implements Function1 {
                 String uniqueId3 = (String) p1;
                 uniqueId3.getClass();
                 System.out.println((Object) ("Android received uniqueId: ".concat(uniqueId3)));
-                ArrayList arrayList2 = new ArrayList(r81.e(variables, 10));
+                ArrayList arrayList2 = new ArrayList(ListUtils.e(variables, 10));
                 Iterator it3 = variables.iterator();
                 while (it3.hasNext()) {
                     arrayList2.add(((CustomVariable) it3.next()).getUniqueId());
@@ -99,7 +103,7 @@ public final class CustomVariableSelector implements Function1 {
                         i3 = -1;
                         break;
                     }
-                    if (eu4.c(((CustomVariable) it4.next()).getUniqueId(), uniqueId3)) {
+                    if (Intrinsics.areEqual(((CustomVariable) it4.next()).getUniqueId(), uniqueId3)) {
                         break;
                     }
                     i3++;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import com.zoho.teaminbox.dto.HeaderListItem;
 
 import kotlin.jvm.functions.Function1;
 
 public final class DateSectionKeyFunction extends FunctionRef implements Function1 {
-    public static final DateSectionKeyFunction INSTANCE = new DateSectionKeyFunction(1, AnimationSpecFactory.class, "imDateSectionKey", "imDateSectionKey(Lcom/zoho/teaminbox/dto/HeaderListItem;)Ljava/lang/String;", 1);
+    public static final DateSectionKeyFunction INSTANCE = new DateSectionKeyFunction(1, ComposedModifierKt.class, "imDateSectionKey", "imDateSectionKey(Lcom/zoho/teaminbox/dto/HeaderListItem;)Ljava/lang/String;", 1);
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultsHolder4 {
-    public static final LocalKey DEFAULTS;
+    public static final ProvidableCompositionLocal DEFAULTS;
 
     static {
         StateFactory stateFactory = new StateFactory((byte) 21);
-        DEFAULTS = new LocalKey(stateFactory, (byte) 1);
+        DEFAULTS = new ProvidableCompositionLocal(stateFactory, (byte) 1);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.ChannelDetails;
@@ -18,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * ran. The generic fields hold different things per kind, so read each argN only through the
  * matching branch of invoke.
  */
-public final class DeferredAction implements ZeroArgFunction {
+public final class DeferredAction implements Function0 {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -32,7 +36,7 @@ public final class DeferredAction implements ZeroArgFunction {
     /**
      * Kind 0. text is kept for the offline report sent through the executor.
      */
-    public DeferredAction(ChannelDetails channel, OwnerSettingsViewModel viewModel, MutableState selectedChannelId, CoroutineScope2 scope, ActionExecutor executor, String text, String firstValue, String secondValue) {
+    public DeferredAction(ChannelDetails channel, OwnerSettingsViewModel viewModel, MutableState selectedChannelId, CoroutineScope scope, ActionExecutor executor, String text, String firstValue, String secondValue) {
         this.kind = 0;
         this.arg1 = channel;
         this.arg2 = viewModel;
@@ -47,7 +51,7 @@ public final class DeferredAction implements ZeroArgFunction {
     /**
      * Kind 1. text is the message body handed to sendWithOfflineCheck.
      */
-    public DeferredAction(DiscussionComposerViewModel viewModel, String text, ArrayList mentions, Discussion replyTo, ArrayList attachments, ArrayList deletedAttachmentIds, String richText, ZeroArgFunction onDone) {
+    public DeferredAction(DiscussionComposerViewModel viewModel, String text, ArrayList mentions, Discussion replyTo, ArrayList attachments, ArrayList deletedAttachmentIds, String richText, Function0 onDone) {
         this.kind = 1;
         this.arg1 = viewModel;
         this.text = text;
@@ -93,7 +97,7 @@ public final class DeferredAction implements ZeroArgFunction {
     /**
      * Kind 4. No case in invoke matches it, so it runs through the default branch.
      */
-    public DeferredAction(WorkspaceViewModel3 viewModel, MutableState loading, MutableState nameState, ZeroArgFunction onSuccess, ZeroArgFunction onFailure, CoroutineScope2 scope, ActionExecutor executor, String text) {
+    public DeferredAction(WorkspaceViewModel3 viewModel, MutableState loading, MutableState nameState, Function0 onSuccess, Function0 onFailure, CoroutineScope scope, ActionExecutor executor, String text) {
         this.kind = 4;
         this.arg1 = viewModel;
         this.arg3 = loading;
@@ -115,7 +119,7 @@ public final class DeferredAction implements ZeroArgFunction {
                 ChannelDetails channel = (ChannelDetails) this.arg1;
                 OwnerSettingsViewModel viewModel = (OwnerSettingsViewModel) this.arg2;
                 MutableState selectedChannelId = (MutableState) this.arg3;
-                CoroutineScope2 scope = (CoroutineScope2) this.arg4;
+                CoroutineScope scope = (CoroutineScope) this.arg4;
                 ActionExecutor executor = (ActionExecutor) this.arg5;
                 String firstValue = (String) this.arg6;
                 String secondValue = (String) this.arg7;
@@ -142,7 +146,7 @@ public final class DeferredAction implements ZeroArgFunction {
                 ArrayList attachments = (ArrayList) this.arg4;
                 ArrayList deletedAttachmentIds = (ArrayList) this.arg5;
                 String richText = (String) this.arg6;
-                ZeroArgFunction onDone = (ZeroArgFunction) this.arg7;
+                Function0 onDone = (Function0) this.arg7;
                 viewModel.sendWithOfflineCheck(this.text, mentions, replyTo, attachments, deletedAttachmentIds, richText, onDone);
                 return unit;
             }
@@ -264,9 +268,9 @@ public final class DeferredAction implements ZeroArgFunction {
                 WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) this.arg1;
                 MutableState loading = (MutableState) this.arg3;
                 MutableState nameState = (MutableState) this.arg2;
-                ZeroArgFunction onSuccess = (ZeroArgFunction) this.arg6;
-                ZeroArgFunction onFailure = (ZeroArgFunction) this.arg7;
-                CoroutineScope2 scope = (CoroutineScope2) this.arg4;
+                Function0 onSuccess = (Function0) this.arg6;
+                Function0 onFailure = (Function0) this.arg7;
+                CoroutineScope scope = (CoroutineScope) this.arg4;
                 ActionExecutor executor = (ActionExecutor) this.arg5;
                 // loading is set before the call and is also handed to the callback together with
                 // both outcome handlers.

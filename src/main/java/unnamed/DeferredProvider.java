@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * kind is fixed by the constructor used: 0 builds a LazyResultFlow, 1 submits through
  * TagEditorHelper.
  */
-public final class DeferredProvider implements ZeroArgFunction {
+public final class DeferredProvider implements Function0 {
 
     public final byte kind;
     public final MutableState dataState;
     public final MutableState contentExtractor;
-    public final ZeroArgFunction backgroundPresenter;
+    public final Function0 backgroundPresenter;
 
-    public DeferredProvider(MutableState dataState, MutableState contentExtractor, ZeroArgFunction backgroundPresenter) {
+    public DeferredProvider(MutableState dataState, MutableState contentExtractor, Function0 backgroundPresenter) {
         this.kind = 0;
         this.dataState = dataState;
         this.contentExtractor = contentExtractor;
@@ -23,7 +26,7 @@ public final class DeferredProvider implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ZeroArgFunction backgroundPresenter = this.backgroundPresenter;
+        Function0 backgroundPresenter = this.backgroundPresenter;
         MutableState mutableState = this.contentExtractor;
         MutableState mutableState2 = this.dataState;
         switch (kind) {
@@ -40,7 +43,7 @@ public final class DeferredProvider implements ZeroArgFunction {
     /**
      * Kind 1 keeps onShowPicker in dataState.
      */
-    public DeferredProvider(ZeroArgFunction backgroundPresenter, MutableState onShowPicker, MutableState mutableState) {
+    public DeferredProvider(Function0 backgroundPresenter, MutableState onShowPicker, MutableState mutableState) {
         this.kind = 1;
         this.backgroundPresenter = backgroundPresenter;
         this.dataState = onShowPicker;

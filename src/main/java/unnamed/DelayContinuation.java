@@ -5,7 +5,7 @@ public final class DelayContinuation extends InterceptingContinuation {
    public Object result;
    public ActionSource this$0;
 
-   public DelayContinuation(ts1 continuation) {
+   public DelayContinuation(kotlin.coroutines.Continuation continuation) {
       super(continuation);
    }
 

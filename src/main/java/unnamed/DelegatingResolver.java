@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
 
 /**
@@ -15,7 +17,7 @@ public final class DelegatingResolver implements Resolver {
     }
 
     @Override
-    public final ResolvedValue resolve(ZeroArgFunction m, String label) {
+    public final ResolvedValue resolve(Function0 m, String label) {
         return delegate.resolve(m, label);
     }
 

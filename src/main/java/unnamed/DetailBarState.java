@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DetailBarState {
     public final Integer  navigationIcon  ;
     public final boolean  topBar          ;
@@ -183,7 +185,7 @@ public final class DetailBarState {
         if (this != other) {
             if (other instanceof DetailBarState) {
                 DetailBarState detailBarState = (DetailBarState)other;
-                if (EqualityUtils.areEqual(this.navigationIcon, detailBarState.navigationIcon)
+                if (Intrinsics.areEqual(this.navigationIcon, detailBarState.navigationIcon)
                     && this.topBar == detailBarState.topBar
                     && this.nested == detailBarState.nested
                     && this.bottomBar == detailBarState.bottomBar
@@ -201,7 +203,7 @@ public final class DetailBarState {
                      && this.duplicate == detailBarState.duplicate
                      && this.snooze == detailBarState.snooze
                      && this.snoozeOn == detailBarState.snoozeOn) {
-                    if (!EqualityUtils.areEqual(this.snoozeText, detailBarState.snoozeText)
+                    if (!Intrinsics.areEqual(this.snoozeText, detailBarState.snoozeText)
                         || this.discussion != detailBarState.discussion
                         || this.discussionOpen != detailBarState.discussionOpen
                         || this.extensions != detailBarState.extensions

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DetailRow {
    public final long id;
    public final long conversationId;
@@ -249,54 +251,54 @@ public final class DetailRow {
                return false;
             } else if (this.conversationId != row.conversationId) {
                return false;
-            } else if (!eu4.c(this.kind, row.kind)) {
+            } else if (!Intrinsics.areEqual(this.kind, row.kind)) {
                return false;
-            } else if (!eu4.c(this.mid, row.mid)) {
+            } else if (!Intrinsics.areEqual(this.mid, row.mid)) {
                return false;
             } else if (this.isDefault != row.isDefault) {
                return false;
-            } else if (!eu4.c(this.draftId, row.draftId)) {
+            } else if (!Intrinsics.areEqual(this.draftId, row.draftId)) {
                return false;
-            } else if (!eu4.c(this.parentId, row.parentId)) {
+            } else if (!Intrinsics.areEqual(this.parentId, row.parentId)) {
                return false;
-            } else if (!eu4.c(this.sharedUsersJson, row.sharedUsersJson)) {
+            } else if (!Intrinsics.areEqual(this.sharedUsersJson, row.sharedUsersJson)) {
                return false;
-            } else if (!eu4.c(this.draftOrderJson, row.draftOrderJson)) {
+            } else if (!Intrinsics.areEqual(this.draftOrderJson, row.draftOrderJson)) {
                return false;
-            } else if (!eu4.c(this.idFromServer, row.idFromServer)) {
+            } else if (!Intrinsics.areEqual(this.idFromServer, row.idFromServer)) {
                return false;
-            } else if (!eu4.c(this.recipients, row.recipients)) {
+            } else if (!Intrinsics.areEqual(this.recipients, row.recipients)) {
                return false;
-            } else if (!eu4.c(this.cc, row.cc)) {
+            } else if (!Intrinsics.areEqual(this.cc, row.cc)) {
                return false;
-            } else if (!eu4.c(this.owner, row.owner)) {
+            } else if (!Intrinsics.areEqual(this.owner, row.owner)) {
                return false;
-            } else if (!eu4.c(this.orgRt, row.orgRt)) {
+            } else if (!Intrinsics.areEqual(this.orgRt, row.orgRt)) {
                return false;
-            } else if (!eu4.c(this.createdTime, row.createdTime)) {
+            } else if (!Intrinsics.areEqual(this.createdTime, row.createdTime)) {
                return false;
-            } else if (!eu4.c(this.accountId, row.accountId)) {
+            } else if (!Intrinsics.areEqual(this.accountId, row.accountId)) {
                return false;
-            } else if (!eu4.c(this.folderName, row.folderName)) {
+            } else if (!Intrinsics.areEqual(this.folderName, row.folderName)) {
                return false;
-            } else if (!eu4.c(this.from, row.from)) {
+            } else if (!Intrinsics.areEqual(this.from, row.from)) {
                return false;
-            } else if (!eu4.c(this.hasInline, row.hasInline)) {
+            } else if (!Intrinsics.areEqual(this.hasInline, row.hasInline)) {
                return false;
-            } else if (!eu4.c(this.attachments, row.attachments)) {
+            } else if (!Intrinsics.areEqual(this.attachments, row.attachments)) {
                return false;
-            } else if (!eu4.c(this.flags, row.flags)) {
+            } else if (!Intrinsics.areEqual(this.flags, row.flags)) {
                return false;
-            } else if (!eu4.c(this.sender, row.sender)) {
+            } else if (!Intrinsics.areEqual(this.sender, row.sender)) {
                return false;
-            } else if (!eu4.c(this.sentTimeInMillis, row.sentTimeInMillis)) {
+            } else if (!Intrinsics.areEqual(this.sentTimeInMillis, row.sentTimeInMillis)) {
                return false;
-            } else if (!eu4.c(this.subject, row.subject)) {
+            } else if (!Intrinsics.areEqual(this.subject, row.subject)) {
                return false;
-            } else if (!eu4.c(this.body, row.body)) {
+            } else if (!Intrinsics.areEqual(this.body, row.body)) {
                return false;
             } else {
-               return eu4.c(this.signature, row.signature);
+               return Intrinsics.areEqual(this.signature, row.signature);
             }
          }
       } else {

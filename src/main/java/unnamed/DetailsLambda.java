@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.Tdetails;
 
-public final class DetailsLambda implements TwoArgFunction {
+public final class DetailsLambda implements Function2 {
    public final byte variant;
    public final Tdetails $it;
    public final boolean $isDetailsExpanded;
@@ -22,14 +26,14 @@ public final class DetailsLambda implements TwoArgFunction {
       int changed = this.$non_skippable;
       boolean expanded = this.$isDetailsExpanded;
       Tdetails details = this.$it;
-      ComposerHandle handle = (ComposerHandle) composer;
+      Composer handle = (Composer) composer;
       int flags = changed | 1;
       switch (variant) {
          case 0:
-            ThreadDetailsComposables.showExpandableContent(details, expanded, handle, ChangedFlags.update(flags));
+            ThreadDetailsComposables.showExpandableContent(details, expanded, handle, RecomposeScopeImplKt.updateChangedFlags(flags));
             return unit;
          default:
-            ThreadDetailsComposables.showExpandableContent(details, expanded, handle, ChangedFlags.update(flags));
+            ThreadDetailsComposables.showExpandableContent(details, expanded, handle, RecomposeScopeImplKt.updateChangedFlags(flags));
             return unit;
       }
    }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Closes a dialog state and passes value to one of the view model's callbacks.
  */
-public final class DialogDismissAction implements ZeroArgFunction {
+public final class DialogDismissAction implements Function0 {
 
     public final CallbackHolder viewModel;
     public final String value;
-    public final ValueState state;
+    public final State state;
     public final byte kind;
 
-    public DialogDismissAction(CallbackHolder conversationDbViewModel, String str, ValueState valueState, byte b) {
+    public DialogDismissAction(CallbackHolder conversationDbViewModel, String str, State valueState, byte b) {
         this.kind = b;
         this.viewModel = conversationDbViewModel;
         this.value = str;
@@ -21,7 +24,7 @@ public final class DialogDismissAction implements ZeroArgFunction {
     public final Object invoke() {
         byte b = this.kind;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        ValueState valueState = this.state;
+        State valueState = this.state;
         String str = this.value;
         CallbackHolder conversationDbViewModel = this.viewModel;
         // Both kinds set the state to false first; kind 0 then calls actionHandler, any other kind

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.dto.Discussion;
 
 /**
  * Deferred action bound to a fragment, a sequence number and an optional discussion; kind selects
  * the branch.
  */
-public final class DiscussionAction implements ZeroArgFunction {
+public final class DiscussionAction implements Function0 {
    public final byte kind;
    public final BaseDiscussionFragment owner;
    public final long sequence;

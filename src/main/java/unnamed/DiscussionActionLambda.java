@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.dto.Discussion;
 
 import java.util.Date;
@@ -9,7 +11,7 @@ import java.util.List;
  * One callback type for several actions, chosen by kind. 0 refreshes a discussion message, 1 also
  * clears the sending flag, and any other value snoozes or assigns the selected list items.
  */
-public final class DiscussionActionLambda implements ZeroArgFunction {
+public final class DiscussionActionLambda implements Function0 {
     public final byte kind;
     public final Object receiver;
     public final long time;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.Discussion;
@@ -10,7 +13,7 @@ import com.zoho.teaminbox.dto.ResponseTemplate;
  * the discussion panel open and posts the initial message once. 2 reloads an edited discussion.
  * Any other value opens an attachment picker suited to the selected template.
  */
-public final class DiscussionActionTask implements ZeroArgFunction {
+public final class DiscussionActionTask implements Function0 {
     public final byte kind;
     public final ImPresenter screen;
     public final ImChatViewModel model;
@@ -109,14 +112,14 @@ public final class DiscussionActionTask implements ZeroArgFunction {
                 // IMAGE opens the media launcher with the image type. VIDEO opens the document
                 // launcher with the video type. Anything else, including no template, opens the
                 // plain document picker.
-                if (Equality.areEqual(headerType, "IMAGE")) {
+                if (Intrinsics.areEqual(headerType, "IMAGE")) {
                     ConditionTypeRegistry condition = attachmentPicker.selectionHolder;
                     PickerLauncher mediaLauncher = attachmentPicker.mediaPickerLauncher;
                     // getClass() throws NullPointerException if the holder or launcher is null.
                     condition.getClass();
                     mediaLauncher.getClass();
                     mediaLauncher.launch(ChatUtils.createPickerConfig(ImageMediaType.INSTANCE), null);
-                } else if (Equality.areEqual(headerType, "VIDEO")) {
+                } else if (Intrinsics.areEqual(headerType, "VIDEO")) {
                     StrategyCatalog strategyCatalog = attachmentPicker.permissionState;
                     PickerLauncher documentLauncher = attachmentPicker.documentPickerLauncher;
                     strategyCatalog.getClass();

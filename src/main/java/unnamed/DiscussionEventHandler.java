@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.Discussion;
 
 import kotlin.jvm.functions.Function1;
@@ -34,13 +37,13 @@ public final class DiscussionEventHandler implements Function1 {
                 str.getClass();
                 // The saved jump target and commentId are checked separately, so an id matching
                 // only one of them leaves the other in place.
-                if (eu4.c((String) viewModel.savedState2.get("discussion.jump"), str)) {
+                if (Intrinsics.areEqual((String) viewModel.savedState2.get("discussion.jump"), str)) {
                     viewModel.setJumpComment(null);
                 }
-                if (eu4.c(viewModel.commentId, str)) {
+                if (Intrinsics.areEqual(viewModel.commentId, str)) {
                     viewModel.commentId = null;
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.dto.Tdetails;
 
 /**
  * One class for four thread actions, chosen by kind. Kinds 0, 1 and 2 pass the details to
  * callbacks a, b and h. Any other value passes the sender to j.
  */
-public final class DispatchAction2 implements ZeroArgFunction {
+public final class DispatchAction2 implements Function0 {
     public final byte kind;
     public final CallbackHolder callbacks;
     public final Tdetails details;

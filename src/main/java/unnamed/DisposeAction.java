@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DisposeAction implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class DisposeAction implements Function0 {
     public final byte mode;
     public final DisposableHandle2 target;
 

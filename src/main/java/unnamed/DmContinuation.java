@@ -9,7 +9,7 @@ public final class DmContinuation extends Continuation3 {
     public Object result;
     public int label;
 
-    public DmContinuation(EventChannel eventDm, Continuation2 continuation) {
+    public DmContinuation(EventChannel eventDm, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         receiver = eventDm;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.quartz.util.text.OutlinedEditText;
 
 /**
@@ -28,7 +30,7 @@ public final class EditTextSelectionTask implements Runnable {
             default:
                 OutlinedEditText outlinedEditText = sheet.editText;
                 if (outlinedEditText == null) {
-                    RuntimeChecks.throwUninitializedProperty("editText");
+                    Intrinsics.throwUninitializedProperty("editText");
                     throw null;
                 }
                 // Collapses the selection to a cursor after the last character; with empty text

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.RectF;
 import android.webkit.JavascriptInterface;
 
@@ -61,7 +64,7 @@ public final class EditorBridge {
 
    @JavascriptInterface
    public final void onCloseMentions() {
-      MutableState2 mentions = this.editorState.mentions;
+      MutableState mentions = this.editorState.mentions;
       if(mentions.getValue() != null) {
          mentions.setValue(null);
       }
@@ -116,7 +119,7 @@ public final class EditorBridge {
       format.lineHeight = Float.parseFloat(value);
       String directionName = payload.getString("textDirection");
       TextDirection direction = TextDirection.Ltl;
-      if(!eu4.c(directionName, "ltr") && eu4.c(directionName, "rtl")) {
+      if(!Intrinsics.areEqual(directionName, "ltr") && Intrinsics.areEqual(directionName, "rtl")) {
          direction = TextDirection.Rtl;
       }
 
@@ -126,9 +129,9 @@ public final class EditorBridge {
       text = payload.getString("script");
       // Script codes are 3 for "sub", 2 for "sup" and 1 for anything else.
       byte script;
-      if(eu4.c(text, "sub")) {
+      if(Intrinsics.areEqual(text, "sub")) {
          script = 3;
-      } else if(eu4.c(text, "sup")) {
+      } else if(Intrinsics.areEqual(text, "sup")) {
          script = 2;
       } else {
          script = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
@@ -9,8 +11,8 @@ import android.graphics.RectF;
 import com.zoho.teaminbox.R;
 
 public final class EditorOvalWidget extends OutlinedItemView {
-    public final LazyStore ovalShape;
-    public final LazyStore dashEffect;
+    public final Lazy ovalShape;
+    public final Lazy dashEffect;
     public final RectF bounds;
     public final float margin;
 
@@ -18,8 +20,8 @@ public final class EditorOvalWidget extends OutlinedItemView {
         super(context, widgetSpec);
         context.getClass();
         widgetSpec.getClass();
-        this.ovalShape = new LazyStore(new ContextFactory(context, (byte) 3));
-        this.dashEffect = new LazyStore(new DashEffectProvider(this, (byte) 7));
+        this.ovalShape = new Lazy(new ContextFactory(context, (byte) 3));
+        this.dashEffect = new Lazy(new DashEffectProvider(this, (byte) 7));
         // This shares the shape's RectF rather than a copy, so edits to bounds also change the
         // shape.
         this.bounds = widgetSpec.shape.bounds;

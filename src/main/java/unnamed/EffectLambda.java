@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.teaminbox.ui.home.HomeActivity;
 
 /**
  * Two coroutine bodies share this class. Kind 0 removes a list entry and kind 1 checks recipient
  * input. Target and extra hold different types per kind.
  */
-public final class EffectLambda extends SuspendLambda implements SuspendFunction2 {
+public final class EffectLambda extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object target;
     public final int threshold;
@@ -40,7 +44,7 @@ public final class EffectLambda extends SuspendLambda implements SuspendFunction
     public final Object invoke(Object obj, Object continuationArg) {
         byte kind = this.kind;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             case 0:

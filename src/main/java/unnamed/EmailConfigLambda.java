@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * mode is set by the constructor used. Mode 0 calls the stored m14 and returns Unit. Mode 1
  * returns canClose for the stored view model.
  */
-public final class EmailConfigLambda extends n24 implements m14 {
+public final class EmailConfigLambda extends n24 implements Function0 {
     public final byte mode;
     public final Object target;
 
-    public EmailConfigLambda(m14 onDismiss) {
+    public EmailConfigLambda(Function0 onDismiss) {
         super(0, ToolbarUi.class, "finish", "EmailOutgoingConfigScreen$finish(Lkotlin/jvm/functions/Function0;)V", 0);
         this.mode = 0;
         this.target = onDismiss;
@@ -27,9 +30,9 @@ public final class EmailConfigLambda extends n24 implements m14 {
         switch (type) {
             case 0:
                 // A target of the wrong type for the mode throws ClassCastException.
-                m14 cb = (m14) binding;
+                Function0 cb = (Function0) binding;
                 cb.invoke();
-                return mga.a;
+                return Unit.INSTANCE;
             default:
                 MyInboxViewModel vm = (MyInboxViewModel) binding;
                 return LhsMenuComposables.canClose(vm);

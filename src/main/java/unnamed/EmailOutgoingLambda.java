@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.ui.create.CreateParentActivity;
@@ -13,7 +17,7 @@ import java.util.Set;
  * One class for three callbacks chosen by constructor: kind 0 starts recording, kind 1 handles
  * back, and kind 2 commits invite input. The six generic fields mean different things per kind.
  */
-public final class EmailOutgoingLambda extends FunctionRefBase implements ZeroArgFunction {
+public final class EmailOutgoingLambda extends FunctionRefBase implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -35,7 +39,7 @@ public final class EmailOutgoingLambda extends FunctionRefBase implements ZeroAr
         this.sixth = clickListener;
     }
 
-    public EmailOutgoingLambda(TeamChannelViewModel teamChannelViewModel, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CreateParentActivity createParentActivity, ZeroArgFunction zeroArgFunction) {
+    public EmailOutgoingLambda(TeamChannelViewModel teamChannelViewModel, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CreateParentActivity createParentActivity, Function0 zeroArgFunction) {
         super(0, ToolbarUi.class, "close", "EmailOutgoingConfigScreen$close(Lcom/zoho/teaminbox/ui/create/channel/email/outgoingconfig/EmailOutgoingConfiViewModel;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/zoho/teaminbox/ui/create/channel/email/EmailChannelCreationListener;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = 1;
         this.first = teamChannelViewModel;
@@ -85,7 +89,7 @@ public final class EmailOutgoingLambda extends FunctionRefBase implements ZeroAr
                 MutableState mutableState2 = (MutableState) third;
                 MutableState mutableState3 = (MutableState) fourth;
                 CreateParentActivity createParentActivity = (CreateParentActivity) fifth;
-                ZeroArgFunction function0 = (ZeroArgFunction) sixth;
+                Function0 function0 = (Function0) sixth;
                 ChannelScreens.handleBack(teamChannelViewModel, this.flag, mutableState, mutableState2, mutableState3, createParentActivity, function0);
                 return unit;
             // For kind 2: first is the new entries, second the dialog visibility, third the
@@ -96,7 +100,7 @@ public final class EmailOutgoingLambda extends FunctionRefBase implements ZeroAr
                 MutableState mutableState4 = (MutableState) second;
                 MutableState mutableState5 = (MutableState) third;
                 Set set = (Set) fourth;
-                BooleanState2 booleanState = (MutableState) fifth;
+                State booleanState = (MutableState) fifth;
                 MutableState mutableState6 = (MutableState) sixth;
                 // Empty input is a no-op. When flag is false, the dialog is always shown and
                 // nothing is committed.

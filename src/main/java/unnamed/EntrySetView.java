@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Typed view over the parent map. A key that is not a NodeKey, or a value that is not a
  * ResultTransform, reads as absent, so lookups and removals return null or the default instead of
  * throwing ClassCastException.
  */
 public final class EntrySetView extends a37 {
-    public x27 cachedView;
+    public CompositionLocalMap cachedView;
 
     @Override
     public final NodeSet b() {
@@ -31,14 +33,14 @@ public final class EntrySetView extends a37 {
     }
 
     @Override
-    public final x27 a() {
+    public final CompositionLocalMap a() {
         fba root = this.l;
-        x27 current = this.cachedView;
+        CompositionLocalMap current = this.cachedView;
         // Reference comparison: the view is rebuilt only when the root object itself has been
         // replaced, and field e is reset at the same time.
         if (root != current.c) {
             this.e = new LocalContextHolder((byte) 18);
-            current = new x27(this.l, this.r);
+            current = new CompositionLocalMap(this.l, this.r);
         }
         this.cachedView = current;
         return current;

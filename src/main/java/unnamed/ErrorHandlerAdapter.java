@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * mode records which constructor ran: 0 for the ContextKey form, 1 for the holder form.
  */
@@ -20,12 +22,12 @@ public final class ErrorHandlerAdapter extends ContextElement implements Excepti
         this.mode = 1;
     }
 
-    private final void reportFailure(ComposeContext context, Throwable exception) {}
+    private final void reportFailure(Composer context, Throwable exception) {}
 
-    private final void reportSuppressed(ComposeContext context, Throwable exception) {}
+    private final void reportSuppressed(Composer context, Throwable exception) {}
 
     @Override
-    public final void handleException(ComposeContext context, Throwable exception) {
+    public final void handleException(Composer context, Throwable exception) {
         byte mode = this.mode;
     }
 

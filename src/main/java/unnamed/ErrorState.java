@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.data.remote.EntityProfile;
 
 import java.util.List;
@@ -67,7 +69,7 @@ class ErrorState extends EntityInfo {
                 // Throwable does not override equals, so two states are equal only when they hold
                 // the same exception instance. error must be non-null here and in hashCode, and
                 // data must be non-null for hashCode.
-                return EqualityUtils.areEqual(this.data, error.data) && EqualityUtils.areEqual(this.brands, error.brands) && EqualityUtils.areEqual(this.unmappedBrands, error.unmappedBrands) && EqualityUtils.areEqual(this.selectedPageBrandId, error.selectedPageBrandId) && EqualityUtils.areEqual(this.selectedFacebookPage, error.selectedFacebookPage) && this.error.equals(error.error) && this.syncContactsAndMessages == error.syncContactsAndMessages && this.shouldImportFirst == error.shouldImportFirst;
+                return Intrinsics.areEqual(this.data, error.data) && Intrinsics.areEqual(this.brands, error.brands) && Intrinsics.areEqual(this.unmappedBrands, error.unmappedBrands) && Intrinsics.areEqual(this.selectedPageBrandId, error.selectedPageBrandId) && Intrinsics.areEqual(this.selectedFacebookPage, error.selectedFacebookPage) && this.error.equals(error.error) && this.syncContactsAndMessages == error.syncContactsAndMessages && this.shouldImportFirst == error.shouldImportFirst;
             }
 
             return false;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ExpandedStateLambda extends l89 implements SuspendFunction2 {
-    public final e76 flag;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ExpandedStateLambda extends l89 implements Function2 {
+    public final MutableState flag;
     public final int phase;
     public final ComposeViewModel viewModel;
 
-    public ExpandedStateLambda(int i, ComposeViewModel composeViewModel, e76 mutableState, ts1 continuation) {
+    public ExpandedStateLambda(int i, ComposeViewModel composeViewModel, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.phase = i;
         this.viewModel = composeViewModel;
@@ -13,15 +17,15 @@ public final class ExpandedStateLambda extends l89 implements SuspendFunction2 {
     }
 
     @Override
-    public final ts1 create(Object obj, ts1 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ComposeViewModel composeViewModel = this.viewModel;
-        e76 mutableState = this.flag;
+        MutableState mutableState = this.flag;
         return new ExpandedStateLambda(this.phase, composeViewModel, mutableState, continuation);
     }
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        ExpandedStateLambda expandedStateLambda = (ExpandedStateLambda) create((CoroutineScope2) obj, (ts1) obj2);
+        ExpandedStateLambda expandedStateLambda = (ExpandedStateLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         expandedStateLambda.invokeSuspend(kotlinUnit);
         return kotlinUnit;
@@ -31,7 +35,7 @@ public final class ExpandedStateLambda extends l89 implements SuspendFunction2 {
     public final Object invokeSuspend(Object obj) {
         int i = this.phase;
         bbb.n(obj);
-        e76 mutableState = this.flag;
+        MutableState mutableState = this.flag;
         // Phase 0 collapses the view model only if the flag is still true.
         if (i == 0 && ((Boolean) mutableState.getValue()).booleanValue()) {
             this.viewModel.setExpanded(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Patterns;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +33,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     view2.setVisibility(8);
                     return;
                 } else {
-                    RuntimeChecks.throwNotInitialized("ticketIDMandatoryText");
+                    Intrinsics.throwNotInitialized("ticketIDMandatoryText");
                     throw null;
                 }
             case 1:
@@ -40,7 +42,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     view3.setVisibility(8);
                     return;
                 } else {
-                    RuntimeChecks.throwNotInitialized("subjectMandatoryText");
+                    Intrinsics.throwNotInitialized("subjectMandatoryText");
                     throw null;
                 }
             default:
@@ -68,27 +70,27 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                                                 view5.setVisibility(0);
                                                 return;
                                             } else {
-                                                RuntimeChecks.throwNotInitialized("emailErrorText");
+                                                Intrinsics.throwNotInitialized("emailErrorText");
                                                 throw null;
                                             }
                                         } else {
-                                            RuntimeChecks.throwNotInitialized("emailErrorText");
+                                            Intrinsics.throwNotInitialized("emailErrorText");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    RuntimeChecks.throwNotInitialized("emailAddress");
+                                    Intrinsics.throwNotInitialized("emailAddress");
                                     throw null;
                                 }
                             }
                         } else {
-                            RuntimeChecks.throwNotInitialized("emailAddress");
+                            Intrinsics.throwNotInitialized("emailAddress");
                             throw null;
                         }
                     }
                     return;
                 }
-                RuntimeChecks.throwNotInitialized("emailErrorText");
+                Intrinsics.throwNotInitialized("emailErrorText");
                 throw null;
         }
     }

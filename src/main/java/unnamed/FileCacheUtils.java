@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -23,17 +27,17 @@ import java.util.UUID;
  * Static helpers for cache paths, cache file names and attachment metadata.
  */
 public abstract class FileCacheUtils {
-   public static final LazyStore rootPath;
-   public static final LazyStore cacheDirPath;
+   public static final Lazy rootPath;
+   public static final Lazy cacheDirPath;
    public static final LruCache thumbnailCache;
    public static final Map lruMap;
 
    static {
       // Both paths are resolved lazily on the first getValue call.
       PathInitializer rootInitializer = new PathInitializer((byte)26);
-      rootPath = new LazyStore(rootInitializer);
+      rootPath = new Lazy(rootInitializer);
       PathInitializer cacheInitializer = new PathInitializer((byte)27);
-      cacheDirPath = new LazyStore(cacheInitializer);
+      cacheDirPath = new Lazy(cacheInitializer);
       // A plain LruCache counts each entry as one, so it holds up to 128 entries.
       thumbnailCache = new LruCache(128);
       // Single calls are serialized by the wrapper. Iterating the map still needs a synchronized
@@ -195,7 +199,7 @@ public abstract class FileCacheUtils {
     * Either value may be null. This happens when there is no cursor or no row, when a column is
     * absent or null, or when the size is negative.
     */
-   public static ValuePair2 queryDisplayNameAndSize(Uri uri) {
+   public static Pair queryDisplayNameAndSize(Uri uri) {
       TeamInbox app = TeamInbox.instance;
       ContentResolver resolver = InboxUtils3.getInstance().getContentResolver();
       String[] projection = new String[]{"_display_name", "_size"};
@@ -226,7 +230,7 @@ public abstract class FileCacheUtils {
          cursor.close();
       }
 
-      return new ValuePair2(displayName, size);
+      return new Pair(displayName, size);
    }
 
    public static FileInfo getFileInfo(String location) {
@@ -235,7 +239,7 @@ public abstract class FileCacheUtils {
       uri.getClass();
       if (Intrinsics.areEqual(uri.getScheme(), "content")) {
          String name;
-         ValuePair2 metadata = queryDisplayNameAndSize(uri);
+         Pair metadata = queryDisplayNameAndSize(uri);
          String displayName = (String)metadata.first;
          Object size = metadata.second;
          boolean blank;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.R;
 
 /**
@@ -8,9 +10,9 @@ import com.zoho.teaminbox.R;
 public final class FileMenuItem implements AttachmentOption
 {
    public final lm4 icon;
-   public final ZeroArgFunction action;
+   public final Function0 action;
 
-   public FileMenuItem(final ZeroArgFunction action) {
+   public FileMenuItem(final Function0 action) {
       this.icon = ByteUtils.getArticleIcon();
       this.action = action;
    }
@@ -21,7 +23,7 @@ public final class FileMenuItem implements AttachmentOption
    }
 
    @Override
-   public final ZeroArgFunction getAction() {
+   public final Function0 getAction() {
       return this.action;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.HeaderListItem;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import java.util.Set;
  * kind picks one of four suspend bodies. create copies kind and ids into a new instance holding
  * the argument in value, and invoke runs it at once.
  */
-public final class FilteredSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class FilteredSuspendLambda extends SuspendLambda implements Function2 {
     public final byte kind;
 
     public final Set ids;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FlagCollector implements Collector2 {
    public final ChannelDetailsFetch owner;
    public final byte kind;
@@ -14,7 +16,7 @@ public final class FlagCollector implements Collector2 {
       switch (kind) {
          case 0:
             if (owner.tracker.isActive()) {
-               ZeroArgFunction action = ((ReplyViewModel) owner.viewModel).pendingAction;
+               Function0 action = ((ReplyViewModel) owner.viewModel).pendingAction;
                if (action != null) {
                   action.invoke();
                }

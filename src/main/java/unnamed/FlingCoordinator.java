@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.concurrent.CancellationException;
 
 /**
  * Offsets are packed longs: x float bits in the high 32 bits and y in the low 32 bits.
  */
 public final class FlingCoordinator implements SeekableSource {
-    public final r25 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final MessageViewModel scrollState;
 
-    public FlingCoordinator(MessageViewModel messageViewModel, r25 layoutDirection) {
+    public FlingCoordinator(MessageViewModel messageViewModel, LayoutDirection layoutDirection) {
         this.scrollState = messageViewModel;
         this.layoutDirection = layoutDirection;
     }
@@ -28,7 +30,7 @@ public final class FlingCoordinator implements SeekableSource {
     }
 
     @Override // unnamed.SeekableSource
-    public final Object fetchRange(long j, long j2, ts1 continuation) {
+    public final Object fetchRange(long j, long j2, kotlin.coroutines.Continuation continuation) {
         // Returns a result at once without suspending.
         return new FlingResult(FlingResult.copy(j2, 0.0f, 0.0f, 1));
     }
@@ -50,7 +52,7 @@ public final class FlingCoordinator implements SeekableSource {
                     end = previous;
                 }
                 float coerced = ComposeUtils.coerceInFloat(Float.intBitsToFloat((int) (j >> 32)), start, end);
-                boolean rtl = this.layoutDirection == r25.Rtl;
+                boolean rtl = this.layoutDirection == LayoutDirection.Rtl;
                 FloatTransitionState floatTransitionState = messageViewModel.scrollDispatcher;
                 // In RTL the dispatch result is used directly. Otherwise both the input and the
                 // result are negated.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that redraws ItemDivider. Any nonzero flag passed to the constructor becomes
  * includeFlipped = true, which is passed on as 1.
  */
-public final class FloatFlagLambda implements TwoArgFunction {
+public final class FloatFlagLambda implements Function2 {
   public final boolean $includeFlipped;
 
   public final float $paddingValues;
@@ -29,7 +32,7 @@ public final class FloatFlagLambda implements TwoArgFunction {
     ComposerScope scope = (ComposerScope) composer;
     ((Integer) changed).getClass();
     // The lowest bit of request is forced on before masking.
-    int $changed$iv = BitMaskHelper.mask(this.$request | 1);
+    int $changed$iv = RecomposeScopeImplKt.mask(this.$request | 1);
     LhsMenuComposables.ItemDivider(this.$paddingValues, scope, $changed$iv,
       this.$includeFlipped ? 1 : 0);
     return KotlinUnit.INSTANCE;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FloatSuspendContinuation extends InterceptingContinuation {
     public ScrollAnimationTask stateHolder;
-    public ZeroArgFunction block;
+    public Function0 block;
     public float value;
     public Object result;
     public int label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,9 +13,9 @@ public final class FloatTransitionState implements DropdownGroup {
     public final Function1 transform;
     public final ClampedValueFilter listener;
     public final CoroutineDispatcherHolder flow;
-    public final MutableState2 activeState;
-    public final MutableState2 pendingState;
-    public final MutableState2 visibleState;
+    public final MutableState activeState;
+    public final MutableState pendingState;
+    public final MutableState visibleState;
 
     public FloatTransitionState(Function1 transform) {
         this.transform = transform;
@@ -36,10 +40,10 @@ public final class FloatTransitionState implements DropdownGroup {
     }
 
     @Override
-    public final Object performUpdate(Dispatcher3 dispatcher3, SuspendFunction2 suspendFunction2, ts1 continuation) {
+    public final Object performUpdate(Dispatcher3 dispatcher3, Function2 suspendFunction2, kotlin.coroutines.Continuation continuation) {
         Object objD = CoroutineRunner.runScoped(new InboxTaskCoroutine2(this, dispatcher3, suspendFunction2, null, (byte) 5), continuation);
         // Passes COROUTINE_SUSPENDED through when the scoped run suspends, and otherwise returns
         // unit.
-        return objD == s52.COROUTINE_SUSPENDED ? objD : mga.a;
+        return objD == s52.COROUTINE_SUSPENDED ? objD : Unit.INSTANCE;
     }
 }

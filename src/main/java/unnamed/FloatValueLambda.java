@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads state as a Number and returns it as a boxed float; every kind returns the same value.
  */
-public final class FloatValueLambda implements ZeroArgFunction {
+public final class FloatValueLambda implements Function0 {
     public final byte kind;
     public final pl state;
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 public final class FocusBinder implements Function1 {
     public final MutableState editorHolder;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState focusHolder;
     public final long primaryValue;
     public final long secondaryValue;
     public final String text;
     public final MutableState resultHolder;
 
-    public FocusBinder(CoroutineScope2 coroutineScope2, MutableState editorHolder, MutableState focusHolder, long primaryValue, long secondaryValue, String text, MutableState resultHolder) {
+    public FocusBinder(CoroutineScope coroutineScope2, MutableState editorHolder, MutableState focusHolder, long primaryValue, long secondaryValue, String text, MutableState resultHolder) {
         this.scope = coroutineScope2;
         this.editorHolder = editorHolder;
         this.focusHolder = focusHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a folder id. Equality and hash depend only on value, so two keys with the same id are
  * interchangeable.
@@ -24,7 +26,7 @@ public final class FolderKey extends ViewModelHelpersKt {
             return false;
         }
         FolderKey other = (FolderKey) obj;
-        if (!ObjectUtils.areEqual(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

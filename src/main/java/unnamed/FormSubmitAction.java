@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -13,11 +20,11 @@ import java.util.regex.Pattern;
  * Validates every form variable before acting. A blank field is reported first; a bad mobile
  * number is checked only when no field is blank. At most one error is shown per call.
  */
-public final class FormSubmitAction implements ZeroArgFunction {
-    public final CoroutineScope2 scope;
+public final class FormSubmitAction implements Function0 {
+    public final CoroutineScope scope;
     public final MessageViewModel snackbarState;
-    public final ZeroArgFunction onSuccess;
-    public final SuspendFunction2 onVariableSet;
+    public final Function0 onSuccess;
+    public final Function2 onVariableSet;
     public final MutableState formValuesState;
     public final MutableState submittedState;
     public final Context context;
@@ -25,7 +32,7 @@ public final class FormSubmitAction implements ZeroArgFunction {
     public final List variables;
     public final boolean skipSubmit;
 
-    public FormSubmitAction(CoroutineScope2 coroutineScope2, MessageViewModel snackbarMessageViewModel, ZeroArgFunction zeroArgFunction, SuspendFunction2 suspendFunction2, MutableState mutableState, MutableState mutableState2, Context context, String str, List list, boolean z) {
+    public FormSubmitAction(CoroutineScope coroutineScope2, MessageViewModel snackbarMessageViewModel, Function0 zeroArgFunction, Function2 suspendFunction2, MutableState mutableState, MutableState mutableState2, Context context, String str, List list, boolean z) {
         this.variables = list;
         this.formValuesState = mutableState;
         this.scope = coroutineScope2;
@@ -49,7 +56,7 @@ public final class FormSubmitAction implements ZeroArgFunction {
         List list2 = this.variables;
         int size = list2.size();
         int index = 0;
-        BooleanState2 state = this.formValuesState;
+        State state = this.formValuesState;
         // Find the first field left blank
         while (index < size) {
             CustomVariable variable = (CustomVariable) list2.get(index);
@@ -122,7 +129,7 @@ public final class FormSubmitAction implements ZeroArgFunction {
                         value = "";
                     }
                     if (value.length() > 0) {
-                        ValuePair2 valuePair = new ValuePair2(next, value);
+                        Pair valuePair = new Pair(next, value);
                         this.onVariableSet.invoke(this.ownerKey, valuePair);
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Map;
 
 /**
@@ -7,8 +9,8 @@ import java.util.Map;
  * starting at exitToLeft and false.
  */
 public final class ForwardingState implements TagState, StateMarker {
-    public final MutableState2 first;
-    public final MutableState2 second;
+    public final MutableState first;
+    public final MutableState second;
     public final TagState delegate;
     public final StateOwner owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.InboxDetail;
 
@@ -77,7 +79,7 @@ public final class GoogleEmailChannel extends ChannelBase {
                 subTypes.equals(pa.subTypes) &&
                 selectedProtocol.equals(pa.selectedProtocol) &&
                 selectedAccountType.equals(pa.selectedAccountType) &&
-                EqualityChecks.areEqual(selectedInboxes, pa.selectedInboxes);
+                Intrinsics.areEqual(selectedInboxes, pa.selectedInboxes);
     }
 
     @Override

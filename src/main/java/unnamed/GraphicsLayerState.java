@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Graphics layer properties, with one dirty bit per property. A setter sets its bit only when the
  * value actually changes.
@@ -62,7 +64,7 @@ public final class GraphicsLayerState implements Density2 {
             this.dirtyFlags |= 524288;
             this.compositingStrategyMode = (byte) 3;
         }
-        if (!EqualityUtils.areEqual(this.compositingStrategy, LayerOutsets.INSTANCE)) {
+        if (!Intrinsics.areEqual(this.compositingStrategy, LayerOutsets.INSTANCE)) {
             this.dirtyFlags |= 1048576;
             this.compositingStrategy = LayerOutsets.INSTANCE;
         }
@@ -131,7 +133,7 @@ public final class GraphicsLayerState implements Density2 {
     }
 
     public final void setShape(OutlineShape shape) {
-        if (!EqualityUtils.areEqual(this.shape, shape)) {
+        if (!Intrinsics.areEqual(this.shape, shape)) {
             this.dirtyFlags |= 8192;
             this.shape = shape;
         }

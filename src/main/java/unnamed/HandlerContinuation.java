@@ -7,7 +7,7 @@ public final class HandlerContinuation extends SuspendContinuation {
     public FlowSource source;
     public final MergedFlow owner;
 
-    public HandlerContinuation(MergedFlow owner, ContinuationRef continuation) {
+    public HandlerContinuation(MergedFlow owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import com.zoho.teaminbox.dto.HeaderListItem;
 
 public final class HeaderListViewModel extends StateHolder11 {
-    public final MutableState2 selected = MutableStateFactory.mutableStateOf(null);
-    public final MutableState2 loading = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-    public final AnimatableHolder pagingState = new AnimatableHolder(0);
-    public final MutableState2 title = MutableStateFactory.mutableStateOf(null);
+    public final MutableState selected = MutableStateFactory.mutableStateOf(null);
+    public final MutableState loading = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableIntState pagingState = new MutableIntState(0);
+    public final MutableState title = MutableStateFactory.mutableStateOf(null);
 
     public HeaderListViewModel() {
         super(new DispatchingFunction1((byte) 0));

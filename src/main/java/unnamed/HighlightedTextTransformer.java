@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class HighlightedTextTransformer implements sqa {
         String origText = text.e;
         bo internalText = this.textSource.a(text).a;
         Iterable originalRanges = this.ranges;
-        ArrayList arrayList = new ArrayList<>(r81.e(originalRanges, 10));
+        ArrayList arrayList = new ArrayList<>(ListUtils.e(originalRanges, 10));
 
         for (Mention range : (Iterable<Mention>) originalRanges) {
             arrayList.add(Integer.valueOf(range.start));
@@ -50,7 +52,7 @@ public final class HighlightedTextTransformer implements sqa {
         // The loop below copies from cursor2 to each start, so these offsets must be ascending and
         // non-repeating. For example, "hi bob" with start 3 becomes "hi @bob", and every later
         // offset shifts by one.
-        Iterable sortedRanges = q81.b0(q81.j0(q81.n0(validRanges)));
+        Iterable sortedRanges = ListUtils.b0(ListUtils.j0(ListUtils.n0(validRanges)));
 
         zn builder = new zn();
         int cursor2 = 0;
@@ -73,7 +75,7 @@ public final class HighlightedTextTransformer implements sqa {
             rx8 style;
             switch (item.tag) {
                 case "b":
-                    style = new rx8(0L, 0L, rx3.w, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                    style = new rx8(0L, 0L, FontWeight.w, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                     break;
                 case "i":
                     style = new rx8(0L, 0L, null, new kx3(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
@@ -108,7 +110,7 @@ public final class HighlightedTextTransformer implements sqa {
         }
 
         for (Mention mention : (Iterable<Mention>) originalRanges) {
-            rx8 style = new rx8(this.highlightColor, 0L, rx3.w, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+            rx8 style = new rx8(this.highlightColor, 0L, FontWeight.w, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             int t = mention.start;
             int end = mention.end;
             if (t >= 0 && end > t && end <= origText.length()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -90,7 +92,7 @@ public final class HomeActivityCallback implements Function1 {
         Boolean value = (Boolean) arg0;
         boolean it = value.booleanValue();
         String tag = HomeActivity.lastNotificationKey;
-        ((MutableState2) NavigationLocal.get($this).loadedState).setValue(value);
+        ((MutableState) NavigationLocal.get($this).loadedState).setValue(value);
         // The loaded state is always updated first; only a true value is tracked.
         if (it) {
           boolean trackingEnabled = AppticsTracker.enabled;

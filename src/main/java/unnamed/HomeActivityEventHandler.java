@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import com.zoho.teaminbox.TeamInbox;
@@ -23,10 +25,10 @@ public final class HomeActivityEventHandler implements SuspendingAction2 {
     }
 
     @Override
-    public final Object suspendInvoke(Object p1, ts1 continuation) {
+    public final Object suspendInvoke(Object p1, kotlin.coroutines.Continuation continuation) {
         switch (this.eventType) {
             case 0: {
-                mga unit = mga.a;
+                Unit unit = Unit.INSTANCE;
                 p1 = (ReadyMarker) p1;
                 HomeActivity homeActivity = this.activity;
                 String str = HomeActivity.K0;
@@ -35,7 +37,7 @@ public final class HomeActivityEventHandler implements SuspendingAction2 {
                 return unit;
             }
             case 1: {
-                mga unit = mga.a;
+                Unit unit = Unit.INSTANCE;
                 p1 = (DoneMarker) p1;
                 HomeActivity homeActivity = this.activity;
                 String str = HomeActivity.K0;
@@ -45,7 +47,7 @@ public final class HomeActivityEventHandler implements SuspendingAction2 {
                 return unit;
             }
             case 2: {
-                mga unit = mga.a;
+                Unit unit = Unit.INSTANCE;
                 p1 = (IdleMarker) p1;
                 HomeActivity homeActivity = this.activity;
                 String str = HomeActivity.K0;
@@ -54,7 +56,7 @@ public final class HomeActivityEventHandler implements SuspendingAction2 {
                 return unit;
             }
             case 3: {
-                mga unit = mga.a;
+                Unit unit = Unit.INSTANCE;
                 p1 = (ErrorMarker) p1;
                 HomeActivity homeActivity = this.activity;
                 String str = HomeActivity.K0;
@@ -75,7 +77,7 @@ public final class HomeActivityEventHandler implements SuspendingAction2 {
                 HomeActivity homeActivity = this.activity;
                 String str2 = HomeActivity.K0;
                 homeActivity.t0.setValue(str);
-                return mga.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 HomeActivity homeActivity = this.activity;
@@ -84,10 +86,10 @@ public final class HomeActivityEventHandler implements SuspendingAction2 {
                     homeActivity.startActivity(new Intent(homeActivity, SignUpActivity.class));
                     homeActivity.finish();
                 }
-                return mga.a;
+                return Unit.INSTANCE;
             }
             default: {
-                mga unit = mga.a;
+                Unit unit = Unit.INSTANCE;
                 p1 = (List) p1;
                 HomeActivity homeActivity = this.activity;
                 String str = HomeActivity.K0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdleState2 extends ConfigHolder {
     public final TeamEditorSnapshot data;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.HeaderListItem;
 
 /**
  * Function reference to ChatItemKt.imGroupsPictures that compares two header list items.
  */
-public final class ImGroupsPicturesMatcher extends NamedFunctionRef implements TwoArgFunction {
+public final class ImGroupsPicturesMatcher extends NamedFunctionRef implements Function2 {
     public static final ImGroupsPicturesMatcher INSTANCE = new ImGroupsPicturesMatcher(2, ChatItemKt.class, "imGroupsPictures",
             "imGroupsPictures(Lcom/zoho/teaminbox/dto/HeaderListItem;Lcom/zoho/teaminbox/dto/HeaderListItem;)Z", 1);
 
@@ -26,7 +29,7 @@ public final class ImGroupsPicturesMatcher extends NamedFunctionRef implements T
         // Two group pictures match when they share sender and timestamp
         if (item instanceof ImMessageUi && otherItem instanceof ImMessageUi && ChatItemKt.isGroupPicture(message = (ImMessageUi) item)
                 && ChatItemKt.isGroupPicture(otherMessage = (ImMessageUi) otherItem)
-                && ObjectUtils.areEqual(message.senderId, otherMessage.senderId) && message.timestamp == otherMessage.timestamp) {
+                && Intrinsics.areEqual(message.senderId, otherMessage.senderId) && message.timestamp == otherMessage.timestamp) {
             // Items that are not group-picture messages never match, not even against themselves.
             var2 = true;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.HeaderListItem;
 
 import java.util.List;
@@ -75,7 +77,7 @@ public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ImMessageUi)) return false;
         ImMessageUi o = (ImMessageUi) other;
-        return eu4.c(this.key, o.key) && eu4.c(this.messageId, o.messageId) && eu4.c(this.senderId, o.senderId) && eu4.c(this.senderName, o.senderName) && this.isMine == o.isMine && this.senderClickable == o.senderClickable && this.time == o.time && eu4.c(this.timestamp, o.timestamp) && eu4.c(this.body, o.body) && eu4.c(this.quote, o.quote) && eu4.c(this.attachments, o.attachments) && eu4.c(this.attachmentSizes, o.attachmentSizes) && eu4.c(this.templateButtons, o.templateButtons) && eu4.c(this.replyToId, o.replyToId) && eu4.c(this.replyToName, o.replyToName) && this.replyToIsMe == o.replyToIsMe && this.status == o.status && eu4.c(this.statusLabel, o.statusLabel) && this.isLiked == o.isLiked && this.likesCount == o.likesCount && eu4.c(this.source, o.source);
+        return Intrinsics.areEqual(this.key, o.key) && Intrinsics.areEqual(this.messageId, o.messageId) && Intrinsics.areEqual(this.senderId, o.senderId) && Intrinsics.areEqual(this.senderName, o.senderName) && this.isMine == o.isMine && this.senderClickable == o.senderClickable && this.time == o.time && Intrinsics.areEqual(this.timestamp, o.timestamp) && Intrinsics.areEqual(this.body, o.body) && Intrinsics.areEqual(this.quote, o.quote) && Intrinsics.areEqual(this.attachments, o.attachments) && Intrinsics.areEqual(this.attachmentSizes, o.attachmentSizes) && Intrinsics.areEqual(this.templateButtons, o.templateButtons) && Intrinsics.areEqual(this.replyToId, o.replyToId) && Intrinsics.areEqual(this.replyToName, o.replyToName) && this.replyToIsMe == o.replyToIsMe && this.status == o.status && Intrinsics.areEqual(this.statusLabel, o.statusLabel) && this.isLiked == o.isLiked && this.likesCount == o.likesCount && Intrinsics.areEqual(this.source, o.source);
     }
 
     @Override

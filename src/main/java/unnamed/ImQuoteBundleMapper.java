@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -43,7 +45,7 @@ public final class ImQuoteBundleMapper extends FunctionRef implements Function1 
                 bundle2.putString("html", discussion.getRt());
                 Boolean rtfVar2 = discussion.getRtf();
                 // True only when rtf is explicitly TRUE; null gives false.
-                bundle2.putBoolean("rtf", Equality.areEqual(rtfVar2, Boolean.TRUE));
+                bundle2.putBoolean("rtf", Intrinsics.areEqual(rtfVar2, Boolean.TRUE));
                 return bundle2;
             }
         }
@@ -60,7 +62,7 @@ public final class ImQuoteBundleMapper extends FunctionRef implements Function1 
         bundle2.putString("text", text);
         bundle2.putString("html", discussion.getRt());
         Boolean rtfVar2 = discussion.getRtf();
-        bundle2.putBoolean("rtf", Equality.areEqual(rtfVar2, Boolean.TRUE));
+        bundle2.putBoolean("rtf", Intrinsics.areEqual(rtfVar2, Boolean.TRUE));
         return bundle2;
     }
 }

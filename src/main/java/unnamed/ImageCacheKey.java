@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 /**
@@ -34,10 +36,10 @@ public final class ImageCacheKey {
         }
         else if (obj instanceof ImageCacheKey) {
             ImageCacheKey key = (ImageCacheKey) obj;
-            if (KotlinUtils.areEqual(this.decoder, key.decoder)
-                    && KotlinUtils.areEqual(this.transformer, key.transformer)
-                    && KotlinUtils.areEqual(this.placeholder, key.placeholder)
-                    && KotlinUtils.areEqual(this.errorPlaceholder, key.errorPlaceholder)) {
+            if (Intrinsics.areEqual(this.decoder, key.decoder)
+                    && Intrinsics.areEqual(this.transformer, key.transformer)
+                    && Intrinsics.areEqual(this.placeholder, key.placeholder)
+                    && Intrinsics.areEqual(this.errorPlaceholder, key.errorPlaceholder)) {
                 NoneTransitionFactory transition = TransitionDefaults.NONE;
                 // bitmapConfig is an enum and is compared by identity.
                 if (transition.equals(transition) && this.bitmapConfig == key.bitmapConfig) {

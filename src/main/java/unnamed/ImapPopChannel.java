@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.InboxDetail;
@@ -39,7 +41,7 @@ public final class ImapPopChannel extends ChannelBase {
             return false;
         }
         ImapPopChannel imapPopChannel = (ImapPopChannel) other;
-        if (!this.channelName.equals(imapPopChannel.channelName) || !this.sourceEmail.equals(imapPopChannel.sourceEmail) || !this.channelType.equals(imapPopChannel.channelType) || !this.subTypes.equals(imapPopChannel.subTypes) || !this.protocolType.equals(imapPopChannel.protocolType) || !EqualityUtils.areEqual(this.inboxDetail, imapPopChannel.inboxDetail)) {
+        if (!this.channelName.equals(imapPopChannel.channelName) || !this.sourceEmail.equals(imapPopChannel.sourceEmail) || !this.channelType.equals(imapPopChannel.channelType) || !this.subTypes.equals(imapPopChannel.subTypes) || !this.protocolType.equals(imapPopChannel.protocolType) || !Intrinsics.areEqual(this.inboxDetail, imapPopChannel.inboxDetail)) {
             return false;
         }
         return true;

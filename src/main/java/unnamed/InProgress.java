@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgress extends FormatUtils {
 
     public final Subscription latestEvent;
@@ -14,7 +16,7 @@ public final class InProgress extends FormatUtils {
         if (this != other) {
             if (other != null && InProgress.class == other.getClass()) {
                 InProgress that = (InProgress) other;
-                return RuntimeHelpers.areEqual(this.latestEvent, that.latestEvent);
+                return Intrinsics.areEqual(this.latestEvent, that.latestEvent);
             }
 
             return false;

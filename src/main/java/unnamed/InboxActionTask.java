@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -15,7 +20,7 @@ import java.util.List;
  * The constructor sets kind. 0 submits a compose request, 1 invites or reports, 2 applies a view
  * mode, and 3 runs an action with failure handling.
  */
-public final class InboxActionTask implements ZeroArgFunction {
+public final class InboxActionTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final boolean flag;
@@ -28,7 +33,7 @@ public final class InboxActionTask implements ZeroArgFunction {
         byte b = this.kind;
         String str = null;
         Object obj = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -85,8 +90,8 @@ public final class InboxActionTask implements ZeroArgFunction {
                 }
                 return unit;
             case 1:
-                SuspendFunction2 function2 = (SuspendFunction2) first;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) second;
+                Function2 function2 = (Function2) first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) second;
                 ActionExecutor actionExecutor = (ActionExecutor) third;
                 String str2 = (String) fourth;
                 // The "Invite User" key matches the item id used by the quick actions dialog.
@@ -118,7 +123,7 @@ public final class InboxActionTask implements ZeroArgFunction {
                 }
                 return unit;
             default:
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) first;
+                Function0 zeroArgFunction = (Function0) first;
                 View view = (View) second;
                 Activity activity = (Activity) third;
                 String str3 = (String) fourth;
@@ -140,7 +145,7 @@ public final class InboxActionTask implements ZeroArgFunction {
         }
     }
 
-    public InboxActionTask(ZeroArgFunction zeroArgFunction, boolean z, View view, Activity activity, String str) {
+    public InboxActionTask(Function0 zeroArgFunction, boolean z, View view, Activity activity, String str) {
         this.kind = (byte) 3;
         this.first = zeroArgFunction;
         this.flag = z;
@@ -167,7 +172,7 @@ public final class InboxActionTask implements ZeroArgFunction {
         this.flag = z;
     }
 
-    public InboxActionTask(boolean z, SuspendFunction2 suspendFunction2, CoroutineScope2 coroutineScope2, ActionExecutor actionExecutor, String str) {
+    public InboxActionTask(boolean z, Function2 suspendFunction2, CoroutineScope coroutineScope2, ActionExecutor actionExecutor, String str) {
         this.kind = (byte) 1;
         this.flag = z;
         this.first = suspendFunction2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the config and the creation error. equals compares data through eu4.c and the error
  * through equals. hashCode is data * 31 + error, so the error must be non-null.
@@ -26,7 +28,7 @@ public final class InboxCreationFailed extends ConfigHolder {
         }
         if (object instanceof InboxCreationFailed) {
             InboxCreationFailed other = (InboxCreationFailed) object;
-            if (eu4.c(data, other.data) && error.equals(other.error)) {
+            if (Intrinsics.areEqual(data, other.data) && error.equals(other.error)) {
                 return true;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -18,7 +23,7 @@ import java.util.HashMap;
 
 public final class InboxListPresenter extends BasePresenter implements InboxListCallbacks {
    public boolean hasLoaded;
-   public final LazyStore stateHolder;
+   public final Lazy stateHolder;
    public int selectedPosition;
    public final SnoozeHolder effects;
    public final ConversationViewModel state;
@@ -30,7 +35,7 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
       super(viewModel, arguments);
       this.state = state;
       PresenterAction stateAction = new PresenterAction(this, (byte)2);
-      this.stateHolder = new LazyStore(stateAction);
+      this.stateHolder = new Lazy(stateAction);
       this.effects = new SnoozeHolder(
               new PresenterViewModelAction(this, viewModel, (byte)0),
               new PresenterViewModelAction(this, viewModel, (byte)1),
@@ -128,7 +133,7 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
 
    @Override
    public final void onStatusText(String text) {
-      ((MutableState2)((TeamInboxViewModel)this.viewModel).uiState.quaternary).setValue(text);
+      ((MutableState)((TeamInboxViewModel)this.viewModel).uiState.quaternary).setValue(text);
    }
 
    /**
@@ -136,7 +141,7 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
     */
    @Override
    public final void onStatusDetail(String text, ErrorDetail detail) {
-      ((MutableState2)((TeamInboxViewModel)this.viewModel).uiState.quaternary).setValue(text);
+      ((MutableState)((TeamInboxViewModel)this.viewModel).uiState.quaternary).setValue(text);
    }
 
    @Override
@@ -164,7 +169,7 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
     * least one item.
     */
    public final void selectFirstConversation() {
-      if (this.hasLoaded && this.isSideBySide() && !ObjectUtils.areEqual(((TeamInboxViewModel)this.viewModel).filterType, "spam")) {
+      if (this.hasLoaded && this.isSideBySide() && !Intrinsics.areEqual(((TeamInboxViewModel)this.viewModel).filterType, "spam")) {
          ConversationViewModel state = this.state;
          if (state.selectedConversation.getValue() == null) {
             ConversationHandler adapter = this.adapter;
@@ -239,13 +244,13 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
          TeamInboxViewModel viewModel = (TeamInboxViewModel)this.viewModel;
          // In side-by-side layout, every conversation whose entity id equals searchText is opened.
          // searchText comes from LINK_CONVERSATION_ID, and an empty value skips the loop.
-         if (!ObjectUtils.areEqual(viewModel.filterType, "spam")
+         if (!Intrinsics.areEqual(viewModel.filterType, "spam")
                  && !conversations.isEmpty()
                  && this.adapter != null
                  && viewModel.searchText != null
                  && viewModel.searchText.length() != 0) {
             for(Conversation conversation : (ArrayList<Conversation>)conversations) {
-               if (ObjectUtils.areEqual(viewModel.searchText, conversation.getEntityId())) {
+               if (Intrinsics.areEqual(viewModel.searchText, conversation.getEntityId())) {
                   this.openConversation(conversation);
                }
             }
@@ -256,7 +261,7 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
    /**
     * Runs action after delayMillis, launched in the lifecycle scope.
     */
-   public final void scheduleUpdate(long delayMillis, ZeroArgFunction action) {
+   public final void scheduleUpdate(long delayMillis, Function0 action) {
       FlowUtils2.createLazyWithDefaults(this.getLifecycleScope(), null, null, new DelayedActionJob(delayMillis, action, null, (byte)1), 3);
    }
 
@@ -279,7 +284,7 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
             Features features = inboxViewModel.features;
             boolean clearTags;
             if (features != null) {
-               clearTags = ObjectUtils.areEqual(features.getTiBulkClearTags(), Boolean.TRUE);
+               clearTags = Intrinsics.areEqual(features.getTiBulkClearTags(), Boolean.TRUE);
             } else {
                clearTags = false;
             }
@@ -299,7 +304,7 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
             Features features = inboxViewModel.features;
             boolean clearTags;
             if (features != null) {
-               clearTags = ObjectUtils.areEqual(features.getTiBulkClearTags(), Boolean.TRUE);
+               clearTags = Intrinsics.areEqual(features.getTiBulkClearTags(), Boolean.TRUE);
             } else {
                clearTags = false;
             }
@@ -329,7 +334,7 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
                      Features features = inboxViewModel.features;
                      boolean bulkOperation;
                      if (features != null) {
-                        bulkOperation = ObjectUtils.areEqual(features.getTibBulkoperation(), Boolean.TRUE);
+                        bulkOperation = Intrinsics.areEqual(features.getTibBulkoperation(), Boolean.TRUE);
                      } else {
                         bulkOperation = false;
                      }
@@ -372,7 +377,7 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
     * unread value while conversations exist and publishes null otherwise.
     */
    public final void updateUnreadFilter(boolean hasConversations) {
-      if (ObjectUtils.areEqual(this.arguments.getString("ACTION"), "UNREAD") && this.isBulkMode) {
+      if (Intrinsics.areEqual(this.arguments.getString("ACTION"), "UNREAD") && this.isBulkMode) {
          Boolean unread;
          if (hasConversations) {
             unread = Boolean.valueOf(((Boolean)((TeamInboxViewModel)this.viewModel).unreadFilter.getValue()).booleanValue());
@@ -449,7 +454,7 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
 
    @Override
    public final void clearStatus() {
-      ((MutableState2)((TeamInboxViewModel)this.viewModel).uiState.quaternary).setValue(null);
+      ((MutableState)((TeamInboxViewModel)this.viewModel).uiState.quaternary).setValue(null);
    }
 
    /**
@@ -501,7 +506,7 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
          if (selectShortcut) {
             if (((Number)state.homeTabFlow.getValue()).intValue() > 0) {
                state.performBulkAction(1);
-               AnalyticsLogger.track(ZAEvents.InboxList.selectAllShortcut);
+               ComposeNodeSetter.track(ZAEvents.InboxList.selectAllShortcut);
                return true;
             }
          } else {
@@ -566,7 +571,7 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
       // only when an earlier call got as far as binding effects.
       Object pageCreated = savedState.get("compose_page_created");
       Boolean created = Boolean.TRUE;
-      this.resumed = ObjectUtils.areEqual(pageCreated, created);
+      this.resumed = Intrinsics.areEqual(pageCreated, created);
       // set takes the value first and the key second.
       savedState.set(created, "CREATED");
       BaseBundle arguments = this.arguments;
@@ -686,10 +691,10 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
       String listType = viewModel.filterType;
       // For "tags", TAG_ID is the tag filter and status is forced to "ALL". For "assignee", the
       // same TAG_ID key holds the assignee filter.
-      if (ObjectUtils.areEqual(listType, "tags")) {
+      if (Intrinsics.areEqual(listType, "tags")) {
          viewModel.tagFilter = arguments.getString("TAG_ID");
          viewModel.status = "ALL";
-      } else if (ObjectUtils.areEqual(listType, "assignee")) {
+      } else if (Intrinsics.areEqual(listType, "assignee")) {
          viewModel.assigneeFilter = arguments.getString("TAG_ID");
       }
 
@@ -713,13 +718,13 @@ public final class InboxListPresenter extends BasePresenter implements InboxList
       if (currentFilter != null && currentFilter.equals("DRAFTS")) {
          ConversationListEmptyState emptyState = new ConversationListEmptyState("no_draft.json", 6);
          TaggedHolder uiState = ((TeamInboxViewModel)baseViewModel).uiState;
-         ((MutableState2)uiState.primary).setValue(emptyState);
+         ((MutableState)uiState.primary).setValue(emptyState);
       } else {
          String trashFilter = viewModel.filterType;
          if (trashFilter != null && trashFilter.equals("TRASH")) {
             ConversationListEmptyState emptyState = new ConversationListEmptyState("empty_trash.json", 6);
             TaggedHolder uiState = ((TeamInboxViewModel)baseViewModel).uiState;
-            ((MutableState2)uiState.primary).setValue(emptyState);
+            ((MutableState)uiState.primary).setValue(emptyState);
          }
       }
 

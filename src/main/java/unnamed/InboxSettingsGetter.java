@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.ChannelSettings;
 import com.zoho.teaminbox.dto.InboxDetail;
 
-public final class InboxSettingsGetter implements ZeroArgFunction {
+public final class InboxSettingsGetter implements Function0 {
     public final byte kind;
     public final InboxDetail detail;
 

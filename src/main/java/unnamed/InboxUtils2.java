@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -115,7 +117,7 @@ public final class InboxUtils2 {
             int i = lastIndex + 1;
             String summary = input.subSequence(startIndex, i).toString();
 
-            if (!eu4.c(summary, "")) {
+            if (!Intrinsics.areEqual(summary, "")) {
                 HashMap mapp = htmlEntities;
                 // appendReplacement reads a backslash as an escape, so this two-character
                 // replacement writes a plain quote.
@@ -257,7 +259,7 @@ public final class InboxUtils2 {
             return list;
         }
         String res = str;
-        List parts = y29.Y(res, new String[]{",", " "});
+        List parts = StringUtils.Y(res, new String[]{",", " "});
         if (parts.isEmpty()) {
             list.add(res);
             return list;
@@ -271,8 +273,8 @@ public final class InboxUtils2 {
             String lowerCase2 = ">";
             replace2 = StringExtKt.replaceOptionalIgnoreCase(replace2, lowerCase2, "", false);
             String str3 = "\"";
-            if (y29.y(replace2, str3, false)) {
-                replace2 = replace2.substring(y29.N(replace2, '\"', 0, 6) + 1, replace2.length());
+            if (StringUtils.y(replace2, str3, false)) {
+                replace2 = replace2.substring(StringUtils.N(replace2, '\"', 0, 6) + 1, replace2.length());
             }
             if (mq4.i.e(replace2)) {
                 list.add(replace2);
@@ -414,7 +416,7 @@ public final class InboxUtils2 {
                 String logMessage = "shouldOverrideUrlLoading :: " + e1;
                 if (logMessage.length() != 0) {
                     if (InboxUtils3.getInstance().isLogEnabled) {
-                        Log.d("sk3", y29.h0(2000, logMessage));
+                        Log.d("sk3", StringUtils.h0(2000, logMessage));
                     }
                 }
                 // With no app to open the URL, a short toast is shown; duration 0 is LENGTH_SHORT.
@@ -425,7 +427,7 @@ public final class InboxUtils2 {
                 String logMessage2 = "shouldOverrideUrlLoading :: " + e3;
                 if (logMessage2.length() != 0) {
                     if (InboxUtils3.getInstance().isLogEnabled) {
-                        Log.d("sk3", y29.h0(2000, logMessage2));
+                        Log.d("sk3", StringUtils.h0(2000, logMessage2));
                     }
                 }
             }
@@ -453,7 +455,7 @@ public final class InboxUtils2 {
             }
             selected = match.group();
             StringExtKt.replaceOptionalIgnoreCase(selected, "&quot;", "\"", false);
-            if (y29.y(selected, "\"latitude\"", false) && y29.y(selected, "\"longitude\"", false)) {
+            if (StringUtils.y(selected, "\"latitude\"", false) && StringUtils.y(selected, "\"longitude\"", false)) {
                 GeoCoordinates coords = (GeoCoordinates) JsonExtKt.parse(GeoCoordinates.class, new JsonParseOptions(), selected);
                 Double lat = coords.getLatitude();
                 Double lon = coords.getLongitude();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -88,7 +90,7 @@ public abstract class InboxUtils4 {
                 .setLongLabel(InboxUtils3.getInstance().getResources().getString(R.string.search_title))
                 .setIcon(Icon.createWithResource(context, R.drawable.ic_shortcut_search))
                 .setIntent(searchIntent.setFlags(32768))).build();
-        shortcutManager.setDynamicShortcuts(CollectionUtils.listOf(new ShortcutInfo[]{createComposeShortcutInfo, createSearchShortcutInfo}));
+        shortcutManager.setDynamicShortcuts(ListUtils.listOf(new ShortcutInfo[]{createComposeShortcutInfo, createSearchShortcutInfo}));
     }
 
     public static final void applyActivityTransition(Activity context) {
@@ -129,7 +131,7 @@ public abstract class InboxUtils4 {
             WorkspaceUser user = iterator.next();
             if (!exclude.isEmpty()) {
                 for (WorkspaceUser excluded : exclude) {
-                    if (EqualityUtils.areEqual(excluded.getZuid(), user.getZuid())) {
+                    if (Intrinsics.areEqual(excluded.getZuid(), user.getZuid())) {
                         continue outer;
                     }
                 }
@@ -152,7 +154,7 @@ public abstract class InboxUtils4 {
         } else {
             assigneeListType = "0";
         }
-        String typeMessage = RuntimeHelpers.concat("assigneeList Type :: ", assigneeListType);
+        String typeMessage = Intrinsics.concat("assigneeList Type :: ", assigneeListType);
         if (typeMessage.length() != 0) {
             TeamInbox app = TeamInbox.instance;
             // Logged only with debug logging on, cut to 2000 characters.
@@ -169,7 +171,7 @@ public abstract class InboxUtils4 {
         }
         // "2" keeps only channel members, "1" only team members; otherwise everyone is
         // ranked 0 (channel), 1 (team) or 2 (other) before sorting.
-        if (EqualityUtils.areEqual(assigneeListType, "2")) {
+        if (Intrinsics.areEqual(assigneeListType, "2")) {
             ArrayList<WorkspaceUser> channelMembers = new ArrayList<>();
             Iterator<WorkspaceUser> iterator = assigneeList.iterator();
             while (iterator.hasNext()) {
@@ -178,7 +180,7 @@ public abstract class InboxUtils4 {
                     channelMembers.add(user);
                 }
             }
-            ArrayList<WorkspaceUser> copies = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(channelMembers, 10));
+            ArrayList<WorkspaceUser> copies = new ArrayList<>(ListUtils.collectionSizeOrDefault(channelMembers, 10));
             for (WorkspaceUser user : channelMembers) {
                 WorkspaceUser copy = new WorkspaceUser(0, user.getZuid(), user.getEmailId(), user.getName(),
                         user.getRole(), user.getSoId());
@@ -191,7 +193,7 @@ public abstract class InboxUtils4 {
             }
             return CollectionSorting.sortedWith(copies, new SortComparator((byte) 29));
         }
-        if (EqualityUtils.areEqual(assigneeListType, "1")) {
+        if (Intrinsics.areEqual(assigneeListType, "1")) {
             ArrayList<WorkspaceUser> teamMembers = new ArrayList<>();
             Iterator<WorkspaceUser> iterator = assigneeList.iterator();
             while (iterator.hasNext()) {
@@ -200,7 +202,7 @@ public abstract class InboxUtils4 {
                     teamMembers.add(user);
                 }
             }
-            ArrayList<WorkspaceUser> copies = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(teamMembers, 10));
+            ArrayList<WorkspaceUser> copies = new ArrayList<>(ListUtils.collectionSizeOrDefault(teamMembers, 10));
             for (WorkspaceUser user : teamMembers) {
                 WorkspaceUser copy = new WorkspaceUser(user.getChannelRole() != null ? 0 : 1, user.getZuid(),
                         user.getEmailId(), user.getName(), user.getRole(), user.getSoId());
@@ -214,7 +216,7 @@ public abstract class InboxUtils4 {
             return CollectionSorting.sortedWith(copies,
                     ComparatorUtils.compareBy(new SortKeySelector((byte) 28), new SortKeySelector((byte) 29)));
         }
-        ArrayList<WorkspaceUser> copies = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(assigneeList, 10));
+        ArrayList<WorkspaceUser> copies = new ArrayList<>(ListUtils.collectionSizeOrDefault(assigneeList, 10));
         for (WorkspaceUser user : assigneeList) {
             WorkspaceUser copy = new WorkspaceUser(user.getChannelRole() != null ? 0
                     : user.getTeamRole() != null ? 1 : 2, user.getZuid(), user.getEmailId(), user.getName(),
@@ -297,7 +299,7 @@ public abstract class InboxUtils4 {
      * Null email, name or role ID become empty strings; the role ID also becomes the team role.
      */
     public static final ArrayList<WorkspaceUser> toWorkspaceUsers(String teamId, List<TeamUser> users) {
-        ArrayList<WorkspaceUser> workspaceUsers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(users, 10));
+        ArrayList<WorkspaceUser> workspaceUsers = new ArrayList<>(ListUtils.collectionSizeOrDefault(users, 10));
         for (TeamUser user : users) {
             String email = user.getEmail();
             String name = user.getName();

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.teaminbox.dto.IncomingDetails;
 
 /**
  * actionType 0 copies the mobile number. Any other value copies the universal link.
  */
-public final class IncomingLinkAction implements ZeroArgFunction {
+public final class IncomingLinkAction implements Function0 {
     public final byte actionType;
     public final IncomingDetails details;
     public final String tag;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ActionExecutor executor;
     public final String workspaceId;
 
-    public IncomingLinkAction(IncomingDetails incomingDetails, String tag, CoroutineScope2 scope, ActionExecutor executor, String workspaceId, byte actionType) {
+    public IncomingLinkAction(IncomingDetails incomingDetails, String tag, CoroutineScope scope, ActionExecutor executor, String workspaceId, byte actionType) {
         this.actionType = actionType;
         this.details = incomingDetails;
         this.tag = tag;

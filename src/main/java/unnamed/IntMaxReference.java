@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntMaxReference extends FunctionReference implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class IntMaxReference extends FunctionReference implements Function2 {
    public static final IntMaxReference INSTANCE = new IntMaxReference(2, MathUtil.class, "max", "max(II)I", 1);
 
    @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 
 /**
  * Every kind, including unlisted ones, gives the same result: the captured intent passed to the
  * same wrapper.
  */
-public final class IntentExtractor implements ZeroArgFunction {
+public final class IntentExtractor implements Function0 {
     public final byte kind;
     public final Intent intent;
 

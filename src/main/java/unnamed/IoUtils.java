@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,7 +30,7 @@ public abstract class IoUtils {
         }
     }
 
-    public static Modifier2 applyPainter(Modifier2 modifier, FilterDescriptor painter, Alignment6 alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int i) {
+    public static Modifier applyPainter(Modifier modifier, FilterDescriptor painter, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int i) {
         // Bits in i mark defaulted arguments: 4 resets alignment to centre, 16 sets alpha to 1, 32
         // drops the colour filter; passed values are ignored when set.
         if ((i & 4) != 0) alignment = CommonAlignmentHolder.CenterBias;

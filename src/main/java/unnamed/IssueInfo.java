@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -63,16 +65,16 @@ public final class IssueInfo {
                 IssueInfo other2 = (IssueInfo) other;
                 // All four fields take part in equality; keep this list in step with the fields
                 // hashed in hashCode.
-                if (!EqualityUtils.areEqual(this.email, other2.email)) {
+                if (!Intrinsics.areEqual(this.email, other2.email)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.subject, other2.subject)) {
+                if (!Intrinsics.areEqual(this.subject, other2.subject)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.problemDescription, other2.problemDescription)) {
+                if (!Intrinsics.areEqual(this.problemDescription, other2.problemDescription)) {
                     return false;
                 }
-                if (!EqualityUtils.areEqual(this.attachments, other2.attachments)) {
+                if (!Intrinsics.areEqual(this.attachments, other2.attachments)) {
                     return false;
                 }
                 return true;

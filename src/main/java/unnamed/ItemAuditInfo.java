@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All four fields may be null. equals and hashCode treat null as a regular value.
  */
@@ -43,16 +45,16 @@ public final class ItemAuditInfo {
             return false;
         }
         ItemAuditInfo other = (ItemAuditInfo) obj;
-        if (!ObjectUtils.areEqual(createdBy, other.createdBy)) {
+        if (!Intrinsics.areEqual(createdBy, other.createdBy)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(createdTime, other.createdTime)) {
+        if (!Intrinsics.areEqual(createdTime, other.createdTime)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(modifiedBy, other.modifiedBy)) {
+        if (!Intrinsics.areEqual(modifiedBy, other.modifiedBy)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(modifiedTime, other.modifiedTime)) {
+        if (!Intrinsics.areEqual(modifiedTime, other.modifiedTime)) {
             return false;
         }
         return true;

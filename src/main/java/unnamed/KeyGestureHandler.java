@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function0;
+
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -16,7 +19,7 @@ public final class KeyGestureHandler extends GestureNodeBase {
     public final LongKeyedMap pendingEvents;
     public TimeSource2 downPointer;
     public IndirectPointerChange upPointer;
-    public ZeroArgFunction onLongPressAction;
+    public Function0 onLongPressAction;
     public boolean useLongPress;
     public boolean longPressTriggered;
     public boolean tapCancelled;
@@ -31,7 +34,7 @@ public final class KeyGestureHandler extends GestureNodeBase {
     public long downTimestamp;
     public long upTimestamp;
 
-    public KeyGestureHandler(ZeroArgFunction onTapAction, ZeroArgFunction onLongPress, CollectorFlow coroutineScope, ErrorState2 keyEventFlow, boolean enabled, boolean consumeKey, boolean requireArrangement) {
+    public KeyGestureHandler(Function0 onTapAction, Function0 onLongPress, MutableInteractionSource coroutineScope, ErrorState2 keyEventFlow, boolean enabled, boolean consumeKey, boolean requireArrangement) {
         super(coroutineScope, null, consumeKey, requireArrangement, null, keyEventFlow, onTapAction);
         this.onLongPressAction = onLongPress;
         this.useLongPress = enabled;
@@ -101,7 +104,7 @@ public final class KeyGestureHandler extends GestureNodeBase {
                         longPressJob.cancel(null);
                     }
                     this.longPressJob = null;
-                    ZeroArgFunction onTap = this.onLongPressAction;
+                    Function0 onTap = this.onLongPressAction;
                     if (onTap != null) {
                         onTap.invoke();
                     }
@@ -356,7 +359,7 @@ public final class KeyGestureHandler extends GestureNodeBase {
     public final void onDetach() {
         // The current press is ended through the interaction source before it is dropped. Only the
         // direct-pointer state is reset here.
-        CollectorFlow scope = this.interactionSource;
+        MutableInteractionSource scope = this.interactionSource;
         if (scope != null) {
             ActivePress job = this.currentPress;
             if (job != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KindedSuspendLambda extends SuspendingLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class KindedSuspendLambda extends SuspendingLambda implements Function2 {
 	
 	public final byte kind;
 	
@@ -83,7 +86,7 @@ public final class KindedSuspendLambda extends SuspendingLambda implements TwoAr
 				return unit;
 			}
 			default: {
-				KindedSuspendLambda instance = (KindedSuspendLambda) create((CoroutineScope2) p1, (CoroutineContinuation) p2);
+				KindedSuspendLambda instance = (KindedSuspendLambda) create((CoroutineScope) p1, (CoroutineContinuation) p2);
 				instance.invokeSuspend(unit);
 				return unit;
 			}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -14,12 +17,12 @@ import java.util.List;
 /**
  * State 0 checks connectivity and re-runs itself as state 1. Any other state opens the tag screen.
  */
-public final class LaunchTagsAction implements ZeroArgFunction {
+public final class LaunchTagsAction implements Function0 {
     public final byte stateId;
-    public final ZeroArgFunction next;
+    public final Function0 next;
     public final ConversationDetailFragment host;
 
-    public LaunchTagsAction(ZeroArgFunction zeroArgFunction, ConversationDetailFragment conversationDetailFragment, byte b) {
+    public LaunchTagsAction(Function0 zeroArgFunction, ConversationDetailFragment conversationDetailFragment, byte b) {
         this.stateId = b;
         this.next = zeroArgFunction;
         this.host = conversationDetailFragment;
@@ -29,7 +32,7 @@ public final class LaunchTagsAction implements ZeroArgFunction {
     public final Object invoke() {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         ConversationDetailFragment host = this.host;
-        ZeroArgFunction next = this.next;
+        Function0 next = this.next;
         switch (this.stateId) {
             case 0:
                 LaunchTagsAction launchTagsAction = new LaunchTagsAction(next, host, (byte) 1);

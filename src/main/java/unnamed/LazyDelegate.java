@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class LazyDelegate implements ContextTransform {
-    public final LazyValue lazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-    public LazyDelegate(ZeroArgFunction zeroArgFunction) {
+public final class LazyDelegate implements ContextTransform {
+    public final Lazy lazyValue;
+
+    public LazyDelegate(Function0 zeroArgFunction) {
         this.lazyValue = ConversationQueries2.createFetcher(LazyMode.SYNCHRONIZED, zeroArgFunction);
     }
 

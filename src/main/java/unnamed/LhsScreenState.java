@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -55,7 +57,7 @@ public final class LhsScreenState {
                 LhsScreenState lhsScreenState = (LhsScreenState) obj;
                 // preferencesStatus is compared with ==, so equal states must hold the same status
                 // instance.
-                if (EqualityUtils.areEqual(this.items, lhsScreenState.items) && EqualityUtils.areEqual(this.selectedFolder, lhsScreenState.selectedFolder) && EqualityUtils.areEqual(this.selectedItem, lhsScreenState.selectedItem) && this.isEditEnabled == lhsScreenState.isEditEnabled && this.isContactsMode == lhsScreenState.isContactsMode && EqualityUtils.areEqual(this.expandedHeaders, lhsScreenState.expandedHeaders) && EqualityUtils.areEqual(this.inactiveItemIds, lhsScreenState.inactiveItemIds) && this.isLoading == lhsScreenState.isLoading && this.isInitialLoading == lhsScreenState.isInitialLoading && this.preferencesStatus == lhsScreenState.preferencesStatus && EqualityUtils.areEqual(this.preferencesError, lhsScreenState.preferencesError) && EqualityUtils.areEqual(this.sections, lhsScreenState.sections) && EqualityUtils.areEqual(this.hiddenItems, lhsScreenState.hiddenItems) && this.isSaving == lhsScreenState.isSaving && EqualityUtils.areEqual(this.saveError, lhsScreenState.saveError)) {
+                if (Intrinsics.areEqual(this.items, lhsScreenState.items) && Intrinsics.areEqual(this.selectedFolder, lhsScreenState.selectedFolder) && Intrinsics.areEqual(this.selectedItem, lhsScreenState.selectedItem) && this.isEditEnabled == lhsScreenState.isEditEnabled && this.isContactsMode == lhsScreenState.isContactsMode && Intrinsics.areEqual(this.expandedHeaders, lhsScreenState.expandedHeaders) && Intrinsics.areEqual(this.inactiveItemIds, lhsScreenState.inactiveItemIds) && this.isLoading == lhsScreenState.isLoading && this.isInitialLoading == lhsScreenState.isInitialLoading && this.preferencesStatus == lhsScreenState.preferencesStatus && Intrinsics.areEqual(this.preferencesError, lhsScreenState.preferencesError) && Intrinsics.areEqual(this.sections, lhsScreenState.sections) && Intrinsics.areEqual(this.hiddenItems, lhsScreenState.hiddenItems) && this.isSaving == lhsScreenState.isSaving && Intrinsics.areEqual(this.saveError, lhsScreenState.saveError)) {
                     return true;
                 }
             }

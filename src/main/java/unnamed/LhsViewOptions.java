@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -66,7 +68,7 @@ public final class LhsViewOptions {
             return false;
         }
         LhsViewOptions other = (LhsViewOptions) obj;
-        return eu4.c(this.selectedFolder, other.selectedFolder) && eu4.c(this.selectedItem, other.selectedItem) && this.isContactsMode == other.isContactsMode && this.outboxCount == other.outboxCount && this.fromLHSSelection == other.fromLHSSelection && this.fromWidgetConfigure == other.fromWidgetConfigure && this.currentUserId.equals(other.currentUserId) && this.allowDiscussion == other.allowDiscussion && this.expansion.equals(other.expansion);
+        return Intrinsics.areEqual(this.selectedFolder, other.selectedFolder) && Intrinsics.areEqual(this.selectedItem, other.selectedItem) && this.isContactsMode == other.isContactsMode && this.outboxCount == other.outboxCount && this.fromLHSSelection == other.fromLHSSelection && this.fromWidgetConfigure == other.fromWidgetConfigure && this.currentUserId.equals(other.currentUserId) && this.allowDiscussion == other.allowDiscussion && this.expansion.equals(other.expansion);
     }
 
     @Override

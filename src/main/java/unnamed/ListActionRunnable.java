@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
  * Deferred call that applies a bulk assignment when kind is 0, or a bulk tagging for any other
  * kind.
  */
-public final class ListActionRunnable implements ZeroArgFunction {
+public final class ListActionRunnable implements Function0 {
     public final byte kind;
     public final TeamInboxViewModel target;
     public final List args;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
  * Deferred pin action: tag 0 pins the items and any other tag unpins them. force is passed through
  * unchanged.
  */
-public final class ListActionRunner implements ZeroArgFunction {
+public final class ListActionRunner implements Function0 {
     public final byte $r8$classId;
     public final InboxViewModel2 owner;
     public final List items;

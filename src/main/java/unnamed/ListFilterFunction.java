@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.Conversation;
 import com.zoho.teaminbox.dto.InboxDetail;
@@ -73,7 +75,7 @@ public final class ListFilterFunction implements Function1 {
                             // No channel matched, so the search moves on to the next team.
                             continue teams;
                         }
-                    } while (!Intrinsics.c(((InboxDetail) channelIterator.next()).getChannelId(), detail.getChannelId()));
+                    } while (!Intrinsics.areEqual(((InboxDetail) channelIterator.next()).getChannelId(), detail.getChannelId()));
                     // Leaves candidate set to the matching team.
                     break;
                 }

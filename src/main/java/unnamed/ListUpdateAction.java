@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.teaminbox.dto.ResponseTemplate;
 import com.zoho.teaminbox.dto.Signature;
 
@@ -18,12 +21,12 @@ public final class ListUpdateAction implements Function1 {
     public final boolean sync;
     public final TeamInfoViewModel viewModel;
     public final MutableState loadingState;
-    public final CoroutineScope2 dispatcher;
+    public final CoroutineScope dispatcher;
     public final MutableState errorState;
     public final ActionExecutor callback;
     public final String query;
 
-    public ListUpdateAction(boolean z, TeamInfoViewModel viewModel, MutableState mutableState, CoroutineScope2 coroutineScope2, MutableState mutableState2, ActionExecutor actionExecutor, String str, byte b) {
+    public ListUpdateAction(boolean z, TeamInfoViewModel viewModel, MutableState mutableState, CoroutineScope coroutineScope2, MutableState mutableState2, ActionExecutor actionExecutor, String str, byte b) {
         this.kind = b;
         this.sync = z;
         this.viewModel = viewModel;

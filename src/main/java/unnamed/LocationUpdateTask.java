@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Stores the coordinates on the editor and then refreshes it, so refresh sees the new pair.
  */
@@ -13,7 +15,7 @@ public final class LocationUpdateTask implements Runnable {
         Double latitudeValue = latitude;
         Double longitudeValue = longitude;
         // The pair holds latitude first, then longitude.
-        ValuePair coordinates = new ValuePair(latitudeValue, longitudeValue);
+        Pair coordinates = new Pair(latitudeValue, longitudeValue);
         ComposeEditor editor = target;
         editor.coordinates = coordinates;
         editor.refresh();

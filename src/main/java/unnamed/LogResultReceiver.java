@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.os.Build;
@@ -29,7 +32,7 @@ public final class LogResultReceiver
     @Override
     public final void onReceiveResult(int resultCode, Bundle resultData) {
         LegacyPermissionRequester legacyPermissionRequester = sessionState;
-        LazyValue delegate = (LazyValue) legacyPermissionRequester.stateLazy;
+        Lazy delegate = (Lazy) legacyPermissionRequester.stateLazy;
         ArrayList pending = (ArrayList) legacyPermissionRequester.pending;
         if (resultCode == -1) {
             if (resultData != null) {
@@ -140,7 +143,7 @@ public final class LogResultReceiver
             // A missing list launches nothing.
             if (logList != null) {
                 cyb.f(
-                        (LaunchScope) ((LazyValue) legacyPermissionRequester.scopeLazy).getValue(), 
+                        (CoroutineScope) ((Lazy) legacyPermissionRequester.scopeLazy).getValue(), 
                         null, null, 
                         new WidgetRefreshCoroutine2(logList, null, (byte) 0), 
                         3

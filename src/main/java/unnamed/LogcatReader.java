@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.os.ConditionVariable;
 
 import java.io.Closeable;
@@ -23,7 +25,7 @@ public final class LogcatReader implements Closeable {
     public boolean stopRequested;
     public final LinkedHashSet buffers;
     public final ConditionVariable readySignal;
-    public final LazyValue lineSink;
+    public final Lazy lineSink;
     public LogcatReaderThread reader;
     public final ReentrantLock bufferLock;
     public final Condition bufferNotEmpty;
@@ -38,11 +40,11 @@ public final class LogcatReader implements Closeable {
     public LogcatReader(String grepPattern) {
         this.buffers = SHARED_BUFFERS;
         this.command = new String[]{"logcat", "-v", "long", "|", "grep", grepPattern};
-        this.clearCommand = CollectionUtils2.asListOf(new String[]{"logcat", "-c"});
+        this.clearCommand = ListUtils.asListOf(new String[]{"logcat", "-c"});
         // Backed by a WeakHashMap, so registration does not keep a listener reachable.
         this.listeners = Collections.newSetFromMap(new WeakHashMap());
         this.readySignal = new ConditionVariable();
-        this.lineSink = new LazyValue(DependencyProvider.INSTANCE);
+        this.lineSink = new Lazy(DependencyProvider.INSTANCE);
         this.bufferLock = new ReentrantLock();
         Condition conditionNewCondition = this.bufferLock.newCondition();
         conditionNewCondition.getClass();

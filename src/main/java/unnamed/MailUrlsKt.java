@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.teaminbox.TeamInbox;
 
@@ -47,7 +49,7 @@ public abstract class MailUrlsKt {
       UrlProvider.INSTANCE.getClass();
       IAMOAuth2SDK sdk = AuthManager.sdk;
       if (sdk == null) {
-         eu4.m("iamSDK");
+         Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
          throw null;
       } else {
          if (sdk.m()) {
@@ -62,7 +64,7 @@ public abstract class MailUrlsKt {
                return url;
             }
 
-            eu4.m("iamSDK");
+            Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
             throw null;
          } else {
             return url;
@@ -91,7 +93,7 @@ public abstract class MailUrlsKt {
       String url = InboxUtils4.getPrefStringOrDefault(key.toString(), defaultUrl);
       IAMOAuth2SDK sdk = AuthManager.sdk;
       if (sdk == null) {
-         eu4.m("iamSDK");
+         Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
          throw null;
       } else {
          // When sdk.m() holds, the stored override is ignored and the provider default is passed
@@ -109,7 +111,7 @@ public abstract class MailUrlsKt {
                return url;
             }
 
-            eu4.m("iamSDK");
+            Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
             throw null;
          } else {
             return url;
@@ -121,7 +123,7 @@ public abstract class MailUrlsKt {
       String serviceUrl = UrlProvider.INSTANCE.getServiceRootUrl();
       IAMOAuth2SDK sdk = AuthManager.sdk;
       if (sdk == null) {
-         eu4.m("iamSDK");
+         Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
          throw null;
       } else {
          String result;
@@ -137,7 +139,7 @@ public abstract class MailUrlsKt {
 
                return chosen + "/";
             } else {
-               eu4.m("iamSDK");
+               Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                throw null;
             }
          } else {

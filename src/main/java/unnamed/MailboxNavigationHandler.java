@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MailboxNavigationHandler implements Function1 {
     public final byte kind;
-    public final SuspendFunction2 onSelect;
+    public final Function2 onSelect;
 
-    public MailboxNavigationHandler(SuspendFunction2 onSelect, byte kind) {
+    public MailboxNavigationHandler(Function2 onSelect, byte kind) {
         this.kind = kind;
         this.onSelect = onSelect;
     }
@@ -78,7 +80,7 @@ public final class MailboxNavigationHandler implements Function1 {
                 // Reads the state's current value first, then converts the input through
                 // firstPair's converter, and passes both in that order.
                 MeasureScope2 measureScope2 = InboxComposables.firstPair;
-                SuspendFunction2 onSelect = this.onSelect;
+                Function2 onSelect = this.onSelect;
                 Object currentValue = animationCanceller.state.getValue();
                 Object convertedInput = measureScope2.converter.invoke(animationCanceller.input);
                 onSelect.invoke(currentValue, convertedInput);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.zoho.teaminbox.TeamInbox;
@@ -125,7 +127,7 @@ public final class MappingFunction implements Function1 {
                 List values = (List) buffer;
                 // The fourth item is optional. flag is 1 only if it exists and equals 1, so
                 // three-item lists restore with 0.
-                int flag = values.size() > 3 && ValueChecks.areEqual(values.get(3), Integer.valueOf(1)) ? 1 : 0;
+                int flag = values.size() > 3 && Intrinsics.areEqual(values.get(3), Integer.valueOf(1)) ? 1 : 0;
                 Object first = values.get(0);
                 first.getClass();
                 int hour = (Integer) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 /**
@@ -7,7 +9,7 @@ import java.util.ArrayList;
  * and any other type by source.metrics.value(). items must be an ArrayList of ScoredItem or the
  * casts throw.
  */
-public final class MaxValueSupplier implements ZeroArgFunction {
+public final class MaxValueSupplier implements Function0 {
     public final byte type;
     public final ChannelsItem owner;
 

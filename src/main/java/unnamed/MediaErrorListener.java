@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.media.MediaPlayer;
 
@@ -11,9 +13,9 @@ public final class MediaErrorListener
 implements MediaPlayer.OnErrorListener {
     public final Function1 onMessage;
     public final Context context;
-    public final MutableValue loading;
+    public final MutableState loading;
 
-    public MediaErrorListener(Function1 function1, Context context, MutableValue mutableState) {
+    public MediaErrorListener(Function1 function1, Context context, MutableState mutableState) {
         this.onMessage = function1;
         this.context = context;
         this.loading = mutableState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import java.io.File;
@@ -37,10 +39,10 @@ public final class MediaPreviewState {
             return false;
         }
         MediaPreviewState mediaPreviewState = (MediaPreviewState) obj;
-        if (!eu4.c(this.uri, mediaPreviewState.uri)) {
+        if (!Intrinsics.areEqual(this.uri, mediaPreviewState.uri)) {
             return false;
         }
-        if (!eu4.c(this.thumbnail, mediaPreviewState.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, mediaPreviewState.thumbnail)) {
             return false;
         }
         if (this.loading != mediaPreviewState.loading) {
@@ -52,7 +54,7 @@ public final class MediaPreviewState {
         if (this.needsDownload != mediaPreviewState.needsDownload) {
             return false;
         }
-        return eu4.c(this.progress, mediaPreviewState.progress);
+        return Intrinsics.areEqual(this.progress, mediaPreviewState.progress);
     }
 
     public final int hashCode() {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 turns load states into a loadStateCallback call; every other variant handles clicked
  * strings.
  */
-public final class MentionHandler implements b24 {
+public final class MentionHandler implements Function2 {
     public final byte variant;
     public final VisibilityController handlers;
 
@@ -17,7 +20,7 @@ public final class MentionHandler implements b24 {
     public final Object invoke(Object p0, Object p1) {
         byte b = this.variant;
         VisibilityController obj = this.handlers;
-        mga kotlinUnit = mga.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 lb1 combinedLoadStates = (lb1) p0;
@@ -51,8 +54,8 @@ public final class MentionHandler implements b24 {
         ((Boolean) p1).getClass();
         str.getClass();
         // Only strings that start with "mention:" reach onMentionClick; all others are ignored.
-        if (f39.v(str, "mention:", false)) {
-            obj.onMentionClick.invoke(y29.S(str, "mention:"));
+        if (StringUtils.v(str, "mention:", false)) {
+            obj.onMentionClick.invoke(StringUtils.S(str, "mention:"));
         }
         return kotlinUnit;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.util.Log;
@@ -25,7 +28,7 @@ import java.util.List;
  * Runs one conversation-detail menu action, chosen by the action byte fixed at construction.
  * invoke always returns KotlinUnit.INSTANCE.
  */
-public final class MenuClickHandler implements ZeroArgFunction {
+public final class MenuClickHandler implements Function0 {
     public final byte action;
     public final ConversationDetailFragment fragment;
     public final Tdetails details;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.util.Log;
 
 import com.zoho.teaminbox.TeamInbox;
@@ -8,7 +11,7 @@ import com.zoho.teaminbox.TeamInbox;
  * Coroutine body that logs the four recorder flags once and completes with Unit.
  */
 public final class MicAvailabilityLogger extends SuspendLambda
-        implements SuspendFunction2 {
+        implements Function2 {
 
     public final boolean allowed;
 
@@ -37,7 +40,7 @@ public final class MicAvailabilityLogger extends SuspendLambda
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MicAvailabilityLogger) create((CoroutineScope2) p1,
+        return ((MicAvailabilityLogger) create((CoroutineScope) p1,
                 (Continuation) p2)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 

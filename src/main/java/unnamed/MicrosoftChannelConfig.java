@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.InboxDetail;
@@ -25,7 +27,7 @@ public final class MicrosoftChannelConfig extends ChannelBase {
         this.channelType = "150";
         // The selected types start as separate instances, built with the same arguments as the two
         // subTypes entries, not as references into the list.
-        this.subTypes = r81.n(new ChannelBase[]{(new MicrosoftImapChannel(
+        this.subTypes = ListUtils.n(new ChannelBase[]{(new MicrosoftImapChannel(
                 null,
                 null, null, null, 127)),
                 (new ResendOtp(null,
@@ -59,7 +61,7 @@ public final class MicrosoftChannelConfig extends ChannelBase {
                 subTypes.equals(config.subTypes) &&
                 selectedProtocolType.equals(config.selectedProtocolType) &&
                 selectedAccountType.equals(config.selectedAccountType) &&
-                eu4.c(selectedInboxes, config.selectedInboxes);
+                Intrinsics.areEqual(selectedInboxes, config.selectedInboxes);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntReferenceCopy extends FunctionReferenceImpl implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntReferenceCopy extends FunctionReferenceImpl implements Function2 {
    public static final MinIntReferenceCopy MIN = new MinIntReferenceCopy(2, MathUtil.class, "min", "min(II)I", 1);
 
    @Override

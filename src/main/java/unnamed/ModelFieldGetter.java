@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -28,7 +31,7 @@ public final class ModelFieldGetter implements Function1 {
     public final Object invoke(Object obj) {
         // Only case 28 reads this flag; it starts true so that a null argument yields true.
         boolean isMissing = true;
-        mga unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         String empty = "";
         boolean enabled = false;
         switch (this.kind) {
@@ -59,14 +62,14 @@ public final class ModelFieldGetter implements Function1 {
                 // A null Features leaves enabled false, so a missing object reads as off instead
                 // of throwing.
                 if (features != null) {
-                    enabled = eu4.c(features.getTiSignatureNewGet(), Boolean.TRUE);
+                    enabled = Intrinsics.areEqual(features.getTiSignatureNewGet(), Boolean.TRUE);
                 }
                 return enabled;
             }
             case 6: {
                 Features features = (Features) obj;
                 if (features != null) {
-                    enabled = eu4.c(features.getTiTemplatesNew(), Boolean.TRUE);
+                    enabled = Intrinsics.areEqual(features.getTiTemplatesNew(), Boolean.TRUE);
                 }
                 return enabled;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierUtils {
     public abstract float readFloat(Object target);
 
@@ -8,7 +11,7 @@ public abstract class ModifierUtils {
     /**
      * Wraps the colour in a solid brush and appends the border after the existing modifiers.
      */
-    public static final UiModifier withBorder(UiModifier modifier, float width, long color, OutlineShape shape) {
+    public static final Modifier withBorder(Modifier modifier, float width, long color, OutlineShape shape) {
         return modifier.then(new BorderModifierElement(width, new SolidColorBrush(color), shape));
     }
 
@@ -22,13 +25,13 @@ public abstract class ModifierUtils {
         return new WrappedMeasureNode(source);
     }
 
-    public static final UiModifier applyInsets(UiModifier modifier, boolean flag, int sides) {
+    public static final Modifier applyInsets(Modifier modifier, boolean flag, int sides) {
         modifier.getClass();
-        return AnimationSpecFactory.attach(modifier, new CompositionLambda(flag, sides));
+        return ComposedModifierKt.attach(modifier, new CompositionLambda(flag, sides));
     }
 
     // Bit 0 of the mask selects the default sides (63), bit 1 sets the flag.
-    public static UiModifier applyInsetsWithDefaults(int sides, int mask, UiModifier modifier) {
+    public static Modifier applyInsetsWithDefaults(int sides, int mask, Modifier modifier) {
         // Example: mask 3 gives sides 63 and flag true. Mask 0 keeps the caller's sides with flag
         // false.
         if ((mask & 1) != 0) {
@@ -37,7 +40,7 @@ public abstract class ModifierUtils {
         return applyInsets(modifier, (mask & 2) != 0, sides);
     }
 
-    public static final UiModifier applyDefaultInsets(UiModifier modifier) {
+    public static final Modifier applyDefaultInsets(Modifier modifier) {
         modifier.getClass();
         // Uses 31 sides, not the 63 that applyInsetsWithDefaults falls back to.
         return applyInsets(modifier, false, 31);

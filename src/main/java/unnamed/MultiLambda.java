@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.os.Trace;
 
@@ -27,7 +30,7 @@ public final class MultiLambda implements Function1 {
      * Builds the kind 2 lambda, which creates a SheetState for each SheetValue it receives;
      * otherFactory is not stored.
      */
-    public MultiLambda(Set second, ZeroArgFunction first, ZeroArgFunction otherFactory, Function1 third, boolean flag) {
+    public MultiLambda(Set second, Function0 first, Function0 otherFactory, Function1 third, boolean flag) {
         this.kind = 2;
         this.second = second;
         this.first = first;
@@ -67,7 +70,7 @@ public final class MultiLambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    ZeroArgFunction enabled = (ZeroArgFunction) first;
+                    Function0 enabled = (Function0) first;
                     LayerHolder layerHolder = (LayerHolder) second;
                     DrawCallback drawCallback = (DrawCallback) third;
                     DrawingScope scope = (DrawingScope) objectValue;
@@ -124,7 +127,7 @@ public final class MultiLambda implements Function1 {
                             index--;
                             ChannelEntry previous = (ChannelEntry) ListUtils.getOrNull(index, list);
                             // Emit a team header whenever the team changes
-                            if (!ObjectUtils.areEqual(previous != null ? previous.teamId : null, entry.teamId)) {
+                            if (!Intrinsics.areEqual(previous != null ? previous.teamId : null, entry.teamId)) {
                                 String headerKey = ClassRegistry2.concat("team-", entry.teamId);
                                 ItemLambda headerContent = new ItemLambda(entry, (byte) 13);
                                 ListBuilderScope.addItem(scope, headerKey, new ComposableLambdaHolder(81168069, true, headerContent), 2);
@@ -142,7 +145,7 @@ public final class MultiLambda implements Function1 {
             case 2:
                 {
                     Set set = (Set) second;
-                    ZeroArgFunction factory = (ZeroArgFunction) first;
+                    Function0 factory = (Function0) first;
                     Function1 function = (Function1) third;
                     SheetValue sheetValue = (SheetValue) objectValue;
                     return new SheetState(set, factory, sheetValue, function, this.flag);
@@ -176,8 +179,8 @@ public final class MultiLambda implements Function1 {
                     // The page is reloaded only when the content, background or text style differs
                     // from what the view holds, so repeated calls with the same values do not
                     // reload it.
-                    if (!ObjectUtils.areEqual(webView.htmlContent, content) || !ObjectUtils.areEqual(webView.backgroundColor, "transparent")
-                            || !ObjectUtils.areEqual(webView.textStyle, textStyle)) {
+                    if (!Intrinsics.areEqual(webView.htmlContent, content) || !Intrinsics.areEqual(webView.backgroundColor, "transparent")
+                            || !Intrinsics.areEqual(webView.textStyle, textStyle)) {
                         webView.htmlContent = content;
                         webView.backgroundColor = "transparent";
                         webView.textStyle = textStyle;
@@ -191,7 +194,7 @@ public final class MultiLambda implements Function1 {
                 {
                     ScopeMarker progressState = (ScopeMarker) second;
                     Function1 function = (Function1) third;
-                    ZeroArgFunction onFinished = (ZeroArgFunction) first;
+                    Function0 onFinished = (Function0) first;
                     FlowHolder properties = (FlowHolder) objectValue;
                     // When flag is false, the node is marked disabled, but it still reports its
                     // state and keeps its progress action.
@@ -272,7 +275,7 @@ public final class MultiLambda implements Function1 {
         this.third = third;
     }
 
-    public MultiLambda(boolean flag, ScopeMarker second, Function1 third, ZeroArgFunction first) {
+    public MultiLambda(boolean flag, ScopeMarker second, Function1 third, Function0 first) {
         this.kind = 4;
         this.flag = flag;
         this.second = second;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -29,15 +38,15 @@ public abstract class MultiSelectBarUi {
     public static final void SelectionBarContainer(
             int selectedCount,
             List<BulkAction> actions,
-            ClickHandler onClearSelection,
-            ClickHandler onShowMore,
+            Function0 onClearSelection,
+            Function0 onShowMore,
             Function1<BulkAction, Unit> onActionSelected,
-            Modifier2 modifier,
+            Modifier modifier,
             float elevation,
             boolean isWholeListSelected,
             boolean isWholeListUnavailable,
-            ClickHandler onSelectAllInView,
-            Composer2 $composer,
+            Function0 onSelectAllInView,
+            Composer $composer,
             int $changed,
             int $default
     ) {
@@ -62,7 +71,7 @@ public abstract class MultiSelectBarUi {
             $dirty |= $composer.changedInstance(onActionSelected) ? 16384 : 8192;
         }
 
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (($default & 0x20) != 0) {
             // A defaulted modifier sets both bits of its slot. The "same" bit is among them, so
             // the default alone never forces the body to run.
@@ -101,11 +110,11 @@ public abstract class MultiSelectBarUi {
         // Each parameter has a 3-bit slot in $dirty: 4 means changed, 2 means same. 0x12492493
         // keeps the "same" bit of all ten slots plus bit 0. The body is skipped only when every
         // slot says "same" and bit 0 is clear (0x12492492).
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             // Defaults are resolved only when the body runs: ModifierCompanion for the modifier
             // and 56 for the elevation.
             if (($default & 0x20) != 0) {
-                resolvedModifier = ModifierCompanion.Companion;
+                resolvedModifier = Modifier.Companion.Companion;
             }
             if (($default & 0x40) != 0) {
                 resolvedElevation = 56.0f;
@@ -115,11 +124,11 @@ public abstract class MultiSelectBarUi {
             ThemeHolder themeHolder = (ThemeHolder) $composer.consume(themeKey);
             long accentColor = themeHolder.colors.accentColor;
 
-            Modifier2 containerModifier = Border.fillWidth(resolvedModifier, 1.0f);
+            Modifier containerModifier = PaddingModifiers.fillWidth(resolvedModifier, 1.0f);
 
             // The same elevation feeds the shadow and the content lambda, so both stay in step.
             SurfaceBox.render(
-                    Border.shadow(containerModifier, resolvedElevation, 0.0f, 2),
+                    PaddingModifiers.shadow(containerModifier, resolvedElevation, 0.0f, 2),
                     null,
                     ComposableLambda2.rememberLambda(
                             1064936548,
@@ -146,7 +155,7 @@ public abstract class MultiSelectBarUi {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope2 scope$iv = $composer.endRestartGroup();
+        ScopeUpdateScope scope$iv = $composer.endRestartGroup();
 
         if (scope$iv != null) {
             // The restart action re-invokes this function with the original $changed and $default.
@@ -177,14 +186,14 @@ public abstract class MultiSelectBarUi {
             int selectedCount,
             List<BulkAction> actions,
             int maxActionsPerRow,
-            ClickHandler onClearSelection,
-            ClickHandler onShowMore,
+            Function0 onClearSelection,
+            Function0 onShowMore,
             Function1<BulkAction, Unit> onActionSelected,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean isWholeListSelected,
             boolean isWholeListUnavailable,
-            ClickHandler onSelectAllInView,
-            Composer2 $composer,
+            Function0 onSelectAllInView,
+            Composer $composer,
             int $changed
     ) {
         $composer.startRestartGroup(1935208094);
@@ -203,17 +212,17 @@ public abstract class MultiSelectBarUi {
                 | ($composer.changed(isWholeListUnavailable) ? 67108864 : 33554432)
                 | ($composer.changedInstance(onSelectAllInView) ? 536870912 : 268435456);
 
-        Modifier2 modifier2;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+        Modifier modifier2;
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion.Companion;
 
-            Modifier2 containerModifier = PaddingFactory.paddingAll(Border.fillSize(modifierCompanion, 1.0f), 24.0f);
-            Theme containerTheme = ThemeProvider.columnPolicy(Arrangements.defaultSpacing, ColorTokens.ZeroOffset, $composer, 54);
+            Modifier containerModifier = PaddingHelper.paddingAll(PaddingModifiers.fillSize(modifierCompanion, 1.0f), 24.0f);
+            Theme containerTheme = BoxFactory.columnPolicy(Arrangements.defaultSpacing, Alignments.ZeroOffset, $composer, 54);
             int defaultKey = Long.hashCode($composer.compoundKeyHash);
-            ColorStateRef localTree = $composer.getCurrentCompositionLocalMap();
-            Modifier2 resolvedModifier = Layout2.materialize($composer, containerModifier);
+            CompositionLocalMap localTree = $composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, containerModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory layoutNode = NodeConstructors.layoutNode;
             // A node is created only on first composition. Later passes reuse the existing node in
             // place.
@@ -224,26 +233,26 @@ public abstract class MultiSelectBarUi {
             }
             // These set calls write into the node just created or reused, so they must follow
             // createNode or useNode.
-            AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, containerTheme);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, localTree);
-            StringBuilderUtils.updateKeyHash(defaultKey, $composer, AnalyticsKeys.TWENTY_FIFTH, $composer);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, resolvedModifier);
+            ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, $composer, containerTheme);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, $composer, localTree);
+            StringBuilderUtils.updateKeyHash(defaultKey, $composer, StrategyCatalog.TWENTY_FIFTH, $composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, $composer, resolvedModifier);
 
             ButtonStyle buttonStyle = new ButtonStyle(8.0f, true, new CornerShape((byte) 16));
-            ModifierPair buttonRow = IconsPainter.rowPolicy(buttonStyle, ColorTokens.StartSpacing, $composer, 6);
+            MeasurePolicy buttonRow = IconsPainter.rowPolicy(buttonStyle, Alignments.StartSpacing, $composer, 6);
             int buttonKey = Long.hashCode($composer.compoundKeyHash);
-            ColorStateRef buttonLocalTree = $composer.getCurrentCompositionLocalMap();
-            Modifier2 buttonResolvedModifier = Layout2.materialize($composer, modifierCompanion);
+            CompositionLocalMap buttonLocalTree = $composer.getCurrentCompositionLocalMap();
+            Modifier buttonResolvedModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(layoutNode);
             } else {
                 $composer.useNode();
             }
-            AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, buttonRow);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, buttonLocalTree);
-            StringBuilderUtils.updateKeyHash(buttonKey, $composer, AnalyticsKeys.TWENTY_FIFTH, $composer);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, buttonResolvedModifier);
+            ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, $composer, buttonRow);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, $composer, buttonLocalTree);
+            StringBuilderUtils.updateKeyHash(buttonKey, $composer, StrategyCatalog.TWENTY_FIFTH, $composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, $composer, buttonResolvedModifier);
 
             // $dirty >> 9 & 0xe moves the onClearSelection slot (0x1C00) into the first-parameter
             // slot (0xE). The next call does the same with >> 12 for onShowMore.
@@ -274,10 +283,10 @@ public abstract class MultiSelectBarUi {
             );
 
             // Closes the button row node opened above.
-            $composer.end(true);
+            $composer.endNode();
 
-            Modifier2 infoModifier = ComposableLayoutComposables.withLayout(
-                    PaddingFactory.paddingWithDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13),
+            Modifier infoModifier = ComposableLayoutComposables.withLayout(
+                    PaddingHelper.paddingWithDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13),
                     LocalContextHolder.shapes($composer).cardShape
             );
 
@@ -308,18 +317,18 @@ public abstract class MultiSelectBarUi {
                 // Opens and closes an empty group so both branches leave a group in the same
                 // place.
                 $composer.startReplaceGroup(-1463411844);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 labelText = String.valueOf(selectedCount);
             }
 
-            Modifier2 topPaddedModifier = PaddingFactory.paddingWithDefaults(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            Modifier2 backgroundModifier = InboxStates.withBackground(
+            Modifier topPaddedModifier = PaddingHelper.paddingWithDefaults(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier backgroundModifier = InboxStates.withBackground(
                     topPaddedModifier,
                     LocalContextHolder.colors($composer).chipBackground,
                     LocalContextHolder.shapes($composer).cardShape
             );
-            Modifier2 labelModifier = PaddingFactory.paddingSymmetric(backgroundModifier, 20.0f, 8.0f);
-            TextStyle2 titleStyle = LocalContextHolder.typography($composer).title;
+            Modifier labelModifier = PaddingHelper.paddingSymmetric(backgroundModifier, 20.0f, 8.0f);
+            androidx.compose.ui.text.TextStyle titleStyle = LocalContextHolder.typography($composer).title;
 
             ComposableTextFieldComposables.text(
                     labelText,
@@ -344,8 +353,8 @@ public abstract class MultiSelectBarUi {
 
             String subtitle = AppHelpers2.stringResource(R.string.multiselect_selected_for_additional_actions, $composer);
 
-            Modifier2 subtitleModifier = PaddingFactory.paddingWithDefaults(modifierCompanion, 0.0f, 8.0f, 0.0f, 24.0f, 5);
-            TextStyle2 subtitleStyle = LocalContextHolder.typography($composer).subtitle;
+            Modifier subtitleModifier = PaddingHelper.paddingWithDefaults(modifierCompanion, 0.0f, 8.0f, 0.0f, 24.0f, 5);
+            androidx.compose.ui.text.TextStyle subtitleStyle = LocalContextHolder.typography($composer).subtitle;
 
             ComposableTextFieldComposables.text(
                     subtitle,
@@ -371,7 +380,7 @@ public abstract class MultiSelectBarUi {
             float rowHeight = 110.0f;
             int rowCount = maxActionsPerRow;
             // The vertical offset is 110 times maxActionsPerRow, so 4 per row gives 440.
-            Modifier2 actionsContainerModifier = Border.offset(
+            Modifier actionsContainerModifier = PaddingModifiers.offset(
                     modifierCompanion,
                     0.0f,
                     rowHeight * rowCount + 0.0f,
@@ -379,20 +388,20 @@ public abstract class MultiSelectBarUi {
             );
 
             ButtonStyle actionsStyle = new ButtonStyle(8.0f, true, new CornerShape((byte) 16));
-            Theme actionsTheme = ThemeProvider.columnPolicy(actionsStyle, ColorTokens.StartAlignment, $composer, 6);
+            Theme actionsTheme = BoxFactory.columnPolicy(actionsStyle, Alignments.StartAlignment, $composer, 6);
             int actionsKey = Long.hashCode($composer.compoundKeyHash);
-            ColorStateRef actionsLocalTree = $composer.getCurrentCompositionLocalMap();
-            Modifier2 actionsResolvedModifier = Layout2.materialize($composer, actionsContainerModifier);
+            CompositionLocalMap actionsLocalTree = $composer.getCurrentCompositionLocalMap();
+            Modifier actionsResolvedModifier = ComposedModifierKt.materializeModifier($composer, actionsContainerModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(layoutNode);
             } else {
                 $composer.useNode();
             }
-            AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, actionsTheme);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, actionsLocalTree);
-            StringBuilderUtils.updateKeyHash(actionsKey, $composer, AnalyticsKeys.TWENTY_FIFTH, $composer);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, actionsResolvedModifier);
+            ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, $composer, actionsTheme);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, $composer, actionsLocalTree);
+            StringBuilderUtils.updateKeyHash(actionsKey, $composer, StrategyCatalog.TWENTY_FIFTH, $composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, $composer, actionsResolvedModifier);
 
             $composer.startReplaceGroup(926054402);
 
@@ -401,21 +410,21 @@ public abstract class MultiSelectBarUi {
             ArrayList rows = (ArrayList) ListUtils.chunked(actions, maxActionsPerRow);
             List<List<BulkAction>> rowList = rows;
             for (List<BulkAction> row : rowList) {
-                Modifier2 rowModifier = Border.fillWidth(modifierCompanion, 1.0f);
-                ModifierPair rowConstraints = IconsPainter.rowPolicy(Arrangements.cornerShapeStart, ColorTokens.StartSpacing, $composer, 0);
+                Modifier rowModifier = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                MeasurePolicy rowConstraints = IconsPainter.rowPolicy(Arrangements.cornerShapeStart, Alignments.StartSpacing, $composer, 0);
                 int rowKey = Long.hashCode($composer.compoundKeyHash);
-                ColorStateRef rowLocalTree = $composer.getCurrentCompositionLocalMap();
-                Modifier2 rowResolvedModifier = Layout2.materialize($composer, rowModifier);
+                CompositionLocalMap rowLocalTree = $composer.getCurrentCompositionLocalMap();
+                Modifier rowResolvedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(layoutNode);
                 } else {
                     $composer.useNode();
                 }
-                AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, rowConstraints);
-                AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, rowLocalTree);
-                StringBuilderUtils.updateKeyHash(rowKey, $composer, AnalyticsKeys.TWENTY_FIFTH, $composer);
-                AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, rowResolvedModifier);
+                ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, $composer, rowConstraints);
+                ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, $composer, rowLocalTree);
+                StringBuilderUtils.updateKeyHash(rowKey, $composer, StrategyCatalog.TWENTY_FIFTH, $composer);
+                ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, $composer, rowResolvedModifier);
 
                 $composer.startReplaceGroup(-1921606060);
 
@@ -436,17 +445,17 @@ public abstract class MultiSelectBarUi {
                     boolean shouldCreateLambda = ($dirty & 0x70000) == 131072 | $composer.changed(action.ordinal());
                     Object existingLambda = $composer.rememberedValue();
 
-                    ClickHandler actionHandler;
+                    Function0 actionHandler;
                     if (shouldCreateLambda || existingLambda == ComposerCache.emptyMarker) {
                         existingLambda = new ItemClickLambda(onActionSelected, action, (byte) 1);
                         $composer.updateRememberedValue(existingLambda);
                     }
 
-                    actionHandler = (ClickHandler) existingLambda;
+                    actionHandler = (Function0) existingLambda;
                     ActionItem(action, rowChild, actionHandler, $composer, 0);
                 }
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
 
                 // The spacer loop has its own group key, separate from the action loop. A row can
                 // then change size without the two being confused.
@@ -464,9 +473,9 @@ public abstract class MultiSelectBarUi {
                     DividerRenderer.addSpacer($composer, new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                 }
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // Closes the row node opened at the top of this iteration.
-                $composer.end(true);
+                $composer.endNode();
             }
             ExceptionUtil.endRow($composer, false, true, true);
 
@@ -476,7 +485,7 @@ public abstract class MultiSelectBarUi {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope2 scope$iv = $composer.endRestartGroup();
+        ScopeUpdateScope scope$iv = $composer.endRestartGroup();
 
         if (scope$iv != null) {
             // The restart action gets the unchanged $changed, not $dirty.
@@ -496,7 +505,7 @@ public abstract class MultiSelectBarUi {
         }
     }
 
-    public static final void ActionItem(BulkAction action, Modifier2 modifier, ClickHandler onClearSelection, Composer2 $composer, int $changed) {
+    public static final void ActionItem(BulkAction action, Modifier modifier, Function0 onClearSelection, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1762559709);
 
         int $dirty = $changed
@@ -506,8 +515,8 @@ public abstract class MultiSelectBarUi {
 
         // Three slots: 0x93 keeps their "same" bits plus bit 0, and 146 means all three are
         // unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            Modifier2 actionModifier = PaddingFactory.paddingSymmetric(
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier actionModifier = PaddingHelper.paddingSymmetric(
                     ClickableModifier.composeWithLabel(
                             ComposableLayoutComposables.withLayout(
                                     modifier,
@@ -523,14 +532,14 @@ public abstract class MultiSelectBarUi {
                     12.0f
             );
 
-            HorizontalBias horizontalAlignment = ColorTokens.ZeroOffset;
-            Theme theme = ThemeProvider.columnPolicy(Arrangements.paddingStart, horizontalAlignment, $composer, 48);
+            HorizontalBias horizontalAlignment = Alignments.ZeroOffset;
+            Theme theme = BoxFactory.columnPolicy(Arrangements.paddingStart, horizontalAlignment, $composer, 48);
             int key = Long.hashCode($composer.compoundKeyHash);
-            ColorStateRef currentScope = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentScope = $composer.getCurrentCompositionLocalMap();
 
-            Modifier2 materializedModifier = Layout2.materialize($composer, actionModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, actionModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory layoutNode = NodeConstructors.layoutNode;
             if (inserting) {
                 $composer.createNode(layoutNode);
@@ -538,53 +547,53 @@ public abstract class MultiSelectBarUi {
                 $composer.useNode();
             }
 
-            AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, theme);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, currentScope);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_FIFTH, $composer, Integer.valueOf(key));
-            AnalyticsLogger.endSetup($composer);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, materializedModifier);
+            ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, $composer, theme);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, $composer, currentScope);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, $composer, Integer.valueOf(key));
+            ComposeNodeSetter.endSetup($composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, $composer, materializedModifier);
 
             // A 48-unit background box holding a 24-unit icon.
-            Modifier2 boxModifier = InboxStates.withBackground(
-                    Border.size(ModifierCompanion.Companion, 48.0f),
+            Modifier boxModifier = InboxStates.withBackground(
+                    PaddingModifiers.size(Modifier.Companion.Companion, 48.0f),
                     LocalContextHolder.colors($composer).chipBackground,
                     LocalContextHolder.shapes($composer).cardShape
             );
             boolean isSelected = false;
-            ColorState iconColorState = ColorFactory.resolveOrDefault(ColorTokens.CenterAlignment, isSelected);
+            ColorState iconColorState = ColorFactory.resolveOrDefault(Alignments.CenterAlignment, isSelected);
 
             int iconKey = Long.hashCode($composer.compoundKeyHash);
-            ColorStateRef iconScope = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconScope = $composer.getCurrentCompositionLocalMap();
 
-            Modifier2 iconModifier = Layout2.materialize($composer, boxModifier);
+            Modifier iconModifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(layoutNode);
             } else {
                 $composer.useNode();
             }
-            AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, iconColorState);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, iconScope);
-            StringBuilderUtils.updateKeyHash(iconKey, $composer, AnalyticsKeys.TWENTY_FIFTH, $composer);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, iconModifier);
+            ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, $composer, iconColorState);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, $composer, iconScope);
+            StringBuilderUtils.updateKeyHash(iconKey, $composer, StrategyCatalog.TWENTY_FIFTH, $composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, $composer, iconModifier);
 
             IconComposables.painterIcon(
                     IconPainter2.painterFor(action.icon, 0, $composer),
                     null,
-                    Border.size(ModifierCompanion.Companion, 24.0f),
+                    PaddingModifiers.size(Modifier.Companion.Companion, 24.0f),
                     LocalContextHolder.colors($composer).secondaryText,
                     $composer,
                     440,
                     0
             );
 
-            $composer.end(true);
+            $composer.endNode();
 
             String label = AppHelpers2.stringResource(action.labelRes, $composer);
 
-            Modifier2 labelModifier = PaddingFactory.paddingWithDefaults(ModifierCompanion.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            Modifier labelModifier = PaddingHelper.paddingWithDefaults(Modifier.Companion.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             long txtColor = LocalContextHolder.colors($composer).primaryText;
-            TextStyle2 textStyle = LocalContextHolder.typography($composer).caption;
+            androidx.compose.ui.text.TextStyle textStyle = LocalContextHolder.typography($composer).caption;
 
             ComposableTextFieldComposables.text(
                     label,
@@ -608,12 +617,12 @@ public abstract class MultiSelectBarUi {
             );
 
             // Closes the outer column node of this item.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope2 scope$iv = $composer.endRestartGroup();
+        ScopeUpdateScope scope$iv = $composer.endRestartGroup();
 
         if (scope$iv != null) {
             // Re-invokes ActionItem with the same arguments when its scope is invalidated.
@@ -635,10 +644,10 @@ public abstract class MultiSelectBarUi {
             int selectedCount,
             boolean isWholeListSelected,
             boolean isWholeListUnavailable,
-            ClickHandler onSelectAllInView,
-            ClickHandler onClearSelection,
-            Modifier2 modifier,
-            Composer2 $composer,
+            Function0 onSelectAllInView,
+            Function0 onClearSelection,
+            Modifier modifier,
+            Composer $composer,
             int $changed,
             int $default
     ) {
@@ -665,7 +674,7 @@ public abstract class MultiSelectBarUi {
             $dirty |= $composer.changedInstance(onClearSelection) ? 16384 : 8192;
         }
 
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (($default & 0x20) != 0) {
             $dirty |= 0x30000;
             resolvedModifier = modifier;
@@ -678,9 +687,9 @@ public abstract class MultiSelectBarUi {
 
         // Six slots: 0x12493 keeps their "same" bits plus bit 0, and 74898 means all six are
         // unchanged.
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             if (($default & 0x20) != 0) {
-                resolvedModifier = ModifierCompanion.Companion;
+                resolvedModifier = Modifier.Companion.Companion;
             }
             // The notice appears only when the whole list is selected or unavailable. A plain
             // count draws nothing here.
@@ -690,7 +699,7 @@ public abstract class MultiSelectBarUi {
                 // With no notice to show, the restart group still has to be ended and a restart
                 // action registered before returning. Otherwise the group nesting is left open and
                 // the label never recomposes when the flags change.
-                RecomposeScope2 scope$iv = $composer.endRestartGroup();
+                ScopeUpdateScope scope$iv = $composer.endRestartGroup();
                 if (scope$iv != null) {
                     scope$iv.action = new CountLabelUpdate(
                             selectedCount,
@@ -707,30 +716,30 @@ public abstract class MultiSelectBarUi {
                 return;
             }
 
-            Modifier2 containerModifier = Border.fillWidth(resolvedModifier, 1.0f);
+            Modifier containerModifier = PaddingModifiers.fillWidth(resolvedModifier, 1.0f);
             ThemeKeyHolder themeKey = LocalThemeKey.key;
-            Modifier2 backgroundModifier = InboxStates.withBackground(
+            Modifier backgroundModifier = InboxStates.withBackground(
                     containerModifier,
                     ((ThemeHolder) $composer.consume(themeKey)).colors.noteBackground,
                     PanelShapes.rectangle
             );
-            Modifier2 paddingModifier = PaddingFactory.paddingSymmetric(backgroundModifier, 16.0f, 8.0f);
-            Theme theme = ThemeProvider.columnPolicy(Arrangements.paddingStart, ColorTokens.StartAlignment, $composer, 0);
+            Modifier paddingModifier = PaddingHelper.paddingSymmetric(backgroundModifier, 16.0f, 8.0f);
+            Theme theme = BoxFactory.columnPolicy(Arrangements.paddingStart, Alignments.StartAlignment, $composer, 0);
             int key = Long.hashCode($composer.compoundKeyHash);
-            ColorStateRef currentScope = $composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = Layout2.materialize($composer, paddingModifier);
+            CompositionLocalMap currentScope = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddingModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.layoutNode);
             } else {
                 $composer.useNode();
             }
 
-            AnalyticsLogger.set(AnalyticsKeys.MEASURE_POLICY, $composer, theme);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, $composer, currentScope);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_FIFTH, $composer, Integer.valueOf(key));
-            AnalyticsLogger.endSetup($composer);
-            AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, $composer, materializedModifier);
+            ComposeNodeSetter.set(StrategyCatalog.MEASURE_POLICY, $composer, theme);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, $composer, currentScope);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, $composer, Integer.valueOf(key));
+            ComposeNodeSetter.endSetup($composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, $composer, materializedModifier);
 
             String labelText;
             // The unavailable case shows a fixed note. Otherwise the note reports selectedCount
@@ -744,14 +753,14 @@ public abstract class MultiSelectBarUi {
                         new Object[]{selectedCount},
                         $composer
                 );
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
-            TextStyle2 textStyle = ((ThemeHolder) $composer.consume(themeKey)).typography.noteStyle;
+            androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) $composer.consume(themeKey)).typography.noteStyle;
 
             ComposableTextFieldComposables.text(
                     labelText,
-                    (Modifier2) null,
+                    (Modifier) null,
                     ((ThemeHolder) $composer.consume(themeKey)).colors.noteText,
                     0L,
                     null,
@@ -786,12 +795,12 @@ public abstract class MultiSelectBarUi {
             );
 
             // Closes the notice column node.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope2 scope$iv = $composer.endRestartGroup();
+        ScopeUpdateScope scope$iv = $composer.endRestartGroup();
 
         if (scope$iv != null) {
             // Registered for both the skip and the drawn path, with the original $changed and

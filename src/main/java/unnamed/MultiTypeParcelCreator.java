@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.media.MediaDescription;
@@ -173,7 +175,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 25:
                 return new FloatAnimatable(parcel.readFloat());
             case 26:
-                return new AnimatableHolder(parcel.readInt());
+                return new MutableIntState(parcel.readInt());
             case 27:
                 return new TimeState(parcel.readLong());
             case 28: {
@@ -251,7 +253,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 25:
                 return new FloatAnimatable[i];
             case 26:
-                return new AnimatableHolder[i];
+                return new MutableIntState[i];
             case 27:
                 return new TimeState[i];
             case 28:

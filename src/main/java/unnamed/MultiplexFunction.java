@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The tag selects the behaviour. Any tag above 16 goes to the default branch.
  */
-public final class MultiplexFunction implements SuspendFunction2 {
+public final class MultiplexFunction implements Function2 {
     public final byte tag;
 
     public MultiplexFunction(byte tag) {
@@ -68,7 +70,7 @@ public final class MultiplexFunction implements SuspendFunction2 {
                 values[1] = range.end;
                 values[2] = range.checked;
                 ValueTree tree = range.tree;
-                values[3] = ((SuspendFunction2)ValueTree.SAVER.save).invoke(scope, tree);
+                values[3] = ((Function2)ValueTree.SAVER.save).invoke(scope, tree);
                 return RuntimeUtilsKt.asListOf(values);
             }
             // A fold step over the elements. A ContextSlot turns the count into count + 1, where a

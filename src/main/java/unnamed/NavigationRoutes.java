@@ -10,9 +10,9 @@ public abstract class NavigationRoutes {
     public static final List ROUTES;
 
     static {
-        ROUTES = r81.k(
+        ROUTES = ListUtils.k(
                 new ConversationItem(InboxComposables6.secondaryVariant, null)
         );
-        r81.k(new ConversationItem(LayoutUtils.sideMargin, null));
+        ListUtils.k(new ConversationItem(LayoutUtils.sideMargin, null));
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element whose createState builds a TextLayoutNode. applyState updates an existing node and
  * invalidates its layout only when a setting differs.
  */
 final class NodeElement3 extends AbstractStateHolder {
-    public final TextStyle2 painter;
+    public final androidx.compose.ui.text.TextStyle painter;
     public final byte alignment;
     public final int filterQuality;
     public final boolean clip;
     public final boolean enabled;
     public final ColorFilter2 colorFilter;
 
-    public NodeElement3(TextStyle2 painter, int alignment, int filterQuality, boolean clip, boolean enabled, ColorFilter2 colorFilter) {
+    public NodeElement3(androidx.compose.ui.text.TextStyle painter, int alignment, int filterQuality, boolean clip, boolean enabled, ColorFilter2 colorFilter) {
         this.painter = painter;
         this.alignment = (byte) alignment;
         this.filterQuality = filterQuality;
@@ -41,12 +43,12 @@ final class NodeElement3 extends AbstractStateHolder {
     @Override
     public final void applyState(ModifierNode painterNode) {
         TextLayoutNode node = (TextLayoutNode) painterNode;
-        TextStyle2 currentStyle = node.style;
-        TextStyle2 newStyle = this.painter;
+        androidx.compose.ui.text.TextStyle currentStyle = node.style;
+        androidx.compose.ui.text.TextStyle newStyle = this.painter;
         // Style is re-resolved only on change, because resolving needs the node's attached layout
         // node and the composition-local font resolver.
-        if (!ValueChecks.areEqual(currentStyle, newStyle)) {
-            TextStyle2 mergedStyle = TextStyleDefaults.resolve(newStyle, NodeLookup.requireLayoutNode(node).layoutDirection);
+        if (!Intrinsics.areEqual(currentStyle, newStyle)) {
+            androidx.compose.ui.text.TextStyle mergedStyle = TextStyleDefaults.resolve(newStyle, NodeLookup.requireLayoutNode(node).layoutDirection);
             node.setTextSettings(mergedStyle, (FontFamilyResolver) ChatItemKt.readCompositionLocal(node, CompositionLocals.fontFamilyResolver));
             node.resolvedStyle = mergedStyle;
             // The unresolved style is stored so the next comparison is against the caller's value,
@@ -88,7 +90,7 @@ final class NodeElement3 extends AbstractStateHolder {
         NodeElement3 other = (NodeElement3) obj;
         // These six fields must match the ones hashed below, or equal elements could hash
         // differently.
-        if (!ValueChecks.areEqual(this.painter, other.painter) || this.alignment != other.alignment || this.filterQuality != other.filterQuality || this.clip != other.clip || this.enabled != other.enabled || !ValueChecks.areEqual(this.colorFilter, other.colorFilter)) {
+        if (!Intrinsics.areEqual(this.painter, other.painter) || this.alignment != other.alignment || this.filterQuality != other.filterQuality || this.clip != other.clip || this.enabled != other.enabled || !Intrinsics.areEqual(this.colorFilter, other.colorFilter)) {
             return false;
         }
         return true;

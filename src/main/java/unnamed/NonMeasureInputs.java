@@ -6,12 +6,12 @@ package unnamed;
 public final class NonMeasureInputs {
     public static final MultiLambda SHARED_LAMBDA = new MultiLambda((byte) 24);
     public final TextEditor textFieldState;
-    public final TextStyle2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final boolean singleLine;
     public final boolean softWrap;
     public final boolean keyboardTypePhone;
 
-    public NonMeasureInputs(TextEditor textEditor, TextStyle2 textStyle, boolean singleLine, boolean softWrap, boolean keyboardTypePhone) {
+    public NonMeasureInputs(TextEditor textEditor, androidx.compose.ui.text.TextStyle textStyle, boolean singleLine, boolean softWrap, boolean keyboardTypePhone) {
         this.textFieldState = textEditor;
         this.textStyle = textStyle;
         this.singleLine = singleLine;

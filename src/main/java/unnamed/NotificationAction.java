@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.dto.Notification;
 
@@ -7,7 +10,7 @@ import com.zoho.teaminbox.dto.Notification;
  * Click handler whose $r8$classId selects the action: 0 toggles read state, 1 opens the menu, and
  * any other value dismisses.
  */
-public final class NotificationAction implements ZeroArgFunction {
+public final class NotificationAction implements Function0 {
     public final byte $r8$classId;
     public final Notification notification;
     public final NotificationViewModel handlers;
@@ -31,7 +34,7 @@ public final class NotificationAction implements ZeroArgFunction {
             case 0:
                 // A null isRead counts as unread. The analytics event is recorded only on the
                 // unread path.
-                if (ObjectChecks.areEqual(notification.isRead(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(notification.isRead(), Boolean.TRUE)) {
                     notificationViewModel.onReadClick.invoke(notification);
                 } else {
                     notificationViewModel.onUnreadClick.invoke(notification);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.PendingIntent;
 import android.content.Intent;
 
@@ -13,7 +15,7 @@ import com.zoho.teaminbox.ui.conversation.ConversationDetailActivity;
  * Builds one notification action from actionType: 0 is mark as read, 1 is snooze, and any other
  * value is reply. Each call builds a fresh action from the captured fields.
  */
-public final class NotificationActions implements ZeroArgFunction {
+public final class NotificationActions implements Function0 {
     public final byte actionType;
     public final Notification item;
     public final String unreadCount;

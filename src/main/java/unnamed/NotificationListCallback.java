@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.ui.home.notification.NotificationListActivity;
 
 /**
  * One callback class that switches on kind. Kind 0 builds the notification list's action bundle.
  * Any other value refreshes the list and clears the detail pane.
  */
-public final class NotificationListCallback implements ClickHandler {
+public final class NotificationListCallback implements Function0 {
     public final byte kind;
     public final NotificationListActivity activity;
 

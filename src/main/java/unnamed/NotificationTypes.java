@@ -13,7 +13,7 @@ public abstract class NotificationTypes {
     public static final Set typeNames;
 
     static {
-        Iterable listOf = CollectionUtils2.asListOf(new ConversationEventType[]{ConversationEventType.NOTIFY_NEW_CONVERSATION, ConversationEventType.NOTIFY_REPLY_CONVERSATION, ConversationEventType.ADD_COMMENT, ConversationEventType.REMOVE_COMMENT, ConversationEventType.NOTIFY_START_TYPING, ConversationEventType.NOTIFY_STOP_TYPING, ConversationEventType.IM_MESSAGE_DELIVERY_STATUS});
+        Iterable listOf = ListUtils.asListOf(new ConversationEventType[]{ConversationEventType.NOTIFY_NEW_CONVERSATION, ConversationEventType.NOTIFY_REPLY_CONVERSATION, ConversationEventType.ADD_COMMENT, ConversationEventType.REMOVE_COMMENT, ConversationEventType.NOTIFY_START_TYPING, ConversationEventType.NOTIFY_STOP_TYPING, ConversationEventType.IM_MESSAGE_DELIVERY_STATUS});
         Collection arrayList = new ArrayList();
         Iterator it = listOf.iterator();
         while (it.hasNext()) {

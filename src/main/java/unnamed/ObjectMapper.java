@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.text.font.FontWeight;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.data.model.Team;
@@ -175,7 +178,7 @@ public final class ObjectMapper implements Function1 {
                 ColorUtils3 colorUtils3 = null;
                 if (value != null) {
                     if (value.equals(false)) {
-                        long pack = Interpolator2.pack(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE);
+                        long pack = ColorFactory.pack(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE);
                         colorUtils3 = new ColorUtils3(pack);
                     }
                     else {
@@ -259,7 +262,7 @@ public final class ObjectMapper implements Function1 {
                     // Second colour, decoded exactly like index 0: false gives the zero-component
                     // colour, and an Integer gives its value shifted up 32 bits.
                     if (value11.equals(false)) {
-                        long pack2 = Interpolator2.pack(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE);
+                        long pack2 = ColorFactory.pack(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE);
                         colorUtils4 = new ColorUtils3(pack2);
                     }
                     else {
@@ -416,7 +419,7 @@ public final class ObjectMapper implements Function1 {
                 ColorUtils3 colorUtils5 = null;
                 if (value24 != null) {
                     if (value24.equals(false)) {
-                        long pack3 = Interpolator2.pack(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE);
+                        long pack3 = ColorFactory.pack(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE);
                         colorUtils5 = new ColorUtils3(pack3);
                     }
                     else {

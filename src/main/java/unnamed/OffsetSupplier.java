@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 recentres the magnifier and returns Unit, and kind 1 returns the stored current offset.
  * Every other kind maps a zero delta through the layout coordinates.
  */
-public final class OffsetSupplier implements ZeroArgFunction {
+public final class OffsetSupplier implements Function0 {
     public final byte kind;
     public final MagnifierNode magnifierNode;
 

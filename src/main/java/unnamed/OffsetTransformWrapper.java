@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each create call wraps a fresh placement from inner with the fixed offset.
  */
@@ -27,7 +29,7 @@ public final class OffsetTransformWrapper implements Factory {
             return false;
         }
         OffsetTransformWrapper offsetTransformWrapper = (OffsetTransformWrapper) obj;
-        return offsetTransformWrapper.offset == this.offset && Intrinsics.c(offsetTransformWrapper.inner, this.inner);
+        return offsetTransformWrapper.offset == this.offset && Intrinsics.areEqual(offsetTransformWrapper.inner, this.inner);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Form event that carries the form data together with the new sync toggle value.
  */
@@ -20,7 +22,7 @@ public final class OnSyncContactsAndMessagesToggle extends FormEvent {
         if (this == other) return true;
         if (!(other instanceof OnSyncContactsAndMessagesToggle)) return false;
         OnSyncContactsAndMessagesToggle otherModel = (OnSyncContactsAndMessagesToggle) other;
-        if (!ObjectChecks.areEqual(this.formData, otherModel.formData)) return false;
+        if (!Intrinsics.areEqual(this.formData, otherModel.formData)) return false;
         return this.syncContactsAndMessages == otherModel.syncContactsAndMessages;
     }
 

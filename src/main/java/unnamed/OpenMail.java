@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.Tdetails;
 
 /**
@@ -29,7 +31,7 @@ public final class OpenMail
             return false;
         }
         final OpenMail openMail = (OpenMail)o;
-        return EqualityUtils.areEqual(this.tdetail, openMail.tdetail) && EqualityUtils.areEqual(this.thread, openMail.thread);
+        return Intrinsics.areEqual(this.tdetail, openMail.tdetail) && Intrinsics.areEqual(this.thread, openMail.thread);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OpenedOrgCallback implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class OpenedOrgCallback implements Function0 {
 	
 	public final byte orgId;
-	public final ZeroArgFunction onOpened;
+	public final Function0 onOpened;
 	
-	public OpenedOrgCallback(int orgId, ZeroArgFunction onOpened) {
+	public OpenedOrgCallback(int orgId, Function0 onOpened) {
 		this.orgId = (byte) orgId;
 		this.onOpened = onOpened;
 	}

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
-public final class OptionSelectLambda extends ArityFunction implements ZeroArgFunction {
+public final class OptionSelectLambda extends ArityFunction implements Function0 {
     public final byte $arity;
     public final Function1 $callback;
 

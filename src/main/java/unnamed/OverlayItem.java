@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -21,7 +24,7 @@ public abstract class OverlayItem implements TransformListener, PointMapper {
     public final Context context;
     public final OverlayBounds bounds;
     public final Matrix matrix;
-    public final LazyStore touchResponder;
+    public final Lazy touchResponder;
 
     public OverlayItem(Context context, OverlayBounds overlayBounds) {
         context.getClass();
@@ -29,7 +32,7 @@ public abstract class OverlayItem implements TransformListener, PointMapper {
         this.bounds = overlayBounds;
         this.matrix = new Matrix();
         BoundsSupplier boundsSupplier = new BoundsSupplier(this, (byte) 8);
-        this.touchResponder = new LazyStore(boundsSupplier);
+        this.touchResponder = new Lazy(boundsSupplier);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaneScaffoldParentData {
    public final float minTouchTargetSize;
    public final PaneSize preferredHeightInternal;
@@ -29,7 +31,7 @@ public final class PaneScaffoldParentData {
          boolean same;
          if (other instanceof PaneScaffoldParentData) {
             other = (PaneScaffoldParentData)other;
-            if (eu4.c(this.preferredWidthInternal, ((PaneScaffoldParentData)other).preferredWidthInternal) && eu4.c(this.preferredHeightInternal, ((PaneScaffoldParentData)other).preferredHeightInternal) && eu4.c(this.paneMargins, ((PaneScaffoldParentData)other).paneMargins) && this.isAnimatedPane == ((PaneScaffoldParentData)other).isAnimatedPane && ComparableValue.equalsValue(this.minTouchTargetSize, ((PaneScaffoldParentData)other).minTouchTargetSize)) {
+            if (Intrinsics.areEqual(this.preferredWidthInternal, ((PaneScaffoldParentData)other).preferredWidthInternal) && Intrinsics.areEqual(this.preferredHeightInternal, ((PaneScaffoldParentData)other).preferredHeightInternal) && Intrinsics.areEqual(this.paneMargins, ((PaneScaffoldParentData)other).paneMargins) && this.isAnimatedPane == ((PaneScaffoldParentData)other).isAnimatedPane && ComparableValue.equalsValue(this.minTouchTargetSize, ((PaneScaffoldParentData)other).minTouchTargetSize)) {
                same = true;
                return same;
             }

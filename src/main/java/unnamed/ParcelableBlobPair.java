@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,7 +28,7 @@ public final class ParcelableBlobPair extends ParcelableBase {
     public final boolean equals(Object obj) {
         if (obj instanceof ParcelableBlobPair) {
             ParcelableBlobPair other = (ParcelableBlobPair) obj;
-            if (ObjectUtils.equal(first, other.first) && ObjectUtils.equal(second, other.second)) {
+            if (Intrinsics.areEqual(first, other.first) && Intrinsics.areEqual(second, other.second)) {
                 return true;
             }
             return false;

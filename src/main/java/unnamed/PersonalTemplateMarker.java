@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.teaminbox.dto.ResponseTemplate;
 
 import java.util.List;
@@ -14,7 +16,7 @@ public final class PersonalTemplateMarker implements Collector2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List<ResponseTemplate> list = (List<ResponseTemplate>) obj;
         v09 tagsState = this.viewModel._tagsState;
         for (ResponseTemplate responseTemplate : list) {
@@ -22,6 +24,6 @@ public final class PersonalTemplateMarker implements Collector2 {
         }
         tagsState.getClass();
         tagsState.o(null, list);
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

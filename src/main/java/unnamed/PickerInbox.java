@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PickerInbox {
    public final String id;
    public final String name;
@@ -24,14 +26,14 @@ public final class PickerInbox {
          return false;
       } else {
          PickerInbox that = (PickerInbox)other;
-         if (!EqualityUtils.areEqual(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else if (!this.name.equals(that.name)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.teamId, that.teamId)) {
+         } else if (!Intrinsics.areEqual(this.teamId, that.teamId)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.teamName, that.teamName);
+            return Intrinsics.areEqual(this.teamName, that.teamName);
          }
       }
    }

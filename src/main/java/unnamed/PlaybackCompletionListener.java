@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
@@ -11,9 +14,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
    public final AudioManager.OnAudioFocusChangeListener focusListener;
    public final MutableState state1;
    public final MutableState state2;
-   public final AnimatableHolder position;
+   public final MutableIntState position;
 
-   public PlaybackCompletionListener(AudioManager audioManager, AudioManager.OnAudioFocusChangeListener focusListener, MutableState state1, MutableState state2, AnimatableHolder position) {
+   public PlaybackCompletionListener(AudioManager audioManager, AudioManager.OnAudioFocusChangeListener focusListener, MutableState state1, MutableState state2, MutableIntState position) {
       this.audioManager = audioManager;
       this.focusListener = focusListener;
       this.state1 = state1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function1;
 
 public final class PlayerController {
@@ -8,12 +12,12 @@ public final class PlayerController {
     public static final TrackSpec DEFAULT_TRACK = new TrackSpec((byte) 1);
     public final CoroutineDispatcherHolder listenerB;
     public final TrackListener listenerC;
-    public final AnimatableHolder progress;
+    public final MutableIntState progress;
     public final Function1 onSeekChanged;
-    public final MutableState2 sourceState;
-    public final MutableState2 state;
-    public final MutableState2 isPlaying;
-    public final MutableState2 isSeeking;
+    public final MutableState sourceState;
+    public final MutableState state;
+    public final MutableState isPlaying;
+    public final MutableState isSeeking;
     public int pendingPosition;
     public LayoutDirection currentSpec;
     public Density2 session;
@@ -26,7 +30,7 @@ public final class PlayerController {
         this.isPlaying = MutableStateFactory.mutableStateOf(bool);
         this.isSeeking = MutableStateFactory.mutableStateOf(bool);
         // -1 marks an unknown value. pendingPosition uses the same convention.
-        this.progress = new AnimatableHolder(-1);
+        this.progress = new MutableIntState(-1);
         this.pendingPosition = -1;
         this.state = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
         long[] jArr = LongArrays.EMPTY;
@@ -44,7 +48,7 @@ public final class PlayerController {
     }
 
     public final int computeTarget() {
-        AnimatableHolder animatableHolder = this.progress;
+        MutableIntState animatableHolder = this.progress;
         // Returns -1 until both progress and duration are known; otherwise duration is bounded to
         // 0..progress. For example, duration 500 with progress 300 gives 300.
         if (animatableHolder.get() == -1 || getSource().duration.get() == -1) {

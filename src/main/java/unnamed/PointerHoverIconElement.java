@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointerHoverIconElement extends AbstractStateHolder {
     public final PointerIcon2 icon;
 
@@ -21,7 +23,7 @@ public final class PointerHoverIconElement extends AbstractStateHolder {
 
         // Nothing happens when the icon is unchanged. On a change, focus is requested only while
         // the node is hovering.
-        if(!eu4.c(currentIcon, icon)){
+        if(!Intrinsics.areEqual(currentIcon, icon)){
             tmpNode.icon = icon;
             if (tmpNode.hovering) {
                 tmpNode.requestFocus();

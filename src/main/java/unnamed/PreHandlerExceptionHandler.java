@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;

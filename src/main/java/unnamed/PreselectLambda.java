@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.teaminbox.dto.ResponseTemplate;
 import com.zoho.teaminbox.dto.Signature;
 
@@ -10,14 +15,14 @@ import java.util.List;
  * Coroutine body that auto-selects one item at most. Kind 0 looks for a Signature whose id equals
  * targetId. Any other kind looks for a ResponseTemplate whose metaId equals targetId.
  */
-public final class PreselectLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class PreselectLambda extends SuspendLambdaBase implements Function2 {
     public final byte kind;
     public final boolean autoSelect;
-    public final MutableValueState selectedState;
-    public final MutableValueState itemsState;
+    public final MutableState selectedState;
+    public final MutableState itemsState;
     public final String targetId;
-    public final TwoArgFunction onSelected;
-    public PreselectLambda(boolean autoSelect, MutableValueState selectedState, MutableValueState itemsState, String targetId, TwoArgFunction onSelected, ContinuationRef continuation, byte kind) {
+    public final Function2 onSelected;
+    public PreselectLambda(boolean autoSelect, MutableState selectedState, MutableState itemsState, String targetId, Function2 onSelected, kotlin.coroutines.Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.autoSelect = autoSelect;
@@ -28,8 +33,8 @@ public final class PreselectLambda extends SuspendLambdaBase implements TwoArgFu
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
-        TwoArgFunction onSelected = this.onSelected;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        Function2 onSelected = this.onSelected;
         byte kind = this.kind;
         switch(kind){
             case 0:
@@ -45,8 +50,8 @@ public final class PreselectLambda extends SuspendLambdaBase implements TwoArgFu
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
         KotlinUnit unit = KotlinUnit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2)scopeArg;
-        ContinuationRef continuation = (ContinuationRef)continuationArg;
+        CoroutineScope scope = (CoroutineScope)scopeArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationArg;
         switch(kind){
             case 0: {
                 PreselectLambda lambda = (PreselectLambda)this.create(scope, continuation);
@@ -65,12 +70,12 @@ public final class PreselectLambda extends SuspendLambdaBase implements TwoArgFu
 
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        TwoArgFunction onSelected = this.onSelected;
+        Function2 onSelected = this.onSelected;
         Object selected = null;
         String targetId = this.targetId;
-        MutableValueState itemsState = this.itemsState;
+        MutableState itemsState = this.itemsState;
         boolean autoSelect = this.autoSelect;
-        MutableValueState selectedState = this.selectedState;
+        MutableState selectedState = this.selectedState;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         switch(kind){
             case 0:
@@ -86,7 +91,7 @@ public final class PreselectLambda extends SuspendLambdaBase implements TwoArgFu
                     while(true) {
                         if (signatureIterator.hasNext()) {
                             Object element = signatureIterator.next();
-                            if (!Equality.areEqual((Object)((Signature)element).getId(), (Object)targetId)) {
+                            if (!Intrinsics.areEqual((Object)((Signature)element).getId(), (Object)targetId)) {
                                 continue;
                             }
 
@@ -112,7 +117,7 @@ public final class PreselectLambda extends SuspendLambdaBase implements TwoArgFu
                     while(true) {
                         if (templateIterator.hasNext()) {
                             Object element = templateIterator.next();
-                            if (!Equality.areEqual((Object)((ResponseTemplate)element).getMetaId(), (Object)targetId)) {
+                            if (!Intrinsics.areEqual((Object)((ResponseTemplate)element).getMetaId(), (Object)targetId)) {
                                 continue;
                             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
@@ -18,7 +21,7 @@ public abstract class PreviewSupport {
      */
     public static final KeyedMutex[] POOL;
 
-    public static final LazyStore lock;
+    public static final Lazy lock;
 
     static {
 		KeyedMutex[] mutexes = new KeyedMutex[32];
@@ -28,7 +31,7 @@ public abstract class PreviewSupport {
 		POOL = mutexes;
 
 		LazyInitializer initializer = new LazyInitializer((byte) 28);
-		lock = new LazyStore(initializer);
+		lock = new Lazy(initializer);
 	}
 
     /**
@@ -119,7 +122,7 @@ public abstract class PreviewSupport {
             } else {
                 IAMOAuth2SDK sdk = AuthManager.iamSDK;
                 if (sdk == null) {
-                    eu4.m("iamSDK");
+                    Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                     throw null;
                 }
                 iamUser = sdk.d();
@@ -140,7 +143,7 @@ public abstract class PreviewSupport {
      */
     public static final android.net.Uri validatePreviewUri(String sourceUrl, String filename) {
         android.net.Uri uri = android.net.Uri.parse(sourceUrl);
-        if (!eu4.c(uri.getScheme(), "https")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "https")) {
             ErrorReporter.report("Preview media requires HTTPS");
             return null;
         }

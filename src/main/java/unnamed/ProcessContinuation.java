@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProcessContinuation extends vs1 {
+public final class ProcessContinuation extends kotlin.coroutines.Continuation {
 
 	public int label;
 
-	public ProcessContinuation(ts1 completion) {
+	public ProcessContinuation(kotlin.coroutines.Continuation completion) {
 		super(completion);
 	}
 	

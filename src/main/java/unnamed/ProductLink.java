@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -49,16 +51,16 @@ public final class ProductLink implements Parcelable {
             return false;
         }
         ProductLink other = (ProductLink) obj;
-        if (!ObjectUtils.areEqual(workspaceLinkName, other.workspaceLinkName)) {
+        if (!Intrinsics.areEqual(workspaceLinkName, other.workspaceLinkName)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(departmentLinkName, other.departmentLinkName)) {
+        if (!Intrinsics.areEqual(departmentLinkName, other.departmentLinkName)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(workspaceKey, other.workspaceKey)) {
+        if (!Intrinsics.areEqual(workspaceKey, other.workspaceKey)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(departmentKey, other.departmentKey)) {
+        if (!Intrinsics.areEqual(departmentKey, other.departmentKey)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * covering the rest with a gap at each end.
  */
 public final class ProgressArcDrawer implements Function1 {
-    public final ZeroArgFunction angleProvider;
+    public final Function0 angleProvider;
     public final boolean reversed;
 
-    public ProgressArcDrawer(ZeroArgFunction angleProvider, int reversed, float startAngle, float sweepAngle, long foregroundColor, StrokeStyle strokeCap, long backgroundColor) {
+    public ProgressArcDrawer(Function0 angleProvider, int reversed, float startAngle, float sweepAngle, long foregroundColor, StrokeStyle strokeCap, long backgroundColor) {
         this.angleProvider = angleProvider;
         this.reversed = reversed != 0;
         this.startAngle = startAngle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * clamped to the progress value.
  */
 public final class ProgressRingDrawer extends ArityFunction implements Function1 {
-    public final ValueState sizeState;
+    public final State sizeState;
     public final ActionSource progressState;
     public final long trackColor;
 
-    public ProgressRingDrawer(ValueState valueState, ActionSource actionSource, long j) {
+    public ProgressRingDrawer(State valueState, ActionSource actionSource, long j) {
         super(1);
         this.sizeState = valueState;
         this.progressState = actionSource;
@@ -27,7 +29,7 @@ public final class ProgressRingDrawer extends ArityFunction implements Function1
         float px = drawScopeExtensions.toPx(f);
         // The x coordinate is stored in the high 32 bits of the packed size value.
         Float f2 = Float.valueOf(Float.intBitsToFloat((int) (((LongValueHolder) this.sizeState.getValue()).packed >> 32)));
-        float floatValue = ((Number) ((ValueState) this.progressState.source).getValue()).floatValue() - px;
+        float floatValue = ((Number) ((State) this.progressState.source).getValue()).floatValue() - px;
         // Clamps x to [stroke, progress - stroke], so the marker stays one stroke width from each
         // end. With a 30 px stroke and a progress of 300, x = 10 becomes 30.
         float floatValue2 = ((Number) ComposeUtils.coerceInClosedRange(f2, new FloatBounds(px, floatValue))).floatValue();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ProviderHolder2 {
 
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final LocalKey handler;
+    public static final ProvidableCompositionLocal handler;
 
     static {
         DefaultProviderLambda provider = new DefaultProviderLambda((byte) 7);
-        handler = new LocalKey(provider, (byte) 1);
+        handler = new ProvidableCompositionLocal(provider, (byte) 1);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class QueryValueAction implements ClickHandler {
+import kotlin.jvm.functions.Function0;
+
+public final class QueryValueAction implements Function0 {
     public final byte state;
     public final RecipientInputViewModel viewModel;
     public final ComposeViewModel holder;
-    public final ClickHandler continuation;
+    public final Function0 continuation;
 
-    public QueryValueAction(RecipientInputViewModel viewModel, ComposeViewModel holder, ClickHandler continuation, byte state) {
+    public QueryValueAction(RecipientInputViewModel viewModel, ComposeViewModel holder, Function0 continuation, byte state) {
         this.state = state;
         this.viewModel = viewModel;
         this.holder = holder;

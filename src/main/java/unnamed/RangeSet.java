@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A range from start to end together with a tree of packed sub-ranges. The adjust methods move one
  * bound and carry the tree's endpoints along with it. equals and hashCode both ignore checked.
@@ -277,7 +279,7 @@ public final class RangeSet {
         if (this.end != rangeSet.end) {
             return false;
         }
-        return ObjectChecks.areEqual(this.tree, rangeSet.tree);
+        return Intrinsics.areEqual(this.tree, rangeSet.tree);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.text.util.Rfc822Token;
 import android.text.util.Rfc822Tokenizer;
 import android.util.Patterns;
@@ -18,28 +20,28 @@ import java.util.Set;
  * Field index 0 is To and 1 is Cc. Any other value means Bcc throughout this class.
  */
 public final class RecipientInputViewModel {
-    public final MutableState2 toRecipients;
-    public final MutableState2 ccRecipients;
-    public final MutableState2 bccRecipients;
-    public final MutableState2 toInput;
-    public final MutableState2 ccInput;
-    public final MutableState2 bccInput;
-    public final MutableState2 subject;
-    public final MutableState2 selectedEmail;
-    public final MutableState2 outgoingChannel;
-    public final MutableState2 inboxDetail;
-    public final MutableState2 enabled;
-    public final MutableState2 showCc;
-    public final MutableState2 activeTab;
-    public final MutableState2 showBcc;
-    public final MutableState2 showCcError;
-    public final MutableState2 showBccError;
-    public final MutableState2 errorMessage;
-    public final MutableState2 showToError;
-    public final MutableState2 showTo;
-    public final MutableState2 tabIndex;
-    public final MutableState2 pendingResult;
-    public final MutableState2 validation;
+    public final MutableState toRecipients;
+    public final MutableState ccRecipients;
+    public final MutableState bccRecipients;
+    public final MutableState toInput;
+    public final MutableState ccInput;
+    public final MutableState bccInput;
+    public final MutableState subject;
+    public final MutableState selectedEmail;
+    public final MutableState outgoingChannel;
+    public final MutableState inboxDetail;
+    public final MutableState enabled;
+    public final MutableState showCc;
+    public final MutableState activeTab;
+    public final MutableState showBcc;
+    public final MutableState showCcError;
+    public final MutableState showBccError;
+    public final MutableState errorMessage;
+    public final MutableState showToError;
+    public final MutableState showTo;
+    public final MutableState tabIndex;
+    public final MutableState pendingResult;
+    public final MutableState validation;
 
     public RecipientInputViewModel() {
         vd3 emptyList = vd3.c;
@@ -131,7 +133,7 @@ public final class RecipientInputViewModel {
                 return true;
             }
         }
-        MutableState2 mutableState2 = this.validation;
+        MutableState mutableState2 = this.validation;
         // The failing field's index is recorded in the validation set.
         mutableState2.setValue(SetUtils.plus((Set) mutableState2.getValue(), i));
         // Index 1 calls setShowCc and index 2 calls setShowBcc. Index 0 only records the error.
@@ -243,7 +245,7 @@ public final class RecipientInputViewModel {
         }
         // Any edit clears this field's validation error, so a rejected entry stops being flagged
         // as soon as the user types.
-        MutableState2 mutableState2 = this.validation;
+        MutableState mutableState2 = this.validation;
         mutableState2.setValue(SetUtils.minus((Set) mutableState2.getValue(), i));
     }
 }

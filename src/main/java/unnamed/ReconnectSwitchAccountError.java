@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.data.remote.EntityProfile;
 
 import java.util.List;
@@ -64,7 +66,7 @@ public final class ReconnectSwitchAccountError extends EntityInfo {
         ReconnectSwitchAccountError other = (ReconnectSwitchAccountError) obj;
         // error must be non-null: equals and hashCode call methods on it directly. data must be
         // non-null for hashCode. selectedFacebookPage may be null and hashes as 0.
-        return eu4.c(this.data, other.data) && eu4.c(this.brands, other.brands) && eu4.c(this.unmappedBrands, other.unmappedBrands) && eu4.c(this.selectedPageBrandId, other.selectedPageBrandId) && eu4.c(this.selectedFacebookPage, other.selectedFacebookPage) && this.error.equals(other.error) && this.syncContactsAndMessages == other.syncContactsAndMessages && this.shouldImportFirst == other.shouldImportFirst;
+        return Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.brands, other.brands) && Intrinsics.areEqual(this.unmappedBrands, other.unmappedBrands) && Intrinsics.areEqual(this.selectedPageBrandId, other.selectedPageBrandId) && Intrinsics.areEqual(this.selectedFacebookPage, other.selectedFacebookPage) && this.error.equals(other.error) && this.syncContactsAndMessages == other.syncContactsAndMessages && this.shouldImportFirst == other.shouldImportFirst;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Build;
@@ -40,7 +42,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) host.activity;
                 CoroutineContextHolder permissionHandler = videoEditorActivity.permissionHandler;
                 if (permissionHandler == null) {
-                    eu4.m("permissionHandler");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionHandler");
                     throw null;
                 }
                 // Recording proceeds only when the check returns 0. Any other result requests
@@ -59,7 +61,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                         long limit = clipStart + clipDuration;
                         AccountRef timeline = videoEditorActivity.timeline;
                         if (timeline == null) {
-                            eu4.m("timeline");
+                            Intrinsics.throwUninitializedPropertyAccessException("timeline");
                             throw null;
                         }
                         Iterator it = ((ArrayList) timeline.getState().items).iterator();
@@ -160,7 +162,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
                 } else {
                     CoroutineContextHolder permissionHandler2 = videoEditorActivity.permissionHandler;
                     if (permissionHandler2 == null) {
-                        eu4.m("permissionHandler");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionHandler");
                         throw null;
                     }
                     permissionHandler2.requestPermission();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Recorder UI state. enabled and allowed start true, and the other flags start false. error and
  * pendingText start null.
@@ -8,38 +11,38 @@ public final class RecorderState {
 
     public final ActionExecutor mutex = new ActionExecutor();
     public final FieldStateHolder channel = new FieldStateHolder();
-    public final MutableState2 enabled =
+    public final MutableState enabled =
             MutableStateFactory.mutableStateOf(Boolean.TRUE);
-    public final MutableState2 visible =
+    public final MutableState visible =
             MutableStateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableState2 error =
+    public final MutableState error =
             MutableStateFactory.mutableStateOf(null);
-    public final MutableState2 pendingText =
+    public final MutableState pendingText =
             MutableStateFactory.mutableStateOf(null);
     /**
      * counter starts at 0, while selectedIndex starts at -1, outside any 0-based index.
      */
-    public final AnimatableHolder counter = new AnimatableHolder(0);
-    public final MutableState2 muted =
+    public final MutableIntState counter = new MutableIntState(0);
+    public final MutableState muted =
             MutableStateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableState2 locked =
+    public final MutableState locked =
             MutableStateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableState2 paused =
+    public final MutableState paused =
             MutableStateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableState2 sending =
+    public final MutableState sending =
             MutableStateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableState2 canceled =
+    public final MutableState canceled =
             MutableStateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableState2 editing =
+    public final MutableState editing =
             MutableStateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableState2 allowed =
+    public final MutableState allowed =
             MutableStateFactory.mutableStateOf(Boolean.TRUE);
-    public final MutableState2 speaking =
+    public final MutableState speaking =
             MutableStateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableState2 retrying =
+    public final MutableState retrying =
             MutableStateFactory.mutableStateOf(Boolean.FALSE);
-    public final AnimatableHolder selectedIndex =
-            new AnimatableHolder(-1);
+    public final MutableIntState selectedIndex =
+            new MutableIntState(-1);
 
     public final boolean getMuted() {
         // Unboxes the stored value, so a null in muted throws NullPointerException here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -35,7 +37,7 @@ public final class RecordingResult implements Parcelable {
             return false;
         }
         RecordingResult that = (RecordingResult) other;
-        if (!ObjectChecks.areEqual(this.filePath, that.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, that.filePath)) {
             return false;
         }
         return true;

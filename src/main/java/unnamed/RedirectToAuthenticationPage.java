@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.data.remote.EntityProfile;
 
 /**
@@ -31,16 +33,16 @@ public final class RedirectToAuthenticationPage extends RedirectPage {
 			return false;
 		} else {
 			RedirectToAuthenticationPage page = (RedirectToAuthenticationPage)other;
-			if (!RuntimeChecks.areEqual(this.formData, page.formData)) {
+			if (!Intrinsics.areEqual(this.formData, page.formData)) {
 				return false;
-			} else if (!RuntimeChecks.areEqual(this.selectedPage, page.selectedPage)) {
+			} else if (!Intrinsics.areEqual(this.selectedPage, page.selectedPage)) {
 				return false;
-			} else if (!RuntimeChecks.areEqual(this.pageId, page.pageId)) {
+			} else if (!Intrinsics.areEqual(this.pageId, page.pageId)) {
 				return false;
-			} else if (!RuntimeChecks.areEqual(this.authenticationUrl, page.authenticationUrl)) {
+			} else if (!Intrinsics.areEqual(this.authenticationUrl, page.authenticationUrl)) {
 				return false;
 			} else {
-				return RuntimeChecks.areEqual(this.brandId, page.brandId);
+				return Intrinsics.areEqual(this.brandId, page.brandId);
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row value. All 21 fields take part in equals, hashCode and toString. A new field must
  * be added to all three, or rows that differ only in that field will compare equal.
@@ -64,21 +66,21 @@ public final class RelationsRow {
             RelationsRow var2 = (RelationsRow) other;
             if (this.conversationId != var2.conversationId) {
                 return false;
-            } else if (!Equality.areEqual(this.tid, var2.tid)) {
+            } else if (!Intrinsics.areEqual(this.tid, var2.tid)) {
                 return false;
-            } else if (!Equality.areEqual(this.type, var2.type)) {
+            } else if (!Intrinsics.areEqual(this.type, var2.type)) {
                 return false;
-            } else if (!Equality.areEqual(this.comments, var2.comments)) {
+            } else if (!Intrinsics.areEqual(this.comments, var2.comments)) {
                 return false;
-            } else if (!Equality.areEqual(this.cid, var2.cid)) {
+            } else if (!Intrinsics.areEqual(this.cid, var2.cid)) {
                 return false;
-            } else if (!Equality.areEqual(this.eid, var2.eid)) {
+            } else if (!Intrinsics.areEqual(this.eid, var2.eid)) {
                 return false;
-            } else if (!Equality.areEqual(this.assignee, var2.assignee)) {
+            } else if (!Intrinsics.areEqual(this.assignee, var2.assignee)) {
                 return false;
-            } else if (!Equality.areEqual(this.accountId, var2.accountId)) {
+            } else if (!Intrinsics.areEqual(this.accountId, var2.accountId)) {
                 return false;
-            } else if (!Equality.areEqual(this.newChannelId, var2.newChannelId)) {
+            } else if (!Intrinsics.areEqual(this.newChannelId, var2.newChannelId)) {
                 return false;
             } else if (this.follow != var2.follow) {
                 return false;
@@ -90,20 +92,20 @@ public final class RelationsRow {
                 return false;
             } else if (this.trashed != var2.trashed) {
                 return false;
-            } else if (!Equality.areEqual(this.snoozeText, var2.snoozeText)) {
+            } else if (!Intrinsics.areEqual(this.snoozeText, var2.snoozeText)) {
                 return false;
-            } else if (!Equality.areEqual(this.snoozeTime, var2.snoozeTime)) {
+            } else if (!Intrinsics.areEqual(this.snoozeTime, var2.snoozeTime)) {
                 return false;
-            } else if (!Equality.areEqual(this.followersJson, var2.followersJson)) {
+            } else if (!Intrinsics.areEqual(this.followersJson, var2.followersJson)) {
                 return false;
-            } else if (!Equality.areEqual(this.inviteesJson, var2.inviteesJson)) {
+            } else if (!Intrinsics.areEqual(this.inviteesJson, var2.inviteesJson)) {
                 return false;
-            } else if (!Equality.areEqual(this.unreadUsersJson, var2.unreadUsersJson)) {
+            } else if (!Intrinsics.areEqual(this.unreadUsersJson, var2.unreadUsersJson)) {
                 return false;
-            } else if (!Equality.areEqual(this.tagsJson, var2.tagsJson)) {
+            } else if (!Intrinsics.areEqual(this.tagsJson, var2.tagsJson)) {
                 return false;
             } else {
-                return Equality.areEqual(this.slaJson, var2.slaJson);
+                return Intrinsics.areEqual(this.slaJson, var2.slaJson);
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.LhsViewData;
 
 import java.util.List;
 
-public final class ReorderInvoker implements SuspendFunction2 {
+public final class ReorderInvoker implements Function2 {
     public final byte kind;
     public final SidebarViewModel viewModel;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  * flags, and returns without waiting for it.
  */
 public final class RepositoryRefreshAction implements Function1 {
-    public final r52 scope;
+    public final CoroutineScope scope;
     public final boolean allowRetry;
     public final boolean notifyOnly;
     public final boolean forceRefresh;
     public final CreateDiscussionViewModel repository;
 
     public RepositoryRefreshAction(
-            r52 coroutineScope,
+            CoroutineScope coroutineScope,
             boolean allowRetry,
             boolean notifyOnly,
             boolean forceRefresh,
@@ -39,6 +42,6 @@ public final class RepositoryRefreshAction implements Function1 {
                 null,
                 refresh,
                 3);
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RepositoryResumeContinuation extends vs1 {
+public final class RepositoryResumeContinuation extends kotlin.coroutines.Continuation {
     public Object scratch;
     public Object result;
     public int label;
     public final CoroutineStateMachine repository;
 
-    public RepositoryResumeContinuation(CoroutineStateMachine repository, ts1 continuation) {
+    public RepositoryResumeContinuation(CoroutineStateMachine repository, kotlin.coroutines.Continuation continuation) {
         // Resumes through repository.suspendInvoke, always passing null as its first argument.
         super(continuation);
         this.repository = repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.Build;
 
@@ -14,7 +17,7 @@ public abstract class ResourceUtils {
     public static boolean pathFieldReady;
     public static Field uriField;
     public static boolean uriFieldReady;
-    public static final qe1 lambdaContent;
+    public static final ComposableLambdaImpl lambdaContent;
     public static final ConditionTypeRegistry typeRegistry;
 
     public static final String getUriPath(Uri uri) {
@@ -42,17 +45,17 @@ public abstract class ResourceUtils {
             int maxValue = by5.k(ceilToInt, fn1.k(outputSize), width);
             width = maxValue;
         }
-        return eu4.g(0, width, 0, fn1.h(outputSize));
+        return Intrinsics.g(0, width, 0, fn1.h(outputSize));
     }
 
     static {
         LambdaBody lambdaBody = new LambdaBody((byte) 23);
         // The first two qe1 instances are built and not stored; only the third is kept.
-        new qe1(-2142959761, false, lambdaBody);
+        new ComposableLambdaImpl(-2142959761, false, lambdaBody);
         DebugPanelContent debugPanelContent = new DebugPanelContent((byte) 29);
-        new qe1(228671949, false, debugPanelContent);
+        new ComposableLambdaImpl(228671949, false, debugPanelContent);
         LambdaBody lambdaBody2 = new LambdaBody((byte) 24);
-        lambdaContent = new qe1(1445189705, false, lambdaBody2);
+        lambdaContent = new ComposableLambdaImpl(1445189705, false, lambdaBody2);
         typeRegistry = new ConditionTypeRegistry((byte) 26);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.zoho.teaminbox.dto.ResponseTemplate;
 
 public final class ResponseTemplateAction implements NoArgFunction {
    public final AccessPolicy $responseTemplateViewModel;
-   public final ObservableState $isPreviewLoading$delegate;
+   public final MutableState $isPreviewLoading$delegate;
    public final EditorHolder $handle;
    public final String $type;
    public final String $text;
@@ -12,17 +14,17 @@ public final class ResponseTemplateAction implements NoArgFunction {
    public final boolean $any;
    public final ThreeArgFunction $fileAttachmentsFilter;
    public final ResponseTemplate $this_run;
-   public final ObservableState $responseTemplateTitleState$delegate;
-   public final ObservableState $responseTemplateContentState$delegate;
-   public final ObservableState $attachments$delegate;
-   public final ObservableState $responseTemplateCategoryState$delegate;
-   public final ObservableState $draftsState$delegate;
-   public final ObservableState $activePreviewState$delegate;
-   public final ObservableState $resultState$delegate;
+   public final MutableState $responseTemplateTitleState$delegate;
+   public final MutableState $responseTemplateContentState$delegate;
+   public final MutableState $attachments$delegate;
+   public final MutableState $responseTemplateCategoryState$delegate;
+   public final MutableState $draftsState$delegate;
+   public final MutableState $activePreviewState$delegate;
+   public final MutableState $resultState$delegate;
 
    public ResponseTemplateAction(
            AccessPolicy $responseTemplateViewModel,
-           ObservableState $isPreviewLoading$delegate,
+           MutableState $isPreviewLoading$delegate,
            EditorHolder $handle,
            String $type,
            String $text,
@@ -30,13 +32,13 @@ public final class ResponseTemplateAction implements NoArgFunction {
            boolean $any,
            ThreeArgFunction $fileAttachmentsFilter,
            ResponseTemplate $this_run,
-           ObservableState $responseTemplateTitleState$delegate,
-           ObservableState $responseTemplateContentState$delegate,
-           ObservableState $attachments$delegate,
-           ObservableState $responseTemplateCategoryState$delegate,
-           ObservableState $draftsState$delegate,
-           ObservableState $activePreviewState$delegate,
-           ObservableState $resultState$delegate
+           MutableState $responseTemplateTitleState$delegate,
+           MutableState $responseTemplateContentState$delegate,
+           MutableState $attachments$delegate,
+           MutableState $responseTemplateCategoryState$delegate,
+           MutableState $draftsState$delegate,
+           MutableState $activePreviewState$delegate,
+           MutableState $resultState$delegate
    ) {
       this.$responseTemplateViewModel = $responseTemplateViewModel;
       this.$isPreviewLoading$delegate = $isPreviewLoading$delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.function.Function;
@@ -42,7 +44,7 @@ public final class ResultComparator implements Function {
                 str = CommonEventProperties2.joinWithIntsAndStrings(stringBuilderHolder.size(), entrySideCache.size(), "legacy=", ", web=", "; results differ");
                 return str;
             default:
-                ClassCaster classCaster = (ClassCaster) this.first;
+                Composer classCaster = (Composer) this.first;
                 ComparisonState comparisonState2 = (ComparisonState) this.second;
                 // Identity comparison, so an equal but distinct match still counts as a
                 // difference.

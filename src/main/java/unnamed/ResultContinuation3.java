@@ -5,7 +5,7 @@ public final class ResultContinuation3 extends InterceptingContinuation {
     public Object result;
     public int flags;
 
-    public ResultContinuation3(ts1 continuation) {
+    public ResultContinuation3(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ResultMapper {
     /**
      * Maps an attached view to a function that takes no arguments.
      */
-    ZeroArgFunction convert(AttachedView view);
+    Function0 convert(AttachedView view);
 }

@@ -7,7 +7,7 @@ extends InterceptingContinuation {
     public Object result;
     public int label;
 
-    public ResumableCall(ContinuationHandle continuation) {
+    public ResumableCall(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

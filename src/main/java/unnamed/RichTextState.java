@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -12,7 +15,7 @@ import org.json.JSONException;
  * calls.
  */
 public final class RichTextState implements ComposeEditorListener {
-    public final ObservableState formatState = MutableStateFactory.create(new EditorState(
+    public final MutableState formatState = MutableStateFactory.create(new EditorState(
             false,
             false,
             false,
@@ -37,20 +40,20 @@ public final class RichTextState implements ComposeEditorListener {
     public int headingLevel;
 
     public String fontFamily;
-    public final ObservableState isKeyboardVisibleState;
-    public final ObservableState isFormatPanelOpenState;
-    public final ObservableState linkState;
-    public final ObservableState fontSizeState;
-    public final ObservableState headingLevelState;
-    public final ObservableState isLinkEnabledState;
-    public final ObservableState isEditingLinkState;
-    public final ObservableState linkDialogState;
-    public final ObservableState pendingSelectionState;
+    public final MutableState isKeyboardVisibleState;
+    public final MutableState isFormatPanelOpenState;
+    public final MutableState linkState;
+    public final MutableState fontSizeState;
+    public final MutableState headingLevelState;
+    public final MutableState isLinkEnabledState;
+    public final MutableState isEditingLinkState;
+    public final MutableState linkDialogState;
+    public final MutableState pendingSelectionState;
 
     public ComposeEditor editorView;
     public EditorConfig inputState;
 
-    public ZeroArgFunction selectionListener;
+    public Function0 selectionListener;
     public boolean isInitialized;
     public boolean linkUpdatePending;
     public boolean restoreSelectionPending;
@@ -125,7 +128,7 @@ public final class RichTextState implements ComposeEditorListener {
             }
         }
 
-        ZeroArgFunction q = this.selectionListener;
+        Function0 q = this.selectionListener;
         if (q != null) {
             q.invoke();
         }
@@ -422,7 +425,7 @@ public final class RichTextState implements ComposeEditorListener {
         // Colour and link commands do not notify the listener here; applyStyleValue does so when a
         // colour is applied.
         if (stage != FilterState.TEXT_COLOR && stage != FilterState.HIGHLIGHT && stage != FilterState.LINK) {
-            ZeroArgFunction listener = this.selectionListener;
+            Function0 listener = this.selectionListener;
             if (listener != null) {
                 listener.invoke();
             }

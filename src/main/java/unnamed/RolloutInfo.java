@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -47,7 +49,7 @@ public final class RolloutInfo extends ParcelableBase {
         RolloutInfo rolloutInfo = (RolloutInfo) obj;
         // Because getVersion is compared, version -1 with legacyVersion 5 equals version 5 with
         // any legacy value.
-        return Equality.equal(this.name, rolloutInfo.name) && getVersion() == rolloutInfo.getVersion() && this.fullyRolledOut == rolloutInfo.fullyRolledOut;
+        return Intrinsics.areEqual(this.name, rolloutInfo.name) && getVersion() == rolloutInfo.getVersion() && this.fullyRolledOut == rolloutInfo.fullyRolledOut;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 
 public final class RteMentions {
@@ -19,7 +21,7 @@ public final class RteMentions {
             RteMentions other = (RteMentions) o;
             EmptyList users = EmptyList.INSTANCE;
             // The user list is always EmptyList, so equality depends only on positionRect.
-            return users.equals(users) && ObjectUtils.areEqual(this.positionRect, other.positionRect);
+            return users.equals(users) && Intrinsics.areEqual(this.positionRect, other.positionRect);
         }
     }
 

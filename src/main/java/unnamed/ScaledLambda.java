@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -64,7 +67,7 @@ public final class ScaledLambda implements Function1 {
                 {
                     BooleanHolder holder = (BooleanHolder) target;
                     SheetItem item = (SheetItem) instance;
-                    boolean waiting = ObjectUtils.areEqual(item.getStatus(), "waiting");
+                    boolean waiting = Intrinsics.areEqual(item.getStatus(), "waiting");
                     int hasTwoColumns;
                     if (item.getOrientation() != null) {
                         LayoutOrientation direction = item.getOrientation();
@@ -107,7 +110,7 @@ public final class ScaledLambda implements Function1 {
                         // frame records the start time and marks the cell as started.
                         if (startTime.getLongValue() == Long.MIN_VALUE) {
                             startTime.setLongValue(frameNanos);
-                            ((MutableState2) cell.holder.started).setValue(Boolean.TRUE);
+                            ((MutableState) cell.holder.started).setValue(Boolean.TRUE);
                         }
                         long decodedBits = frameNanos - startTime.getLongValue();
                         // Elapsed time is divided by a positive scale: 2,000,000 ns at scale 0.5

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class Schedulers {
-    public static final LocalKey DEFAULT_SCHEDULER;
+    public static final ProvidableCompositionLocal DEFAULT_SCHEDULER;
 
     static {
         DefaultProviderLambda factory = new DefaultProviderLambda((byte) 10);
         // Created once, when the class loads.
-        DEFAULT_SCHEDULER = new LocalKey(factory, (byte) 0);
+        DEFAULT_SCHEDULER = new ProvidableCompositionLocal(factory, (byte) 0);
     }
 }

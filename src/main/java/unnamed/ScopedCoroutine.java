@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A suspend lambda in which every kind disposes the captured scope once resumed without failure.
  */
-public final class ScopedCoroutine extends CoroutineLambda implements SuspendFunction2 
+public final class ScopedCoroutine extends CoroutineLambda implements Function2 
  {
 
    public final byte kind;
@@ -34,7 +37,7 @@ public final class ScopedCoroutine extends CoroutineLambda implements SuspendFun
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       KotlinUnit unit = KotlinUnit.INSTANCE;
-      CoroutineScope2 coroutineScope = (CoroutineScope2)arg1;
+      CoroutineScope coroutineScope = (CoroutineScope)arg1;
       CoroutineContinuation continuation = (CoroutineContinuation)arg2;
       // Each kind starts a fresh copy and runs it at once, rather than running this instance.
       switch(this.kind){

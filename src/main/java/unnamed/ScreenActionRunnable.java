@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one EditorState action chosen by actionId and returns Unit.
  */
-public final class ScreenActionRunnable extends ArityFunction implements ZeroArgFunction {
+public final class ScreenActionRunnable extends ArityFunction implements Function0 {
     public final byte actionId;
     public final EditorState viewModel;
 

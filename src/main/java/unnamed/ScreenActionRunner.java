@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -25,7 +28,7 @@ import java.util.List;
  * each branch casts receiver to its own type, so a mismatched id and receiver throws
  * ClassCastException.
  */
-public final class ScreenActionRunner extends FunctionReferenceImpl implements m14 {
+public final class ScreenActionRunner extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Ids 0 to 28 have their own branches. Any other value falls to the default branch, which
@@ -310,7 +313,7 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements m
                 if (listValue != null && listValue.size() == 1) {
                     List workspaces = (List) ((HomeViewModel) activity.getViewModel()).workspaces.state.getValue();
                     if (workspaces != null) {
-                        Workspace workspace = (Workspace) q81.K(workspaces);
+                        Workspace workspace = (Workspace) ListUtils.K(workspaces);
                         if (workspace != null) {
                             activity.startActivity(new Intent(activity, SettingsParentActivity.class).putExtra("WORKSPACE", workspace).putExtra("FROM_ORG_INFO", true));
                             boolean trackingEnabled = AppticsTracker.enabled;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Both callbacks read their state holders when called, so later updates to either holder are
  * picked up.
  */
-public final class ScreenCallbacks implements Composer2 {
+public final class ScreenCallbacks implements Composer {
    public final ContactLoader model;
-   public final e76 onChange;
-   public final e76 onDismiss;
+   public final MutableState onChange;
+   public final MutableState onDismiss;
 
-   public ScreenCallbacks(ContactLoader model, e76 onChange, e76 onDismiss) {
+   public ScreenCallbacks(ContactLoader model, MutableState onChange, MutableState onDismiss) {
       super();
       this.model = model;
       this.onChange = onChange;
@@ -28,6 +32,6 @@ public final class ScreenCallbacks implements Composer2 {
 
    @Override
    public void onDismiss() {
-      ((m14) this.onDismiss.getValue()).invoke();
+      ((Function0) this.onDismiss.getValue()).invoke();
    }
 }

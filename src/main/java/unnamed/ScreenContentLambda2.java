@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every ScreenContent argument so the composable can be invoked again with a new
  * composer.
  */
-public final class ScreenContentLambda2 implements TwoArgFunction {
+public final class ScreenContentLambda2 implements Function2 {
    public final int $arg1;
 
    public final int $failureAlpha;
 
-   public final Modifier2 $error;
+   public final Modifier $error;
 
    public final ScreenNavGraph $headerPadding;
 
@@ -25,7 +30,7 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
    public final TraceHandle $trace;
    public final TraceHandle $composeLifecycleAwareTracer;
 
-   public final Alignment6 $cameraError;
+   public final Alignment $cameraError;
 
    public final SearchQueryCallback $onComposeSearchQueryChange;
 
@@ -37,8 +42,8 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
     */
    public ScreenContentLambda2(WebBridgeHost navController,
        ScreenNavGraph headerPadding,
-       Modifier2 error,
-       Alignment6 cameraError,
+       Modifier error,
+       Alignment cameraError,
        SearchQueryCallback onComposeSearchQueryChange,
        SearchQueryCallback errorMessage,
        Function1 composeEvent,
@@ -74,22 +79,22 @@ public final class ScreenContentLambda2 implements TwoArgFunction {
             ((Integer) changed).getClass();
             // The lowest bit of failureAlpha is forced on before masking. arg1 is masked as it
             // stands.
-            int flags = BitMaskHelper.mask(this.$failureAlpha | 1);
-            ScreenComposables.ScreenContent(this.$navController, this.$headerPadding, this.$error, this.$cameraError, this.$onComposeSearchQueryChange, this.$errorMessage, this.$composeEvent, this.$onDismiss, this.$trace, this.$composeLifecycleAwareTracer, scope, flags, BitMaskHelper.mask(this.$arg1));
+            int flags = RecomposeScopeImplKt.mask(this.$failureAlpha | 1);
+            ScreenComposables.ScreenContent(this.$navController, this.$headerPadding, this.$error, this.$cameraError, this.$onComposeSearchQueryChange, this.$errorMessage, this.$composeEvent, this.$onDismiss, this.$trace, this.$composeLifecycleAwareTracer, scope, flags, RecomposeScopeImplKt.mask(this.$arg1));
             return unit;
          }
          case 1: {
             ComposerScope scope = (ComposerScope) composer;
             ((Integer) changed).getClass();
-            int flags = BitMaskHelper.mask(this.$failureAlpha | 1);
-            ScreenComposables.ScreenContent(this.$navController, this.$headerPadding, this.$error, this.$cameraError, this.$onComposeSearchQueryChange, this.$errorMessage, this.$composeEvent, this.$onDismiss, this.$trace, this.$composeLifecycleAwareTracer, scope, flags, BitMaskHelper.mask(this.$arg1));
+            int flags = RecomposeScopeImplKt.mask(this.$failureAlpha | 1);
+            ScreenComposables.ScreenContent(this.$navController, this.$headerPadding, this.$error, this.$cameraError, this.$onComposeSearchQueryChange, this.$errorMessage, this.$composeEvent, this.$onDismiss, this.$trace, this.$composeLifecycleAwareTracer, scope, flags, RecomposeScopeImplKt.mask(this.$arg1));
             return unit;
          }
          default: {
             ComposerScope scope = (ComposerScope) composer;
             ((Integer) changed).getClass();
-            int flags = BitMaskHelper.mask(this.$failureAlpha | 1);
-            ScreenComposables.ScreenContent(this.$navController, this.$headerPadding, this.$error, this.$cameraError, this.$onComposeSearchQueryChange, this.$errorMessage, this.$composeEvent, this.$onDismiss, this.$trace, this.$composeLifecycleAwareTracer, scope, flags, BitMaskHelper.mask(this.$arg1));
+            int flags = RecomposeScopeImplKt.mask(this.$failureAlpha | 1);
+            ScreenComposables.ScreenContent(this.$navController, this.$headerPadding, this.$error, this.$cameraError, this.$onComposeSearchQueryChange, this.$errorMessage, this.$composeEvent, this.$onDismiss, this.$trace, this.$composeLifecycleAwareTracer, scope, flags, RecomposeScopeImplKt.mask(this.$arg1));
             return unit;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.dto.SearchSuggestionGroup;
 
 import java.util.List;
@@ -15,11 +17,11 @@ public final class SearchFiltersBuilder implements Function1 {
     public final List $recentItems;
     public final boolean $showRecent;
     public final Function1 $onSelect;
-    public final ClickHandler $onDismiss;
+    public final Function0 $onDismiss;
     public final Function1 $onFilterChange;
     public final String $query;
 
-    public SearchFiltersBuilder(boolean showRecent, List recentItems, Map groups, Function1 onSelect, ClickHandler onDismiss, String query, List actions, StateCell filterState, ModMap filterSource, Function1 onFilterChange) {
+    public SearchFiltersBuilder(boolean showRecent, List recentItems, Map groups, Function1 onSelect, Function0 onDismiss, String query, List actions, StateCell filterState, ModMap filterSource, Function1 onFilterChange) {
         this.$showRecent = showRecent;
         this.$recentItems = recentItems;
         this.$groups = groups;

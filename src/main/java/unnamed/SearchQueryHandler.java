@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SearchQueryHandler implements Function1 {
     public final byte kind;
-    public final ObservableState queryState;
+    public final MutableState queryState;
     public final ChannelSetupViewModel viewModel;
-    public final AnimatableHolder scope;
-    public final ObservableState visibleState;
+    public final MutableIntState scope;
+    public final MutableState visibleState;
 
-    public SearchQueryHandler(ObservableState listState, ChannelSetupViewModel viewModel, AnimatableHolder scope, ObservableState errorState) {
+    public SearchQueryHandler(MutableState listState, ChannelSetupViewModel viewModel, MutableIntState scope, MutableState errorState) {
         this.kind = (byte) 0;
         this.queryState = listState;
         this.viewModel = viewModel;
@@ -21,9 +24,9 @@ public final class SearchQueryHandler implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        ObservableState mutableState = this.visibleState;
-        ObservableState mutableState2 = this.queryState;
-        AnimatableHolder animatableHolder = this.scope;
+        MutableState mutableState = this.visibleState;
+        MutableState mutableState2 = this.queryState;
+        MutableIntState animatableHolder = this.scope;
         ChannelSetupViewModel channelSetupViewModel = this.viewModel;
         String str = (String) obj;
         switch (b) {
@@ -40,7 +43,7 @@ public final class SearchQueryHandler implements Function1 {
         }
     }
 
-    public SearchQueryHandler(ChannelSetupViewModel channelSetupViewModel, AnimatableHolder animatableHolder, ObservableState mutableState, ObservableState mutableState2) {
+    public SearchQueryHandler(ChannelSetupViewModel channelSetupViewModel, MutableIntState animatableHolder, MutableState mutableState, MutableState mutableState2) {
         this.kind = (byte) 1;
         this.viewModel = channelSetupViewModel;
         this.scope = animatableHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Data class representing the state of a secondary toolbar item.
  *
@@ -26,7 +28,7 @@ public final class SecondaryToolBarState {
         }
         String otherValue = ((SecondaryToolBarState) other).value;
         // Equality depends only on value.
-        return eu4.c(this.value, otherValue) ;
+        return Intrinsics.areEqual(this.value, otherValue) ;
     }
 
     @Override

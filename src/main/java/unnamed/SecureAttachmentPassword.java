@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.Tdetails;
 
 import java.util.List;
@@ -26,7 +28,7 @@ public final class SecureAttachmentPassword implements DetailEnvelope {
             return false;
         }
         SecureAttachmentPassword secureAttachmentPassword = (SecureAttachmentPassword) obj;
-        return ObjectChecks.areEqual(this.attachments, secureAttachmentPassword.attachments) && this.thread.equals(secureAttachmentPassword.thread);
+        return Intrinsics.areEqual(this.attachments, secureAttachmentPassword.attachments) && this.thread.equals(secureAttachmentPassword.thread);
     }
 
     @Override

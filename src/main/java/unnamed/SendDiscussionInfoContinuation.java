@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.teaminbox.dto.DiscussionInfo;
 
 /**
  * Coroutine body that dispatches a SendDiscussionAction for the captured discussion. Both variant
  * values behave the same.
  */
-public final class SendDiscussionInfoContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class SendDiscussionInfoContinuation extends SuspendLambdaBase implements Function2 {
     public final byte variant;
     public final CreateDiscussionViewModel viewModel;
     public final DiscussionInfo discussion;
@@ -32,7 +35,7 @@ public final class SendDiscussionInfoContinuation extends SuspendLambdaBase impl
     @Override
     public final Object invoke(Object obj, Object obj2) {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         CoroutineContinuation continuation = (CoroutineContinuation) obj2;
         switch (this.variant) {
             case 0:

@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.data.remote.createChannel.EmailOutgoing;
 
 /**
  * Click handler that marks sending and sends the email only if every check passes.
  */
-public final class SendEmailOnConnect implements ZeroArgFunction {
+public final class SendEmailOnConnect implements Function0 {
     public final boolean isBusy;
     public final boolean hasSubject;
     public final boolean hasBody;
     public final boolean hasRecipients;
-    public final e76 sendingState;
+    public final MutableState sendingState;
     public final TeamChannelViewModel repository;
     public final EmailOutgoing email;
-    public final e76 sendStatus;
+    public final MutableState sendStatus;
 
-    public SendEmailOnConnect(boolean isBusy, boolean hasSubject, boolean hasBody, boolean hasRecipients, e76 sendingState, TeamChannelViewModel repository, EmailOutgoing email, e76 sendStatus) {
+    public SendEmailOnConnect(boolean isBusy, boolean hasSubject, boolean hasBody, boolean hasRecipients, MutableState sendingState, TeamChannelViewModel repository, EmailOutgoing email, MutableState sendStatus) {
         this.isBusy = isBusy;
         this.hasSubject = hasSubject;
         this.hasBody = hasBody;
@@ -41,6 +45,6 @@ public final class SendEmailOnConnect implements ZeroArgFunction {
             }
             InboxUtils3.getInstance().getConnectionState();
         }
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -7,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsBinder implements Function1 {
 
     public final SettingsParentActivity activity;
-    public final ValueState state;
+    public final State state;
     public final byte kind;
 
-    public SettingsBinder(SettingsParentActivity settingsParentActivity, ValueState valueState, byte b) {
+    public SettingsBinder(SettingsParentActivity settingsParentActivity, State valueState, byte b) {
         this.kind = b;
         this.activity = settingsParentActivity;
         this.state = valueState;
@@ -23,9 +25,9 @@ public final class SettingsBinder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        ValueState valueState = this.state;
+        State valueState = this.state;
         SettingsParentActivity settingsParentActivity = this.activity;
-        Continuation4 continuation4 = (Continuation4) obj;
+        kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) obj;
         switch (b) {
             case 0:
                 continuation4.getClass();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 
-public final class SettingsClickAction implements ZeroArgFunction {
+public final class SettingsClickAction implements Function0 {
    public final byte variant;
    public final androidx.fragment.app.m activity;
 

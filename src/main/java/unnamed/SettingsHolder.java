@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SettingsHolder {
    public final ComposeLambda9 host;
    public final ChatState helper;
    public final CoroutineDispatcherHolder cache;
-   public final MutableState2 enabled;
+   public final MutableState enabled;
 
    public SettingsHolder(ComposeLambda9 host) {
       this.host = host;

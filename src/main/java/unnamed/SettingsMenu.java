@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.constants.LhsItemType;
@@ -38,7 +40,7 @@ public final class SettingsMenu {
                     R.string.compose_new_mail_to_recipient), 16),
 
             new MenuSection("notifications", R.string.home_toolbar_title_notification, R.drawable.notifications_settings,
-                    RuntimeUtilsKt.singletonList(new MenuItemSpec(null, AnalyticsKeys.FIRST, null, null, 12)),
+                    RuntimeUtilsKt.singletonList(new MenuItemSpec(null, StrategyCatalog.FIRST, null, null, 12)),
                     R.string.notification_menu_markallread,
                     RuntimeUtilsKt.asListOf(R.string.notification_menu_markallread, R.string.notification_menu_clearall)),
 
@@ -203,8 +205,8 @@ public final class SettingsMenu {
             List<Integer> subTitles,
             boolean showTeam,
             boolean showPersonal,
-            ClickHandler teamAction,
-            ClickHandler personalAction,
+            Function0 teamAction,
+            Function0 personalAction,
             int defaultsMask
     ) {
         // Example: templates passes 976 = 512+256+128+64+16. That gives Team, Organization and
@@ -220,11 +222,11 @@ public final class SettingsMenu {
         // controls this row.
         boolean finalShowOrg = (defaultsMask & 32) == 0;
         boolean finalShowPersonal = (defaultsMask & 64) != 0 || showPersonal;
-        ClickHandler finalTeamAction = (defaultsMask & 128) != 0 ? new HomeAction((byte) 0) : teamAction;
+        Function0 finalTeamAction = (defaultsMask & 128) != 0 ? new HomeAction((byte) 0) : teamAction;
         // No parameter supplies the organization action, so with bit 256 clear it is always
         // defaultItemAction. For example, create_template (80) gets it.
-        ClickHandler finalOrgAction = (defaultsMask & 256) != 0 ? new HomeAction((byte) 0) : defaultItemAction;
-        ClickHandler finalPersonalAction = (defaultsMask & 512) != 0 ? new HomeAction((byte) 7) : personalAction;
+        Function0 finalOrgAction = (defaultsMask & 256) != 0 ? new HomeAction((byte) 0) : defaultItemAction;
+        Function0 finalPersonalAction = (defaultsMask & 512) != 0 ? new HomeAction((byte) 7) : personalAction;
         // Bit 1024 picks the organization route: "Organization" when set, "Org Templates" when
         // clear.
         String finalOrgRoute = (defaultsMask & 1024) != 0 ? "Organization" : "Org Templates";
@@ -269,7 +271,7 @@ public final class SettingsMenu {
             String id,
             int titleRes,
             List<Integer> subTitles,
-            ClickHandler action
+            Function0 action
     ) {
         List actions = RuntimeUtilsKt.singletonList(new MenuItemSpec(null, new TextRoute("General"), action, null, 8));
         return new MenuSection(id, titleRes, R.drawable.info_settings, actions,

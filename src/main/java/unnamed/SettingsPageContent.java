@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -17,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * pageTitle. Variant 1 redraws the whole settings screen from the stored fields by calling
  * showSettingsScreen.
  */
-public final class SettingsPageContent implements SuspendFunction2 {
+public final class SettingsPageContent implements Function2 {
     public final byte variant;
     public final SettingsParentActivity activity;
     public final ConversationSettingsViewModel scaffoldState;
@@ -56,18 +64,18 @@ public final class SettingsPageContent implements SuspendFunction2 {
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         switch (variant) {
             case 0: {
-                ComposeContext composer2 = (ComposeContext) composer;
+                Composer composer2 = (Composer) composer;
                 int flags = (Integer) i;
                 // Bit 0 and the low two bits of flags decide whether this pass must run. When
                 // shouldExecute returns false, the group is skipped in one step and the earlier
                 // output is kept.
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = this.pageTitle;
                     // Titles are matched on their hash first. Each case then compares the full
                     // string, so a different title with the same hash falls through and ends at
                     // the unknown-page spacer.
                     int hashCode = str.hashCode();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     ConversationSettingsViewModel scaffoldState = this.scaffoldState;
                     ViewMode panelMode = this.panelMode;
                     SettingsNavigator viewModel = this.viewModel;
@@ -100,15 +108,15 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                             // The teams flow is collected on every pass of this
                                             // page. Its current value is read below as the
                                             // workspace user.
-                                            ValueState userState = RuleInputKt.collectStateWithLifecycle(listState.createTeamsFlow(), composer2, 0);
-                                            ZeroArgFunction backAction;
+                                            State userState = RuleInputKt.collectStateWithLifecycle(listState.createTeamsFlow(), composer2, 0);
+                                            Function0 backAction;
                                             // In BESIDE mode no back action is passed and null
                                             // goes to the page. An empty group with its own key is
                                             // still opened, so the two modes keep separate
                                             // remembered slots.
                                             if (panelMode == ViewMode.BESIDE) {
                                                 composer2.startReplaceableGroup(-638678150);
-                                                composer2.endGroup(false);
+                                                composer2.endReplaceGroup();
                                                 backAction = null;
                                             } else {
                                                 composer2.startReplaceableGroup(-638665253);
@@ -127,8 +135,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                     remembered = new SettingsNavigatorAction(viewModel, (byte) 7);
                                                     composer2.updateRememberedValue(remembered);
                                                 }
-                                                backAction = (ZeroArgFunction) remembered;
-                                                composer2.endGroup(false);
+                                                backAction = (Function0) remembered;
+                                                composer2.endReplaceGroup();
                                             }
                                             // The workspace is read from the navigator on each
                                             // pass and is not remembered.
@@ -153,7 +161,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                             }
                                             // Only the role strings "1" and "2" set isAdmin. A
                                             // missing user or role gives false.
-                                            boolean isAdmin = KotlinIntrinsics.areEqual(role, "2") || KotlinIntrinsics.areEqual(role, "1");
+                                            boolean isAdmin = Intrinsics.areEqual(role, "2") || Intrinsics.areEqual(role, "1");
                                             boolean activityChanged = composer2.changed(activity);
                                             Object handler = composer2.rememberedValue();
                                             if (activityChanged || handler == emptyMarker) {
@@ -169,8 +177,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                 saveAction = new PairAction(listState, viewModel, (byte) 5);
                                                 composer2.updateRememberedValue(saveAction);
                                             }
-                                            ArrayOutput.quickActions(backAction, workspaceName, isAdmin, openAction, (ZeroArgFunction) saveAction, composer2, 0);
-                                            composer2.endGroup(false);
+                                            ArrayOutput.quickActions(backAction, workspaceName, isAdmin, openAction, (Function0) saveAction, composer2, 0);
+                                            composer2.endReplaceGroup();
                                             return kotlinUnit;
                                         }
                                         case -2015833961:
@@ -189,8 +197,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                 }
                                                 // Snooze always gets a back action, whatever
                                                 // panelMode is.
-                                                SnoozeScreenKt.snoozeSettings(scaffoldState, (ZeroArgFunction) remembered, composer2, 8);
-                                                composer2.endGroup(false);
+                                                SnoozeScreenKt.snoozeSettings(scaffoldState, (Function0) remembered, composer2, 8);
+                                                composer2.endReplaceGroup();
                                                 return kotlinUnit;
                                             }
                                             break;
@@ -214,10 +222,10 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                     composer2.updateRememberedValue(remembered);
                                                 }
                                                 MethodReference privacyPolicyAction = (MethodReference) remembered;
-                                                ZeroArgFunction backAction;
+                                                Function0 backAction;
                                                 if (panelMode == ViewMode.BESIDE) {
                                                     composer2.startReplaceableGroup(-643462566);
-                                                    composer2.endGroup(false);
+                                                    composer2.endReplaceGroup();
                                                     backAction = null;
                                                 } else {
                                                     composer2.startReplaceableGroup(-643449669);
@@ -227,8 +235,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                         backRemembered = new SettingsNavigatorAction(viewModel, (byte) 16);
                                                         composer2.updateRememberedValue(backRemembered);
                                                     }
-                                                    backAction = (ZeroArgFunction) backRemembered;
-                                                    composer2.endGroup(false);
+                                                    backAction = (Function0) backRemembered;
+                                                    composer2.endReplaceGroup();
                                                 }
                                                 boolean activityChanged2 = composer2.changed(activity);
                                                 Object securityAction = composer2.rememberedValue();
@@ -238,8 +246,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                 }
                                                 // The security action is passed first and the
                                                 // privacy-policy reference second.
-                                                SettingsComposables.showDualAction((ZeroArgFunction) securityAction, (ZeroArgFunction) privacyPolicyAction, backAction, composer2, 0);
-                                                composer2.endGroup(false);
+                                                SettingsComposables.showDualAction((Function0) securityAction, (Function0) privacyPolicyAction, backAction, composer2, 0);
+                                                composer2.endReplaceGroup();
                                                 return kotlinUnit;
                                             }
                                             break;
@@ -259,15 +267,15 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                 // remembered separately. A change of activity
                                                 // rebuilds only the callback, and a change of
                                                 // navigator rebuilds only the back action.
-                                                SuspendFunction2 memberAction = (SuspendFunction2) remembered;
+                                                Function2 memberAction = (Function2) remembered;
                                                 boolean navigatorChanged = composer2.changed(viewModel);
                                                 Object backRemembered = composer2.rememberedValue();
                                                 if (navigatorChanged || backRemembered == emptyMarker) {
                                                     backRemembered = new SettingsNavigatorAction(viewModel, (byte) 5);
                                                     composer2.updateRememberedValue(backRemembered);
                                                 }
-                                                SettingsComposables.showWorkspaceHeader(workspace, teamSettings, sessionState, memberAction, (ZeroArgFunction) backRemembered, composer2, Workspace.$stable | 0x240);
-                                                composer2.endGroup(false);
+                                                SettingsComposables.showWorkspaceHeader(workspace, teamSettings, sessionState, memberAction, (Function0) backRemembered, composer2, Workspace.$stable | 0x240);
+                                                composer2.endReplaceGroup();
                                                 return kotlinUnit;
                                             }
                                             break;
@@ -285,8 +293,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                     remembered = new SettingsNavigatorAction(viewModel, (byte) 2);
                                                     composer2.updateRememberedValue(remembered);
                                                 }
-                                                OrgGeneralSettingsKt.orgGeneralSettings(sessionState, (ZeroArgFunction) remembered, composer2, 8);
-                                                composer2.endGroup(false);
+                                                OrgGeneralSettingsKt.orgGeneralSettings(sessionState, (Function0) remembered, composer2, 8);
+                                                composer2.endReplaceGroup();
                                                 return kotlinUnit;
                                             }
                                             break;
@@ -301,7 +309,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                 // Static read kept for its class-initialisation side effect.
                                                 Set routes = SettingsParentActivity.SETTINGS_ROUTES;
                                                 SettingsComposables.showInboxSettings(viewModel, activity, composer2, 72);
-                                                composer2.endGroup(false);
+                                                composer2.endReplaceGroup();
                                                 return kotlinUnit;
                                             }
                                             break;
@@ -326,7 +334,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                             if (str.equals("")) {
                                                 composer2.startReplaceableGroup(-20940450);
                                                 SpacerBlock.spacer(ModifierSizes.withWeight(modifierCompanion, 1.0f), composer2, 6);
-                                                composer2.endGroup(false);
+                                                composer2.endReplaceGroup();
                                                 return kotlinUnit;
                                             }
                                             break;
@@ -372,9 +380,9 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                             }
                                             // Invite User always gets a back action, whatever
                                             // panelMode is.
-                                            ZeroArgFunction backAction = (ZeroArgFunction) remembered;
+                                            Function0 backAction = (Function0) remembered;
                                             SettingsComposables.showSettingsItem(this.dialogHost, teamSettings, orgName, backAction, composer2, 72);
-                                            composer2.endGroup(false);
+                                            composer2.endReplaceGroup();
                                             return kotlinUnit;
                                         }
                                         case 507808352:
@@ -387,10 +395,10 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                 break;
                                             }
                                             composer2.startReplaceableGroup(-20884453);
-                                            ZeroArgFunction backAction;
+                                            Function0 backAction;
                                             if (panelMode == ViewMode.BESIDE) {
                                                 composer2.startReplaceableGroup(-647153798);
-                                                composer2.endGroup(false);
+                                                composer2.endReplaceGroup();
                                                 backAction = null;
                                             } else {
                                                 composer2.startReplaceableGroup(-647140901);
@@ -400,13 +408,13 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                     remembered = new SettingsNavigatorAction(viewModel, (byte) 11);
                                                     composer2.updateRememberedValue(remembered);
                                                 }
-                                                backAction = (ZeroArgFunction) remembered;
-                                                composer2.endGroup(false);
+                                                backAction = (Function0) remembered;
+                                                composer2.endReplaceGroup();
                                             }
                                             // Static read kept for its class-initialisation side effect.
                                             Set routes = SettingsParentActivity.SETTINGS_ROUTES;
                                             SettingsComposables.showNotificationSettings(viewModel, this.uiState, activity, backAction, composer2, 584);
-                                            composer2.endGroup(false);
+                                            composer2.endReplaceGroup();
                                             return kotlinUnit;
                                         }
                                         case 808218172:
@@ -418,7 +426,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                     remembered = new SettingsNavigatorAction(viewModel, (byte) 4);
                                                     composer2.updateRememberedValue(remembered);
                                                 }
-                                                ZeroArgFunction backAction = (ZeroArgFunction) remembered;
+                                                Function0 backAction = (Function0) remembered;
                                                 // currentArguments may be null. In that case null is
                                                 // passed as the item id. Otherwise the
                                                 // "open_item_id" entry is passed, which may also be
@@ -427,7 +435,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                 SettingsComposables.showOrgSignature(sessionState, backAction,
                                                         arguments != null ? arguments.getString("open_item_id") : null, composer2,
                                                         8);
-                                                composer2.endGroup(false);
+                                                composer2.endReplaceGroup();
                                                 return kotlinUnit;
                                             }
                                             break;
@@ -448,10 +456,10 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                     composer2.updateRememberedValue(remembered);
                                                 }
                                                 Function1 function1 = (Function1) remembered;
-                                                ZeroArgFunction backAction;
+                                                Function0 backAction;
                                                 if (panelMode == ViewMode.BESIDE) {
                                                     composer2.startReplaceableGroup(-644945606);
-                                                    composer2.endGroup(false);
+                                                    composer2.endReplaceGroup();
                                                     backAction = null;
                                                 } else {
                                                     composer2.startReplaceableGroup(-644932709);
@@ -461,8 +469,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                         backRemembered = new SettingsNavigatorAction(viewModel, (byte) 12);
                                                         composer2.updateRememberedValue(backRemembered);
                                                     }
-                                                    backAction = (ZeroArgFunction) backRemembered;
-                                                    composer2.endGroup(false);
+                                                    backAction = (Function0) backRemembered;
+                                                    composer2.endReplaceGroup();
                                                 }
                                                 boolean activityChanged2 = composer2.changed(activity);
                                                 Object handler = composer2.rememberedValue();
@@ -479,7 +487,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                     pairRemembered = new PairAction(sessionState, activity, (byte) 8);
                                                     composer2.updateRememberedValue(pairRemembered);
                                                 }
-                                                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) pairRemembered;
+                                                Function0 zeroArgFunction = (Function0) pairRemembered;
                                                 boolean activityChanged3 = composer2.changed(activity);
                                                 Object lastHandler = composer2.rememberedValue();
                                                 if (activityChanged3 || lastHandler == emptyMarker) {
@@ -490,7 +498,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                 // passed here. Each is remembered in its own slot,
                                                 // so their order above must match on every pass.
                                                 SettingsComposables.showSettingsSection(viewModel, sessionState, function1, function12, zeroArgFunction, (Function1) lastHandler, backAction, composer2, 72);
-                                                composer2.endGroup(false);
+                                                composer2.endReplaceGroup();
                                                 return kotlinUnit;
                                             }
                                             break;
@@ -500,10 +508,10 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                 // The showSettings value is unboxed, so it must be
                                                 // non-null when this page is drawn.
                                                 boolean booleanValue = (Boolean) viewModel.showSettings.getValue();
-                                                ZeroArgFunction backAction;
+                                                Function0 backAction;
                                                 if (panelMode == ViewMode.BESIDE) {
                                                     composer2.startReplaceableGroup(-648043622);
-                                                    composer2.endGroup(false);
+                                                    composer2.endReplaceGroup();
                                                     backAction = null;
                                                 } else {
                                                     composer2.startReplaceableGroup(-648030725);
@@ -513,8 +521,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                         backRemembered = new SettingsNavigatorAction(viewModel, (byte) 10);
                                                         composer2.updateRememberedValue(backRemembered);
                                                     }
-                                                    backAction = (ZeroArgFunction) backRemembered;
-                                                    composer2.endGroup(false);
+                                                    backAction = (Function0) backRemembered;
+                                                    composer2.endReplaceGroup();
                                                 }
                                                 // The profile action captures both the navigator and
                                                 // the activity and is rebuilt when either changes.
@@ -524,15 +532,15 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                     pairRemembered = new PairAction(viewModel, activity, (byte) 7);
                                                     composer2.updateRememberedValue(pairRemembered);
                                                 }
-                                                ZeroArgFunction pairAction = (ZeroArgFunction) pairRemembered;
+                                                Function0 pairAction = (Function0) pairRemembered;
                                                 boolean activityChanged = composer2.changed(activity);
                                                 Object remembered = composer2.rememberedValue();
                                                 if (activityChanged || remembered == emptyMarker) {
                                                     remembered = new SettingsActivityAction(activity, (byte) 2);
                                                     composer2.updateRememberedValue(remembered);
                                                 }
-                                                ProfileUtilsKt.profileSettings(viewModel, booleanValue, backAction, pairAction, (ZeroArgFunction) remembered, composer2, 8);
-                                                composer2.endGroup(false);
+                                                ProfileUtilsKt.profileSettings(viewModel, booleanValue, backAction, pairAction, (Function0) remembered, composer2, 8);
+                                                composer2.endReplaceGroup();
                                                 return kotlinUnit;
                                             }
                                             break;
@@ -549,7 +557,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                     composer2.updateRememberedValue(remembered);
                                                 }
                                                 SettingsComposables.showChannels(sessionState, listState, personalChannel, (Function1) remembered, composer2, 72);
-                                                composer2.endGroup(false);
+                                                composer2.endReplaceGroup();
                                                 return kotlinUnit;
                                             }
                                             break;
@@ -558,10 +566,10 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                 break;
                                             }
                                             composer2.startReplaceableGroup(-20936459);
-                                            ZeroArgFunction backAction;
+                                            Function0 backAction;
                                             if (panelMode == ViewMode.BESIDE) {
                                                 composer2.startReplaceableGroup(-648894758);
-                                                composer2.endGroup(false);
+                                                composer2.endReplaceGroup();
                                                 backAction = null;
                                             } else {
                                                 composer2.startReplaceableGroup(-648881861);
@@ -571,8 +579,8 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                     backRemembered = new SettingsNavigatorAction(viewModel, (byte) 13);
                                                     composer2.updateRememberedValue(backRemembered);
                                                 }
-                                                backAction = (ZeroArgFunction) backRemembered;
-                                                composer2.endGroup(false);
+                                                backAction = (Function0) backRemembered;
+                                                composer2.endReplaceGroup();
                                             }
                                             boolean activityChanged = composer2.changed(activity);
                                             Object remembered = composer2.rememberedValue();
@@ -580,7 +588,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                 remembered = new SettingsActivityAction(activity, (byte) 1);
                                                 composer2.updateRememberedValue(remembered);
                                             }
-                                            ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) remembered;
+                                            Function0 zeroArgFunction2 = (Function0) remembered;
                                             boolean navigatorChanged = composer2.changed(viewModel);
                                             Object navigatorRemembered = composer2.rememberedValue();
                                             if (navigatorChanged || navigatorRemembered == emptyMarker) {
@@ -589,7 +597,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                             }
                                             // null is passed for the last page argument.
                                             PreferenceKeysKt.generalSettings(scaffoldState, backAction, zeroArgFunction2, (Function1) navigatorRemembered, null, composer2, 8);
-                                            composer2.endGroup(false);
+                                            composer2.endReplaceGroup();
                                             return kotlinUnit;
                                         }
                                         case 1716361405:
@@ -601,7 +609,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                     remembered = new SettingsNavigatorAction(viewModel, (byte) 3);
                                                     composer2.updateRememberedValue(remembered);
                                                 }
-                                                ZeroArgFunction backAction = (ZeroArgFunction) remembered;
+                                                Function0 backAction = (Function0) remembered;
                                                 // The same optional "open_item_id" lookup as the org
                                                 // signature page. Without current arguments, null is
                                                 // passed.
@@ -609,7 +617,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                                 OrgTemplatesKt.orgTemplates(sessionState, backAction,
                                                         arguments != null ? arguments.getString("open_item_id") : null, composer2,
                                                         8);
-                                                composer2.endGroup(false);
+                                                composer2.endReplaceGroup();
                                                 return kotlinUnit;
                                             }
                                             break;
@@ -630,10 +638,10 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                     composer2.updateRememberedValue(remembered);
                                 }
                                 ActionCallback memberCallback = (ActionCallback) remembered;
-                                ZeroArgFunction backAction;
+                                Function0 backAction;
                                 if (panelMode == ViewMode.BESIDE) {
                                     composer2.startReplaceableGroup(-644034950);
-                                    composer2.endGroup(false);
+                                    composer2.endReplaceGroup();
                                     backAction = null;
                                 } else {
                                     composer2.startReplaceableGroup(-644022053);
@@ -643,13 +651,13 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                         backRemembered = new SettingsNavigatorAction(viewModel, (byte) 14);
                                         composer2.updateRememberedValue(backRemembered);
                                     }
-                                    backAction = (ZeroArgFunction) backRemembered;
-                                    composer2.endGroup(false);
+                                    backAction = (Function0) backRemembered;
+                                    composer2.endReplaceGroup();
                                 }
                                 // In BESIDE mode the team list gets a null back action, the same
                                 // as the other pages that check panelMode.
                                 SettingsComposables.showTeamMemberList(isPersonal, viewModel, listState, memberCallback, backAction, composer2, 576);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                                 return kotlinUnit;
                             }
                             // "Members", "Signature", "Custom Views", "Inboxes", "Templates", "Tags" and "Rules"
@@ -678,7 +686,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                                 callbackRemembered = new SettingsActivityCallback(activity, (byte) 0);
                                 composer2.updateRememberedValue(callbackRemembered);
                             }
-                            SuspendFunction2 activityCallback = (SuspendFunction2) callbackRemembered;
+                            Function2 activityCallback = (Function2) callbackRemembered;
                             boolean navigatorChanged = composer2.changed(viewModel);
                             Object navigatorRemembered = composer2.rememberedValue();
                             if (navigatorChanged || navigatorRemembered == emptyMarker) {
@@ -688,7 +696,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                             // These shared pages always build their actions. None of them takes a
                             // back action or checks panelMode.
                             SettingsComposables.showTeamSettingsPage(str, listState, function, function1, activityCallback, (Function1) navigatorRemembered, composer2, 64);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                             return kotlinUnit;
                         }
                         // "Member Detail" and "Team Member Detail"
@@ -731,7 +739,7 @@ public final class SettingsPageContent implements SuspendFunction2 {
                             backRemembered = new SettingsNavigatorAction(viewModel, (byte) 8);
                             composer2.updateRememberedValue(backRemembered);
                         }
-                        ZeroArgFunction backAction = (ZeroArgFunction) backRemembered;
+                        Function0 backAction = (Function0) backRemembered;
                         // The title is compared by value here, so an equal string from a new
                         // instance does not rebuild the action.
                         boolean pairChanged = composer2.changed(viewModel) | composer2.changedValue(str);
@@ -740,25 +748,25 @@ public final class SettingsPageContent implements SuspendFunction2 {
                             pairRemembered = new PairAction(viewModel, str, (byte) 6);
                             composer2.updateRememberedValue(pairRemembered);
                         }
-                        OrganisationScreenKt.organisationScreen(entryId, arguments, backAction, (ZeroArgFunction) pairRemembered, true, composer2, 24576, 0);
-                        composer2.endGroup(false);
+                        OrganisationScreenKt.organisationScreen(entryId, arguments, backAction, (Function0) pairRemembered, true, composer2, 24576, 0);
+                        composer2.endReplaceGroup();
                         return kotlinUnit;
                     }
                     // Titles that match no case end here with a weighted spacer in their own
                     // group, the same output as an empty title.
                     composer2.startReplaceableGroup(-20528770);
                     SpacerBlock.spacer(ModifierSizes.withWeight(modifierCompanion, 1.0f), composer2, 6);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return kotlinUnit;
             }
             default: {
-                ComposeContext composer2 = (ComposeContext) composer;
+                Composer composer2 = (Composer) composer;
                 // The changed flags are derived from a fixed mask and not from the incoming flags,
                 // so the full screen is redrawn with every stored field.
-                int updateChangedFlags = BitMaskHelper.updateChangedFlags(153391681);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(153391681);
                 SettingsComposables.showSettingsScreen(this.pageTitle, this.activity, this.viewModel, this.scaffoldState, this.uiState, this.sessionState, this.listState, this.teamSettings, this.dialogHost, this.panelMode, composer2, updateChangedFlags);
                 return kotlinUnit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
 
@@ -7,7 +11,7 @@ import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
  * Kind 0 starts a team sync when online. Any other kind loads team data and collects tags into the
  * activity.
  */
-public final class SettingsSyncCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class SettingsSyncCoroutine extends SuspendBlock implements Function2 {
     public final byte kind;
     public final SettingsParentActivity activity;
 
@@ -32,8 +36,8 @@ public final class SettingsSyncCoroutine extends SuspendBlock implements Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         CoroutineContinuation continuation = (CoroutineContinuation) obj2;
         switch (b) {
             case 0:
@@ -48,7 +52,7 @@ public final class SettingsSyncCoroutine extends SuspendBlock implements Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettingsParentActivity settingsParentActivity = this.activity;
         switch (b) {
             case 0:
@@ -57,7 +61,7 @@ public final class SettingsSyncCoroutine extends SuspendBlock implements Suspend
                 TeamInbox app = TeamInbox.instance;
                 // When offline nothing is launched, and there is no retry here.
                 if (ConnectionMonitor.getInstance().getStatus() == ConnectionState.CONNECTED) {
-                    CoroutineScope2 coroutineScopeF = SavedStateUtils.lifecycleScope(settingsParentActivity);
+                    CoroutineScope coroutineScopeF = SavedStateUtils.lifecycleScope(settingsParentActivity);
                     FlowUtils2.launch(coroutineScopeF, null, null, new TeamSyncCoroutine(settingsParentActivity, null), 3);
                 }
                 return unit;

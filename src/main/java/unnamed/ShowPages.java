@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowPages implements PageTarget {
     public final BaseHolder entityType;
     public final String mailChannelType;
@@ -20,10 +22,10 @@ public final class ShowPages implements PageTarget {
             return false;
         }
         ShowPages showPages = (ShowPages) o;
-        if (!Equality.areEqual(this.entityType, showPages.entityType)) {
+        if (!Intrinsics.areEqual(this.entityType, showPages.entityType)) {
             return false;
         }
-        if (!Equality.areEqual(this.mailChannelType, showPages.mailChannelType)) {
+        if (!Intrinsics.areEqual(this.mailChannelType, showPages.mailChannelType)) {
             return false;
         }
         return true;

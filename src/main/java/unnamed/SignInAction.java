@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.teaminbox.TeamInbox;
@@ -9,18 +13,18 @@ import com.zoho.teaminbox.TeamInbox;
  * sets 0 and launches the save. Both MutableState arguments share a type, so swapping them still
  * compiles.
  */
-public final class SignInAction implements ZeroArgFunction {
+public final class SignInAction implements Function0 {
     public final byte kind;
     public final PreferenceHolder preferences;
     public final MutableState accessTokenState;
     public final ActionExecutor callback;
     public final String zuid;
-    public final CoroutineScope2 navigator;
-    public final ZeroArgFunction onComplete;
+    public final CoroutineScope navigator;
+    public final Function0 onComplete;
     public final MutableState refreshState;
     public final WorkspaceViewModel3 workspaceUser;
 
-    public SignInAction(MutableState mutableState, WorkspaceViewModel3 workspaceViewModel3, MutableState mutableState2, ZeroArgFunction zeroArgFunction, CoroutineScope2 coroutineScope2, PreferenceHolder preferenceHolder, ActionExecutor actionExecutor, String str) {
+    public SignInAction(MutableState mutableState, WorkspaceViewModel3 workspaceViewModel3, MutableState mutableState2, Function0 zeroArgFunction, CoroutineScope coroutineScope2, PreferenceHolder preferenceHolder, ActionExecutor actionExecutor, String str) {
         this.kind = 1;
         this.accessTokenState = mutableState;
         this.workspaceUser = workspaceViewModel3;
@@ -32,7 +36,7 @@ public final class SignInAction implements ZeroArgFunction {
         this.zuid = str;
     }
 
-    public SignInAction(WorkspaceViewModel3 workspaceViewModel3, MutableState mutableState, ZeroArgFunction zeroArgFunction, CoroutineScope2 coroutineScope2, MutableState mutableState2, PreferenceHolder preferenceHolder, ActionExecutor actionExecutor, String str) {
+    public SignInAction(WorkspaceViewModel3 workspaceViewModel3, MutableState mutableState, Function0 zeroArgFunction, CoroutineScope coroutineScope2, MutableState mutableState2, PreferenceHolder preferenceHolder, ActionExecutor actionExecutor, String str) {
         this.kind = 0;
         this.workspaceUser = workspaceViewModel3;
         this.accessTokenState = mutableState;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl;
 import com.zoho.accounts.zohoaccounts.UserData;
@@ -10,24 +15,24 @@ import com.zoho.teaminbox.ui.home.signup.SignUpActivity;
  * invoke builds a fresh copy through create and runs it at once. The body acts only when the
  * department state reads exactly "confirm your account".
  */
-public final class SignUpConfirmAction extends SuspendingBlock implements TwoArgFunction {
+public final class SignUpConfirmAction extends SuspendingBlock implements Function2 {
     public final SignUpActivity activity;
-    public final ValueState departmentState;
+    public final State departmentState;
 
-    public SignUpConfirmAction(SignUpActivity signUpActivity, ValueState valueState, ContinuationHandle continuation) {
+    public SignUpConfirmAction(SignUpActivity signUpActivity, State valueState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = signUpActivity;
         this.departmentState = valueState;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SignUpConfirmAction(this.activity, this.departmentState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SignUpConfirmAction action = (SignUpConfirmAction) create((LaunchScope) obj, (ContinuationHandle) obj2);
+        SignUpConfirmAction action = (SignUpConfirmAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         KotlinUnit unit = KotlinUnit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -38,7 +43,7 @@ public final class SignUpConfirmAction extends SuspendingBlock implements TwoArg
         // A failure result passed in is rethrown here before any state is touched.
         ResultChecks.throwIfFailure(obj);
         int stateFlags = SignUpActivity.stateFlags;
-        if (ValueChecks.areEqual((String) this.departmentState.getValue(), "confirm your account")) {
+        if (Intrinsics.areEqual((String) this.departmentState.getValue(), "confirm your account")) {
             SignUpActivity signUpActivity = this.activity;
             ((FormCreationViewModel) signUpActivity.getViewModel()).nameState.update(null, "");
             IAMOAuth2SDK.Companion companion = IAMOAuth2SDK.a;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.Signature;
 
-public final class SignatureAction implements ZeroArgFunction {
+public final class SignatureAction implements Function0 {
 
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final Signature signature;
     public final byte kind;
 
-    public SignatureAction(SuspendFunction2 function2, Signature signature2, byte b) {
+    public SignatureAction(Function2 function2, Signature signature2, byte b) {
         this.kind = b;
         this.callback = function2;
         this.signature = signature2;
@@ -19,7 +22,7 @@ public final class SignatureAction implements ZeroArgFunction {
         byte b = this.kind;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         Signature signature2 = this.signature;
-        SuspendFunction2 function2 = this.callback;
+        Function2 function2 = this.callback;
         // Kinds 0 and 1 differ only in the boolean passed with the signature.
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
@@ -11,7 +13,7 @@ import com.zoho.teaminbox.R;
  * Builds a new slide animation on each call, chosen by kind, always with a decelerate factor of
  * 1.0. host.activity must be a VideoEditorActivity or the cast throws.
  */
-public final class SlideAnimationFactory extends ArityFunction implements ZeroArgFunction {
+public final class SlideAnimationFactory extends ArityFunction implements Function0 {
    public final byte kind;
    public final CallbackHolder host;
 

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the arguments for one SliderComposables.render call and replays them each time it is
  * invoked with a composer.
  */
-public final class SliderParams implements SuspendFunction2 {
+public final class SliderParams implements Function2 {
 
     public final ContactTeamViewModel state;
     public final Function1 onLeadingClick;
@@ -15,11 +21,11 @@ public final class SliderParams implements SuspendFunction2 {
     public final Function1 onEnd;
     public final Function1 onCancel;
     public final Function1 onRepeat;
-    public final ZeroArgFunction content;
+    public final Function0 content;
     public final float height;
-    public final Modifier2 style;
+    public final Modifier style;
 
-    public SliderParams(ContactTeamViewModel contactTeamViewModel, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, ZeroArgFunction zeroArgFunction, float f, Modifier2 modifier2, int i) {
+    public SliderParams(ContactTeamViewModel contactTeamViewModel, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function0 zeroArgFunction, float f, Modifier modifier2, int i) {
         this.state = contactTeamViewModel;
         this.onLeadingClick = function1;
         this.onTrailingClick = function12;
@@ -36,10 +42,10 @@ public final class SliderParams implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; it is unboxed and ignored, so null or another
         // type throws.
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flags are always built from the constant 9, whatever the constructor received.
-        SliderComposables.render(this.state, this.onLeadingClick, this.onTrailingClick, this.onStart, this.onEnd, this.onCancel, this.onRepeat, this.content, this.height, this.style, composer, BitMaskHelper.updateFlags(9));
+        SliderComposables.render(this.state, this.onLeadingClick, this.onTrailingClick, this.onStart, this.onEnd, this.onCancel, this.onRepeat, this.content, this.height, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.dto.Snooze;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SnoozeAction implements ZeroArgFunction {
+public final class SnoozeAction implements Function0 {
     public final byte kind;
     public final Function1 action;
     public final Snooze snooze;

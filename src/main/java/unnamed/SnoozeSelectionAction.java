@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.dto.Snooze;
 
 /**
  * When run, the action first calls onDone and then stores the selection. A variant of 0 stores the
  * snooze id, and any other variant stores the Snooze itself.
  */
-public final class SnoozeSelectionAction implements ZeroArgFunction {
+public final class SnoozeSelectionAction implements Function0 {
     public final byte variant;
-    public final ZeroArgFunction onDone;
+    public final Function0 onDone;
     public final Snooze snooze;
-    public final BooleanState2 selection;
+    public final State selection;
 
-    public SnoozeSelectionAction(ZeroArgFunction onDone, Snooze snooze, BooleanState2 selection, byte variant) {
+    public SnoozeSelectionAction(Function0 onDone, Snooze snooze, State selection, byte variant) {
         this.variant = variant;
         this.onDone = onDone;
         this.snooze = snooze;
@@ -22,9 +25,9 @@ public final class SnoozeSelectionAction implements ZeroArgFunction {
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
         int variant = this.variant;
-        BooleanState2 selection = this.selection;
+        State selection = this.selection;
         Snooze snooze = this.snooze;
-        ZeroArgFunction onDone = this.onDone;
+        Function0 onDone = this.onDone;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         switch (variant) {
             case 0:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.Workspace;
 
@@ -7,15 +13,15 @@ import com.zoho.teaminbox.dto.Workspace;
  * The two constructors take loadedState and refreshCounter in opposite order; the order chosen
  * also picks the variant.
  */
-public final class SoidUpdater implements m14 {
+public final class SoidUpdater implements Function0 {
     public final byte variant;
-    public final e76 workspaceState;
-    public final e76 soidState;
-    public final e76 loadedState;
+    public final MutableState workspaceState;
+    public final MutableState soidState;
+    public final MutableState loadedState;
 
-    public final mz6 refreshCounter;
+    public final MutableIntState refreshCounter;
 
-    public SoidUpdater(e76 workspaceState, e76 soidState, mz6 refreshCounter, e76 loadedState) {
+    public SoidUpdater(MutableState workspaceState, MutableState soidState, MutableIntState refreshCounter, MutableState loadedState) {
         this.variant = 0;
         this.workspaceState = workspaceState;
         this.soidState = soidState;
@@ -23,7 +29,7 @@ public final class SoidUpdater implements m14 {
         this.loadedState = loadedState;
     }
 
-    public SoidUpdater(e76 workspaceState, e76 soidState, e76 loadedState, mz6 refreshCounter) {
+    public SoidUpdater(MutableState workspaceState, MutableState soidState, MutableState loadedState, MutableIntState refreshCounter) {
         this.variant = 1;
         this.workspaceState = workspaceState;
         this.soidState = soidState;
@@ -34,12 +40,12 @@ public final class SoidUpdater implements m14 {
     @Override
     public final Object invoke() {
         byte v = this.variant;
-        mga unit = mga.a;
+        Unit unit = Unit.INSTANCE;
         String fallback = "";
-        mz6 refresh = this.refreshCounter;
-        e76 loaded = this.loadedState;
-        e76 soid = this.soidState;
-        e76 ws = this.workspaceState;
+        MutableIntState refresh = this.refreshCounter;
+        MutableState loaded = this.loadedState;
+        MutableState soid = this.soidState;
+        MutableState ws = this.workspaceState;
         switch (v) {
             case 0: {
                 Workspace workspace = (Workspace) ws.getValue();
@@ -50,7 +56,7 @@ public final class SoidUpdater implements m14 {
                 }
                 // When y29.L holds for that value, the stored "soid" preference is used, or "" if
                 // none is stored.
-                if (y29.L(sid)) {
+                if (StringUtils.L(sid)) {
                     CoroutineDispatcher2 io = AppDispatchers2.io;
                     TeamInbox instance = TeamInbox.instance;
                     String cached = AppContextProvider.getApp().getStringPreference("soid", null);
@@ -67,7 +73,7 @@ public final class SoidUpdater implements m14 {
                 // In this variant workspaceState holds a String; soidState becomes TRUE only when
                 // it matches this literal.
                 fallback = (String) ws.getValue();
-                if (eu4.c(fallback, "tib.debug@1278")) {
+                if (Intrinsics.areEqual(fallback, "tib.debug@1278")) {
                     soid.setValue(Boolean.TRUE);
                 }
                 // The loaded flag, the text and the counter are reset on every call.

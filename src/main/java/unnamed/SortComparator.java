@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.WorkspaceUser;
 
 import java.util.Comparator;
@@ -24,7 +27,7 @@ public final class SortComparator implements Comparator {
                 return ((Comparable)((SelectionAction) obj).invoke(first)).compareTo((Comparable) ((SelectionAction) obj).invoke(second));
             case 1: {
                 long firstValue = ((Number) first).longValue();
-                AnimationSpecFactory factory = (AnimationSpecFactory) obj;
+                ComposedModifierKt factory = (ComposedModifierKt) obj;
                 // Orders long values by the factory's positionOf, not by their magnitude.
                 return Integer.valueOf(factory.positionOf(firstValue)).compareTo(Integer.valueOf(factory.positionOf(((Number) second).longValue())));
             }
@@ -36,7 +39,7 @@ public final class SortComparator implements Comparator {
                     NodeFactory firstBounds = ((SemanticsEntry) first).bounds;
                     NodeFactory secondBounds = ((SemanticsEntry) second).bounds;
                     if (firstBounds.y() == secondBounds.y()) {
-                        compare = ObjectUtils.compareValues(firstBounds.startX(), secondBounds.startX());
+                        compare = Intrinsics.compareValues(firstBounds.startX(), secondBounds.startX());
                     } else {
                         compare = Float.compare(firstBounds.y(), secondBounds.y());
                     }

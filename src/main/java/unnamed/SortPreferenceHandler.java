@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SortPreferenceHandler implements Function1 {
     public final String sortKey;
     public final byte sortMode;
-    public final ClickHandler onDone;
+    public final Function0 onDone;
     public final MutableState settingsState;
 
     /**
      * sortMode keeps only the low 8 bits of i.
      */
-    public SortPreferenceHandler(String str, int i, ClickHandler clickHandler, MutableState mutableState) {
+    public SortPreferenceHandler(String str, int i, Function0 clickHandler, MutableState mutableState) {
         this.sortKey = str;
         this.sortMode = (byte) i;
         this.onDone = clickHandler;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SourceLock {
-    public final AnimatableHolder lock;
-    public final CollectorFlow source;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableIntState;
 
-    public SourceLock(CollectorFlow source) {
+public final class SourceLock {
+    public final MutableIntState lock;
+    public final MutableInteractionSource source;
+
+    public SourceLock(MutableInteractionSource source) {
         this.source = source;
         // Each source gets its own lock, and the lock always starts from AnimatableHolder(0).
-        this.lock = new AnimatableHolder(0);
+        this.lock = new MutableIntState(0);
     }
 }

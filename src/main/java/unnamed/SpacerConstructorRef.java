@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SpacerConstructorRef extends FunctionRef implements ZeroArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class SpacerConstructorRef extends FunctionRef implements Function0 {
     /**
      * Shared no-argument factory; each invoke returns a new SpacerElement.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.os.Build;
 import android.util.TypedValue;
@@ -20,7 +22,7 @@ public  final class SplashScreenController extends PendingRequest2 {
         // platformView must be assigned before this call. Otherwise throwUninitialized throws, and
         // the throw null after it is never reached.
         if (platformView == null) {
-            Intrinsics.throwUninitialized("platformView");
+            Intrinsics.throwUninitializedPropertyAccessException("platformView");
             throw null;
         }
         return (ViewGroup) platformView;
@@ -30,7 +32,7 @@ public  final class SplashScreenController extends PendingRequest2 {
     public final void removePlatformSplash() {
         BaseActivity2 activity = (BaseActivity2) host;
         if (platformView == null) {
-            Intrinsics.throwUninitialized("platformView");
+            Intrinsics.throwUninitializedPropertyAccessException("platformView");
             throw null;
         }
         platformView.remove();

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 public final class SplitState {
     public static final MapperHolder saver = Mappers.create(new MultiplexFunction((byte) 5), new ModelFieldGetter((byte) 26));
     public final FloatAnimatable position;
     public final FloatAnimatable zeroOffset;
-    public final MutableState2 dragState;
-    public final AnimatableHolder lastIndex;
+    public final MutableState dragState;
+    public final MutableIntState lastIndex;
     public long timestamp;
     public FloatRect layoutInfo;
 
   public SplitState(Orientation orientation, float initialPosition) {
     this.position = new FloatAnimatable(initialPosition);
     this.zeroOffset = new FloatAnimatable(0F);
-    this.lastIndex = new AnimatableHolder(0);
+    this.lastIndex = new MutableIntState(0);
     this.layoutInfo = FloatRect.ZERO;
     this.timestamp = TextRange.UNSPECIFIED;
-    this.dragState = new MutableState2(orientation, AppHelpers.typeSeven);
+    this.dragState = new MutableState(orientation, AppHelpers.typeSeven);
   }
 
   public void updateSplit(Orientation orientation, FloatRect layoutInfo, int fromIndex, int secondPaneChild) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.data.model.Team;
 
 import java.util.List;
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Reads source once per call and passes the derived value to callback. Kinds 1 to 3 behave
  * identically.
  */
-public final class StateCollector implements ZeroArgFunction {
+public final class StateCollector implements Function0 {
     public final byte kind;
     public final Function1 callback;
     public final MutableState source;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 yields holder.duration wrapped in Duration. Any other variant yields the toggle's
  * checked state.
  */
-public final class StateHolderValue implements ZeroArgFunction {
+public final class StateHolderValue implements Function0 {
     public final byte variant;
     public final StateHolder3 holder;
 

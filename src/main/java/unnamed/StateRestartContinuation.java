@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateRestartContinuation extends vs1 {
+public final class StateRestartContinuation extends kotlin.coroutines.Continuation {
 
     public final ConversationRepository2 owner;
 
@@ -8,7 +8,7 @@ public final class StateRestartContinuation extends vs1 {
 
     public int label;
 
-    public StateRestartContinuation(ConversationRepository2 repository, vs1 continuation) {
+    public StateRestartContinuation(ConversationRepository2 repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

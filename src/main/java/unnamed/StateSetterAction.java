@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.ui.home.signup.SignUpActivity;
 
@@ -7,11 +11,11 @@ import com.zoho.teaminbox.ui.home.signup.SignUpActivity;
  * Zero-arg action in which variant chooses what is written to targetState. Every variant except 15
  * returns mga.a.
  */
-public final class StateSetterAction implements ZeroArgFunction {
-    public final e76 targetState;
+public final class StateSetterAction implements Function0 {
+    public final MutableState targetState;
     public final byte variant;
 
-    public StateSetterAction(e76 state, byte variant) {
+    public StateSetterAction(MutableState state, byte variant) {
         this.variant = variant;
         this.targetState = state;
     }
@@ -19,8 +23,8 @@ public final class StateSetterAction implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         byte v = variant;
-        mga result = mga.a;
-        e76 state = targetState;
+        Unit result = Unit.INSTANCE;
+        MutableState state = targetState;
         // false: 0–3, 11, 12, 17, 22, 25–28. true: 4–6, 8–10, 16, 18–21, 23. null: 13, 14, 24. 7
         // flips the current value.
         switch (v) {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One action object per byte code, all acting on a single state holder. The code picks what is
  * written, and each case expects the holder to contain the type it reads.
  */
 public final class StateSetterAction2
-implements ZeroArgFunction {
+implements Function0 {
     public final byte action;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public StateSetterAction2(MutableStateHolder mutableState, byte action) {
+    public StateSetterAction2(MutableState mutableState, byte action) {
         this.action = action;
         this.state = mutableState;
     }
@@ -19,7 +22,7 @@ implements ZeroArgFunction {
         byte action = this.action;
         DisplayMode displayMode = DisplayMode.Summary;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        MutableStateHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (action) {
             // Any code not listed, including negative ones, sets TRUE.
             default: {
@@ -85,7 +88,7 @@ implements ZeroArgFunction {
             }
             case 15: {
                 // The holder must contain a callback here. It is run, not replaced.
-                ZeroArgFunction callback = (ZeroArgFunction)mutableState.getValue();
+                Function0 callback = (Function0)mutableState.getValue();
                 callback.invoke();
                 break;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import com.zoho.teaminbox.dto.Signature;
 
 import java.util.List;
@@ -11,17 +14,17 @@ import kotlin.jvm.functions.Function1;
  * argument, or a value taken from it, into state.
  */
 public final class StateUpdater implements Function1 {
-    public final e76 state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateUpdater(e76 state, byte kind) {
+    public StateUpdater(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object item) {
-        mga unit = mga.a;
+        Unit unit = Unit.INSTANCE;
 
         // A kind outside 0–27 falls through to the final String assignment, so the item must then
         // be a String.
@@ -96,7 +99,7 @@ public final class StateUpdater implements Function1 {
                         input += ch;
                     }
                 }
-                state.setValue(y29.h0(3, input));
+                state.setValue(StringUtils.h0(3, input));
                 return unit;
             }
             case 14: {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.contact.Contact;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +26,7 @@ public final class StatusFieldsBuilder implements Function1 {
     public final Object target;
     public final boolean editing;
     public final boolean readOnly;
-    public final e76 state;
+    public final MutableState state;
 
     /**
      * The create-team variant sets mode 1, so invoke takes the default branch.
@@ -32,8 +39,8 @@ public final class StatusFieldsBuilder implements Function1 {
             final CreateTeamInput input,
             final boolean readOnly,
             final DisposableHandle2 handler,
-            final Releaser target,
-            final AnimatableHolder state) {
+            final MutableInteractionSource target,
+            final MutableIntState state) {
         this.mode = 1;
         this.showStatus = showStatus;
         this.model = model;
@@ -58,7 +65,7 @@ public final class StatusFieldsBuilder implements Function1 {
             final Contact target,
             final boolean editing,
             final boolean readOnly,
-            final e76 state) {
+            final MutableState state) {
         this.mode = 0;
         this.showStatus = showStatus;
         this.model = model;
@@ -81,43 +88,43 @@ public final class StatusFieldsBuilder implements Function1 {
                 final ContactFormState formState = (ContactFormState) this.input;
                 final ContactLoader loader = (ContactLoader) this.handler;
                 final Contact contact = (Contact) this.target;
-                final u85 scope = (u85) o;
+                final LazyListScope scope = (LazyListScope) o;
                 final boolean showStatus = this.showStatus;
                 // Items appear in call order: uncertain, loading, retry, then fields.
                 if (showStatus) {
-                    u85.m(scope, "uncertain", ContactListItems.UNCERTAIN, 2);
+                    LazyListScope.m(scope, "uncertain", ContactListItems.UNCERTAIN, 2);
                 }
                 final ContactLoading loading = ContactLoading.INSTANCE;
-                if (eu4.c(loadState, loading)) {
-                    u85.m(scope, "loading", ContactListItems.LOADING, 2);
+                if (Intrinsics.areEqual(loadState, loading)) {
+                    LazyListScope.m(scope, "loading", ContactListItems.LOADING, 2);
                 }
                 final boolean submitted = this.submitted;
                 // Retry is offered only when there is no form state and loading is not in
                 // progress; while loading, the loading item takes its place.
-                if (formState == null && !eu4.c(loadState, loading)) {
+                if (formState == null && !Intrinsics.areEqual(loadState, loading)) {
                     final ContactItemContent retry = new ContactItemContent(loader, submitted, contact, (byte) 5);
-                    u85.m(scope, "retry", new qe1(-1299859571, true, retry), 2);
+                    LazyListScope.m(scope, "retry", new ComposableLambdaImpl(-1299859571, true, retry), 2);
                 }
                 // The fields item is always added, whatever the load state.
                 final ContactFieldsContent fields = new ContactFieldsContent(loader, submitted, editing, readOnly, showStatus, this.state);
-                u85.m(scope, "fields", new qe1(1320073018, true, fields), 2);
+                LazyListScope.m(scope, "fields", new ComposableLambdaImpl(1320073018, true, fields), 2);
                 return unit;
             }
             default: {
                 final CreateTeamViewModel viewModel = (CreateTeamViewModel) this.model;
                 final CreateTeamInput teamInput = (CreateTeamInput) this.input;
                 final DisposableHandle2 disposable = (DisposableHandle2) this.handler;
-                final Releaser releaser = (Releaser) this.target;
-                final AnimatableHolder holder = (AnimatableHolder) this.state;
-                final u85 scope = (u85) o;
+                final MutableInteractionSource releaser = (MutableInteractionSource) this.target;
+                final MutableIntState holder = (MutableIntState) this.state;
+                final LazyListScope scope = (LazyListScope) o;
                 // && binds tighter than ||, so showStatus alone is enough. Otherwise the status
                 // item needs hasStatus(), not submitted, and not editing.
                 if (this.showStatus || viewModel.hasStatus() && !this.submitted && !editing) {
                     final ModelItemContent status = new ModelItemContent(viewModel, (byte) 18);
-                    u85.m(scope, "status", new qe1(1646166873, true, status), 2);
+                    LazyListScope.m(scope, "status", new ComposableLambdaImpl(1646166873, true, status), 2);
                 }
                 final TeamFieldsContent fields = new TeamFieldsContent(teamInput, readOnly, viewModel, disposable, releaser, holder);
-                u85.m(scope, "fields", new qe1(-1701303490, true, fields), 2);
+                LazyListScope.m(scope, "fields", new ComposableLambdaImpl(-1701303490, true, fields), 2);
                 return unit;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StringActionHandler implements Function1 {
     public final byte id;
-    public final CoroutineScope2 $markdownCachingEnabled;
-    public final e76 detailFields;
+    public final CoroutineScope $markdownCachingEnabled;
+    public final MutableState detailFields;
     public final ActionExecutor link;
 
-    public StringActionHandler(CoroutineScope2 coroutineScope2, e76 mutableState, ActionExecutor actionExecutor, byte b) {
+    public StringActionHandler(CoroutineScope coroutineScope2, MutableState mutableState, ActionExecutor actionExecutor, byte b) {
         this.id = b;
         this.$markdownCachingEnabled = coroutineScope2;
         this.detailFields = mutableState;
@@ -22,10 +26,10 @@ public final class StringActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.id;
-        Object obj2 = mga.a;
+        Object obj2 = Unit.INSTANCE;
         ActionExecutor actionExecutor = this.link;
-        e76 mutableState = this.detailFields;
-        CoroutineScope2 coroutineScope2 = this.$markdownCachingEnabled;
+        MutableState mutableState = this.detailFields;
+        CoroutineScope coroutineScope2 = this.$markdownCachingEnabled;
         switch (b) {
             case 0:
                 // A non-String argument throws ClassCastException, while null passes through.

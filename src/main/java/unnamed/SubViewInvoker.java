@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.SubView;
 
 import kotlin.jvm.functions.Function1;
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class SubViewInvoker implements Function1 {
     public final byte lambdaIndex;
     public final boolean skipCallback;
-    public final SuspendFunction2 action;
+    public final Function2 action;
     public final SubView view;
 
-    public SubViewInvoker(boolean z, SuspendFunction2 suspendFunction2, SubView subView, byte b) {
+    public SubViewInvoker(boolean z, Function2 suspendFunction2, SubView subView, byte b) {
         this.lambdaIndex = b;
         this.skipCallback = z;
         this.action = suspendFunction2;

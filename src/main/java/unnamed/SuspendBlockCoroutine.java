@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendBlockCoroutine extends InterceptingContinuation {
     public byte coroutineState;
-    public final SuspendFunction2 block;
+    public final Function2 block;
     public final CoroutineContinuation resultContinuation;
 
-    public SuspendBlockCoroutine(CoroutineContinuation completion, ExecutionContext context, SuspendFunction2 suspendFunction2, CoroutineContinuation continuation) {
+    public SuspendBlockCoroutine(CoroutineContinuation completion, ExecutionContext context, Function2 suspendFunction2, CoroutineContinuation continuation) {
         super(completion, context);
         this.block = suspendFunction2;
         this.resultContinuation = continuation;
@@ -31,7 +33,7 @@ public final class SuspendBlockCoroutine extends InterceptingContinuation {
         // result path.
         this.coroutineState = (byte) 1;
         ResultChecks.throwOnFailure(obj);
-        SuspendFunction2 suspendFunction2 = this.block;
+        Function2 suspendFunction2 = this.block;
         // The block must take exactly two arguments: the result continuation, then this.
         ArityChecks.checkArity(2, suspendFunction2);
         return suspendFunction2.invoke(this.resultContinuation, this);

@@ -16,7 +16,7 @@ public final class SuspendContinuation extends Continuation3 {
         return ComposerUi.runSuspend(null, null, null, this);
     }
 
-    public SuspendContinuation(Continuation2 completion) {
+    public SuspendContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

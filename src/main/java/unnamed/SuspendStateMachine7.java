@@ -7,7 +7,7 @@ public final class SuspendStateMachine7 extends InterceptingContinuation{
     public Object result;
     public int label;
 
-    public SuspendStateMachine7(DiscussionRemoteSource discussionRemoteSource, ts1 continuation) {
+    public SuspendStateMachine7(DiscussionRemoteSource discussionRemoteSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = discussionRemoteSource;
     }

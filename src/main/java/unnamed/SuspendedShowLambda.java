@@ -9,20 +9,20 @@ public final class SuspendedShowLambda extends l89 implements Function1 {
     public final WorkspaceComposer workspaceComposer;
     public final int index;
 
-    public SuspendedShowLambda(WorkspaceComposer workspaceComposer, int i, ts1 continuation) {
+    public SuspendedShowLambda(WorkspaceComposer workspaceComposer, int i, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.workspaceComposer = workspaceComposer;
         this.index = i;
     }
 
     @Override
-    public final ts1 create(ts1 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new SuspendedShowLambda(this.workspaceComposer, this.index, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        SuspendedShowLambda lambda = (SuspendedShowLambda) create((ts1) obj);
+        SuspendedShowLambda lambda = (SuspendedShowLambda) create((kotlin.coroutines.Continuation) obj);
         KotlinUnit unit = KotlinUnit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -5,7 +5,7 @@ public final class SuspendingCollector extends InterceptingContinuation {
    public Object result;
    public final ConvertedStateFlow this$0;
 
-   public SuspendingCollector(ConvertedStateFlow this$0, ts1 continuation) {
+   public SuspendingCollector(ConvertedStateFlow this$0, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.this$0 = this$0;
    }

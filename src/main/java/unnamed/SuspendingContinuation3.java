@@ -5,7 +5,7 @@ public final class SuspendingContinuation3 extends InterceptingContinuation {
     public final StateMachineLambda this$0;
     public int label;
 
-    public SuspendingContinuation3(StateMachineLambda owner, ts1 completion) {
+    public SuspendingContinuation3(StateMachineLambda owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation9 extends vs1 {
+public final class SuspendingContinuation9 extends kotlin.coroutines.Continuation {
     public Object result;
     public int label;
     public final StateMachineLambda owner;
 
-    public SuspendingContinuation9(StateMachineLambda owner, ts1 continuation) {
+    public SuspendingContinuation9(StateMachineLambda owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

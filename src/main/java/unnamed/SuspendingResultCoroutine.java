@@ -6,7 +6,7 @@ public final class SuspendingResultCoroutine extends InterceptingContinuation {
 
     public final SwitchingFlowCollector owner;
 
-    public SuspendingResultCoroutine(SwitchingFlowCollector owner, ContinuationHandle completion) {
+    public SuspendingResultCoroutine(SwitchingFlowCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.Tag;
 
 import java.util.Collection;
@@ -121,7 +123,7 @@ public final class TagEditorState {
                 if (!this.allInboxes) {
                     // A null channel list counts as empty, so an empty selection matches it.
                     List channelList = tag2 != null ? tag2.getChannelList() : null;
-                    if (Intrinsics.areEqual(this.inboxIds, CollectionUtils.toSet(channelList == null ? EmptyList.INSTANCE : channelList))) {
+                    if (Intrinsics.areEqual(this.inboxIds, ListUtils.toSet(channelList == null ? EmptyList.INSTANCE : channelList))) {
                         return false;
                     }
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.Snooze;
 import com.zoho.teaminbox.dto.Tag;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Bulk list actions selected by kind. Each one is wrapped in runIfConnected with true. arg1 is
  * always a list; arg2 varies per kind.
  */
-public final class TagListLambda implements SuspendFunction2 {
+public final class TagListLambda implements Function2 {
     public final byte kind;
     public final TeamInboxListFragment viewModel;
     public final InboxViewModel2 listener;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.Tag;
 
 import java.util.Iterator;
@@ -10,14 +14,14 @@ import java.util.List;
  * that tag and the selected-tag list to handlers.onAdd; every other kind passes them to
  * handlers.onRemove.
  */
-public final class TagSelectAction implements SuspendFunction2 {
+public final class TagSelectAction implements Function2 {
     public final byte kind;
-    public final ZeroArgFunction refresh;
+    public final Function0 refresh;
     public final List tags;
     public final SnoozeHolder handlers;
     public final List selectedTags;
 
-    public TagSelectAction(ZeroArgFunction refresh, List tags, SnoozeHolder handlers, List selectedTags, byte kind) {
+    public TagSelectAction(Function0 refresh, List tags, SnoozeHolder handlers, List selectedTags, byte kind) {
         this.kind = kind;
         this.refresh = refresh;
         this.tags = tags;
@@ -33,7 +37,7 @@ public final class TagSelectAction implements SuspendFunction2 {
         List currentSelectedTags = this.selectedTags;
         SnoozeHolder handlers = this.handlers;
         Iterable tags = this.tags;
-        ZeroArgFunction refresh = this.refresh;
+        Function0 refresh = this.refresh;
         ListItemModel itemModel = (ListItemModel) item;
         ((Boolean) checked).getClass();
         // The add/remove choice comes only from kind, fixed at construction. The checked flag is
@@ -54,7 +58,7 @@ public final class TagSelectAction implements SuspendFunction2 {
                         Object currentItemId = itemModel.itemId;
                         // The first matching tag wins. If no id matches, foundTag stays null and
                         // neither handler is called.
-                        if (eu4.c(idToCheck, currentItemId)) {
+                        if (Intrinsics.areEqual(idToCheck, currentItemId)) {
                             foundTag = element;
                             break;
                         }
@@ -62,7 +66,7 @@ public final class TagSelectAction implements SuspendFunction2 {
                 }
                 Tag addedTag = (Tag) foundTag;
                 if (addedTag != null) {
-                    ((SuspendFunction2) handlers.onAdd).invoke(currentSelectedTags, addedTag);
+                    ((Function2) handlers.onAdd).invoke(currentSelectedTags, addedTag);
                 }
                 return unit;
             }
@@ -78,7 +82,7 @@ public final class TagSelectAction implements SuspendFunction2 {
                         Object element = iterator.next();
                         Object idToCheck = ((Tag) element).getId();
                         Object currentItemId = itemModel.itemId;
-                        if (eu4.c(idToCheck, currentItemId)) {
+                        if (Intrinsics.areEqual(idToCheck, currentItemId)) {
                             foundTag = element;
                             break;
                         }
@@ -86,7 +90,7 @@ public final class TagSelectAction implements SuspendFunction2 {
                 }
                 Tag removedTag = (Tag) foundTag;
                 if (removedTag != null) {
-                    ((SuspendFunction2) handlers.onRemove).invoke(currentSelectedTags, removedTag);
+                    ((Function2) handlers.onRemove).invoke(currentSelectedTags, removedTag);
                 }
                 return unit;
             }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 /**
  * Behaviour is picked by kind, and payload must be the type that kind casts to, or invoke throws
  * ClassCastException.
  */
-public final class TaskThunk implements ZeroArgFunction {
+public final class TaskThunk implements Function0 {
     public final byte kind;
     public final Object payload;
 
@@ -45,7 +48,7 @@ public final class TaskThunk implements ZeroArgFunction {
                 return Unit.INSTANCE;
             // Any other kind runs payload as a supplier and discards its result.
             default:
-                ZeroArgFunction supplier = (ZeroArgFunction) this.payload;
+                Function0 supplier = (Function0) this.payload;
                 supplier.invoke();
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TeamId implements ScopeSelection  {
     public final String teamId;
 
@@ -15,7 +17,7 @@ public final class TeamId implements ScopeSelection  {
         if (!(obj instanceof TeamId)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.teamId, ((TeamId) obj).teamId);
+        return Intrinsics.areEqual(this.teamId, ((TeamId) obj).teamId);
     }
 
     @Override

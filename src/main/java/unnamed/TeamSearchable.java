@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TeamSearchable implements ContextProvider {
     public final String soId;
     public final String teamId;
@@ -35,7 +37,7 @@ public final class TeamSearchable implements ContextProvider {
             if (o instanceof TeamSearchable) {
                 TeamSearchable other = (TeamSearchable) o;
                 // category is compared through eu4.c, the other two with equals.
-                if (this.soId.equals(other.soId) && this.teamId.equals(other.teamId) && eu4.c(this.category, other.category)) {
+                if (this.soId.equals(other.soId) && this.teamId.equals(other.teamId) && Intrinsics.areEqual(this.category, other.category)) {
                     return true;
                 }
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -11,28 +17,28 @@ import com.zoho.teaminbox.dto.TeamWithDetails;
  * The new-team path goes to submitForm. Otherwise the checks run in order, and each one that fails
  * returns before the save is launched.
  */
-public final class TeamSubmitAction implements m14 {
+public final class TeamSubmitAction implements Function0 {
 
     public final boolean isNewTeam;
     public final boolean isEditMode;
     public final boolean hasChanges;
-    public final Composer2 formState;
+    public final Composer formState;
     public final boolean isCreating;
-    public final e76 loadingFlag;
+    public final MutableState loadingFlag;
     public final mu3 pendingJobs;
     public final ContactLoader viewModel;
-    public final e76 submittingFlag;
+    public final MutableState submittingFlag;
 
     public TeamSubmitAction(
             boolean isNewTeam,
             boolean isEditMode,
             boolean hasChanges,
-            Composer2 formState,
+            Composer formState,
             boolean isCreating,
-            e76 loadingFlag,
+            MutableState loadingFlag,
             mu3 pendingJobs,
             ContactLoader viewModel,
-            e76 submittingFlag) {
+            MutableState submittingFlag) {
         this.isNewTeam = isNewTeam;
         this.isEditMode = isEditMode;
         this.hasChanges = hasChanges;
@@ -48,7 +54,7 @@ public final class TeamSubmitAction implements m14 {
     public final Object invoke() {
         if (isNewTeam) {
             SignUpFormKt.submitForm(isEditMode, hasChanges, isNewTeam, formState, isCreating, loadingFlag);
-            return mga.a;
+            return Unit.INSTANCE;
         }
 
         // Set before any check, so it stays true even when a later check returns early.
@@ -60,20 +66,20 @@ public final class TeamSubmitAction implements m14 {
         SubmitInProgress inProgressState = SubmitInProgress.INSTANCE;
         // A repeat invoke while a save is in progress, while confirmation is pending or while the
         // loader is busy does nothing.
-        if (eu4.c(contactState, inProgressState)) {
-            return mga.a;
+        if (Intrinsics.areEqual(contactState, inProgressState)) {
+            return Unit.INSTANCE;
         }
 
         contactState = contactLoader.getSubmitState();
         SubmitConfirmation confirmationState = SubmitConfirmation.INSTANCE;
-        if (eu4.c(contactState, confirmationState) || contactLoader.isBusy()) {
-            return mga.a;
+        if (Intrinsics.areEqual(contactState, confirmationState) || contactLoader.isBusy()) {
+            return Unit.INSTANCE;
         }
 
         ContactFormState formState = (ContactFormState) contactLoader.contactForm.getValue();
         // With no form state nothing happens and no error state is set.
         if (formState == null) {
-            return mga.a;
+            return Unit.INSTANCE;
         }
 
         TeamInbox app = TeamInbox.instance;
@@ -82,7 +88,7 @@ public final class TeamSubmitAction implements m14 {
         if (InboxUtils2.getInstance().getConnectionState() == ConnectionState.NOT_CONNECTED) {
             String message = InboxUtils2.getInstance().getString(R.string.error_message_nonetwork);
             contactLoader.setSubmitState(new ErrorResult(new Throwable(message)));
-            return mga.a;
+            return Unit.INSTANCE;
         }
 
         if (!formState.isValid()) {
@@ -119,20 +125,20 @@ public final class TeamSubmitAction implements m14 {
 
             String message = context.getString(errorRes);
             contactLoader.setSubmitState(new ErrorResult(new Throwable(message)));
-            return mga.a;
+            return Unit.INSTANCE;
         }
 
         // Editing an existing contact needs confirmation first. The confirmation state makes the
         // next invoke return at the busy check.
         if (formState.hasContact() && !formState.isUnchanged()) {
             contactLoader.setSubmitState(confirmationState);
-            return mga.a;
+            return Unit.INSTANCE;
         }
 
         if (!contactLoader.isTeamContextValid()) {
             String message = InboxUtils2.getInstance().getString(R.string.team_editor_context_changed);
             contactLoader.setSubmitState(new ErrorResult(new Throwable(message)));
-            return mga.a;
+            return Unit.INSTANCE;
         }
 
         TeamWithDetails teamWithDetails = (TeamWithDetails) contactLoader.teamDetails.getValue();
@@ -142,7 +148,7 @@ public final class TeamSubmitAction implements m14 {
         if (team == null || (teamId = team.getTeamId()) == null) {
             String message = InboxUtils2.getInstance().getString(R.string.team_cannot_be_empty);
             contactLoader.setSubmitState(new ErrorResult(new Throwable(message)));
-            return mga.a;
+            return Unit.INSTANCE;
         }
 
         // Marked in progress before launch, so a second tap returns at the first state check.
@@ -158,6 +164,6 @@ public final class TeamSubmitAction implements m14 {
                         null),
                 3);
 
-        return mga.a;
+        return Unit.INSTANCE;
     }
 }

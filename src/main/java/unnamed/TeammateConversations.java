@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.teaminbox.dto.WorkspaceUser;
 
 import java.util.List;
@@ -36,7 +38,7 @@ public final class TeammateConversations implements UserSuccess {
                 if (!conversations.equals(other.conversations)) {
                     return false;
                 }
-                if (!Intrinsics.c(teammate, other.teammate)) {
+                if (!Intrinsics.areEqual(teammate, other.teammate)) {
                     return false;
                 }
                 return true;

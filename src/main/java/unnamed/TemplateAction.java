@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.zoho.teaminbox.dto.ResponseTemplate;
 
-public final class TemplateAction implements ZeroArgFunction {
+public final class TemplateAction implements Function0 {
     public final byte mode;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final ResponseTemplate template;
 
-    public TemplateAction(SuspendFunction2 callback, ResponseTemplate template, byte mode) {
+    public TemplateAction(Function2 callback, ResponseTemplate template, byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.template = template;
@@ -18,7 +21,7 @@ public final class TemplateAction implements ZeroArgFunction {
         byte mode = this.mode;
         KotlinUnit unit = KotlinUnit.INSTANCE;
         ResponseTemplate template = this.template;
-        SuspendFunction2 callback = this.callback;
+        Function2 callback = this.callback;
         switch (mode) {
             case 0:
                 callback.invoke(template, Boolean.valueOf(!template.isEmail()));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.dto.ResponseTemplate;
 
 import java.util.Locale;
 
-public final class TemplateFieldProvider implements ZeroArgFunction {
+public final class TemplateFieldProvider implements Function0 {
    public final byte kind;
    public final ResponseTemplate template;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Saved state for one suspended readChunked call: both builders, the range and the source.
  */
@@ -8,7 +10,7 @@ public final class TextBuilderContinuation extends InterceptingContinuation {
     public StringBuilder builderB;
     public long start;
     public long end;
-    public SuspendFunction2 source;
+    public Function2 source;
 
     public final ConversationDetailStore this$0;
 

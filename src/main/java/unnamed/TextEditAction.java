@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,11 +19,11 @@ public final class TextEditAction
 implements Function1 {
     // 0 applies an edited value, any other kind inserts pasted HTML at the selection
     public final byte kind;
-    public final ZeroArgFunction onComplete;
+    public final Function0 onComplete;
     public final RenderScope store;
-    public final MutableValue loading;
+    public final MutableState loading;
 
-    public TextEditAction(RenderScope store, ZeroArgFunction onComplete, MutableValue loading, byte kind) {
+    public TextEditAction(RenderScope store, Function0 onComplete, MutableState loading, byte kind) {
         this.kind = kind;
         this.store = store;
         this.onComplete = onComplete;
@@ -28,9 +33,9 @@ implements Function1 {
     @Override
     public final Object invoke(Object t) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        MutableValue mutableState = this.loading;
-        ZeroArgFunction zeroArgFunction = this.onComplete;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.loading;
+        Function0 zeroArgFunction = this.onComplete;
         RenderScope renderScope = this.store;
         switch (kind) {
             default: {
@@ -74,7 +79,7 @@ implements Function1 {
                 newValue.getClass();
                 // This must be computed before setDraft, because afterwards the state already
                 // holds the new text. When only the selection moved, onComplete is skipped.
-                boolean selectionOnly = Equality.areEqual(renderScope.getState().value.text.content, newValue.text.content);
+                boolean selectionOnly = Intrinsics.areEqual(renderScope.getState().value.text.content, newValue.text.content);
                 renderScope.setDraft(renderScope.getState().withValue(newValue));
                 mutableState.setValue(false);
                 if (selectionOnly) break;

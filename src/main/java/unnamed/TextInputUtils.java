@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -116,7 +118,7 @@ public abstract class TextInputUtils {
         // Non-empty annotations take precedence over the selection. If neither applies, the fixed
         // fallback list is returned.
         if (annotations != null && annotations.l != 0) {
-            return q81.j0(annotations.h());
+            return ListUtils.j0(annotations.h());
         }
         if (selection != null) {
             long packed = selection.a;
@@ -125,14 +127,14 @@ public abstract class TextInputUtils {
                 rx8 style = new rx8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, spanStyle, null, 61439);
                 int start = nv9.g(packed);
                 int end = nv9.f(packed);
-                return r81.k(new ao(start, end, style));
+                return ListUtils.k(new ao(start, end, style));
             }
         }
         return vd3.c;
     }
     public static final void clearEditorText(Presenter presenter) {
         EditBuffer buffer = presenter.startEdit();
-        pz6 editingState = presenter.editingState;
+        MutableState editingState = presenter.editingState;
         try {
             int length = buffer.text.length();
             buffer.replace(0, length, "");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -15,7 +18,7 @@ public abstract class TextOffsetMapper implements BoundaryFinder {
 
     public static VectorIcon imageVector;
 
-    public static final Modifier2 borderModifier(Modifier2 receiver,
+    public static final Modifier borderModifier(Modifier receiver,
                                                  ScreenDensity clipInRoundedCorner,
                                                  FontResolver color,
                                                  ScrollOrientation maxValue,
@@ -44,7 +47,7 @@ public abstract class TextOffsetMapper implements BoundaryFinder {
         // Tries fractions 0.1, 0.2 … 1.0 and returns the first blend that reaches the ratio, so
         // the result stays as close to desiredColor as the contrast allows.
         for (int i = 1; i < 11; i++) {
-            long blend = Interpolator2.lerp(i / 10f, desiredColor, fallbackColor);
+            long blend = ColorFactory.lerp(i / 10f, desiredColor, fallbackColor);
             if (contrast(blend, backgroundColor) >= 4.5f) {
                 return blend;
             }
@@ -54,20 +57,20 @@ public abstract class TextOffsetMapper implements BoundaryFinder {
     }
 
     private static float contrast(long color1, long color2) {
-        float l1 = Interpolator2.luminance(color1);
-        float l2 = Interpolator2.luminance(color2);
+        float l1 = ColorFactory.luminance(color1);
+        float l2 = ColorFactory.luminance(color2);
         // Argument order does not matter because max and min are taken. The 0.05 keeps the divisor
         // non-zero when the darker luminance is 0. For luminances 1 and 0 the ratio is 1.05 / 0.05
         // = 21; equal luminances give 1.
         return (Math.max(l1, l2) + 0.05f) / (Math.min(l1, l2) + 0.05f);
     }
 
-    public static final TypefaceSet rememberTypefaceSet(UiComposer composer) {
+    public static final TypefaceSet rememberTypefaceSet(Composer composer) {
         Context context = (Context) composer.consume(ContextLocal.key);
         int selectedFont = AppDispatchers2.readInt(1004, "SELECTED_FONT");
         // Uses | rather than || so both change checks always run and each records its value in the
         // composer.
-        boolean changed = composer.changed(context) | composer.changedInt(selectedFont);
+        boolean changed = composer.changed(context) | composer.changed(selectedFont);
         Object cached = composer.rememberedValue();
         // Rebuilds the set on first composition or when the context or the stored font choice
         // changes; otherwise the remembered set is reused.

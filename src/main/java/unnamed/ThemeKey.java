@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 /**
@@ -23,7 +25,7 @@ public final class ThemeKey {
             return false;
         }
         ThemeKey themeKey = (ThemeKey) obj;
-        if (!eu4.c(this.theme, themeKey.theme) || this.resourceId != themeKey.resourceId) {
+        if (!Intrinsics.areEqual(this.theme, themeKey.theme) || this.resourceId != themeKey.resourceId) {
             return false;
         }
         return true;

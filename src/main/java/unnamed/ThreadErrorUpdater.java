@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
 import com.zoho.teaminbox.dto.ErrorStatus;
 
-public final class ThreadErrorUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class ThreadErrorUpdater extends SuspendLambda implements Function2 {
     public final View view;
     public final DiscussionFragment owner;
     public final ErrorStatus errorStatus;
@@ -31,7 +34,7 @@ public final class ThreadErrorUpdater extends SuspendLambda implements SuspendFu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body on a fresh copy and always returns Unit, whatever invokeSuspend returns.
-        ThreadErrorUpdater threadErrorUpdater = (ThreadErrorUpdater) create((CoroutineScope2) scope, (Continuation) continuation);
+        ThreadErrorUpdater threadErrorUpdater = (ThreadErrorUpdater) create((CoroutineScope) scope, (Continuation) continuation);
         KotlinUnit unit = KotlinUnit.INSTANCE;
         threadErrorUpdater.invokeSuspend(unit);
         return unit;

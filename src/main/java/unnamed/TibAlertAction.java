@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TibAlertAction {
     public final String label;
     public final boolean destructive;
-    public final ZeroArgFunction onClick;
+    public final Function0 onClick;
 
-    public TibAlertAction(String label, boolean destructive, ZeroArgFunction onClick) {
+    public TibAlertAction(String label, boolean destructive, Function0 onClick) {
         // A null label or onClick throws NullPointerException during construction.
         label.getClass();
         onClick.getClass();
@@ -21,9 +24,9 @@ public final class TibAlertAction {
                 TibAlertAction tibAlertAction = (TibAlertAction) obj;
                 // onClick is compared through its own equals, so two actions built around
                 // different callback instances may differ.
-                return EqualityUtils.areEqual(this.label, tibAlertAction.label) 
+                return Intrinsics.areEqual(this.label, tibAlertAction.label) 
                     && this.destructive == tibAlertAction.destructive 
-                    && EqualityUtils.areEqual(this.onClick, tibAlertAction.onClick);
+                    && Intrinsics.areEqual(this.onClick, tibAlertAction.onClick);
             }
             return false;
         }

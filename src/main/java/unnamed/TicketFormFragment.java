@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -74,7 +76,7 @@ public final class TicketFormFragment extends androidx.fragment.app.l {
     public RecyclerViewAdapter attachmentAdapter;
     public final ArrayList<FileInfo> attachments = new ArrayList<>();
     public final ResetObserver resetObserver = new ResetObserver(this, (byte) 9);
-    public final LazyStore themeColorLazy = new LazyStore(LazyStoreHolder.INSTANCE);
+    public final Lazy themeColorLazy = new Lazy(LazyStoreHolder.INSTANCE);
 
     public TicketFormFragment() {
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.PointF;
@@ -26,7 +29,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
     public OverlayItem transform;
     public int dragMode;
     public final PointDrag viewBounds;
-    public final LazyStore touchResponder;
+    public final Lazy touchResponder;
 
     public TimelineItemView(Context context, TimelineItemData timelineItemData, ItemModel item) {
         context.getClass();
@@ -38,7 +41,7 @@ public class TimelineItemView implements OverlayItemCallbacks, TimelineTouchTarg
         RectF rect2 = new RectF();
         this.clipBounds = rect2;
         this.clipMatrix = new PointDrag(rect2);
-        this.touchResponder = new LazyStore(new ResponderFactory(context, this, (byte) 8));
+        this.touchResponder = new Lazy(new ResponderFactory(context, this, (byte) 8));
         this.enabled = true;
         this.visible = true;
     }

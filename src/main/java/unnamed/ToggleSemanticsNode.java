@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Build;
 
 /**
@@ -55,7 +57,7 @@ public final class ToggleSemanticsNode extends ClickableNodeBase {
         FieldHolder.setClickAction(semanticsConfiguration, new ToggleClickAction(this, (byte) 0));
     }
 
-    public ToggleSemanticsNode(InteractionTracker interactionTracker, IndicationFactory indicationFactory, boolean enabled, boolean indicationEnabled, String label, NodeRole role, ClickHandler onClick) {
+    public ToggleSemanticsNode(InteractionTracker interactionTracker, IndicationFactory indicationFactory, boolean enabled, boolean indicationEnabled, String label, NodeRole role, Function0 onClick) {
         super(interactionTracker, indicationFactory, enabled, indicationEnabled, label, role, onClick);
     }
 }

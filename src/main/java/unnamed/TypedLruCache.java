@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
@@ -21,7 +23,7 @@ public final class TypedLruCache extends LruCache{
         switch (kind){
             case 0:
                 ThreadMessageCache instance1 = ThreadMessageCache.INSTANCE;
-                return ThreadMessageCache.estimateEntrySize((CacheKey) key,(ValuePair2) value);
+                return ThreadMessageCache.estimateEntrySize((CacheKey) key,(Pair) value);
             case 1:
                 // The division truncates, so a bitmap under 1024 bytes weighs 0 KiB.
                 return ((Bitmap) value).getByteCount() / 1024;

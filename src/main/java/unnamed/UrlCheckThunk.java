@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import android.webkit.URLUtil;
 
 /**
@@ -8,7 +11,7 @@ import android.webkit.URLUtil;
  * Zero-argument function that dispatches on {@link #kind} to one of several
  * bodies over three captured values.
  */
-public final class UrlCheckThunk extends ArityFunction implements ZeroArgFunction {
+public final class UrlCheckThunk extends ArityFunction implements Function0 {
     /**
      * The three captured values are cast per kind, so each kind needs its values in the order its
      * branch reads them.
@@ -47,7 +50,7 @@ public final class UrlCheckThunk extends ArityFunction implements ZeroArgFunctio
 
             case 1:
                 // Reports a valid URL and clears the error, otherwise flags the error.
-                MutableValue showError = (MutableValue) p3;
+                MutableState showError = (MutableState) p3;
                 ActionSource action_src = (ActionSource) p1;
                 
                 if (URLUtil.isValidUrl((String) action_src.url)) {
@@ -63,7 +66,7 @@ public final class UrlCheckThunk extends ArityFunction implements ZeroArgFunctio
                 EditorState state = (EditorState) p1;
                 state.setActive(false);
                 FormatStateHolder holder = (FormatStateHolder) p2;
-                MutableValue showBar = (MutableValue) p3;
+                MutableState showBar = (MutableState) p3;
                 UiUtils.updateFormatState(holder, showBar, state);
                 
                 return keepUnit;

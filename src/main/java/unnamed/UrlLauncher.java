@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 public final class UrlLauncher
-    implements ZeroArgFunction {
+    implements Function0 {
     public final String url;
     public final Context context;
     public final byte kind;

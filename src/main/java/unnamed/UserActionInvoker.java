@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.WorkspaceUser;
 
-public final class UserActionInvoker implements ZeroArgFunction {
+public final class UserActionInvoker implements Function0 {
     public final byte kind;
     public final WorkspaceViewModel owner;
     public final WorkspaceUser user;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.util.Log;
 
 import com.zoho.teaminbox.TeamInbox;
@@ -9,15 +12,15 @@ import kotlin.jvm.functions.Function1;
 public final class UserMessagesObserver implements Function1 {
 
     public final BaseViewModel owner;
-    public final ZeroArgFunction onClose;
-    public final SuspendFunction2 onPairEvent;
+    public final Function0 onClose;
+    public final Function2 onPairEvent;
     public final Function1 onStringEvent;
     public final Function1 onTextEvent;
     public final Function1 onOtherEvent;
-    public final TwoArgFunction onFirstPairEvent;
-    public final TwoArgFunction onSecondPairEvent;
+    public final Function2 onFirstPairEvent;
+    public final Function2 onSecondPairEvent;
 
-    public UserMessagesObserver(BaseViewModel owner, ZeroArgFunction onClose, SuspendFunction2 onPairEvent, Function1 onStringEvent, Function1 onTextEvent, Function1 onOtherEvent, TwoArgFunction onFirstPairEvent, TwoArgFunction onSecondPairEvent) {
+    public UserMessagesObserver(BaseViewModel owner, Function0 onClose, Function2 onPairEvent, Function1 onStringEvent, Function1 onTextEvent, Function1 onOtherEvent, Function2 onFirstPairEvent, Function2 onSecondPairEvent) {
         this.owner = owner;
         this.onClose = onClose;
         this.onPairEvent = onPairEvent;

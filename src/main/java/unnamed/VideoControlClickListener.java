@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -40,7 +42,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
                         AndroidUtils.performHapticTick(button);
                         break;
                     } else {
-                        Intrinsics.m("playPauseButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("playPauseButton");
                         throw null;
                     }
                 }
@@ -76,11 +78,11 @@ public final class VideoControlClickListener implements View.OnClickListener {
                                 ViewCompatHolder.q(labelButton, playerActivity.getString(R.string.qz_label_volume_off));
                                 break;
                             } else {
-                                Intrinsics.m("volumeControlButton");
+                                Intrinsics.throwUninitializedPropertyAccessException("volumeControlButton");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.m("volumeControlButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("volumeControlButton");
                             throw null;
                         }
                     } else {
@@ -92,11 +94,11 @@ public final class VideoControlClickListener implements View.OnClickListener {
                                 ViewCompatHolder.q(labelButton, playerActivity.getString(R.string.qz_label_volume_on));
                                 break;
                             } else {
-                                Intrinsics.m("volumeControlButton");
+                                Intrinsics.throwUninitializedPropertyAccessException("volumeControlButton");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.m("volumeControlButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("volumeControlButton");
                             throw null;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function1;
@@ -44,7 +46,7 @@ public final class ViewUpdateRunnable implements Runnable {
             EditorStateListener stateCallback = editor.stateCallback;
             if (stateCallback != null) {
                RichTextState state = (RichTextState)stateCallback;
-               ObservableState thresholdReached = state.thresholdReached;
+               MutableState thresholdReached = state.thresholdReached;
                // Every progress update closes the format panel first.
                if (state.isFormatPanelOpen()) {
                   state.setFormatPanelOpen(false);

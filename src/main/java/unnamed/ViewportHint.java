@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewportHint {
    public final int generationId;
    public final ChannelEvent2 hint;
@@ -20,7 +22,7 @@ public final class ViewportHint {
          if (this.generationId != that.generationId) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.hint, that.hint);
+            return Intrinsics.areEqual(this.hint, that.hint);
          }
       }
    }

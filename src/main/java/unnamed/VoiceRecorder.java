@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Build;
@@ -13,10 +15,10 @@ import java.util.UUID;
 public final class VoiceRecorder {
     public boolean isPrepared;
     public final Context context;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     public MediaRecorder recorder;
     public long recordStartMillis;
-    public final MutableState2 outputFileHolder;
+    public final MutableState outputFileHolder;
 
     public VoiceRecorder(Context context) {
         this.context = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
@@ -31,12 +33,12 @@ public final class WhatsAppTemplateEditorSections implements ComposableContent3 
         switch (switchId) {
             case 0: {
                 LayoutScope modifier = (LayoutScope) o;
-                ComposeContext composer = (ComposeContext) o1;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 modifier.getClass();
                 // When the composer reports that nothing needs recomposing, the content is skipped
                 // and the previous output is kept.
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ObservableValue body = this.bodyState;
                     String bodyText = (String) body.getValue();
                     String bodyLabel = ResourceStrings.text(R.string.whatsapp_template_editor_body, composer);
@@ -90,10 +92,10 @@ public final class WhatsAppTemplateEditorSections implements ComposableContent3 
             }
             default: {
                 LayoutScope modifier = (LayoutScope) o;
-                ComposeContext composer = (ComposeContext) o1;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 modifier.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : flag)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : flag, intValue & 1)) {
                     String messageLabel = ResourceStrings.text(R.string.whatsapp_template_editor_message, composer);
                     SerializerLookup.renderSection(384, 2,
                             ConversationListItems.rememberLambdaState(-2089925440, new WhatsAppTemplateEditorSections(this.countResId, isReadOnly, this.bodyState, this.footerState, (byte) 0), composer),

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs block first, then saves with the stored arguments. The tag is passed as the last argument.
  */
-public final class WorkerEnqueueAction implements ZeroArgFunction {
-   public final ZeroArgFunction block;
+public final class WorkerEnqueueAction implements Function0 {
+   public final Function0 block;
    public final String tag;
    public final RecipientInputViewModel request;
    public final ComposeViewModel constraints;
    public final int policy;
-   public final CoroutineScope2 retry;
-   public final ZeroArgFunction next;
+   public final CoroutineScope retry;
+   public final Function0 next;
    public final DisposableHandle2 scheduler;
    public final Cleanup context;
 
@@ -25,13 +28,13 @@ public final class WorkerEnqueueAction implements ZeroArgFunction {
    }
 
    public WorkerEnqueueAction(
-      ZeroArgFunction block,
+      Function0 block,
       String tag,
       RecipientInputViewModel request,
       ComposeViewModel constraints,
       int policy,
-      CoroutineScope2 retry,
-      ZeroArgFunction next,
+      CoroutineScope retry,
+      Function0 next,
       DisposableHandle2 scheduler,
       Cleanup context
    ) {

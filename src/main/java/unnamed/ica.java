@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ica implements g63 {
     public final int c;
     public final int e;
@@ -24,7 +26,7 @@ public final class ica implements g63 {
         if (obj instanceof ica) {
             ica other = (ica) obj;
             if (other.c == this.c) {
-                if (other.e == this.e && eu4.c(other.l, this.l)) {
+                if (other.e == this.e && Intrinsics.areEqual(other.l, this.l)) {
                     return true;
                 }
                 return false;
