@@ -15,7 +15,7 @@ internal class SettingsSnoozeUpdate(
             // Both modes return null when nothing is cached for the key, and neither writes the
             // copy back.
             0 -> repository.readCachedSettings(key)?.let {
-                it.copy(snooze = (it.snooze ?: emptyList()) + snooze)
+                it.copy(snooze = ((it.snooze ?: emptyList()) + snooze).toMutableList())
             }
             else -> repository.readCachedSettings(key)?.let {
                 // Every entry with a matching id is replaced, and an unmatched id leaves the list
@@ -23,7 +23,7 @@ internal class SettingsSnoozeUpdate(
                 val c: List<Snooze> = (it.snooze ?: emptyList()).map { existing ->
                     if (existing.id == snooze.id) snooze else existing
                 }
-                it.copy(snooze = c)
+                it.copy(snooze = c.toMutableList())
             }
         }
     }
