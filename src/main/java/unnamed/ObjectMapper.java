@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -174,7 +176,7 @@ public final class ObjectMapper implements Function1 {
                 // components. Any other value must be an Integer, which becomes the upper 32 bits
                 // of the packed colour; for example, 1 becomes 1L << 32 = 4294967296.
                 Object value = list.get(0);
-                KTypeWrapper.areEqual(value, (Object)false);
+                Intrinsics.areEqual(value, (Object)false);
                 ColorUtils3 colorUtils3 = null;
                 if (value != null) {
                     if (value.equals(false)) {
@@ -191,7 +193,7 @@ public final class ObjectMapper implements Function1 {
                 Function1 textUnitConverter = ConverterRegistry.textUnit.function;
                 // The comparison result is discarded: this text unit is required, and the false
                 // check only skips conversion for optional entries.
-                KTypeWrapper.areEqual(value2, (Object)false);
+                Intrinsics.areEqual(value2, (Object)false);
                 TextUnit textUnit3 = null;
                 if (value2 != null) {
                     textUnit3 = (TextUnit)((Function1)textUnitConverter).invoke(value2);
@@ -205,19 +207,19 @@ public final class ObjectMapper implements Function1 {
                 // For optional entries, false or null leaves the field null and the converter is
                 // skipped. This pattern repeats for weight, style, synthesis, shift, transform,
                 // density, decoration and line height.
-                if (!KTypeWrapper.areEqual(value3, (Object)false) && value3 != null) {
+                if (!Intrinsics.areEqual(value3, (Object)false) && value3 != null) {
                     fontWeight = (FontWeight)((Function1)weightConverter.converter).invoke(value3);
                 }
                 Object value4 = list.get(3);
                 PendingRequest2 styleConverter = ConverterRegistry.fontStyle;
                 FontStyle fontStyle = null;
-                if (!KTypeWrapper.areEqual(value4, (Object)false) && value4 != null) {
+                if (!Intrinsics.areEqual(value4, (Object)false) && value4 != null) {
                     fontStyle = (FontStyle)((Function1)styleConverter.converter).invoke(value4);
                 }
                 Object value5 = list.get(4);
                 PendingRequest2 synthesisConverter = ConverterRegistry.fontSynthesis;
                 FontSynthesis fontSynthesis = null;
-                if (!KTypeWrapper.areEqual(value5, (Object)false) && value5 != null) {
+                if (!Intrinsics.areEqual(value5, (Object)false) && value5 != null) {
                     fontSynthesis = (FontSynthesis)((Function1)synthesisConverter.converter).invoke(value5);
                 }
                 // Index 5 is never read; the constructor always receives null in that position.
@@ -227,7 +229,7 @@ public final class ObjectMapper implements Function1 {
                     s3 = (String)value6;
                 }
                 Object value7 = list.get(7);
-                KTypeWrapper.areEqual(value7, (Object)false);
+                Intrinsics.areEqual(value7, (Object)false);
                 TextUnit textUnit4 = null;
                 if (value7 != null) {
                     textUnit4 = (TextUnit)((Function1)textUnitConverter).invoke(value7);
@@ -239,24 +241,24 @@ public final class ObjectMapper implements Function1 {
                 Object value8 = list.get(8);
                 PendingRequest2 shiftConverter = ConverterRegistry.baselineShift;
                 BaselineShift baselineShift = null;
-                if (!KTypeWrapper.areEqual(value8, (Object)false) && value8 != null) {
+                if (!Intrinsics.areEqual(value8, (Object)false) && value8 != null) {
                     baselineShift = (BaselineShift)((Function1)shiftConverter.converter).invoke(value8);
                 }
                 Object value9 = list.get(9);
                 PendingRequest2 transformConverter = ConverterRegistry.geometricTransform;
                 TextGeometricTransform textGeometricTransform = null;
-                if (!KTypeWrapper.areEqual(value9, (Object)false) && value9 != null) {
+                if (!Intrinsics.areEqual(value9, (Object)false) && value9 != null) {
                     textGeometricTransform = (TextGeometricTransform)((Function1)transformConverter.converter).invoke(value9);
                 }
                 Object value10 = list.get(10);
                 Density defaultDensity = Density.DEFAULT;
                 PendingRequest2 densityConverter = ConverterRegistry.density;
                 Density locale = null;
-                if (!KTypeWrapper.areEqual(value10, (Object)false) && value10 != null) {
+                if (!Intrinsics.areEqual(value10, (Object)false) && value10 != null) {
                     locale = (Density)((Function1)densityConverter.converter).invoke(value10);
                 }
                 Object value11 = list.get(11);
-                KTypeWrapper.areEqual(value11, (Object)false);
+                Intrinsics.areEqual(value11, (Object)false);
                 ColorUtils3 colorUtils4 = null;
                 if (value11 != null) {
                     // Second colour, decoded exactly like index 0: false gives the zero-component
@@ -274,13 +276,13 @@ public final class ObjectMapper implements Function1 {
                 Object value12 = list.get(12);
                 PendingRequest2 decorationConverter = ConverterRegistry.textDecoration;
                 TextDecoration textDecoration = null;
-                if (!KTypeWrapper.areEqual(value12, (Object)false) && value12 != null) {
+                if (!Intrinsics.areEqual(value12, (Object)false) && value12 != null) {
                     textDecoration = (TextDecoration)((Function1)decorationConverter.converter).invoke(value12);
                 }
                 Object value13 = list.get(13);
                 PendingRequest2 lineHeightConverter = ConverterRegistry.lineHeightStyle;
                 LineHeightStyle lineHeightStyle = null;
-                if (!KTypeWrapper.areEqual(value13, (Object)false) && value13 != null) {
+                if (!Intrinsics.areEqual(value13, (Object)false) && value13 != null) {
                     lineHeightStyle = (LineHeightStyle)((Function1)lineHeightConverter.converter).invoke(value13);
                 }
                 else {
@@ -296,7 +298,7 @@ public final class ObjectMapper implements Function1 {
                 Object value14 = list2.get(1);
                 PendingRequest2 listConverter = ConverterRegistry.annotations;
                 List list3 = null;
-                if (!KTypeWrapper.areEqual(value14, Boolean.FALSE) && value14 != null) {
+                if (!Intrinsics.areEqual(value14, Boolean.FALSE) && value14 != null) {
                     list3 = (List)((Function1)listConverter.converter).invoke(value14);
                 }
                 // The text at index 0 is required and must be a String. A null entry stays null
@@ -316,22 +318,22 @@ public final class ObjectMapper implements Function1 {
                 // or null) independently.
                 Function1 styleConverter = (Function1)ConverterRegistry.textStyle.converter;
                 TextStyle textStyle = null;
-                if (!KTypeWrapper.areEqual(value16, (Object)false) && value16 != null) {
+                if (!Intrinsics.areEqual(value16, (Object)false) && value16 != null) {
                     textStyle = (TextStyle)((Function1)styleConverter).invoke(value16);
                 }
                 Object value17 = list4.get(1);
                 TextStyle textStyle2 = null;
-                if (!KTypeWrapper.areEqual(value17, (Object)false) && value17 != null) {
+                if (!Intrinsics.areEqual(value17, (Object)false) && value17 != null) {
                     textStyle2 = (TextStyle)((Function1)styleConverter).invoke(value17);
                 }
                 Object value18 = list4.get(2);
                 TextStyle textStyle3 = null;
-                if (!KTypeWrapper.areEqual(value18, (Object)false) && value18 != null) {
+                if (!Intrinsics.areEqual(value18, (Object)false) && value18 != null) {
                     textStyle3 = (TextStyle)((Function1)styleConverter).invoke(value18);
                 }
                 Object value19 = list4.get(3);
                 TextStyle textStyle4 = null;
-                if (!KTypeWrapper.areEqual(value19, (Object)false) && value19 != null) {
+                if (!Intrinsics.areEqual(value19, (Object)false) && value19 != null) {
                     textStyle4 = (TextStyle)((Function1)styleConverter).invoke(value19);
                 }
                 else {
@@ -363,7 +365,7 @@ public final class ObjectMapper implements Function1 {
                 Object defaultIndent = TextIndent.DEFAULT;
                 Object value20 = list6.get(0);
                 Function1 textUnitConverter = ConverterRegistry.textUnit.function;
-                KTypeWrapper.areEqual(value20, (Object)false);
+                Intrinsics.areEqual(value20, (Object)false);
                 TextUnit textUnit5 = null;
                 if (value20 != null) {
                     textUnit5 = (TextUnit)((Function1)textUnitConverter).invoke(value20);
@@ -371,7 +373,7 @@ public final class ObjectMapper implements Function1 {
                 textUnit5.getClass();
                 long firstIndent = textUnit5.packed;
                 Object value21 = list6.get(1);
-                KTypeWrapper.areEqual(value21, (Object)false);
+                Intrinsics.areEqual(value21, (Object)false);
                 if (value21 != null) {
                     textUnit = (TextUnit)((Function1)textUnitConverter).invoke(value21);
                 }
@@ -415,7 +417,7 @@ public final class ObjectMapper implements Function1 {
                 t.getClass();
                 List list8 = (List)t;
                 Object value24 = list8.get(0);
-                KTypeWrapper.areEqual(value24, (Object)false);
+                Intrinsics.areEqual(value24, (Object)false);
                 ColorUtils3 colorUtils5 = null;
                 if (value24 != null) {
                     if (value24.equals(false)) {
@@ -431,7 +433,7 @@ public final class ObjectMapper implements Function1 {
                 Object value25 = list8.get(1);
                 FunctionHolder longValueConverter = ConverterRegistry.longValue;
                 LongValueHolder longValueHolder = null;
-                KTypeWrapper.areEqual(value25, (Object)false);
+                Intrinsics.areEqual(value25, (Object)false);
                 if (value25 != null) {
                     // The second entry is required and is read as a long through its converter. A
                     // null entry fails at the getClass() check below.

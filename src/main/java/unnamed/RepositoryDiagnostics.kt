@@ -109,12 +109,12 @@ object RepositoryDiagnostics : Interceptor,
      * Every entry point checks this first, so nothing is counted or queued before initialized is
      * set or while capture is off.
      */
-    private val isCapturing get() = initialized && captureEnabled
+    val isCapturing get() = initialized && captureEnabled
     /**
      * Detailed recording also stops under memory pressure. lowMemory is set by
      * clearForMemoryPressure and re-read from the system only in onActivityResumed.
      */
-    private val isRecording get() = isCapturing && recordingEnabled && !lowMemory
+    val isRecording get() = isCapturing && recordingEnabled && !lowMemory
     private val logDirectory
         get() = File(application.filesDir, "repository-debug").also { it.mkdirs() }
 
